@@ -1,0 +1,23 @@
+package com.dalmevel.exhibition.activity;
+
+import permission.PermissionCallback;
+
+import com.dalmevel.utils.CallButtonHelper;
+
+/**
+ * Runs once CALL_PHONE is granted. It dials the user's number, then records a "call" button state
+ * for that user's uid.
+ */
+class CallPermissionCallback extends PermissionCallback {
+    final CallPhoneListener listener;
+
+    CallPermissionCallback(CallPhoneListener callPhoneListener) {
+        listener = callPhoneListener;
+    }
+
+    @Override
+    public void onGranted() {
+        listener.activity.callPhone(listener.bean.getTel());
+        CallButtonHelper.setButtonType(listener.activity, listener.bean.getUid(), "call", null);
+    }
+}

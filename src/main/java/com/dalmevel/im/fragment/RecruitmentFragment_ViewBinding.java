@@ -1,0 +1,45 @@
+package com.dalmevel.im.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import annotation2.CallSuper;
+import annotation2.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.dalmevel.R;
+
+/**
+ * Each lookup throws if the layout lacks the id or the view has another type, so the layout must
+ * hold all three.
+ */
+public class RecruitmentFragment_ViewBinding implements Unbinder {
+  private RecruitmentFragment target;
+
+  @UiThread
+  public RecruitmentFragment_ViewBinding(RecruitmentFragment target, View source) {
+    this.target = target;
+
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_iview, "field 'emptyView'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    RecruitmentFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared first so a second unbind hits the check above and throws.
+    this.target = null;
+
+    target.emptyView = null;
+    target.recyclerView = null;
+    target.refreshLayout = null;
+  }
+}

@@ -1,0 +1,55 @@
+package com.dalmevel.ui.activity;
+
+import android.view.View;
+
+import annotation2.i_2;
+import annotation2.w0_2;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.dalmevel.R;
+
+/**
+ * Binding for ContactActivity: no fields are injected; only the back view's click is routed to
+ * onClick.
+ */
+public class ContactActivity_ViewBinding implements Unbinder {
+  private ContactActivity target;
+
+  private View backView;
+
+  @w0_2
+  public ContactActivity_ViewBinding(ContactActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @w0_2
+  public ContactActivity_ViewBinding(final ContactActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
+    backView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    ContactActivity target = this.target;
+    // unbind may run only once; a second call throws because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Removing the listener drops the anonymous handler that still refers to target.
+    backView.setOnClickListener(null);
+    backView = null;
+  }
+}

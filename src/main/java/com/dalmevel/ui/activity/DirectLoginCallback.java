@@ -1,0 +1,183 @@
+package com.dalmevel.ui.activity;
+
+import android.content.Intent;
+import android.util.Log;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+import com.dalmevel.MainActivity;
+import com.dalmevel.utils.AppLogger;
+import com.dalmevel.utils.LoadingDialog;
+import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.ToastUtils2;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * IM login callback used when no session was connected. It stores the same prefs as
+ * LogoutThenLoginCallback, and also sets INVITE_CODE_INVISIBLE when heading to MainActivity.
+ */
+class DirectLoginCallback implements EMCallBack {
+    final BindLoginCallback callback;
+    final String uid;
+    final String oauthToken;
+    final String tokenSecret;
+    final String nickName;
+    final String companyName;
+    final String photo;
+    final String wxId;
+    final String isSetUserInfo;
+    final String vipLevel;
+    final String mobile;
+    final String identity;
+    final int isShowRedPacket;
+
+    /**
+     * Order is uid, oauthToken, tokenSecret; this differs from LogoutThenLoginCallback, whose
+     * constructor takes oauthToken first.
+     */
+    DirectLoginCallback(
+            BindLoginCallback callback,
+            String uid,
+            String oauthToken,
+            String tokenSecret,
+            String nickName,
+            String companyName,
+            String photo,
+            String wxId,
+            String isSetUserInfo,
+            String vipLevel,
+            String mobile,
+            String identity,
+            int isShowRedPacket
+    ) {
+        this.callback = callback;
+        this.uid = uid;
+        this.oauthToken = oauthToken;
+        this.tokenSecret = tokenSecret;
+        this.nickName = nickName;
+        this.companyName = companyName;
+        this.photo = photo;
+        this.wxId = wxId;
+        this.isSetUserInfo = isSetUserInfo;
+        this.vipLevel = vipLevel;
+        this.mobile = mobile;
+        this.identity = identity;
+        this.isShowRedPacket = isShowRedPacket;
+    }
+
+    /**
+     * Runs on the UI thread. It restores the button and dismisses the dialog so the user can
+     * retry.
+     */
+    private void onLoginFailed(int i, String s) {
+        this.callback.activity.loginBtnLogin.setEnabled(true);
+        LoadingDialog.dismissProgress();
+        AppLogger.logError("gaga", "onError:" + i + s);
+        ToastUtils2.showMessage(this.callback.activity, "登录失败！");
+    }
+
+    @Override
+    public void onError(int i, String s) {
+        this.callback.activity.runOnUiThread(() -> onLoginFailed(i, s));
+    }
+
+    /**
+     * Progress is ignored here, unlike LogoutThenLoginCallback, which logs it.
+     */
+    @Override
+    public void onProgress(int i, String s) {
+    }
+
+    private void enableLoginButton() {
+        this.callback.activity.loginBtnLogin.setEnabled(true);
+    }
+
+    /**
+     * Runs on the UI thread. The params carry the same values as the fields, plus the phone from
+     * BindLoginCallback.
+     */
+    private void onLoginSuccess(
+            String uid,
+            String oauthToken,
+            String tokenSecret,
+            String nickName,
+            String companyName,
+            String photo,
+            String wxId,
+            String isSetUserInfo,
+            String vipLevel,
+            String mobile,
+            String identity,
+            int isShowRedPacket,
+            String phone
+    ) {
+        ToastUtils2.showMessage(this.callback.activity, "登录成功！");
+
+        // 以 uid 作为推送标签
+        Set<String> set = new HashSet<>();
+        set.add(uid);
+        JPushInterface.setTags(this.callback.activity, 0, set);
+
+        Log.e("HX", "hx登录成功");
+
+        EMClient.getInstance().groupManager().loadAllGroups();
+        EMClient.getInstance().chatManager().loadAllConversations();
+
+        // 保存登录数据
+        PrefsUtils.putString(this.callback.activity, "oauth_token", oauthToken);
+        PrefsUtils.putString(this.callback.activity, "token_secret", tokenSecret);
+        PrefsUtils.putString(this.callback.activity, "uid", uid);
+        PrefsUtils.putString(this.callback.activity.mContext, "nickName", nickName);
+        PrefsUtils.putString(this.callback.activity.mContext, "company", companyName);
+        PrefsUtils.putString(this.callback.activity.mContext, "myPhoto", photo);
+        PrefsUtils.putString(this.callback.activity.mContext, "weixin", wxId);
+        PrefsUtils.putBoolean(this.callback.activity, "false", true);
+        PrefsUtils.putString(this.callback.activity, "personal_info", isSetUserInfo);
+
+        PrefsUtils.putString(this.callback.activity, "isVip", vipLevel);
+        PrefsUtils.putString(this.callback.activity, "mobile", mobile);
+        PrefsUtils.putString(this.callback.activity, "identity", identity);
+
+        PrefsUtils.putInt(this.callback.activity, "is_show_red_packet", isShowRedPacket);
+        // The trimmed input phone; restoreSavedPhone prefills it next time.
+        PrefsUtils.putString(this.callback.activity, "userphone", phone);
+        PrefsUtils.putBoolean(this.callback.activity, "login_from_login", true);
+
+        LoadingDialog.dismissProgress();
+        if (("0").equals(isSetUserInfo)) {
+            this.callback.activity.startActivity(new Intent(this.callback.activity, IdentityPageActivity.class));
+        } else {
+            // Only set on the MainActivity path; the identity-page path leaves it untouched.
+            PrefsUtils.putBoolean(this.callback.activity, "INVITE_CODE_INVISIBLE", true);
+            this.callback.activity.startActivity(new Intent(this.callback.activity, MainActivity.class));
+        }
+        // Closes the bind screen so back does not return to it.
+        this.callback.activity.finish();
+    }
+
+    @Override
+    public void onSuccess() {
+        // The two posts run in order, so the button is re-enabled before onLoginSuccess finishes
+        // the activity.
+        this.callback.activity.runOnUiThread(this::enableLoginButton);
+        this.callback.activity.runOnUiThread(() -> onLoginSuccess(
+                uid,
+                oauthToken,
+                tokenSecret,
+                nickName,
+                companyName,
+                photo,
+                wxId,
+                isSetUserInfo,
+                vipLevel,
+                mobile,
+                identity,
+                isShowRedPacket,
+                callback.phone
+        ));
+    }
+}

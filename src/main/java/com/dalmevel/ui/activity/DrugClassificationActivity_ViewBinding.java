@@ -1,0 +1,80 @@
+package com.dalmevel.ui.activity;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import annotation2.CallSuper;
+import annotation2.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.kennyc.view.MultiStateView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.dalmevel.R;
+
+/**
+ * Looks up each bound view by ID, routes base_left_layout clicks to onViewClicked, and clears
+ * every reference on unbind.
+ */
+public class DrugClassificationActivity_ViewBinding implements Unbinder {
+  private DrugClassificationActivity target;
+
+  private View baseLeftLayoutView;
+
+  @UiThread
+  public DrugClassificationActivity_ViewBinding(DrugClassificationActivity target) {
+    // Views are found through the window's decor view, so setContentView must already have run.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public DrugClassificationActivity_ViewBinding(final DrugClassificationActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // A missing view or a wrong type throws at bind time, naming the quoted field in the message.
+    target.baseLeftTview = Utils.findRequiredViewAsType(source, R.id.base_left_tview, "field 'baseLeftTview'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.base_left_layout, "field 'baseLeftLayout' and method 'onViewClicked'");
+    target.baseLeftLayout = Utils.castView(view, R.id.base_left_layout, "field 'baseLeftLayout'", RelativeLayout.class);
+    baseLeftLayoutView = view;
+    // The debouncing listener folds rapid repeated clicks into one.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.baseTitle = Utils.findRequiredViewAsType(source, R.id.base_title, "field 'baseTitle'", TextView.class);
+    target.mRefresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mRefresh'", SmartRefreshLayout.class);
+    target.mMultiStateView = Utils.findRequiredViewAsType(source, R.id.multiStateView, "field 'mMultiStateView'", MultiStateView.class);
+    target.tcmRecyclerView = Utils.findRequiredViewAsType(source, R.id.tcmRecyclerView, "field 'tcmRecyclerView'", RecyclerView.class);
+    target.wmRecyclerView = Utils.findRequiredViewAsType(source, R.id.wmRecyclerView, "field 'wmRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    DrugClassificationActivity target = this.target;
+    // A second unbind call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.baseLeftTview = null;
+    target.baseLeftLayout = null;
+    target.baseTitle = null;
+    target.mRefresh = null;
+    target.mMultiStateView = null;
+    target.tcmRecyclerView = null;
+    target.wmRecyclerView = null;
+
+    // The click listener is removed through the kept view reference, because the target's field
+    // was already nulled above.
+    baseLeftLayoutView.setOnClickListener(null);
+    baseLeftLayoutView = null;
+  }
+}

@@ -1,0 +1,167 @@
+package com.dalmevel.ui.activity.recruit;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kennyc.view.MultiStateView;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.dalmevel.R;
+import com.dalmevel.adapter.RecruitAdapter;
+import com.dalmevel.base.ToolBarBaseActivity;
+import com.dalmevel.bean.InfoBean;
+import com.dalmevel.net.HttpManager;
+import com.dalmevel.utils.ToastUtils2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Lists the work-experience options fetched from the server and returns the tapped one to the
+ * caller as the activity result.
+ */
+public class ReleaseRecruitExperienceActivity extends ToolBarBaseActivity {
+
+    @BindView(R.id.item_recyclerView)
+    RecyclerView mRecyclerView;
+    @BindView(R.id.multiStateView)
+    MultiStateView mMultiStateView;
+    @BindView(R.id.refresh)
+    SmartRefreshLayout mRefreshLayout;
+    
+    private List<InfoBean> infoList = new ArrayList<>();
+
+    @Override
+    protected int getContentView() {
+        return R.layout.item_recycler_view;
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        // Binding has to happen first, because every later step uses the bound view fields.
+        ButterKnife.bind(this);
+        mRefreshLayout.F(false);
+        initToolBar();
+        // The adapter is built only inside the success callback, so the list stays empty until the
+        // request succeeds.
+        loadNetData();
+    }
+
+    /**
+     * Runs only after infoList has been filled, so the preselection pass can match against real
+     * entries. If the "experienceKey" extra is absent or empty, nothing is selected. Otherwise
+     * every entry whose key equals it is marked.
+     */
+    private void initRecyclerView() {
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        RecruitAdapter recruitAdapter = new RecruitAdapter(R.layout.item_tean_size, infoList);
+        mRecyclerView.setAdapter(recruitAdapter);
+        String experienceKey = getIntent().getStringExtra("experienceKey");
+        if(!TextUtils.isEmpty(experienceKey)) {
+            for (InfoBean info : infoList) {
+                if (info.getKey().equals(experienceKey)) {
+                    recruitAdapter.addSelected(info);
+                }
+            }
+        }
+        recruitAdapter.notifyDataSetChanged();
+        recruitAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                // Tapping an entry that is already selected deselects it. Any other tap makes that
+                // entry the single selection.
+                InfoBean infoBean = (InfoBean) adapter.getItem(position);
+                if (recruitAdapter.isSelected(infoBean)) {
+                    recruitAdapter.removeSelected(infoBean);
+                } else {
+                    recruitAdapter.selectSingle(infoBean);
+                }
+                
+                // A null item sets no result and leaves the screen open.
+                if (infoBean == null) {
+                    return;
+                }
+                String value = infoBean.getValue();
+                String key = infoBean.getKey();
+                Intent intent = new Intent();
+                // The caller reads the display text from "recruit" and the id from "key".
+                intent.putExtra("recruit", value);
+                intent.putExtra("key", key);
+                setResult(RESULT_OK, intent);
+                finish();
+            }
+        });
+    }
+
+    private void initToolBar() {
+        setTitle("请选择工作经验");
+        setTitleTextColor(getResources().getColor(R.color.white));
+        setToolBarBackground(getResources().getColor(R.color.toolBarColor));
+        setTitleTextSize(18);
+        setToolBarLeftButton(R.drawable.icon_back_white, this::finish);
+    }
+
+    private void loadNetData() {
+        // loading state
+        mMultiStateView.setViewState(3);
+        HttpManager.getInstance().get(this, "https://api.recruit.example/app_v20221015.php?service=Parameter.WorkExperienceList", null, new StringCallback() {
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                ToastUtils2.showMessage(mContext, "网络错误！");
+            }
+
+            @Override
+            public void onSuccess(Response<String> response) {
+                // Only a 200 response is parsed. The expected shape is {"data":{"info":{key: text,
+                // ...}}}, and each pair becomes one InfoBean.
+                if (response.code() == 200) {
+                    String body = response.body();
+                    JSONObject object = null;
+                    try {
+                        object = new JSONObject(body);
+                        JSONObject j1 = object.getJSONObject("data");
+                        JSONObject jsonObject = j1.getJSONObject("info");
+                        for (Iterator<String> it = jsonObject.keys(); it.hasNext(); ) {
+                            String key = it.next();
+                            // optString turns a non-string value into its string form.
+                            String value = jsonObject.optString(key);
+                            InfoBean infoBean = new InfoBean();
+                            infoBean.setKey(key);
+                            infoBean.setValue(value);
+                            infoList.add(infoBean);
+                            for (InfoBean info : infoList) {
+                                if (!infoList.contains(info)) {
+                                    infoList.add(info);
+                                }
+                            }
+                        }
+                        
+                        initRecyclerView();
+                        // content state
+                        mMultiStateView.setViewState(0);
+                        
+                    } catch (JSONException e) {
+                        // A body that is not JSON, or one lacking the "data" or "info" object,
+                        // lands here, and the adapter is not built.
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,41 @@
+package com.dalmevel.ui.activity.recruit;
+
+import android.view.View;
+import android.widget.EditText;
+
+import annotation2.i_2;
+import annotation2.w0_2;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dalmevel.R;
+
+/**
+ * Binds et_title_text into titleText. unbind throws if called twice and otherwise nulls the field.
+ */
+public class ReleaseRecruitTitleActivity_ViewBinding implements Unbinder {
+    private ReleaseRecruitTitleActivity target;
+
+    @w0_2
+    public ReleaseRecruitTitleActivity_ViewBinding(ReleaseRecruitTitleActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @w0_2
+    public ReleaseRecruitTitleActivity_ViewBinding(ReleaseRecruitTitleActivity target, View source) {
+        this.target = target;
+
+        target.titleText = Utils.findRequiredViewAsType(source, R.id.et_title_text, "field 'titleText'", EditText.class);
+    }
+
+    @Override
+    @i_2
+    public void unbind() {
+        ReleaseRecruitTitleActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.titleText = null;
+    }
+}

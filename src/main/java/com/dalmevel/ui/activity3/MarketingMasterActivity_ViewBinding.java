@@ -1,0 +1,48 @@
+package com.dalmevel.ui.activity3;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import annotation2.i_2;
+import annotation2.w0_2;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dalmevel.R;
+
+/**
+ * Binds the three grids. A missing id makes construction throw.
+ */
+public class MarketingMasterActivity_ViewBinding implements Unbinder {
+  private MarketingMasterActivity target;
+
+  @w0_2
+  public MarketingMasterActivity_ViewBinding(MarketingMasterActivity target) {
+    // Searches under the decor view, so the content view must be set before binding.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @w0_2
+  public MarketingMasterActivity_ViewBinding(MarketingMasterActivity target, View source) {
+    this.target = target;
+
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView1 = Utils.findRequiredViewAsType(source, R.id.recyclerView1, "field 'mRecyclerView1'", RecyclerView.class);
+    target.mRecyclerView2 = Utils.findRequiredViewAsType(source, R.id.recyclerView2, "field 'mRecyclerView2'", RecyclerView.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    MarketingMasterActivity target = this.target;
+    // A second unbind is an error. Clearing the target first is what makes it detectable.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+    target.mRecyclerView1 = null;
+    target.mRecyclerView2 = null;
+  }
+}

@@ -1,0 +1,178 @@
+package com.dalmevel.ui.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import annotation2.h0_2;
+import annotation2.i0_2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.dalmevel.R;
+import com.dalmevel.beanV3.ResumeListBean;
+import com.dalmevel.net.HttpManager;
+import com.dalmevel.ui.activity.detail.PersonalResumeActivity;
+import com.dalmevel.ui.activity3.list.ResumeListActivity;
+import com.dalmevel.ui.activity3.list.ResumeListAdapter;
+import com.dalmevel.utils.ImageLoadUtils;
+import com.dalmevel.utils.ToastUtils2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Paged list of applications, 10 per page. A header image opens ResumeListActivity, and a row
+ * opens PersonalResumeActivity with the row's id.
+ */
+public class ApplyListFragment extends Fragment {
+
+    private ResumeListAdapter adapter;
+    private int totalPage = 1;
+    private int pageNo = 1;
+    private List<ResumeListBean.DataBean.ApplyBean> applyList = new ArrayList<>();
+    private RecyclerView recyclerView;
+
+    private View createHeaderView() {
+        View header = LayoutInflater.from(getActivity()).inflate(R.layout.item_home_fragment_head, null);
+        ImageView headerView = header.findViewById(R.id.top_view);
+
+        ImageLoadUtils.loadImageWithPlaceholder(getContext(), "https://images.jobboard.example/index_column_icon/jllist.png", headerView,
+                getResources().getDrawable(R.drawable.home_top_jl));
+        headerView.setOnClickListener((view) -> openResumeList(view));
+
+        return header;
+    }
+
+    private void initRecycler() {
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        adapter = new ResumeListAdapter(R.layout.item_resume_list, applyList);
+        recyclerView.setAdapter(adapter);
+        adapter.setHeaderView(createHeaderView());
+
+        adapter.setOnItemClickListener((adapter, view, position) -> openResumeDetail(adapter, view, position));
+
+        adapter.setOnLoadMoreListener(() -> loadNextPage(), recyclerView);
+    }
+
+    private void openResumeList(View view) {
+        Intent intent = new Intent(getActivity(), ResumeListActivity.class);
+        startActivity(intent);
+    }
+
+    private void openResumeDetail(BaseQuickAdapter adapter, View view, int position) {
+        String id = applyList.get(position).getId();
+        // PersonalResumeActivity receives the application id under the "id" extra.
+        Intent intent = new Intent(getContext(), PersonalResumeActivity.class);
+        intent.putExtra("id", id);
+        startActivity(intent);
+    }
+
+
+    /**
+     * Increments before the request. onError rolls the counter back.
+     */
+    private void loadNextPage() {
+        pageNo++;
+        loadApplies(String.valueOf(pageNo));
+    }
+
+    /**
+     * The String parameter shadows the int field. The "1".equals check below tests the page this
+     * call requested.
+     */
+    private void loadApplies(String pageNo) {
+        Map<String, String> params = new HashMap<>();
+        params.put("page_no", String.valueOf(pageNo));
+        params.put("page_size", "10");
+        HttpManager.getInstance().post(this, "https://api.jobboard.example/app_v20221015.php?service=Apply.GetApplyList", params, new StringCallback() {
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                ToastUtils2.showMessage(getContext(), "网络错误，请检查网络后重试！");
+                // Rolls back the load-more increment, never going below 1: e.g. 1 becomes 0 and is
+                // clamped to 1.
+                ApplyListFragment.this.pageNo--;
+                if (ApplyListFragment.this.pageNo <= 0) {
+                    ApplyListFragment.this.pageNo = 1;
+                }
+
+                adapter.loadMoreFail();
+                // After any failure, page 1 is requested again, and its success replaces the whole
+                // list.
+                loadApplies("1");
+
+            }
+
+            @Override
+            public void onSuccess(Response<String> response) {
+                try {
+                    // Checks the HTTP status. A non-200 response leaves applyList unchanged.
+                    if (response.code() == 200) {
+                        String json = response.body();
+                        ResumeListBean dataBean = new Gson().fromJson(json, ResumeListBean.class);
+                        List<ResumeListBean.DataBean.ApplyBean> list = dataBean.getData().getApply();
+                        totalPage = dataBean.getData().getTotal_page();
+                        // The first page replaces the list. Later pages append only the entries
+                        // not already present by equals.
+                        if ("1".equals(pageNo)) {
+                            applyList.clear();
+                            applyList.addAll(list);
+                        } else {
+                            for (ResumeListBean.DataBean.ApplyBean d : list) {
+                                if (!applyList.contains(d)) {
+                                    applyList.add(d);
+                                }
+                            }
+                        }
+                        adapter.notifyDataSetChanged();
+                    }
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+                // Runs even when parsing failed. It compares the field with totalPage: pageNo 3 of
+                // totalPage 3 ends load-more, and pageNo 2 of 3 keeps it open.
+                if (ApplyListFragment.this.pageNo >= totalPage) {
+                    adapter.loadMoreEnd();
+                } else {
+                    adapter.loadMoreComplete();
+                }
+
+            }
+        });
+    }
+
+    @Override
+    public void onActivityCreated(@i0_2 Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+    }
+
+    @i0_2
+    @Override
+    public View onCreateView(@h0_2 LayoutInflater inflater, @i0_2 ViewGroup container, @i0_2 Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.common_recycler_view, container, false);
+        recyclerView = view.findViewById(R.id.common_recyclerView);
+        // The first page is passed as the string "1", which matches the replace-list check in
+        // onSuccess.
+        loadApplies(String.valueOf(1));
+        initRecycler();
+        return view;
+    }
+
+}

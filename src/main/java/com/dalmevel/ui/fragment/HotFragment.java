@@ -1,0 +1,50 @@
+package com.dalmevel.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import annotation2.i0_2;
+
+import com.dalmevel.R;
+import com.dalmevel.adapter.HotAdapter;
+import com.dalmevel.bean.HotBean;
+
+import java.util.ArrayList;
+
+/**
+ * Shows HotAdapter over a list that is built locally in onViewCreated.
+ */
+public class HotFragment extends Fragment {
+
+    private RecyclerView recyclerView;
+
+    @i0_2
+    @Override
+    public View onCreateView(LayoutInflater inflater, @i0_2 ViewGroup container, @i0_2 Bundle savedInstanceState) {
+        // With a null parent, the root view's layout_* attributes from the XML are not applied.
+        View view = inflater.inflate(R.layout.fragment_newest,null,false);
+        recyclerView = (RecyclerView) view.findViewById(R.id.rv_newest_content);
+        // Disabled so that an enclosing scrolling parent drives the scrolling instead of this
+        // list.
+        recyclerView.setNestedScrollingEnabled(false);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, @i0_2 Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ArrayList<HotBean> hotBeans = new ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+        }
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        recyclerView.setLayoutManager(layoutManager);
+        HotAdapter adapter = new HotAdapter(hotBeans, getContext());
+        recyclerView.setAdapter(adapter);
+    }
+}

@@ -1,0 +1,58 @@
+package com.dalmevel.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import annotation2.Nullable;
+
+import com.dalmevel.R;
+import com.dalmevel.adapter.NewestAdapter;
+import com.dalmevel.bean.NewestBean;
+
+import java.util.ArrayList;
+
+/**
+ * Shows NewestBean items in a vertical list. Tapping an item only toasts its position.
+ */
+public class NewestFragment extends Fragment {
+
+    private RecyclerView recyclerView;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Inflated without a parent, so layout_* attributes on the root of fragment_newest are not
+        // applied here.
+        View inflate = inflater.inflate(R.layout.fragment_newest, null, false);
+        recyclerView = inflate.findViewById(R.id.rv_newest_content);
+        recyclerView.setNestedScrollingEnabled(false);//禁止嵌套滑动
+        return inflate;
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The list handed to the adapter stays empty as built, so no rows show until it is filled.
+        ArrayList<NewestBean> newestBeans = new ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+        }
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        recyclerView.setLayoutManager(layoutManager);
+        NewestAdapter newestAdapter = new NewestAdapter(getContext(), newestBeans);
+        recyclerView.setAdapter(newestAdapter);
+        newestAdapter.setOnItemClickListener(new NewestAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                // The position is the adapter position, shown as plain text.
+                Toast.makeText(getContext(), position + "", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+}

@@ -1,0 +1,42 @@
+package com.dalmevel.ui.fragment.information;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import annotation2.CallSuper;
+import annotation2.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.kennyc.view.MultiStateView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.dalmevel.R;
+
+public class ApparatusFragment_ViewBinding implements Unbinder {
+  private ApparatusFragment target;
+
+  @UiThread
+  public ApparatusFragment_ViewBinding(ApparatusFragment target, View source) {
+    this.target = target;
+
+    // Throws if the id is missing from the layout or has another view type.
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.item_recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mMultiStateView = Utils.findRequiredViewAsType(source, R.id.multiStateView, "field 'mMultiStateView'", MultiStateView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ApparatusFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared first, so a second unbind throws.
+    this.target = null;
+
+    target.mRecyclerView = null;
+    target.mMultiStateView = null;
+    target.mRefreshLayout = null;
+  }
+}

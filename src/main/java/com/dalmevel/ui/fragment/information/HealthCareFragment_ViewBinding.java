@@ -1,0 +1,45 @@
+package com.dalmevel.ui.fragment.information;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import annotation2.CallSuper;
+import annotation2.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.kennyc.view.MultiStateView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.dalmevel.R;
+
+/**
+ * Binds the HealthCareFragment views from the inflated layout; each lookup throws if its id is
+ * missing or the view has a different type, so the layout must supply all three.
+ */
+public class HealthCareFragment_ViewBinding implements Unbinder {
+    private HealthCareFragment target;
+
+    @UiThread
+    public HealthCareFragment_ViewBinding(HealthCareFragment target, View source) {
+        this.target = target;
+
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.item_recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mMultiStateView = Utils.findRequiredViewAsType(source, R.id.multiStateView, "field 'mMultiStateView'", MultiStateView.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        HealthCareFragment target = this.target;
+        // The first call clears target, so a second unbind throws instead of passing unnoticed.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mRecyclerView = null;
+        target.mMultiStateView = null;
+        target.mRefreshLayout = null;
+    }
+}

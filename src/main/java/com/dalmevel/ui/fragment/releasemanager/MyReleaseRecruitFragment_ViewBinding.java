@@ -1,0 +1,42 @@
+package com.dalmevel.ui.fragment.releasemanager;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import annotation2.CallSuper;
+import annotation2.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.dalmevel.R;
+
+/**
+ * Binds the recycler and refresh views by id. findRequiredViewAsType throws if a view is missing
+ * or has another type.
+ */
+public class MyReleaseRecruitFragment_ViewBinding implements Unbinder {
+  private MyReleaseRecruitFragment target;
+
+  @UiThread
+  public MyReleaseRecruitFragment_ViewBinding(MyReleaseRecruitFragment target, View source) {
+    this.target = target;
+
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRefresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mRefresh'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MyReleaseRecruitFragment target = this.target;
+    // Calling unbind a second time throws instead of passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+    target.mRefresh = null;
+  }
+}

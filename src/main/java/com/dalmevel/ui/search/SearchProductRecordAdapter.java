@@ -1,0 +1,24 @@
+package com.dalmevel.ui.search;
+
+import annotation2.i0_2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dalmevel.R;
+
+import java.util.List;
+
+/**
+ * Shared by both search tabs. Each history string fills the search_content text of one row.
+ */
+public class SearchProductRecordAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+    public SearchProductRecordAdapter(int layoutResId, @i0_2 List<String> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+        helper.setText(R.id.search_content, item);
+    }
+}

@@ -1,0 +1,39 @@
+package com.dalmevel.utils;
+
+import android.content.Context;
+
+public class DisplayUtils {
+    /**
+     * These are filled only by init(). Until it runs, density is 0 and dp2px returns 0.
+     */
+    static double density;
+    static int screenWidth;
+    static int screenHeight;
+    public static int dp2px(float dp){
+        // Adding 0.5 rounds to the nearest pixel; e.g. 10 dp at density 2.75 is 27.5, which gives
+        // 28 px.
+        return (int) (dp*density+0.5);
+    }
+
+    public static int getScreenHeight() {
+        return screenHeight;
+    }
+
+    public static int getScreenWidth() {
+        return screenWidth;
+    }
+
+    public static void init(Context context) {
+        density = context.getResources().getDisplayMetrics().density;
+        screenWidth = context.getResources().getDisplayMetrics().widthPixels;
+        screenHeight = context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public static int px2dp(float pxValue) {
+        return (int) (pxValue / density + 0.5f);
+    }
+
+    public static int px2sp(float pxValue) {
+        return (int) (pxValue / density + 0.5f);
+    }
+}

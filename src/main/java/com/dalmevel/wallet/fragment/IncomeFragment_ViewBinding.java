@@ -1,0 +1,46 @@
+package com.dalmevel.wallet.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import annotation2.i_2;
+import annotation2.w0_2;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.dalmevel.R;
+
+/**
+ * Binds IncomeFragment's three views by id. Each lookup throws if the view is missing or has
+ * another type.
+ */
+public class IncomeFragment_ViewBinding implements Unbinder {
+  private IncomeFragment target;
+
+  @w0_2
+  public IncomeFragment_ViewBinding(IncomeFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_iview, "field 'emptyView'", TextView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    // Clearing target first means a repeated unbind fails loudly instead of nulling fields twice.
+    // After that, the binding keeps no reference to the fragment.
+    IncomeFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.emptyView = null;
+    target.refreshLayout = null;
+  }
+}
