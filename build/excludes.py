@@ -5,7 +5,8 @@ Run from the project root after `mvn -q generate-sources` (and a Kotlin compile 
 classes are in the build). It compiles every Java file of src/main/java with stubs/ and the aapt
 sources, drops the files with errors, and repeats until the rest compiles; the dropped files are
 written between the EXCLUDES markers of pom.xml, grouped by the part their first error points to.
-`--check` only prints the files that the current list leaves in and that fail.
+`--dry` writes only <target>/excludes-report.txt (each failing file with its first errors);
+`--target DIR` uses another build folder (as `mvn -Dbdir=DIR`). `--check` only prints the files that the current list leaves in and that fail.
 """
 import os
 import re
@@ -13,8 +14,9 @@ import subprocess
 import sys
 
 ROOT = os.getcwd()
+T = sys.argv[sys.argv.index("--target") + 1] if "--target" in sys.argv else "target"
 SRC = "src/main/java"
-OUT = "target/excludes-classes"
+OUT = T + "/excludes-classes"
 ERR = re.compile(r"^(\S+\.java):\d+: error: (.*)$")
 
 
@@ -26,26 +28,28 @@ def sources(d):
 
 
 def classpath():
-    if not os.path.exists("target/cp.txt"):
-        subprocess.run(["mvn", "-q", "-B", "dependency:build-classpath", "-Dmdep.outputFile=target/cp.txt",
-                        "-Dmdep.includeScope=compile"], check=True)
-    return open("target/cp.txt").read().strip() + ":target/classes"
+    if not os.path.exists(T + "/cp.txt"):
+        subprocess.run(["mvn", "-q", "-B", "dependency:build-classpath", "-Dmdep.outputFile=" + T + "/cp.txt",
+                        "-Dmdep.includeScope=compile", "-Dbdir=" + T], check=True)
+    return open(T + "/cp.txt").read().strip() + ":" + T + "/classes"
 
 
 def compile_(files, extra):
     os.makedirs(OUT, exist_ok=True)
-    with open("target/excludes-args.txt", "w") as f:
+    with open(T + "/excludes-args.txt", "w") as f:
         f.write("\n".join(files + extra))
     r = subprocess.run(["javac", "-d", OUT, "-cp", classpath(), "-proc:none", "-nowarn", "-encoding", "UTF-8",
                         "--release", "11", "-implicit:none", "-Xmaxerrs", "100000", "-XDshould-stop.ifError=FLOW",
-                        "@target/excludes-args.txt"], capture_output=True, text=True)
+                        "@" + T + "/excludes-args.txt"], capture_output=True, text=True)
     errs = {}
+    last = None
     for line in r.stdout.splitlines() + r.stderr.splitlines():
         m = ERR.match(line)
         if m:
-            errs.setdefault(os.path.relpath(m.group(1), ROOT), [])
-            nxt = m.group(2)
-            errs[os.path.relpath(m.group(1), ROOT)].append(nxt)
+            last = errs.setdefault(os.path.relpath(m.group(1), ROOT), [])
+            last.append(m.group(2))
+        elif last is not None and line.strip().startswith("symbol:"):
+            last[-1] += " " + line.strip()
     return r.returncode, errs, r.stdout + r.stderr
 
 
@@ -72,7 +76,7 @@ def part(msgs):
 
 def main():
     stubs = list(sources("stubs")) if os.path.isdir("stubs") else []
-    gen = list(sources("target/generated-sources/aapt"))
+    gen = list(sources(T + "/generated-sources/aapt"))
     files = sorted(os.path.relpath(p, ROOT) for p in sources(SRC))
     if "--check" in sys.argv:
         pom = open("pom.xml").read()
@@ -102,6 +106,12 @@ def main():
             sys.exit(1)
     if "--check" in sys.argv:
         print("ok")
+        return
+    with open(T + "/excludes-report.txt", "w") as f:
+        for d, msgs in sorted(dropped.items()):
+            f.write(d + "\n" + "".join("    " + m + "\n" for m in msgs[:3]))
+    if "--dry" in sys.argv:
+        print(f"compiled {len(files)}, excluded {len(dropped)}; report in {T}/excludes-report.txt")
         return
     groups = {}
     for f, msgs in dropped.items():
