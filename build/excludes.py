@@ -28,7 +28,7 @@ def sources(d):
 
 
 def classpath():
-    if not os.path.exists(T + "/cp.txt"):
+    if not os.path.exists(T + "/cp.txt") or os.path.getmtime(T + "/cp.txt") < os.path.getmtime("pom.xml"):
         subprocess.run(["mvn", "-q", "-B", "dependency:build-classpath", "-Dmdep.outputFile=" + T + "/cp.txt",
                         "-Dmdep.includeScope=compile", "-Dbdir=" + T], check=True)
     return open(T + "/cp.txt").read().strip() + ":" + T + "/classes"

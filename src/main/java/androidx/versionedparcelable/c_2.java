@@ -3,9 +3,9 @@ package androidx.versionedparcelable;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
-import annotation2.RestrictTo;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -45,7 +45,7 @@ public class c_2 {
         ParcelImpl pi = (ParcelImpl) p;
         // Unchecked cast: if the stored type differs from T, the ClassCastException surfaces at
         // the caller's assignment, not here.
-        return (T) pi.getVersionedParcelable();
+        return (T) pi.getVersionedParcel();
     }
 
     @Nullable
@@ -118,7 +118,7 @@ public class c_2 {
     public static void g(VersionedParcelable obj, OutputStream out) {
         VersionedParcelStream stream = new VersionedParcelStream(null, out);
         stream.writeVersionedParcelable(obj);
-        stream.a();
+        stream.closeField();
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import v.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.dalmevel.R;
 
@@ -13,28 +13,28 @@ import com.dalmevel.R;
  * Binding for a layout whose LinearLayout root has no bound children, so bind only checks for null
  * and casts the root.
  */
-public final class ActivityAddressBinding implements c_2 {
-  @b.h0_2
+public final class ActivityAddressBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  private ActivityAddressBinding(@b.h0_2 LinearLayout root) {
+  private ActivityAddressBinding(@androidx.annotation.NonNull LinearLayout root) {
     this.root = root;
   }
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   @Override
   public LinearLayout getRoot() {
     return root;
   }
 
-  @b.h0_2
-  public static ActivityAddressBinding inflate(@b.h0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityAddressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.h0_2
-  public static ActivityAddressBinding inflate(@b.h0_2 LayoutInflater inflater,
-      @b.i0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityAddressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only resolves layout params; attaching happens below, and attachToParent true
     // needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_address, parent, false);
@@ -44,8 +44,8 @@ public final class ActivityAddressBinding implements c_2 {
     return bind(root);
   }
 
-  @b.h0_2
-  public static ActivityAddressBinding bind(@b.h0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityAddressBinding bind(@androidx.annotation.NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

@@ -10,58 +10,58 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmevel.R;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_chat_recharge. All eleven child views are required, including the six tip
  * TextViews tvTips through tvTips5.
  */
-public final class ActivityChatRechargeBinding implements c_2 {
-  @h0_2
+public final class ActivityChatRechargeBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout root;
 
-  @h0_2
+  @NonNull
   public final TextView rechargeBtn;
 
-  @h0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @h0_2
+  @NonNull
   public final TextView tvBalance;
 
-  @h0_2
+  @NonNull
   public final TextView tvDesc;
 
-  @h0_2
+  @NonNull
   public final TextView tvOptions;
 
-  @h0_2
+  @NonNull
   public final TextView tvTips;
 
-  @h0_2
+  @NonNull
   public final TextView tvTips1;
 
-  @h0_2
+  @NonNull
   public final TextView tvTips2;
 
-  @h0_2
+  @NonNull
   public final TextView tvTips3;
 
-  @h0_2
+  @NonNull
   public final TextView tvTips4;
 
-  @h0_2
+  @NonNull
   public final TextView tvTips5;
 
-  private ActivityChatRechargeBinding(@h0_2 LinearLayout root, @h0_2 TextView rechargeBtn,
-      @h0_2 RecyclerView recyclerView, @h0_2 TextView tvBalance, @h0_2 TextView tvDesc,
-      @h0_2 TextView tvOptions, @h0_2 TextView tvTips, @h0_2 TextView tvTips1,
-      @h0_2 TextView tvTips2, @h0_2 TextView tvTips3, @h0_2 TextView tvTips4,
-      @h0_2 TextView tvTips5) {
+  private ActivityChatRechargeBinding(@NonNull LinearLayout root, @NonNull TextView rechargeBtn,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvBalance, @NonNull TextView tvDesc,
+      @NonNull TextView tvOptions, @NonNull TextView tvTips, @NonNull TextView tvTips1,
+      @NonNull TextView tvTips2, @NonNull TextView tvTips3, @NonNull TextView tvTips4,
+      @NonNull TextView tvTips5) {
     this.root = root;
     this.rechargeBtn = rechargeBtn;
     this.recyclerView = recyclerView;
@@ -77,19 +77,19 @@ public final class ActivityChatRechargeBinding implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @h0_2
-  public static ActivityChatRechargeBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityChatRechargeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static ActivityChatRechargeBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityChatRechargeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attaching here keeps the layout root as the returned view, and manual attaching follows.
     // With attachToParent true, parent must not be null.
     View root = inflater.inflate(R.layout.activity_chat_recharge, parent, false);
@@ -99,75 +99,75 @@ public final class ActivityChatRechargeBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static ActivityChatRechargeBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static ActivityChatRechargeBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; a missing one breaks out with its id.
     int id;
     missingId: {
       // Lookups run in field order and stop at the first null. For example, if tv_tips2 and
       // tv_tips4 are both missing, the message names only tv_tips2.
       id = R.id.recharge_btn;
-      TextView rechargeBtn = d_2.a(rootView, id);
+      TextView rechargeBtn = ViewBindings.findChildViewById(rootView, id);
       if (rechargeBtn == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = d_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_balance;
-      TextView tvBalance = d_2.a(rootView, id);
+      TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = d_2.a(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_options;
-      TextView tvOptions = d_2.a(rootView, id);
+      TextView tvOptions = ViewBindings.findChildViewById(rootView, id);
       if (tvOptions == null) {
         break missingId;
       }
 
       id = R.id.tv_tips;
-      TextView tvTips = d_2.a(rootView, id);
+      TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
       id = R.id.tv_tips1;
-      TextView tvTips1 = d_2.a(rootView, id);
+      TextView tvTips1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTips1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tips2;
-      TextView tvTips2 = d_2.a(rootView, id);
+      TextView tvTips2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTips2 == null) {
         break missingId;
       }
 
       id = R.id.tv_tips3;
-      TextView tvTips3 = d_2.a(rootView, id);
+      TextView tvTips3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTips3 == null) {
         break missingId;
       }
 
       id = R.id.tv_tips4;
-      TextView tvTips4 = d_2.a(rootView, id);
+      TextView tvTips4 = ViewBindings.findChildViewById(rootView, id);
       if (tvTips4 == null) {
         break missingId;
       }
 
       id = R.id.tv_tips5;
-      TextView tvTips5 = d_2.a(rootView, id);
+      TextView tvTips5 = ViewBindings.findChildViewById(rootView, id);
       if (tvTips5 == null) {
         break missingId;
       }

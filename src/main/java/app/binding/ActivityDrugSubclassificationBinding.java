@@ -15,10 +15,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalmevel.R;
 import com.youth.banner.Banner;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_drug_subclassification: a LinearLayout root with seven required children.

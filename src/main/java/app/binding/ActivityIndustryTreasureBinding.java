@@ -12,42 +12,42 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmevel.R;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_industry_treasure. The back image, three RecyclerViews, a NestedScrollView
  * and the title are all required.
  */
-public final class ActivityIndustryTreasureBinding implements c_2 {
-  @h0_2
+public final class ActivityIndustryTreasureBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout root;
 
-  @h0_2
+  @NonNull
   public final ImageView back;
 
-  @h0_2
+  @NonNull
   public final RecyclerView businessRecyclerView;
 
-  @h0_2
+  @NonNull
   public final RecyclerView medicalRecyclerView;
 
-  @h0_2
+  @NonNull
   public final RecyclerView productRecyclerView;
 
-  @h0_2
+  @NonNull
   public final NestedScrollView scrollView;
 
-  @h0_2
+  @NonNull
   public final TextView titleName;
 
-  private ActivityIndustryTreasureBinding(@h0_2 LinearLayout root, @h0_2 ImageView back,
-      @h0_2 RecyclerView businessRecyclerView, @h0_2 RecyclerView medicalRecyclerView,
-      @h0_2 RecyclerView productRecyclerView, @h0_2 NestedScrollView scrollView,
-      @h0_2 TextView titleName) {
+  private ActivityIndustryTreasureBinding(@NonNull LinearLayout root, @NonNull ImageView back,
+      @NonNull RecyclerView businessRecyclerView, @NonNull RecyclerView medicalRecyclerView,
+      @NonNull RecyclerView productRecyclerView, @NonNull NestedScrollView scrollView,
+      @NonNull TextView titleName) {
     this.root = root;
     this.back = back;
     this.businessRecyclerView = businessRecyclerView;
@@ -58,19 +58,19 @@ public final class ActivityIndustryTreasureBinding implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @h0_2
-  public static ActivityIndustryTreasureBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityIndustryTreasureBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static ActivityIndustryTreasureBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityIndustryTreasureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false returns the layout root itself, which bind then casts to
     // LinearLayout.
     View root = inflater.inflate(R.layout.activity_industry_treasure, parent, false);
@@ -80,31 +80,31 @@ public final class ActivityIndustryTreasureBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static ActivityIndustryTreasureBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static ActivityIndustryTreasureBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; a missing one breaks out with its id.
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = d_2.a(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.businessRecyclerView;
-      RecyclerView businessRecyclerView = d_2.a(rootView, id);
+      RecyclerView businessRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (businessRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.medicalRecyclerView;
-      RecyclerView medicalRecyclerView = d_2.a(rootView, id);
+      RecyclerView medicalRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (medicalRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.productRecyclerView;
-      RecyclerView productRecyclerView = d_2.a(rootView, id);
+      RecyclerView productRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (productRecyclerView == null) {
         break missingId;
       }
@@ -112,13 +112,13 @@ public final class ActivityIndustryTreasureBinding implements c_2 {
       // This id comes from the qiu.niorgai library's R class, not the app's. The layout's scroll
       // view must carry that library id, or this lookup breaks out.
       id = qiu.niorgai.R.id.scrollView;
-      NestedScrollView scrollView = d_2.a(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.title_name;
-      TextView titleName = d_2.a(rootView, id);
+      TextView titleName = ViewBindings.findChildViewById(rootView, id);
       if (titleName == null) {
         break missingId;
       }

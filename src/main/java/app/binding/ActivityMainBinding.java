@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import com.dalmevel.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.activity_main. bind resolves them all at once,

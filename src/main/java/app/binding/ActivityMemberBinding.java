@@ -9,47 +9,47 @@ import android.widget.TextView;
 
 import com.dalmevel.R;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_member. The root is a RelativeLayout, and both moreText and webview are
  * required.
  */
-public final class ActivityMemberBinding implements c_2 {
-  @h0_2
+public final class ActivityMemberBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout root;
 
-  @h0_2
+  @NonNull
   public final TextView moreText;
 
-  @h0_2
+  @NonNull
   public final WebView webview;
 
-  private ActivityMemberBinding(@h0_2 RelativeLayout root, @h0_2 TextView moreText,
-      @h0_2 WebView webview) {
+  private ActivityMemberBinding(@NonNull RelativeLayout root, @NonNull TextView moreText,
+      @NonNull WebView webview) {
     this.root = root;
     this.moreText = moreText;
     this.webview = webview;
   }
 
   @Override
-  @h0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @h0_2
-  public static ActivityMemberBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityMemberBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static ActivityMemberBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityMemberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_member, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -57,13 +57,13 @@ public final class ActivityMemberBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static ActivityMemberBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static ActivityMemberBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; a missing one breaks out with its id.
     int id;
     missingId: {
       id = R.id.more_text;
-      TextView moreText = d_2.a(rootView, id);
+      TextView moreText = ViewBindings.findChildViewById(rootView, id);
       if (moreText == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class ActivityMemberBinding implements c_2 {
       // Reached only once more_text has been found. If both views are missing, the message names
       // more_text.
       id = R.id.webview;
-      WebView webview = d_2.a(rootView, id);
+      WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

@@ -10,32 +10,32 @@ import com.kennyc.view.MultiStateView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalmevel.R;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_nrdl_sub. The ExpandableListView, the MultiStateView and the
  * SmartRefreshLayout are all required children.
  */
-public final class ActivityNrdlSubBinding implements c_2 {
-  @h0_2
+public final class ActivityNrdlSubBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout root;
 
-  @h0_2
+  @NonNull
   public final ExpandableListView expandableListView;
 
-  @h0_2
+  @NonNull
   public final MultiStateView multiStateView;
 
-  @h0_2
+  @NonNull
   public final SmartRefreshLayout refresh;
 
-  private ActivityNrdlSubBinding(@h0_2 LinearLayout root,
-      @h0_2 ExpandableListView expandableListView, @h0_2 MultiStateView multiStateView,
-      @h0_2 SmartRefreshLayout refresh) {
+  private ActivityNrdlSubBinding(@NonNull LinearLayout root,
+      @NonNull ExpandableListView expandableListView, @NonNull MultiStateView multiStateView,
+      @NonNull SmartRefreshLayout refresh) {
     this.root = root;
     this.expandableListView = expandableListView;
     this.multiStateView = multiStateView;
@@ -43,19 +43,19 @@ public final class ActivityNrdlSubBinding implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @h0_2
-  public static ActivityNrdlSubBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityNrdlSubBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static ActivityNrdlSubBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityNrdlSubBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_nrdl_sub, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -63,27 +63,27 @@ public final class ActivityNrdlSubBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static ActivityNrdlSubBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static ActivityNrdlSubBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; a missing one breaks out with its id.
     int id;
     missingId: {
       // Lookups run in this order and stop at the first null. For example, if multiStateView and
       // refresh are both missing, the message names multiStateView.
       id = R.id.expandableListView;
-      ExpandableListView expandableListView = d_2.a(rootView, id);
+      ExpandableListView expandableListView = ViewBindings.findChildViewById(rootView, id);
       if (expandableListView == null) {
         break missingId;
       }
 
       id = R.id.multiStateView;
-      MultiStateView multiStateView = d_2.a(rootView, id);
+      MultiStateView multiStateView = ViewBindings.findChildViewById(rootView, id);
       if (multiStateView == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      SmartRefreshLayout refresh = d_2.a(rootView, id);
+      SmartRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }

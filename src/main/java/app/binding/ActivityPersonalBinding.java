@@ -10,16 +10,16 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dalmevel.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import v.ViewBinding;
-import v.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.activity_personal by id. Instances come only from bind, which checks

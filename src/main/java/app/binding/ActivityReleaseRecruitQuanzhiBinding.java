@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalmevel.R;
 
-import v.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout holds no views with an id that are bound here, so the binding carries only its root.

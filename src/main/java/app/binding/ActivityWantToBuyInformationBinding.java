@@ -13,137 +13,137 @@ import android.widget.TextView;
 
 import com.dalmevel.R;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
-import v.c_2;
-import v.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the want-to-buy layout that the screen uses, all resolved once in bind. An
  * instance exists only after every lookup has succeeded, so no field is ever null.
  */
-public final class ActivityWantToBuyInformationBinding implements c_2 {
-  @h0_2
+public final class ActivityWantToBuyInformationBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0_2
+  @NonNull
   public final EditText etNeedDetail;
 
-  @h0_2
+  @NonNull
   public final ImageView iv1;
 
-  @h0_2
+  @NonNull
   public final ImageView iv2;
 
-  @h0_2
+  @NonNull
   public final ImageView iv3;
 
-  @h0_2
+  @NonNull
   public final ImageView iv4;
 
-  @h0_2
+  @NonNull
   public final ImageView iv5;
 
-  @h0_2
+  @NonNull
   public final ImageView iv6;
 
-  @h0_2
+  @NonNull
   public final ImageView iv7;
 
-  @h0_2
+  @NonNull
   public final FrameLayout next;
 
-  @h0_2
+  @NonNull
   public final RelativeLayout rlArea;
 
-  @h0_2
+  @NonNull
   public final RelativeLayout rlBusinessType;
 
-  @h0_2
+  @NonNull
   public final RelativeLayout rlChannel;
 
-  @h0_2
+  @NonNull
   public final RelativeLayout rlDepartment;
 
-  @h0_2
+  @NonNull
   public final RelativeLayout rlDrugType;
 
-  @h0_2
+  @NonNull
   public final RelativeLayout rlKeyword;
 
-  @h0_2
+  @NonNull
   public final RelativeLayout rlTeamSize;
 
-  @h0_2
+  @NonNull
   public final TextView start1;
 
-  @h0_2
+  @NonNull
   public final TextView start2;
 
-  @h0_2
+  @NonNull
   public final TextView start3;
 
-  @h0_2
+  @NonNull
   public final TextView start4;
 
-  @h0_2
+  @NonNull
   public final TextView start5;
 
-  @h0_2
+  @NonNull
   public final TextView start6;
 
-  @h0_2
+  @NonNull
   public final TextView start7;
 
-  @h0_2
+  @NonNull
   public final ScrollView sv;
 
-  @h0_2
+  @NonNull
   public final TextView tdgm;
 
-  @h0_2
+  @NonNull
   public final EditText title;
 
-  @h0_2
+  @NonNull
   public final TextView title2;
 
-  @h0_2
+  @NonNull
   public final TextView title3;
 
-  @h0_2
+  @NonNull
   public final TextView title4;
 
-  @h0_2
+  @NonNull
   public final TextView title5;
 
-  @h0_2
+  @NonNull
   public final TextView title6;
 
-  @h0_2
+  @NonNull
   public final TextView title9;
 
-  @h0_2
+  @NonNull
   public final TextView tvBusinessType;
 
-  @h0_2
+  @NonNull
   public final TextView tvChannel;
 
-  @h0_2
+  @NonNull
   public final TextView tvDepartment;
 
-  @h0_2
+  @NonNull
   public final TextView tvDuagType;
 
-  @h0_2
+  @NonNull
   public final TextView tvEare;
 
-  @h0_2
+  @NonNull
   public final TextView tvKeyWord;
 
-  @h0_2
+  @NonNull
   public final TextView tvNext;
 
-  @h0_2
+  @NonNull
   public final TextView tvTeamSize;
 
   /**
@@ -151,22 +151,22 @@ public final class ActivityWantToBuyInformationBinding implements c_2 {
    * argument order must match the call in bind. Most parameters share the type TextView, so
    * swapping two of them still compiles.
    */
-  private ActivityWantToBuyInformationBinding(@h0_2 LinearLayout rootView,
-      @h0_2 EditText etNeedDetail, @h0_2 ImageView iv1, @h0_2 ImageView iv2,
-      @h0_2 ImageView iv3, @h0_2 ImageView iv4, @h0_2 ImageView iv5,
-      @h0_2 ImageView iv6, @h0_2 ImageView iv7, @h0_2 FrameLayout next,
-      @h0_2 RelativeLayout rlArea, @h0_2 RelativeLayout rlBusinessType,
-      @h0_2 RelativeLayout rlChannel, @h0_2 RelativeLayout rlDepartment,
-      @h0_2 RelativeLayout rlDrugType, @h0_2 RelativeLayout rlKeyword,
-      @h0_2 RelativeLayout rlTeamSize, @h0_2 TextView start1, @h0_2 TextView start2,
-      @h0_2 TextView start3, @h0_2 TextView start4, @h0_2 TextView start5,
-      @h0_2 TextView start6, @h0_2 TextView start7, @h0_2 ScrollView sv,
-      @h0_2 TextView tdgm, @h0_2 EditText title, @h0_2 TextView title2,
-      @h0_2 TextView title3, @h0_2 TextView title4, @h0_2 TextView title5,
-      @h0_2 TextView title6, @h0_2 TextView title9, @h0_2 TextView tvBusinessType,
-      @h0_2 TextView tvChannel, @h0_2 TextView tvDepartment, @h0_2 TextView tvDuagType,
-      @h0_2 TextView tvEare, @h0_2 TextView tvKeyWord, @h0_2 TextView tvNext,
-      @h0_2 TextView tvTeamSize) {
+  private ActivityWantToBuyInformationBinding(@NonNull LinearLayout rootView,
+      @NonNull EditText etNeedDetail, @NonNull ImageView iv1, @NonNull ImageView iv2,
+      @NonNull ImageView iv3, @NonNull ImageView iv4, @NonNull ImageView iv5,
+      @NonNull ImageView iv6, @NonNull ImageView iv7, @NonNull FrameLayout next,
+      @NonNull RelativeLayout rlArea, @NonNull RelativeLayout rlBusinessType,
+      @NonNull RelativeLayout rlChannel, @NonNull RelativeLayout rlDepartment,
+      @NonNull RelativeLayout rlDrugType, @NonNull RelativeLayout rlKeyword,
+      @NonNull RelativeLayout rlTeamSize, @NonNull TextView start1, @NonNull TextView start2,
+      @NonNull TextView start3, @NonNull TextView start4, @NonNull TextView start5,
+      @NonNull TextView start6, @NonNull TextView start7, @NonNull ScrollView sv,
+      @NonNull TextView tdgm, @NonNull EditText title, @NonNull TextView title2,
+      @NonNull TextView title3, @NonNull TextView title4, @NonNull TextView title5,
+      @NonNull TextView title6, @NonNull TextView title9, @NonNull TextView tvBusinessType,
+      @NonNull TextView tvChannel, @NonNull TextView tvDepartment, @NonNull TextView tvDuagType,
+      @NonNull TextView tvEare, @NonNull TextView tvKeyWord, @NonNull TextView tvNext,
+      @NonNull TextView tvTeamSize) {
     this.rootView = rootView;
     this.etNeedDetail = etNeedDetail;
     this.iv1 = iv1;
@@ -214,7 +214,7 @@ public final class ActivityWantToBuyInformationBinding implements c_2 {
    * This is the same view that was passed to bind, already cast to LinearLayout there.
    */
   @Override
-  @h0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -223,8 +223,8 @@ public final class ActivityWantToBuyInformationBinding implements c_2 {
    * With no parent, the root's layout_* attributes have nothing to resolve against, and attaching
    * is left to the caller.
    */
-  @h0_2
-  public static ActivityWantToBuyInformationBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityWantToBuyInformationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -232,9 +232,9 @@ public final class ActivityWantToBuyInformationBinding implements c_2 {
    * parent may be null only when attachToParent is false. With true and a null parent, addView
    * throws a NullPointerException.
    */
-  @h0_2
-  public static ActivityWantToBuyInformationBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityWantToBuyInformationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false lets the parent supply layout params for the root,
     // while the attach itself is done explicitly below.
     View root = inflater.inflate(R.layout.activity_want_to_buy_information_acticity, parent, false);
@@ -252,159 +252,159 @@ public final class ActivityWantToBuyInformationBinding implements c_2 {
    * rootView must be a LinearLayout, or the final cast throws ClassCastException after every
    * lookup has passed.
    */
-  @h0_2
-  public static ActivityWantToBuyInformationBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static ActivityWantToBuyInformationBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so the first missing one can be reported by name.
     int id;
     // Each break leaves this block, skips the return and falls through to the throw. The block
     // only ends normally by returning.
     missingId: {
       id = R.id.et_need_detail;
-      EditText etNeedDetail = (EditText) d_2.a(rootView, id);
+      EditText etNeedDetail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNeedDetail == null) {
         break missingId;
       }
 
       id = R.id.iv1;
-      ImageView iv1 = (ImageView) d_2.a(rootView, id);
+      ImageView iv1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
       id = R.id.iv2;
-      ImageView iv2 = (ImageView) d_2.a(rootView, id);
+      ImageView iv2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
       id = R.id.iv3;
-      ImageView iv3 = (ImageView) d_2.a(rootView, id);
+      ImageView iv3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv3 == null) {
         break missingId;
       }
 
       id = R.id.iv4;
-      ImageView iv4 = (ImageView) d_2.a(rootView, id);
+      ImageView iv4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv4 == null) {
         break missingId;
       }
 
       id = R.id.iv5;
-      ImageView iv5 = (ImageView) d_2.a(rootView, id);
+      ImageView iv5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv5 == null) {
         break missingId;
       }
 
       id = R.id.iv6;
-      ImageView iv6 = (ImageView) d_2.a(rootView, id);
+      ImageView iv6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv6 == null) {
         break missingId;
       }
 
       id = R.id.iv7;
-      ImageView iv7 = (ImageView) d_2.a(rootView, id);
+      ImageView iv7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv7 == null) {
         break missingId;
       }
 
       id = R.id.next;
-      FrameLayout next = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout next = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.rl_area;
-      RelativeLayout rlArea = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout rlArea = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlArea == null) {
         break missingId;
       }
 
       id = R.id.rl_business_type;
-      RelativeLayout rlBusinessType = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout rlBusinessType = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBusinessType == null) {
         break missingId;
       }
 
       id = R.id.rl_channel;
-      RelativeLayout rlChannel = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout rlChannel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlChannel == null) {
         break missingId;
       }
 
       id = R.id.rl_department;
-      RelativeLayout rlDepartment = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout rlDepartment = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDepartment == null) {
         break missingId;
       }
 
       id = R.id.rl_drug_type;
-      RelativeLayout rlDrugType = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout rlDrugType = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDrugType == null) {
         break missingId;
       }
 
       id = R.id.rl_keyword;
-      RelativeLayout rlKeyword = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout rlKeyword = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlKeyword == null) {
         break missingId;
       }
 
       id = R.id.rl_team_size;
-      RelativeLayout rlTeamSize = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout rlTeamSize = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTeamSize == null) {
         break missingId;
       }
 
       id = R.id.start1;
-      TextView start1 = (TextView) d_2.a(rootView, id);
+      TextView start1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (start1 == null) {
         break missingId;
       }
 
       id = R.id.start2;
-      TextView start2 = (TextView) d_2.a(rootView, id);
+      TextView start2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (start2 == null) {
         break missingId;
       }
 
       id = R.id.start3;
-      TextView start3 = (TextView) d_2.a(rootView, id);
+      TextView start3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (start3 == null) {
         break missingId;
       }
 
       id = R.id.start4;
-      TextView start4 = (TextView) d_2.a(rootView, id);
+      TextView start4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (start4 == null) {
         break missingId;
       }
 
       id = R.id.start5;
-      TextView start5 = (TextView) d_2.a(rootView, id);
+      TextView start5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (start5 == null) {
         break missingId;
       }
 
       id = R.id.start6;
-      TextView start6 = (TextView) d_2.a(rootView, id);
+      TextView start6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (start6 == null) {
         break missingId;
       }
 
       id = R.id.start7;
-      TextView start7 = (TextView) d_2.a(rootView, id);
+      TextView start7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (start7 == null) {
         break missingId;
       }
 
       id = R.id.sv;
-      ScrollView sv = (ScrollView) d_2.a(rootView, id);
+      ScrollView sv = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (sv == null) {
         break missingId;
       }
 
       id = R.id.tdgm;
-      TextView tdgm = (TextView) d_2.a(rootView, id);
+      TextView tdgm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tdgm == null) {
         break missingId;
       }
@@ -412,91 +412,91 @@ public final class ActivityWantToBuyInformationBinding implements c_2 {
       // This id is read from butterknife.R instead of the app's R. The title view in the layout
       // must carry that id, or the lookup yields null and bind throws.
       id = butterknife.R.id.title;
-      EditText title = (EditText) d_2.a(rootView, id);
+      EditText title = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title2;
-      TextView title2 = (TextView) d_2.a(rootView, id);
+      TextView title2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = R.id.title3;
-      TextView title3 = (TextView) d_2.a(rootView, id);
+      TextView title3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title3 == null) {
         break missingId;
       }
 
       id = R.id.title4;
-      TextView title4 = (TextView) d_2.a(rootView, id);
+      TextView title4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title4 == null) {
         break missingId;
       }
 
       id = R.id.title5;
-      TextView title5 = (TextView) d_2.a(rootView, id);
+      TextView title5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title5 == null) {
         break missingId;
       }
 
       id = R.id.title6;
-      TextView title6 = (TextView) d_2.a(rootView, id);
+      TextView title6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title6 == null) {
         break missingId;
       }
 
       id = R.id.title9;
-      TextView title9 = (TextView) d_2.a(rootView, id);
+      TextView title9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title9 == null) {
         break missingId;
       }
 
       id = R.id.tv_business_type;
-      TextView tvBusinessType = (TextView) d_2.a(rootView, id);
+      TextView tvBusinessType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessType == null) {
         break missingId;
       }
 
       id = R.id.tv_channel;
-      TextView tvChannel = (TextView) d_2.a(rootView, id);
+      TextView tvChannel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChannel == null) {
         break missingId;
       }
 
       id = R.id.tv_department;
-      TextView tvDepartment = (TextView) d_2.a(rootView, id);
+      TextView tvDepartment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDepartment == null) {
         break missingId;
       }
 
       id = R.id.tv_duag_type;
-      TextView tvDuagType = (TextView) d_2.a(rootView, id);
+      TextView tvDuagType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuagType == null) {
         break missingId;
       }
 
       id = R.id.tv_eare;
-      TextView tvEare = (TextView) d_2.a(rootView, id);
+      TextView tvEare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEare == null) {
         break missingId;
       }
 
       id = R.id.tv_key_word;
-      TextView tvKeyWord = (TextView) d_2.a(rootView, id);
+      TextView tvKeyWord = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKeyWord == null) {
         break missingId;
       }
 
       id = R.id.tv_next;
-      TextView tvNext = (TextView) d_2.a(rootView, id);
+      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tv_team_size;
-      TextView tvTeamSize = (TextView) d_2.a(rootView, id);
+      TextView tvTeamSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTeamSize == null) {
         break missingId;
       }

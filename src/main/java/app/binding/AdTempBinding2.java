@@ -8,74 +8,74 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalmevel.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of ad_temp2_layout. The root is the ScrollView, so getRoot() and scrollView
  * return the same object. rootLayout, from the root_layout lookup, cannot be that root: a
  * ScrollView would not pass the RelativeLayout cast.
  */
-public final class AdTempBinding2 implements c_2 {
-  @h0_2
+public final class AdTempBinding2 implements ViewBinding {
+  @NonNull
   private final ScrollView rootView;
 
-  @h0_2
+  @NonNull
   public final ImageView adTempImage;
 
-  @h0_2
+  @NonNull
   public final TextView companyText;
 
-  @h0_2
+  @NonNull
   public final RelativeLayout contentLayout;
 
-  @h0_2
+  @NonNull
   public final RelativeLayout headerLayout;
 
-  @h0_2
+  @NonNull
   public final ImageView image;
 
-  @h0_2
+  @NonNull
   public final TextView nameText;
 
-  @h0_2
+  @NonNull
   public final TextView nickNameText;
 
-  @h0_2
+  @NonNull
   public final CircleImageView profileImage;
 
-  @h0_2
+  @NonNull
   public final RelativeLayout rootLayout;
 
-  @h0_2
+  @NonNull
   public final ScrollView scrollView;
 
-  @h0_2
+  @NonNull
   public final TextView specText;
 
-  @h0_2
+  @NonNull
   public final RelativeLayout topLayout;
 
-  @h0_2
+  @NonNull
   public final TextView companyNameText;
 
-  @h0_2
+  @NonNull
   public final TextView typeText;
 
-  private AdTempBinding2(@h0_2 ScrollView rootView, @h0_2 ImageView adTempImage,
-      @h0_2 TextView companyText, @h0_2 RelativeLayout contentLayout,
-      @h0_2 RelativeLayout headerLayout, @h0_2 ImageView image, @h0_2 TextView nameText,
-      @h0_2 TextView nickNameText, @h0_2 CircleImageView profileImage,
-      @h0_2 RelativeLayout rootLayout, @h0_2 ScrollView scrollView,
-      @h0_2 TextView specText, @h0_2 RelativeLayout topLayout,
-      @h0_2 TextView companyNameText, @h0_2 TextView typeText) {
+  private AdTempBinding2(@NonNull ScrollView rootView, @NonNull ImageView adTempImage,
+      @NonNull TextView companyText, @NonNull RelativeLayout contentLayout,
+      @NonNull RelativeLayout headerLayout, @NonNull ImageView image, @NonNull TextView nameText,
+      @NonNull TextView nickNameText, @NonNull CircleImageView profileImage,
+      @NonNull RelativeLayout rootLayout, @NonNull ScrollView scrollView,
+      @NonNull TextView specText, @NonNull RelativeLayout topLayout,
+      @NonNull TextView companyNameText, @NonNull TextView typeText) {
     this.rootView = rootView;
     this.adTempImage = adTempImage;
     this.companyText = companyText;
@@ -94,18 +94,18 @@ public final class AdTempBinding2 implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public ScrollView getRoot() {
     return rootView;
   }
 
-  @h0_2
-  public static AdTempBinding2 inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdTempBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static AdTempBinding2 inflate(@h0_2 LayoutInflater inflater, @i0_2 ViewGroup parent,
+  @NonNull
+  public static AdTempBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent supplies layout params only. Attaching is left to the check below, so the return
     // value stays the layout root.
@@ -121,61 +121,61 @@ public final class AdTempBinding2 implements c_2 {
    * All fourteen child views are required. Once one lookup yields null, none of the later IDs are
    * checked.
    */
-  @h0_2
-  public static AdTempBinding2 bind(@h0_2 View rootView) {
+  @NonNull
+  public static AdTempBinding2 bind(@NonNull View rootView) {
     // Breaks out of the block with the ID of the first missing view.
     int id;
     missingId: {
       id = R.id.ad_temp_imageview;
-      ImageView adTempImage = (ImageView) d_2.a(rootView, id);
+      ImageView adTempImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adTempImage == null) {
         break missingId;
       }
 
       id = R.id.company_tview;
-      TextView companyText = (TextView) d_2.a(rootView, id);
+      TextView companyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (companyText == null) {
         break missingId;
       }
 
       id = R.id.content_layout;
-      RelativeLayout contentLayout = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.header_layout;
-      RelativeLayout headerLayout = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_img;
-      ImageView image = (ImageView) d_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.name_tview;
-      TextView nameText = (TextView) d_2.a(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.nick_name;
-      TextView nickNameText = (TextView) d_2.a(rootView, id);
+      TextView nickNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nickNameText == null) {
         break missingId;
       }
 
       id = R.id.profile_image;
-      CircleImageView profileImage = (CircleImageView) d_2.a(rootView, id);
+      CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
       id = R.id.root_layout;
-      RelativeLayout rootLayout = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout rootLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
@@ -185,25 +185,25 @@ public final class AdTempBinding2 implements c_2 {
       ScrollView scrollView = (ScrollView) rootView;
 
       id = R.id.spec_tview;
-      TextView specText = (TextView) d_2.a(rootView, id);
+      TextView specText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (specText == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      RelativeLayout topLayout = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_company_name;
-      TextView companyNameText = (TextView) d_2.a(rootView, id);
+      TextView companyNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (companyNameText == null) {
         break missingId;
       }
 
       id = R.id.type_tview;
-      TextView typeText = (TextView) d_2.a(rootView, id);
+      TextView typeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (typeText == null) {
         break missingId;
       }

@@ -7,36 +7,36 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalmevel.R;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds item_add_drug_info. Only the title is looked up. The other field is the root itself.
  */
-public final class AddDrugInfoBinding2 implements c_2 {
-  @h0_2
+public final class AddDrugInfoBinding2 implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @h0_2
+  @NonNull
   public final TextView addDrugTitle;
 
-  @h0_2
+  @NonNull
   public final ConstraintLayout container;
 
-  private AddDrugInfoBinding2(@h0_2 ConstraintLayout rootView, @h0_2 TextView addDrugTitle,
-      @h0_2 ConstraintLayout container) {
+  private AddDrugInfoBinding2(@NonNull ConstraintLayout rootView, @NonNull TextView addDrugTitle,
+      @NonNull ConstraintLayout container) {
     this.rootView = rootView;
     this.addDrugTitle = addDrugTitle;
     this.container = container;
   }
 
   @Override
-  @h0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -44,8 +44,8 @@ public final class AddDrugInfoBinding2 implements c_2 {
   /**
    * Inflate a new instance of AddDrugInfoBinding2 from the given LayoutInflater
    */
-  @h0_2
-  public static AddDrugInfoBinding2 inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AddDrugInfoBinding2 inflate(@NonNull LayoutInflater inflater) {
     // With a null parent the root has no parent layout params and stays detached.
     return inflateWithParent(inflater, null, false);
 
@@ -54,9 +54,9 @@ public final class AddDrugInfoBinding2 implements c_2 {
   /**
    * Inflate a new instance of AddDrugInfoBinding2 from the given LayoutInflater and attach it to the given ViewGroup
    */
-  @h0_2
-  public static AddDrugInfoBinding2 inflateWithParent(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AddDrugInfoBinding2 inflateWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is told not to attach, and the view is added below instead. A true
     // attachToParent needs a non-null parent, or addView throws.
     View root = inflater.inflate(R.layout.item_add_drug_info, parent, false);
@@ -70,14 +70,14 @@ public final class AddDrugInfoBinding2 implements c_2 {
    * Binds the given {@link View} to a new instance of {@link
    * AddDrugInfoBinding2}.
    */
-  @h0_2
-  public static AddDrugInfoBinding2 bind(@h0_2 View rootView) {
+  @NonNull
+  public static AddDrugInfoBinding2 bind(@NonNull View rootView) {
     // Leaving the block reports the id of the first view that was not found.
     int id;
     missingId:
     {
       id = R.id.add_drug_title;
-      TextView addDrugTitle = (TextView) d_2.a(rootView, id);
+      TextView addDrugTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addDrugTitle == null) {
         break missingId;
       }

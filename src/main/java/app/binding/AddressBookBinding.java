@@ -10,75 +10,75 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalmevel.R;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_address_book. All fifteen child views are required, and the private
  * constructor leaves bind as the only path that fills them.
  */
-public final class AddressBookBinding implements c_2 {
-  @h0_2
+public final class AddressBookBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0_2
+  @NonNull
   public final RelativeLayout contactsFriendsLayout;
 
-  @h0_2
+  @NonNull
   public final RelativeLayout exportLayout;
 
-  @h0_2
+  @NonNull
   public final RelativeLayout fansLayout;
 
-  @h0_2
+  @NonNull
   public final RelativeLayout focusLayout;
 
-  @h0_2
+  @NonNull
   public final ImageView icon0Image;
 
-  @h0_2
+  @NonNull
   public final ImageView icon1Image;
 
-  @h0_2
+  @NonNull
   public final ImageView icon2Image;
 
-  @h0_2
+  @NonNull
   public final ImageView icon3Image;
 
-  @h0_2
+  @NonNull
   public final ImageView icon4Image;
 
-  @h0_2
+  @NonNull
   public final ImageView icon5Image;
 
-  @h0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @h0_2
+  @NonNull
   public final RelativeLayout searchFriendsLayout;
 
-  @h0_2
+  @NonNull
   public final TextView text01;
 
-  @h0_2
+  @NonNull
   public final TextView text02;
 
-  @h0_2
+  @NonNull
   public final RelativeLayout visitorLayout;
 
-  private AddressBookBinding(@h0_2 LinearLayout rootView,
-      @h0_2 RelativeLayout contactsFriendsLayout, @h0_2 RelativeLayout exportLayout,
-      @h0_2 RelativeLayout fansLayout, @h0_2 RelativeLayout focusLayout,
-      @h0_2 ImageView icon0Image, @h0_2 ImageView icon1Image,
-      @h0_2 ImageView icon2Image, @h0_2 ImageView icon3Image, @h0_2 ImageView icon4Image,
-      @h0_2 ImageView icon5Image, @h0_2 RecyclerView recyclerView,
-      @h0_2 RelativeLayout searchFriendsLayout, @h0_2 TextView text01,
-      @h0_2 TextView text02, @h0_2 RelativeLayout visitorLayout) {
+  private AddressBookBinding(@NonNull LinearLayout rootView,
+      @NonNull RelativeLayout contactsFriendsLayout, @NonNull RelativeLayout exportLayout,
+      @NonNull RelativeLayout fansLayout, @NonNull RelativeLayout focusLayout,
+      @NonNull ImageView icon0Image, @NonNull ImageView icon1Image,
+      @NonNull ImageView icon2Image, @NonNull ImageView icon3Image, @NonNull ImageView icon4Image,
+      @NonNull ImageView icon5Image, @NonNull RecyclerView recyclerView,
+      @NonNull RelativeLayout searchFriendsLayout, @NonNull TextView text01,
+      @NonNull TextView text02, @NonNull RelativeLayout visitorLayout) {
     this.rootView = rootView;
     this.contactsFriendsLayout = contactsFriendsLayout;
     this.exportLayout = exportLayout;
@@ -98,7 +98,7 @@ public final class AddressBookBinding implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -107,14 +107,14 @@ public final class AddressBookBinding implements c_2 {
    * Without a parent the root's layout attributes are ignored. The three-argument form keeps them
    * whenever a parent is known.
    */
-  @h0_2
-  public static AddressBookBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AddressBookBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static AddressBookBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AddressBookBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the inflater returns the layout root, not the parent. Attaching
     // is done separately below.
     View root = inflater.inflate(R.layout.activity_address_book, parent, false);
@@ -129,31 +129,31 @@ public final class AddressBookBinding implements c_2 {
    * Each lookup assigns id before it runs, so a break leaves id naming exactly the absent view.
    * The order only decides which ID is reported when several are missing.
    */
-  @h0_2
-  public static AddressBookBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static AddressBookBinding bind(@NonNull View rootView) {
     // Breaks out of the block with the ID of the first missing view.
     int id;
     missingId: {
       id = R.id.contacts_friends_layout;
-      RelativeLayout contactsFriendsLayout = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout contactsFriendsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contactsFriendsLayout == null) {
         break missingId;
       }
 
       id = R.id.export_layout;
-      RelativeLayout exportLayout = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout exportLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (exportLayout == null) {
         break missingId;
       }
 
       id = R.id.fans_layout;
-      RelativeLayout fansLayout = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout fansLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (fansLayout == null) {
         break missingId;
       }
 
       id = R.id.focus_layout;
-      RelativeLayout focusLayout = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout focusLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (focusLayout == null) {
         break missingId;
       }
@@ -161,67 +161,67 @@ public final class AddressBookBinding implements c_2 {
       // The icon IDs icon0 to icon5 map one to one onto icon0Image to icon5Image. If icon3 is
       // missing, for example, icon3 is reported and icon4 and icon5 stay unchecked.
       id = R.id.icon0;
-      ImageView icon0Image = (ImageView) d_2.a(rootView, id);
+      ImageView icon0Image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon0Image == null) {
         break missingId;
       }
 
       id = R.id.icon1;
-      ImageView icon1Image = (ImageView) d_2.a(rootView, id);
+      ImageView icon1Image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon1Image == null) {
         break missingId;
       }
 
       id = R.id.icon2;
-      ImageView icon2Image = (ImageView) d_2.a(rootView, id);
+      ImageView icon2Image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon2Image == null) {
         break missingId;
       }
 
       id = R.id.icon3;
-      ImageView icon3Image = (ImageView) d_2.a(rootView, id);
+      ImageView icon3Image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon3Image == null) {
         break missingId;
       }
 
       id = R.id.icon4;
-      ImageView icon4Image = (ImageView) d_2.a(rootView, id);
+      ImageView icon4Image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon4Image == null) {
         break missingId;
       }
 
       id = R.id.icon5;
-      ImageView icon5Image = (ImageView) d_2.a(rootView, id);
+      ImageView icon5Image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon5Image == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.search_friends_layout;
-      RelativeLayout searchFriendsLayout = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout searchFriendsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchFriendsLayout == null) {
         break missingId;
       }
 
       id = R.id.tview01;
-      TextView text01 = (TextView) d_2.a(rootView, id);
+      TextView text01 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text01 == null) {
         break missingId;
       }
 
       id = R.id.tview02;
-      TextView text02 = (TextView) d_2.a(rootView, id);
+      TextView text02 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text02 == null) {
         break missingId;
       }
 
       id = R.id.visitor_layout;
-      RelativeLayout visitorLayout = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout visitorLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (visitorLayout == null) {
         break missingId;
       }

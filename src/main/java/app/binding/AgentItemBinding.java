@@ -12,60 +12,60 @@ import com.dalmevel.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_agent_all. The root must be a LinearLayout, and all twelve child views are
  * required; a single missing one fails the whole bind.
  */
 public final class AgentItemBinding implements ViewBinding {
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final CircleImageView civProfile;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final View lines1;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final View lines2;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView tagRecyclerView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvBiaoshi;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvChannel;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvChannelText;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTimes;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvUserName;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvXuqiu;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvXuqiuText;
 
-  private AgentItemBinding(@annotation2.NonNull LinearLayout rootView,
-      @annotation2.NonNull CircleImageView civProfile, @annotation2.NonNull View lines1,
-      @annotation2.NonNull View lines2, @annotation2.NonNull RecyclerView tagRecyclerView,
-      @annotation2.NonNull TextView tvBiaoshi, @annotation2.NonNull TextView tvChannel,
-      @annotation2.NonNull TextView tvChannelText, @annotation2.NonNull TextView tvTimes,
-      @annotation2.NonNull TextView tvTitle, @annotation2.NonNull TextView tvUserName,
-      @annotation2.NonNull TextView tvXuqiu, @annotation2.NonNull TextView tvXuqiuText) {
+  private AgentItemBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull CircleImageView civProfile, @androidx.annotation.NonNull View lines1,
+      @androidx.annotation.NonNull View lines2, @androidx.annotation.NonNull RecyclerView tagRecyclerView,
+      @androidx.annotation.NonNull TextView tvBiaoshi, @androidx.annotation.NonNull TextView tvChannel,
+      @androidx.annotation.NonNull TextView tvChannelText, @androidx.annotation.NonNull TextView tvTimes,
+      @androidx.annotation.NonNull TextView tvTitle, @androidx.annotation.NonNull TextView tvUserName,
+      @androidx.annotation.NonNull TextView tvXuqiu, @androidx.annotation.NonNull TextView tvXuqiuText) {
     this.rootView = rootView;
     this.civProfile = civProfile;
     this.lines1 = lines1;
@@ -82,20 +82,20 @@ public final class AgentItemBinding implements ViewBinding {
   }
 
   @Override
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation2.NonNull
-  public static AgentItemBinding inflate(@annotation2.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static AgentItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a container and is never attached.
     return inflate(inflater, null, false);
   }
 
-  @annotation2.NonNull
-  public static AgentItemBinding inflate(@annotation2.NonNull LayoutInflater inflater,
-      @annotation2.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static AgentItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached and then added by hand, so parent only supplies layout
     // params. Passing attachToParent true with a null parent throws NullPointerException at
     // addView.
@@ -106,8 +106,8 @@ public final class AgentItemBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation2.NonNull
-  public static AgentItemBinding bind(@annotation2.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static AgentItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     // Lookups run in field order and stop at the first null. id is set before each lookup, so the

@@ -10,69 +10,69 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.dalmevel.R;
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the item_attract_product2 root and seventeen named children. All fields are final and set
  * only through bind, so every child field has passed a null check first.
  */
-public final class AttractProduct2Binding implements c_2 {
-    @h0_2
+public final class AttractProduct2Binding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @h0_2
+    @NonNull
     public final FrameLayout attractIdentityIv;
 
-    @h0_2
+    @NonNull
     public final ImageView attractManufacturerIv;
 
-    @h0_2
+    @NonNull
     public final TextView attractProductBrowseCount;
 
-    @h0_2
+    @NonNull
     public final TextView attractProductFactory;
 
-    @h0_2
+    @NonNull
     public final TextView attractProductGood;
 
-    @h0_2
+    @NonNull
     public final ImageView attractProductImg;
 
-    @h0_2
+    @NonNull
     public final ImageView attractProductIvIsvip;
 
-    @h0_2
+    @NonNull
     public final TextView attractProductKeyword;
 
-    @h0_2
+    @NonNull
     public final ImageView attractProductRedPackageImg;
 
-    @h0_2
+    @NonNull
     public final TextView attractProductSpec;
 
-    @h0_2
+    @NonNull
     public final TextView attractProductTitle;
 
-    @h0_2
+    @NonNull
     public final ImageView attractProductVideoImg;
 
-    @h0_2
+    @NonNull
     public final ConstraintLayout constraintLayout;
 
-    @h0_2
+    @NonNull
     public final View dividerLine;
 
-    @h0_2
+    @NonNull
     public final TextView firstCategory;
 
-    @h0_2
+    @NonNull
     public final LinearLayout llAdd;
 
-    @h0_2
+    @NonNull
     public final TextView renqi;
 
     /**
@@ -80,19 +80,19 @@ public final class AttractProduct2Binding implements c_2 {
      * a type, so a swapped argument in bind would still compile; keep the call in the same order
      * as the fields.
      */
-    private AttractProduct2Binding(@h0_2 LinearLayout rootView,
-            @h0_2 FrameLayout attractIdentityIv,
-            @h0_2 ImageView attractManufacturerIv,
-            @h0_2 TextView attractProductBrowseCount, @h0_2 TextView attractProductFactory,
-            @h0_2 TextView attractProductGood, @h0_2 ImageView attractProductImg,
-            @h0_2 ImageView attractProductIvIsvip,
-            @h0_2 TextView attractProductKeyword,
-            @h0_2 ImageView attractProductRedPackageImg,
-            @h0_2 TextView attractProductSpec, @h0_2 TextView attractProductTitle,
-            @h0_2 ImageView attractProductVideoImg,
-            @h0_2 ConstraintLayout constraintLayout, @h0_2 View dividerLine,
-            @h0_2 TextView firstCategory, @h0_2 LinearLayout llAdd,
-            @h0_2 TextView renqi) {
+    private AttractProduct2Binding(@NonNull LinearLayout rootView,
+            @NonNull FrameLayout attractIdentityIv,
+            @NonNull ImageView attractManufacturerIv,
+            @NonNull TextView attractProductBrowseCount, @NonNull TextView attractProductFactory,
+            @NonNull TextView attractProductGood, @NonNull ImageView attractProductImg,
+            @NonNull ImageView attractProductIvIsvip,
+            @NonNull TextView attractProductKeyword,
+            @NonNull ImageView attractProductRedPackageImg,
+            @NonNull TextView attractProductSpec, @NonNull TextView attractProductTitle,
+            @NonNull ImageView attractProductVideoImg,
+            @NonNull ConstraintLayout constraintLayout, @NonNull View dividerLine,
+            @NonNull TextView firstCategory, @NonNull LinearLayout llAdd,
+            @NonNull TextView renqi) {
         this.rootView = rootView;
         this.attractIdentityIv = attractIdentityIv;
         this.attractManufacturerIv = attractManufacturerIv;
@@ -114,22 +114,22 @@ public final class AttractProduct2Binding implements c_2 {
     }
 
     @Override
-    @h0_2
+    @NonNull
     public LinearLayout getRoot() {
         // Returns the same view object that was handed to bind.
         return rootView;
     }
 
-    @h0_2
-    public static AttractProduct2Binding inflate(@h0_2 LayoutInflater inflater) {
+    @NonNull
+    public static AttractProduct2Binding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's layout_* attributes have nothing to resolve against and are
         // dropped.
         return inflate(inflater, null, false);
     }
 
-    @h0_2
-    public static AttractProduct2Binding inflate(@h0_2 LayoutInflater inflater,
-            @i0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AttractProduct2Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so the root gets layout params from it. Attaching is done by
         // hand below, so attachToParent true needs a non-null parent, or addView throws
         // NullPointerException.
@@ -142,111 +142,111 @@ public final class AttractProduct2Binding implements c_2 {
         return bind(root);
     }
 
-    @h0_2
-    public static AttractProduct2Binding bind(@h0_2 View rootView) {
+    @NonNull
+    public static AttractProduct2Binding bind(@NonNull View rootView) {
         // Each required child is looked up in turn; the first missing one is reported by name.
         int id;
         // A null result from any lookup breaks out of this block. id still holds that lookup's
         // resource id, which the code after the block turns into the message.
         missingId: {
             id = R.id.attract_identity_iv;
-            FrameLayout attractIdentityIv = d_2.a(rootView, id);
+            FrameLayout attractIdentityIv = ViewBindings.findChildViewById(rootView, id);
             if (attractIdentityIv == null) {
                 break missingId;
             }
 
             id = R.id.attract_manufacturer_iv;
-            ImageView attractManufacturerIv = d_2.a(rootView, id);
+            ImageView attractManufacturerIv = ViewBindings.findChildViewById(rootView, id);
             if (attractManufacturerIv == null) {
                 break missingId;
             }
 
             id = R.id.attract_product_browse_count;
-            TextView attractProductBrowseCount = d_2.a(rootView, id);
+            TextView attractProductBrowseCount = ViewBindings.findChildViewById(rootView, id);
             if (attractProductBrowseCount == null) {
                 break missingId;
             }
 
             id = R.id.attract_product_factory;
-            TextView attractProductFactory = d_2.a(rootView, id);
+            TextView attractProductFactory = ViewBindings.findChildViewById(rootView, id);
             if (attractProductFactory == null) {
                 break missingId;
             }
 
             id = R.id.attract_product_good;
-            TextView attractProductGood = d_2.a(rootView, id);
+            TextView attractProductGood = ViewBindings.findChildViewById(rootView, id);
             if (attractProductGood == null) {
                 break missingId;
             }
 
             id = R.id.attract_product_img;
-            ImageView attractProductImg = d_2.a(rootView, id);
+            ImageView attractProductImg = ViewBindings.findChildViewById(rootView, id);
             if (attractProductImg == null) {
                 break missingId;
             }
 
             id = R.id.attract_product_iv_isvip;
-            ImageView attractProductIvIsvip = d_2.a(rootView, id);
+            ImageView attractProductIvIsvip = ViewBindings.findChildViewById(rootView, id);
             if (attractProductIvIsvip == null) {
                 break missingId;
             }
 
             id = R.id.attract_product_keyword;
-            TextView attractProductKeyword = d_2.a(rootView, id);
+            TextView attractProductKeyword = ViewBindings.findChildViewById(rootView, id);
             if (attractProductKeyword == null) {
                 break missingId;
             }
 
             id = R.id.attract_product_red_package_img;
-            ImageView attractProductRedPackageImg = d_2.a(rootView, id);
+            ImageView attractProductRedPackageImg = ViewBindings.findChildViewById(rootView, id);
             if (attractProductRedPackageImg == null) {
                 break missingId;
             }
 
             id = R.id.attract_product_spec;
-            TextView attractProductSpec = d_2.a(rootView, id);
+            TextView attractProductSpec = ViewBindings.findChildViewById(rootView, id);
             if (attractProductSpec == null) {
                 break missingId;
             }
 
             id = R.id.attract_product_title;
-            TextView attractProductTitle = d_2.a(rootView, id);
+            TextView attractProductTitle = ViewBindings.findChildViewById(rootView, id);
             if (attractProductTitle == null) {
                 break missingId;
             }
 
             id = R.id.attract_product_video_img;
-            ImageView attractProductVideoImg = d_2.a(rootView, id);
+            ImageView attractProductVideoImg = ViewBindings.findChildViewById(rootView, id);
             if (attractProductVideoImg == null) {
                 break missingId;
             }
 
             id = R.id.constraint_layout;
-            ConstraintLayout constraintLayout = d_2.a(rootView, id);
+            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) {
                 break missingId;
             }
 
             id = R.id.divider_line;
-            View dividerLine = d_2.a(rootView, id);
+            View dividerLine = ViewBindings.findChildViewById(rootView, id);
             if (dividerLine == null) {
                 break missingId;
             }
 
             id = R.id.first_category;
-            TextView firstCategory = d_2.a(rootView, id);
+            TextView firstCategory = ViewBindings.findChildViewById(rootView, id);
             if (firstCategory == null) {
                 break missingId;
             }
 
             id = R.id.ll_add;
-            LinearLayout llAdd = d_2.a(rootView, id);
+            LinearLayout llAdd = ViewBindings.findChildViewById(rootView, id);
             if (llAdd == null) {
                 break missingId;
             }
 
             id = R.id.renqi;
-            TextView renqi = d_2.a(rootView, id);
+            TextView renqi = ViewBindings.findChildViewById(rootView, id);
             if (renqi == null) {
                 break missingId;
             }

@@ -15,61 +15,61 @@ import com.dalmevel.R;
  * Binds item_attract_product_accurate_screen: four label and list pairs (channel, department,
  * keywords, type) plus confirm, reset, area, ll and scroll views. All thirteen are required.
  */
-public final class AttractProductAccurateScreenBinding implements v.c_2 {
-  @b.h0_2
+public final class AttractProductAccurateScreenBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView attractProductConfirm;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView attractProductReset;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView choiceArea;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final LinearLayout list;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final NestedScrollView nestScrollView;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView productChannel;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final RecyclerView productChannelRecyclerView;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView productDepartment;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final RecyclerView productDepartmentRecyclerView;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView productKeywords;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final RecyclerView productKeywordsRecyclerView;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView productType;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final RecyclerView productTypeRecyclerView;
 
-  private AttractProductAccurateScreenBinding(@b.h0_2 LinearLayout root,
-      @b.h0_2 TextView attractProductConfirm,
-      @b.h0_2 TextView attractProductReset, @b.h0_2 TextView choiceArea,
-      @b.h0_2 LinearLayout list, @b.h0_2 NestedScrollView nestScrollView,
-      @b.h0_2 TextView productChannel,
-      @b.h0_2 RecyclerView productChannelRecyclerView,
-      @b.h0_2 TextView productDepartment,
-      @b.h0_2 RecyclerView productDepartmentRecyclerView,
-      @b.h0_2 TextView productKeywords,
-      @b.h0_2 RecyclerView productKeywordsRecyclerView,
-      @b.h0_2 TextView productType,
-      @b.h0_2 RecyclerView productTypeRecyclerView) {
+  private AttractProductAccurateScreenBinding(@androidx.annotation.NonNull LinearLayout root,
+      @androidx.annotation.NonNull TextView attractProductConfirm,
+      @androidx.annotation.NonNull TextView attractProductReset, @androidx.annotation.NonNull TextView choiceArea,
+      @androidx.annotation.NonNull LinearLayout list, @androidx.annotation.NonNull NestedScrollView nestScrollView,
+      @androidx.annotation.NonNull TextView productChannel,
+      @androidx.annotation.NonNull RecyclerView productChannelRecyclerView,
+      @androidx.annotation.NonNull TextView productDepartment,
+      @androidx.annotation.NonNull RecyclerView productDepartmentRecyclerView,
+      @androidx.annotation.NonNull TextView productKeywords,
+      @androidx.annotation.NonNull RecyclerView productKeywordsRecyclerView,
+      @androidx.annotation.NonNull TextView productType,
+      @androidx.annotation.NonNull RecyclerView productTypeRecyclerView) {
     this.root = root;
     this.attractProductConfirm = attractProductConfirm;
     this.attractProductReset = attractProductReset;
@@ -87,23 +87,23 @@ public final class AttractProductAccurateScreenBinding implements v.c_2 {
   }
 
   @Override
-  @b.h0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public static AttractProductAccurateScreenBinding inflate(
-      @b.h0_2 LayoutInflater inflater) {
+      @androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * When attachToParent is true, parent must be non-null because addView is called on it.
    */
-  @b.h0_2
+  @androidx.annotation.NonNull
   public static AttractProductAccurateScreenBinding inflate(
-      @b.h0_2 LayoutInflater inflater, @b.i0_2 ViewGroup parent,
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_attract_product_accurate_screen, parent, false);
     if (attachToParent) {
@@ -112,8 +112,8 @@ public final class AttractProductAccurateScreenBinding implements v.c_2 {
     return bind(root);
   }
 
-  @b.h0_2
-  public static AttractProductAccurateScreenBinding bind(@b.h0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static AttractProductAccurateScreenBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     // Views are checked in alphabetical id order. With several missing, the error names whichever
@@ -122,19 +122,19 @@ public final class AttractProductAccurateScreenBinding implements v.c_2 {
       // The tv_ part of the ids is dropped in the fields: attract_product_tv_confirm and
       // attract_product_tv_reset become attractProductConfirm and attractProductReset.
       id = R.id.attract_product_tv_confirm;
-      TextView attractProductConfirm = (TextView) v.d_2.a(rootView, id);
+      TextView attractProductConfirm = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (attractProductConfirm == null) {
         break missingId;
       }
 
       id = R.id.attract_product_tv_reset;
-      TextView attractProductReset = (TextView) v.d_2.a(rootView, id);
+      TextView attractProductReset = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (attractProductReset == null) {
         break missingId;
       }
 
       id = R.id.choice_area;
-      TextView choiceArea = (TextView) v.d_2.a(rootView, id);
+      TextView choiceArea = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (choiceArea == null) {
         break missingId;
       }
@@ -142,61 +142,61 @@ public final class AttractProductAccurateScreenBinding implements v.c_2 {
       // The list field is bound to ll, and nestScrollView below is bound to nest_scrollView. The
       // error message uses these ids, not the field names.
       id = R.id.ll;
-      LinearLayout list = (LinearLayout) v.d_2.a(rootView, id);
+      LinearLayout list = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.nest_scrollView;
-      NestedScrollView nestScrollView = (NestedScrollView) v.d_2.a(rootView, id);
+      NestedScrollView nestScrollView = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nestScrollView == null) {
         break missingId;
       }
 
       id = R.id.product_channel;
-      TextView productChannel = (TextView) v.d_2.a(rootView, id);
+      TextView productChannel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productChannel == null) {
         break missingId;
       }
 
       id = R.id.product_channel_recyclerView;
-      RecyclerView productChannelRecyclerView = (RecyclerView) v.d_2.a(rootView, id);
+      RecyclerView productChannelRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productChannelRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.product_department;
-      TextView productDepartment = (TextView) v.d_2.a(rootView, id);
+      TextView productDepartment = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productDepartment == null) {
         break missingId;
       }
 
       id = R.id.product_department_recyclerView;
-      RecyclerView productDepartmentRecyclerView = (RecyclerView) v.d_2.a(rootView, id);
+      RecyclerView productDepartmentRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productDepartmentRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.product_keywords;
-      TextView productKeywords = (TextView) v.d_2.a(rootView, id);
+      TextView productKeywords = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productKeywords == null) {
         break missingId;
       }
 
       id = R.id.product_keywords_recyclerView;
-      RecyclerView productKeywordsRecyclerView = (RecyclerView) v.d_2.a(rootView, id);
+      RecyclerView productKeywordsRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productKeywordsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.product_type;
-      TextView productType = (TextView) v.d_2.a(rootView, id);
+      TextView productType = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productType == null) {
         break missingId;
       }
 
       id = R.id.product_type_recyclerView;
-      RecyclerView productTypeRecyclerView = (RecyclerView) v.d_2.a(rootView, id);
+      RecyclerView productTypeRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productTypeRecyclerView == null) {
         break missingId;
       }

@@ -15,77 +15,77 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.kennyc.view.MultiStateView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalmevel.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_attract_product_list2. The root is a DrawerLayout, returned both by
  * getRoot() and through the drawerLayout field, while multiStateView is a separate descendant.
  */
 public final class AttractProductListBinding implements ViewBinding {
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     private final DrawerLayout rootView;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final FrameLayout attractProductAddView;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final ImageView attractProductIvBack;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout attractProductLlZsarea;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout attractProductMoreScreen;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final RecyclerView attractProductRecyclerView;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final FrameLayout attractProductRelease;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final TextView attractProductTvRelease;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout attractProductTvType;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final DrawerLayout drawerLayout;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final EditText etSearchContent;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final MultiStateView multiStateView;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvArea;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvMore;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvType;
 
-    private AttractProductListBinding(@annotation2.NonNull DrawerLayout rootView,
-                                      @annotation2.NonNull FrameLayout attractProductAddView,
-                                      @annotation2.NonNull ImageView attractProductIvBack,
-                                      @annotation2.NonNull LinearLayout attractProductLlZsarea,
-                                      @annotation2.NonNull LinearLayout attractProductMoreScreen,
-                                      @annotation2.NonNull RecyclerView attractProductRecyclerView,
-                                      @annotation2.NonNull FrameLayout attractProductRelease,
-                                      @annotation2.NonNull TextView attractProductTvRelease,
-                                      @annotation2.NonNull LinearLayout attractProductTvType,
-                                      @annotation2.NonNull DrawerLayout drawerLayout,
-                                      @annotation2.NonNull EditText etSearchContent,
-                                      @annotation2.NonNull MultiStateView multiStateView,
-                                      @annotation2.NonNull SmartRefreshLayout refreshLayout,
-                                      @annotation2.NonNull TextView tvArea, @annotation2.NonNull TextView tvMore,
-                                      @annotation2.NonNull TextView tvType) {
+    private AttractProductListBinding(@androidx.annotation.NonNull DrawerLayout rootView,
+                                      @androidx.annotation.NonNull FrameLayout attractProductAddView,
+                                      @androidx.annotation.NonNull ImageView attractProductIvBack,
+                                      @androidx.annotation.NonNull LinearLayout attractProductLlZsarea,
+                                      @androidx.annotation.NonNull LinearLayout attractProductMoreScreen,
+                                      @androidx.annotation.NonNull RecyclerView attractProductRecyclerView,
+                                      @androidx.annotation.NonNull FrameLayout attractProductRelease,
+                                      @androidx.annotation.NonNull TextView attractProductTvRelease,
+                                      @androidx.annotation.NonNull LinearLayout attractProductTvType,
+                                      @androidx.annotation.NonNull DrawerLayout drawerLayout,
+                                      @androidx.annotation.NonNull EditText etSearchContent,
+                                      @androidx.annotation.NonNull MultiStateView multiStateView,
+                                      @androidx.annotation.NonNull SmartRefreshLayout refreshLayout,
+                                      @androidx.annotation.NonNull TextView tvArea, @androidx.annotation.NonNull TextView tvMore,
+                                      @androidx.annotation.NonNull TextView tvType) {
         this.rootView = rootView;
         this.attractProductAddView = attractProductAddView;
         this.attractProductIvBack = attractProductIvBack;
@@ -105,19 +105,19 @@ public final class AttractProductListBinding implements ViewBinding {
     }
 
     @Override
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public DrawerLayout getRoot() {
         return rootView;
     }
 
-    @annotation2.NonNull
-    public static AttractProductListBinding inflate(@annotation2.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static AttractProductListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @annotation2.NonNull
-    public static AttractProductListBinding inflate(@annotation2.NonNull LayoutInflater inflater,
-                                                    @annotation2.Nullable ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static AttractProductListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                    @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches. parent only supplies layout params, and the addView below
         // attaches the root before bind runs, so a failing bind leaves it in parent.
         View root = inflater.inflate(R.layout.activity_attract_product_list2, parent, false);
@@ -127,8 +127,8 @@ public final class AttractProductListBinding implements ViewBinding {
         return bind(root);
     }
 
-    @annotation2.NonNull
-    public static AttractProductListBinding bind(@annotation2.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static AttractProductListBinding bind(@androidx.annotation.NonNull View rootView) {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         // id is assigned before each lookup, so after a break it still holds the id that was not

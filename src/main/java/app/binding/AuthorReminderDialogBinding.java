@@ -6,45 +6,45 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.dalmevel.R;
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for {@code author_reminder_dialog.xml}
  */
-public final class AuthorReminderDialogBinding implements c_2 {
-    @h0_2
+public final class AuthorReminderDialogBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootLayout;
 
-    @h0_2
+    @NonNull
     public final LinearLayout bottomLayout;
 
-    @h0_2
+    @NonNull
     public final LinearLayout cancelLayout;
 
-    @h0_2
+    @NonNull
     public final TextView cancelTextView;
 
-    @h0_2
+    @NonNull
     public final LinearLayout confirmLayout;
 
-    @h0_2
+    @NonNull
     public final TextView confirmTextView;
 
-    @h0_2
+    @NonNull
     public final LinearLayout contentLayout;
 
-    @h0_2
+    @NonNull
     public final TextView phoneNumberTextView;
 
-    private AuthorReminderDialogBinding(@h0_2 LinearLayout rootLayout,
-            @h0_2 LinearLayout bottomLayout, @h0_2 LinearLayout cancelLayout,
-            @h0_2 TextView cancelTextView, @h0_2 LinearLayout confirmLayout,
-            @h0_2 TextView confirmTextView, @h0_2 LinearLayout contentLayout,
-            @h0_2 TextView phoneNumberTextView) {
+    private AuthorReminderDialogBinding(@NonNull LinearLayout rootLayout,
+            @NonNull LinearLayout bottomLayout, @NonNull LinearLayout cancelLayout,
+            @NonNull TextView cancelTextView, @NonNull LinearLayout confirmLayout,
+            @NonNull TextView confirmTextView, @NonNull LinearLayout contentLayout,
+            @NonNull TextView phoneNumberTextView) {
         this.rootLayout = rootLayout;
         this.bottomLayout = bottomLayout;
         this.cancelLayout = cancelLayout;
@@ -56,21 +56,21 @@ public final class AuthorReminderDialogBinding implements c_2 {
     }
 
     @Override
-    @h0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootLayout;
     }
 
-    @h0_2
-    public static AuthorReminderDialogBinding inflate(@h0_2 LayoutInflater inflater) {
+    @NonNull
+    public static AuthorReminderDialogBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and leaves the view unattached; the caller has to place
         // getRoot() wherever it is shown.
         return inflate(inflater, null, false);
     }
 
-    @h0_2
-    public static AuthorReminderDialogBinding inflate(@h0_2 LayoutInflater inflater,
-            @i0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AuthorReminderDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent never reaches the inflater; the parent only sets layout params and
         // addView attaches afterwards. True with a null parent throws there.
         View root = inflater.inflate(R.layout.author_reminder_dialog, parent, false);
@@ -80,25 +80,25 @@ public final class AuthorReminderDialogBinding implements c_2 {
         return bind(root);
     }
 
-    @h0_2
-    public static AuthorReminderDialogBinding bind(@h0_2 View rootView) {
+    @NonNull
+    public static AuthorReminderDialogBinding bind(@NonNull View rootView) {
         // Breaks out with the id of the first required view that is missing.
         int id;
         missingId: {
             id = R.id.bottom_layout;
-            LinearLayout bottomLayout = (LinearLayout) d_2.a(rootView, id);
+            LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
             id = R.id.cancel_layout;
-            LinearLayout cancelLayout = (LinearLayout) d_2.a(rootView, id);
+            LinearLayout cancelLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (cancelLayout == null) {
                 break missingId;
             }
 
             id = R.id.cancel_tv;
-            TextView cancelTextView = (TextView) d_2.a(rootView, id);
+            TextView cancelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cancelTextView == null) {
                 break missingId;
             }
@@ -106,13 +106,13 @@ public final class AuthorReminderDialogBinding implements c_2 {
             // The layout spells these ids comfirm; R.id must match the XML, so renaming only here
             // would not compile.
             id = R.id.comfirm_layout;
-            LinearLayout confirmLayout = (LinearLayout) d_2.a(rootView, id);
+            LinearLayout confirmLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (confirmLayout == null) {
                 break missingId;
             }
 
             id = R.id.comfirm_tv;
-            TextView confirmTextView = (TextView) d_2.a(rootView, id);
+            TextView confirmTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (confirmTextView == null) {
                 break missingId;
             }
@@ -122,7 +122,7 @@ public final class AuthorReminderDialogBinding implements c_2 {
             LinearLayout contentLayout = (LinearLayout) rootView;
 
             id = R.id.phone_number_tview;
-            TextView phoneNumberTextView = (TextView) d_2.a(rootView, id);
+            TextView phoneNumberTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (phoneNumberTextView == null) {
                 break missingId;
             }

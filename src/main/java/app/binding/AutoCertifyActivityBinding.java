@@ -9,47 +9,47 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalmevel.R;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the certify activity layout. Only bind creates it, after all seven views are found.
  */
-public final class AutoCertifyActivityBinding implements c_2 {
-  @h0_2
+public final class AutoCertifyActivityBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0_2
+  @NonNull
   public final Button certifyButton;
 
-  @h0_2
+  @NonNull
   public final EditText usernameEdit;
 
-  @h0_2
+  @NonNull
   public final ImageView alipayLogo;
 
-  @h0_2
+  @NonNull
   public final EditText loginIdEdit;
 
-  @h0_2
+  @NonNull
   public final ImageView privacyStatementImage;
 
-  @h0_2
+  @NonNull
   public final TextView manualAuditText;
 
-  @h0_2
+  @NonNull
   public final TextView protocolText;
 
-  private AutoCertifyActivityBinding(@h0_2 RelativeLayout rootView,
-      @h0_2 Button certifyButton, @h0_2 EditText usernameEdit,
-      @h0_2 ImageView alipayLogo, @h0_2 EditText loginIdEdit,
-      @h0_2 ImageView privacyStatementImage, @h0_2 TextView manualAuditText,
-      @h0_2 TextView protocolText) {
+  private AutoCertifyActivityBinding(@NonNull RelativeLayout rootView,
+      @NonNull Button certifyButton, @NonNull EditText usernameEdit,
+      @NonNull ImageView alipayLogo, @NonNull EditText loginIdEdit,
+      @NonNull ImageView privacyStatementImage, @NonNull TextView manualAuditText,
+      @NonNull TextView protocolText) {
     this.rootView = rootView;
     this.certifyButton = certifyButton;
     this.usernameEdit = usernameEdit;
@@ -61,20 +61,20 @@ public final class AutoCertifyActivityBinding implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0_2
-  public static AutoCertifyActivityBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AutoCertifyActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent the root is returned detached, and the caller must attach it.
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static AutoCertifyActivityBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AutoCertifyActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is applied after inflation rather than passed on. The value handed to bind is
     // therefore always the inflated root.
     View root = inflater.inflate(R.layout.activity_auto_certify, parent, false);
@@ -84,51 +84,51 @@ public final class AutoCertifyActivityBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static AutoCertifyActivityBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static AutoCertifyActivityBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
       // Each lookup overwrites id before its check, so a break leaves id naming exactly the view
       // that was missing.
       id = R.id.certify_btn;
-      Button certifyButton = d_2.a(rootView, id);
+      Button certifyButton = ViewBindings.findChildViewById(rootView, id);
       if (certifyButton == null) {
         break missingId;
       }
 
       id = R.id.et_username;
-      EditText usernameEdit = d_2.a(rootView, id);
+      EditText usernameEdit = ViewBindings.findChildViewById(rootView, id);
       if (usernameEdit == null) {
         break missingId;
       }
 
       id = R.id.iv_alipay_logo;
-      ImageView alipayLogo = d_2.a(rootView, id);
+      ImageView alipayLogo = ViewBindings.findChildViewById(rootView, id);
       if (alipayLogo == null) {
         break missingId;
       }
 
       id = R.id.login_et_id;
-      EditText loginIdEdit = d_2.a(rootView, id);
+      EditText loginIdEdit = ViewBindings.findChildViewById(rootView, id);
       if (loginIdEdit == null) {
         break missingId;
       }
 
       id = R.id.privacy_statement_iv;
-      ImageView privacyStatementImage = d_2.a(rootView, id);
+      ImageView privacyStatementImage = ViewBindings.findChildViewById(rootView, id);
       if (privacyStatementImage == null) {
         break missingId;
       }
 
       id = R.id.tv_manual_audit;
-      TextView manualAuditText = d_2.a(rootView, id);
+      TextView manualAuditText = ViewBindings.findChildViewById(rootView, id);
       if (manualAuditText == null) {
         break missingId;
       }
 
       id = R.id.tv_protocol;
-      TextView protocolText = d_2.a(rootView, id);
+      TextView protocolText = ViewBindings.findChildViewById(rootView, id);
       if (protocolText == null) {
         break missingId;
       }

@@ -16,78 +16,78 @@ import com.zhy.view.flowlayout.TagFlowLayout;
  * Binding for rmds_activity_auto_pass_friend_request: eighteen required children under a
  * ScrollView root. Only bind builds it, after every lookup has returned non-null.
  */
-public final class AutoPassFriendRequestActivityBinding implements v.c_2 {
-  @b.h0_2
+public final class AutoPassFriendRequestActivityBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ScrollView rootView;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final Button startWechatButton;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final EditText aliasEditText;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final ImageView addButton;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final ImageView reduceButton;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final View dividerLine;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TagFlowLayout aliasFlowLayout;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final View underline2;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final View underline3;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final View underline4;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView addAliasText;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView addCountText;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView countText;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView noText;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView settingText;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView friendLabelText;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView labelToFriendText;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView tipsTitleText;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView yesText;
 
   /**
    * Many parameters share a type; swapping two TextView or View arguments still compiles but binds
    * the wrong view to a field. Keep this order identical to the call in bind.
    */
-  private AutoPassFriendRequestActivityBinding(@b.h0_2 ScrollView rootView,
-      @b.h0_2 Button startWechatButton, @b.h0_2 EditText aliasEditText,
-      @b.h0_2 ImageView addButton, @b.h0_2 ImageView reduceButton,
-      @b.h0_2 View dividerLine, @b.h0_2 TagFlowLayout aliasFlowLayout,
-      @b.h0_2 View underline2, @b.h0_2 View underline3,
-      @b.h0_2 View underline4, @b.h0_2 TextView addAliasText,
-      @b.h0_2 TextView addCountText, @b.h0_2 TextView countText,
-      @b.h0_2 TextView noText, @b.h0_2 TextView settingText,
-      @b.h0_2 TextView friendLabelText, @b.h0_2 TextView labelToFriendText,
-      @b.h0_2 TextView tipsTitleText, @b.h0_2 TextView yesText) {
+  private AutoPassFriendRequestActivityBinding(@androidx.annotation.NonNull ScrollView rootView,
+      @androidx.annotation.NonNull Button startWechatButton, @androidx.annotation.NonNull EditText aliasEditText,
+      @androidx.annotation.NonNull ImageView addButton, @androidx.annotation.NonNull ImageView reduceButton,
+      @androidx.annotation.NonNull View dividerLine, @androidx.annotation.NonNull TagFlowLayout aliasFlowLayout,
+      @androidx.annotation.NonNull View underline2, @androidx.annotation.NonNull View underline3,
+      @androidx.annotation.NonNull View underline4, @androidx.annotation.NonNull TextView addAliasText,
+      @androidx.annotation.NonNull TextView addCountText, @androidx.annotation.NonNull TextView countText,
+      @androidx.annotation.NonNull TextView noText, @androidx.annotation.NonNull TextView settingText,
+      @androidx.annotation.NonNull TextView friendLabelText, @androidx.annotation.NonNull TextView labelToFriendText,
+      @androidx.annotation.NonNull TextView tipsTitleText, @androidx.annotation.NonNull TextView yesText) {
     this.rootView = rootView;
     this.startWechatButton = startWechatButton;
     this.aliasEditText = aliasEditText;
@@ -110,20 +110,20 @@ public final class AutoPassFriendRequestActivityBinding implements v.c_2 {
   }
 
   @Override
-  @b.h0_2
+  @androidx.annotation.NonNull
   public ScrollView getRoot() {
     return rootView;
   }
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public static AutoPassFriendRequestActivityBinding inflate(
-      @b.h0_2 LayoutInflater inflater) {
+      @androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public static AutoPassFriendRequestActivityBinding inflate(
-      @b.h0_2 LayoutInflater inflater, @b.i0_2 ViewGroup parent,
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
     // The inflater only borrows the parent for layout parameters and never attaches; the flag
     // below does. attachToParent true with a null parent throws on addView.
@@ -134,31 +134,31 @@ public final class AutoPassFriendRequestActivityBinding implements v.c_2 {
     return bind(root);
   }
 
-  @b.h0_2
-  public static AutoPassFriendRequestActivityBinding bind(@b.h0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static AutoPassFriendRequestActivityBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing child breaks out with its id, which is then reported.
     int id;
     missingId: {
       id = R.id.btn_pass_friend_request_startup_wechat;
-      Button startWechatButton = (Button) v.d_2.a(rootView, id);
+      Button startWechatButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (startWechatButton == null) {
         break missingId;
       }
 
       id = R.id.et_pass_friend_request_setting_alias;
-      EditText aliasEditText = (EditText) v.d_2.a(rootView, id);
+      EditText aliasEditText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (aliasEditText == null) {
         break missingId;
       }
 
       id = R.id.iv_pass_friend_request_add;
-      ImageView addButton = (ImageView) v.d_2.a(rootView, id);
+      ImageView addButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
       id = R.id.iv_pass_friend_request_reduce;
-      ImageView reduceButton = (ImageView) v.d_2.a(rootView, id);
+      ImageView reduceButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (reduceButton == null) {
         break missingId;
       }
@@ -166,7 +166,7 @@ public final class AutoPassFriendRequestActivityBinding implements v.c_2 {
       // dividerLine and the three underline views stay plain View with no cast, so any view type
       // at these ids is accepted.
       id = R.id.pass_friend_request_divider_line;
-      View dividerLine = v.d_2.a(rootView, id);
+      View dividerLine = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
@@ -174,79 +174,79 @@ public final class AutoPassFriendRequestActivityBinding implements v.c_2 {
       id = R.id.pass_friend_request_setting_alias_flowlayout;
       // A view at this id that is not a TagFlowLayout throws ClassCastException rather than the
       // missing-view exception.
-      TagFlowLayout aliasFlowLayout = (TagFlowLayout) v.d_2.a(rootView, id);
+      TagFlowLayout aliasFlowLayout = (TagFlowLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (aliasFlowLayout == null) {
         break missingId;
       }
 
       id = R.id.pass_friend_request_underline2;
-      View underline2 = v.d_2.a(rootView, id);
+      View underline2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (underline2 == null) {
         break missingId;
       }
 
       id = R.id.pass_friend_request_underline3;
-      View underline3 = v.d_2.a(rootView, id);
+      View underline3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (underline3 == null) {
         break missingId;
       }
 
       id = R.id.pass_friend_request_underline4;
-      View underline4 = v.d_2.a(rootView, id);
+      View underline4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (underline4 == null) {
         break missingId;
       }
 
       id = R.id.tv_pass_friend_request_add_alias;
-      TextView addAliasText = (TextView) v.d_2.a(rootView, id);
+      TextView addAliasText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addAliasText == null) {
         break missingId;
       }
 
       id = R.id.tv_pass_friend_request_add_count;
-      TextView addCountText = (TextView) v.d_2.a(rootView, id);
+      TextView addCountText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addCountText == null) {
         break missingId;
       }
 
       id = R.id.tv_pass_friend_request_count;
-      TextView countText = (TextView) v.d_2.a(rootView, id);
+      TextView countText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
       id = R.id.tv_pass_friend_request_no;
-      TextView noText = (TextView) v.d_2.a(rootView, id);
+      TextView noText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (noText == null) {
         break missingId;
       }
 
       id = R.id.tv_pass_friend_request_setting;
-      TextView settingText = (TextView) v.d_2.a(rootView, id);
+      TextView settingText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (settingText == null) {
         break missingId;
       }
 
       id = R.id.tv_pass_friend_request_setting_friend_label;
-      TextView friendLabelText = (TextView) v.d_2.a(rootView, id);
+      TextView friendLabelText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (friendLabelText == null) {
         break missingId;
       }
 
       id = R.id.tv_pass_friend_request_setting_label_to_friend;
-      TextView labelToFriendText = (TextView) v.d_2.a(rootView, id);
+      TextView labelToFriendText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (labelToFriendText == null) {
         break missingId;
       }
 
       id = R.id.tv_pass_friend_request_tips_title;
-      TextView tipsTitleText = (TextView) v.d_2.a(rootView, id);
+      TextView tipsTitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tipsTitleText == null) {
         break missingId;
       }
 
       id = R.id.tv_pass_friend_request_yes;
-      TextView yesText = (TextView) v.d_2.a(rootView, id);
+      TextView yesText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (yesText == null) {
         break missingId;
       }

@@ -8,44 +8,44 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import qiu.niorgai.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of banner_img. Its ids come from two different R classes, so each id must exist
  * in the resources of the class named at its lookup.
  */
 public final class BannerImgBinding implements ViewBinding {
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootView;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final ImageView image;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final ImageView videoPlay;
 
-    private BannerImgBinding(@annotation2.NonNull ConstraintLayout rootView,
-                             @annotation2.NonNull ImageView image, @annotation2.NonNull ImageView videoPlay) {
+    private BannerImgBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+                             @androidx.annotation.NonNull ImageView image, @androidx.annotation.NonNull ImageView videoPlay) {
         this.rootView = rootView;
         this.image = image;
         this.videoPlay = videoPlay;
     }
 
     @Override
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @annotation2.NonNull
-    public static BannerImgBinding inflate(@annotation2.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static BannerImgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @annotation2.NonNull
-    public static BannerImgBinding inflate(@annotation2.NonNull LayoutInflater inflater,
-                                           @annotation2.Nullable ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static BannerImgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                           @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is named through com.dalmevel.R explicitly, because the imported R in this
         // file is qiu.niorgai.R.
         View root = inflater.inflate(com.dalmevel.R.layout.banner_img, parent, false);
@@ -55,8 +55,8 @@ public final class BannerImgBinding implements ViewBinding {
         return bind(root);
     }
 
-    @annotation2.NonNull
-    public static BannerImgBinding bind(@annotation2.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static BannerImgBinding bind(@androidx.annotation.NonNull View rootView) {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {

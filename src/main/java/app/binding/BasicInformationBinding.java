@@ -11,45 +11,45 @@ import android.widget.TextView;
 
 import com.dalmevel.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_basic_information. It holds three EditText inputs, their labels, a
  * choice row and a save container, all under a LinearLayout root.
  */
 public final class BasicInformationBinding implements ViewBinding {
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final EditText companyNameInput;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout saveLayout;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final EditText positionInput;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final EditText realNameInput;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout choiceLayout;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView choiceText;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView companyNameText;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView pleaseChoiceText;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView positionText;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView realNameText;
 
   /**
@@ -57,12 +57,12 @@ public final class BasicInformationBinding implements ViewBinding {
    * Callers inside bind must keep the two orders matched, because several parameters share a type
    * and a swap would still compile.
    */
-  private BasicInformationBinding(@annotation2.NonNull LinearLayout rootView,
-      @annotation2.NonNull FrameLayout saveLayout, @annotation2.NonNull EditText companyNameInput,
-      @annotation2.NonNull EditText positionInput, @annotation2.NonNull EditText realNameInput,
-      @annotation2.NonNull RelativeLayout choiceLayout, @annotation2.NonNull TextView choiceText,
-      @annotation2.NonNull TextView companyNameText, @annotation2.NonNull TextView pleaseChoiceText,
-      @annotation2.NonNull TextView positionText, @annotation2.NonNull TextView realNameText) {
+  private BasicInformationBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull FrameLayout saveLayout, @androidx.annotation.NonNull EditText companyNameInput,
+      @androidx.annotation.NonNull EditText positionInput, @androidx.annotation.NonNull EditText realNameInput,
+      @androidx.annotation.NonNull RelativeLayout choiceLayout, @androidx.annotation.NonNull TextView choiceText,
+      @androidx.annotation.NonNull TextView companyNameText, @androidx.annotation.NonNull TextView pleaseChoiceText,
+      @androidx.annotation.NonNull TextView positionText, @androidx.annotation.NonNull TextView realNameText) {
     this.rootView = rootView;
     this.saveLayout = saveLayout;
     this.companyNameInput = companyNameInput;
@@ -76,20 +76,20 @@ public final class BasicInformationBinding implements ViewBinding {
     this.realNameText = realNameText;
   }
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation2.NonNull
-  public static BasicInformationBinding inflate(@annotation2.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static BasicInformationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation2.NonNull
-  public static BasicInformationBinding inflate(@annotation2.NonNull LayoutInflater inflater,
-      @annotation2.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static BasicInformationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached, so parent only supplies layout params. If attachToParent
     // is true, parent must be non-null or addView throws.
     View root = inflater.inflate(R.layout.activity_basic_information, parent, false);
@@ -99,8 +99,8 @@ public final class BasicInformationBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation2.NonNull
-  public static BasicInformationBinding bind(@annotation2.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static BasicInformationBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     // Ten views are looked up in sequence, and the first missing one stops the search. Views later

@@ -16,43 +16,43 @@ import com.dalmevel.R;
  * Holds the views of activity_basics_information. Every field is set once in bind, and none may be
  * null.
  */
-public final class BasicsInformationBinding implements viewbinding.ViewBinding {
-  @annotation2.NonNull
+public final class BasicsInformationBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final EditText approvalNumberField;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final EditText manufacturerField;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final EditText specificationField;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final EditText productNameField;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final EditText usageField;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final EditText functionsField;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout nextButton;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView checkboxList;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final NestedScrollView scrollView;
 
-  private BasicsInformationBinding(@annotation2.NonNull LinearLayout rootView,
-      @annotation2.NonNull EditText approvalNumberField, @annotation2.NonNull EditText manufacturerField,
-      @annotation2.NonNull EditText specificationField, @annotation2.NonNull EditText productNameField,
-      @annotation2.NonNull EditText usageField, @annotation2.NonNull EditText functionsField,
-      @annotation2.NonNull FrameLayout nextButton, @annotation2.NonNull RecyclerView checkboxList,
-      @annotation2.NonNull NestedScrollView scrollView) {
+  private BasicsInformationBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull EditText approvalNumberField, @androidx.annotation.NonNull EditText manufacturerField,
+      @androidx.annotation.NonNull EditText specificationField, @androidx.annotation.NonNull EditText productNameField,
+      @androidx.annotation.NonNull EditText usageField, @androidx.annotation.NonNull EditText functionsField,
+      @androidx.annotation.NonNull FrameLayout nextButton, @androidx.annotation.NonNull RecyclerView checkboxList,
+      @androidx.annotation.NonNull NestedScrollView scrollView) {
     this.rootView = rootView;
     this.approvalNumberField = approvalNumberField;
     this.manufacturerField = manufacturerField;
@@ -66,19 +66,19 @@ public final class BasicsInformationBinding implements viewbinding.ViewBinding {
   }
 
   @Override
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation2.NonNull
-  public static BasicsInformationBinding inflate(@annotation2.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static BasicsInformationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation2.NonNull
-  public static BasicsInformationBinding inflate(@annotation2.NonNull LayoutInflater inflater,
-      @annotation2.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static BasicsInformationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only so the root gets layout params from it. Attaching is left to the step
     // below, so it happens once.
     View root = inflater.inflate(R.layout.activity_basics_information, parent, false);
@@ -94,55 +94,55 @@ public final class BasicsInformationBinding implements viewbinding.ViewBinding {
    * Looks up all nine views under rootView. The first one that is absent stops the search, and
    * only its ID is reported, so the lookup order decides which name a broken layout shows.
    */
-  @annotation2.NonNull
-  public static BasicsInformationBinding bind(@annotation2.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static BasicsInformationBinding bind(@androidx.annotation.NonNull View rootView) {
     // Breaks out with the ID of the first missing view.
     int id;
     missingId: {
       id = R.id.et_pzwh;
-      EditText approvalNumberField = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText approvalNumberField = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (approvalNumberField == null) {
         break missingId;
       }
 
       id = R.id.et_spcj;
-      EditText manufacturerField = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText manufacturerField = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (manufacturerField == null) {
         break missingId;
       }
 
       id = R.id.et_spgg;
-      EditText specificationField = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText specificationField = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (specificationField == null) {
         break missingId;
       }
 
       id = R.id.et_spmc;
-      EditText productNameField = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText productNameField = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productNameField == null) {
         break missingId;
       }
 
       id = R.id.et_yfyi;
-      EditText usageField = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText usageField = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (usageField == null) {
         break missingId;
       }
 
       id = R.id.et_zzgn;
-      EditText functionsField = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText functionsField = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (functionsField == null) {
         break missingId;
       }
 
       id = R.id.next;
-      FrameLayout nextButton = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      FrameLayout nextButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.rv_checkbox;
-      RecyclerView checkboxList = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RecyclerView checkboxList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (checkboxList == null) {
         break missingId;
       }
@@ -150,7 +150,7 @@ public final class BasicsInformationBinding implements viewbinding.ViewBinding {
       // This ID comes from qiu.niorgai.R rather than the app's R. The layout must still hold a
       // view with it, or binding fails here.
       id = qiu.niorgai.R.id.scrollView;
-      NestedScrollView scrollView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

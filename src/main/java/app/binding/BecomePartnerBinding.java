@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.kennyc.view.MultiStateView;
 import com.dalmevel.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_become_partner. The included title bar is held as a nested

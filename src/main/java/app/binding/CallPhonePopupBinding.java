@@ -8,54 +8,54 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalmevel.R;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds item_call_phone_popuwindow. The root LinearLayout is also exposed as container. Every
  * field is final and is set only through bind.
  */
-public final class CallPhonePopupBinding implements c_2 {
-  @h0_2
+public final class CallPhonePopupBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0_2
+  @NonNull
   public final TextView callPhone;
 
-  @h0_2
+  @NonNull
   public final TextView cancelCallPhone;
 
-  @h0_2
+  @NonNull
   public final TextView copyPhone;
 
-  @h0_2
+  @NonNull
   public final FrameLayout detailFrame;
 
-  @h0_2
+  @NonNull
   public final LinearLayout container;
 
-  @h0_2
+  @NonNull
   public final TextView savePhone;
 
-  @h0_2
+  @NonNull
   public final TextView tipsText;
 
-  @h0_2
+  @NonNull
   public final TextView userInfo;
 
-  @h0_2
+  @NonNull
   public final ImageView icon;
 
-  private CallPhonePopupBinding(@h0_2 LinearLayout rootView, @h0_2 TextView callPhone,
-      @h0_2 TextView cancelCallPhone, @h0_2 TextView copyPhone,
-      @h0_2 FrameLayout detailFrame, @h0_2 LinearLayout container,
-      @h0_2 TextView savePhone, @h0_2 TextView tipsText, @h0_2 TextView userInfo,
-      @h0_2 ImageView icon) {
+  private CallPhonePopupBinding(@NonNull LinearLayout rootView, @NonNull TextView callPhone,
+      @NonNull TextView cancelCallPhone, @NonNull TextView copyPhone,
+      @NonNull FrameLayout detailFrame, @NonNull LinearLayout container,
+      @NonNull TextView savePhone, @NonNull TextView tipsText, @NonNull TextView userInfo,
+      @NonNull ImageView icon) {
     this.rootView = rootView;
     this.callPhone = callPhone;
     this.cancelCallPhone = cancelCallPhone;
@@ -69,7 +69,7 @@ public final class CallPhonePopupBinding implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -77,8 +77,8 @@ public final class CallPhonePopupBinding implements c_2 {
   /**
    * Inflate a new instance of CallPhonePopupBinding from the given LayoutInflater
    */
-  @h0_2
-  public static CallPhonePopupBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CallPhonePopupBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent the root has no parent layout params and is not attached.
     return inflateWithParent(inflater, null, false);
 
@@ -87,9 +87,9 @@ public final class CallPhonePopupBinding implements c_2 {
   /**
    * Inflate a new instance of CallPhonePopupBinding from the given LayoutInflater and attach it to the given ViewGroup
    */
-  @h0_2
-  public static CallPhonePopupBinding inflateWithParent(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CallPhonePopupBinding inflateWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is told not to attach, and the view is added below instead. A true
     // attachToParent needs a non-null parent, or addView throws.
     View root = inflater.inflate(R.layout.item_call_phone_popuwindow, parent, false);
@@ -103,8 +103,8 @@ public final class CallPhonePopupBinding implements c_2 {
    * Binds the given {@link View} to a new instance of {@link
    * CallPhonePopupBinding}.
    */
-  @h0_2
-  public static CallPhonePopupBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static CallPhonePopupBinding bind(@NonNull View rootView) {
     // Leaving the block reports the id of the first view that was not found.
     int id;
     missingId:
@@ -112,22 +112,22 @@ public final class CallPhonePopupBinding implements c_2 {
       // Lookups run in this order, and the first null result stops the block. Moving a step
       // changes which id is reported when several are missing.
       id = R.id.detail_call_phone;
-      TextView callPhone = (TextView) d_2.a(rootView, id);
+      TextView callPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callPhone == null) {
         break missingId;
       }
       id = R.id.detail_cancel_call_phone;
-      TextView cancelCallPhone = (TextView) d_2.a(rootView, id);
+      TextView cancelCallPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelCallPhone == null) {
         break missingId;
       }
       id = R.id.detail_copy_phone;
-      TextView copyPhone = (TextView) d_2.a(rootView, id);
+      TextView copyPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (copyPhone == null) {
         break missingId;
       }
       id = R.id.detail_fl;
-      FrameLayout detailFrame = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout detailFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailFrame == null) {
         break missingId;
       }
@@ -135,23 +135,23 @@ public final class CallPhonePopupBinding implements c_2 {
       // throws ClassCastException before the later lookups run.
       LinearLayout container = (LinearLayout) rootView;
       id = R.id.detail_save_phone;
-      TextView savePhone = (TextView) d_2.a(rootView, id);
+      TextView savePhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (savePhone == null) {
         break missingId;
       }
       id = R.id.detail_tv_tips;
-      TextView tipsText = (TextView) d_2.a(rootView, id);
+      TextView tipsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipsText == null) {
         break missingId;
       }
       id = R.id.detail_user_info;
-      TextView userInfo = (TextView) d_2.a(rootView, id);
+      TextView userInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userInfo == null) {
         break missingId;
       }
       // The id iv is stored in the field icon.
       id = R.id.iv;
-      ImageView icon = (ImageView) d_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

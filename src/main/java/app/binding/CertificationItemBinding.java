@@ -10,36 +10,36 @@ import android.widget.TextView;
 
 import com.dalmevel.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_certification. The root must be a LinearLayout, and the two images, the
  * image layout and both text views are all required.
  */
 public final class CertificationItemBinding implements ViewBinding {
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final ImageView delImageview;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final ImageView imageview;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout productImageLayout;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvDec;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  private CertificationItemBinding(@annotation2.NonNull LinearLayout rootView,
-      @annotation2.NonNull ImageView delImageview, @annotation2.NonNull ImageView imageview,
-      @annotation2.NonNull RelativeLayout productImageLayout, @annotation2.NonNull TextView tvDec,
-      @annotation2.NonNull TextView tvTitle) {
+  private CertificationItemBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull ImageView delImageview, @androidx.annotation.NonNull ImageView imageview,
+      @androidx.annotation.NonNull RelativeLayout productImageLayout, @androidx.annotation.NonNull TextView tvDec,
+      @androidx.annotation.NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.delImageview = delImageview;
     this.imageview = imageview;
@@ -49,20 +49,20 @@ public final class CertificationItemBinding implements ViewBinding {
   }
 
   @Override
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation2.NonNull
-  public static CertificationItemBinding inflate(@annotation2.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CertificationItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a container and is never attached.
     return inflate(inflater, null, false);
   }
 
-  @annotation2.NonNull
-  public static CertificationItemBinding inflate(@annotation2.NonNull LayoutInflater inflater,
-      @annotation2.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static CertificationItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached and added by hand, so parent only supplies layout params.
     // attachToParent true with a null parent throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.item_certification, parent, false);
@@ -72,8 +72,8 @@ public final class CertificationItemBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation2.NonNull
-  public static CertificationItemBinding bind(@annotation2.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static CertificationItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {

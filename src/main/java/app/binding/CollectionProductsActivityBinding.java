@@ -8,34 +8,34 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalmevel.R;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the collection products screen. Fields are set once in the private constructor and
  * never change.
  */
-public final class CollectionProductsActivityBinding implements c_2 {
-  @h0_2
+public final class CollectionProductsActivityBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0_2
+  @NonNull
   public final ImageView backImage;
 
-  @h0_2
+  @NonNull
   public final FrameLayout container;
 
-  @h0_2
+  @NonNull
   public final RelativeLayout titleLayout;
 
-  private CollectionProductsActivityBinding(@h0_2 LinearLayout rootView,
-      @h0_2 ImageView backImage, @h0_2 FrameLayout container,
-      @h0_2 RelativeLayout titleLayout) {
+  private CollectionProductsActivityBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView backImage, @NonNull FrameLayout container,
+      @NonNull RelativeLayout titleLayout) {
     this.rootView = rootView;
     this.backImage = backImage;
     this.container = container;
@@ -43,19 +43,19 @@ public final class CollectionProductsActivityBinding implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0_2
-  public static CollectionProductsActivityBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CollectionProductsActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static CollectionProductsActivityBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CollectionProductsActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_collection_products, parent, false);
     // A null parent with attachToParent true throws NullPointerException here.
     if (attachToParent) {
@@ -64,13 +64,13 @@ public final class CollectionProductsActivityBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static CollectionProductsActivityBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static CollectionProductsActivityBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
       id = R.id.back;
-      ImageView backImage = d_2.a(rootView, id);
+      ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class CollectionProductsActivityBinding implements c_2 {
       // container resolves through qiu.niorgai.R, unlike the other ids from com.dalmevel.R, so
       // renaming it there breaks this lookup.
       id = qiu.niorgai.R.id.container;
-      FrameLayout container = d_2.a(rootView, id);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      RelativeLayout titleLayout = d_2.a(rootView, id);
+      RelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

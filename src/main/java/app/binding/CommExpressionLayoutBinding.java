@@ -6,47 +6,47 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.dalmevel.R;
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_comm_expression_layout: a RelativeLayout root with delete_layout and tv_content as
  * required children.
  */
-public final class CommExpressionLayoutBinding implements c_2 {
-    @h0_2
+public final class CommExpressionLayoutBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @h0_2
+    @NonNull
     public final RelativeLayout deleteLayout;
 
-    @h0_2
+    @NonNull
     public final TextView tvContent;
 
-    private CommExpressionLayoutBinding(@h0_2 RelativeLayout rootView,
-            @h0_2 RelativeLayout deleteLayout, @h0_2 TextView tvContent) {
+    private CommExpressionLayoutBinding(@NonNull RelativeLayout rootView,
+            @NonNull RelativeLayout deleteLayout, @NonNull TextView tvContent) {
         this.rootView = rootView;
         this.deleteLayout = deleteLayout;
         this.tvContent = tvContent;
     }
 
     @Override
-    @h0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @h0_2
-    public static CommExpressionLayoutBinding inflate(@h0_2 LayoutInflater inflater) {
+    @NonNull
+    public static CommExpressionLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0_2
-    public static CommExpressionLayoutBinding inflate(@h0_2 LayoutInflater inflater,
-            @i0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CommExpressionLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only. attachToParent true with a null parent throws at
         // addView.
         View root = inflater.inflate(R.layout.item_comm_expression_layout, parent, false);
@@ -56,21 +56,21 @@ public final class CommExpressionLayoutBinding implements c_2 {
         return bind(root);
     }
 
-    @h0_2
-    public static CommExpressionLayoutBinding bind(@h0_2 View rootView) {
+    @NonNull
+    public static CommExpressionLayoutBinding bind(@NonNull View rootView) {
         // Each required child is looked up in turn; the first missing one is reported by name.
         int id;
         missingId: {
             // Lookup order decides which id is named when both are absent: delete_layout is
             // reported first.
             id = R.id.delete_layout;
-            RelativeLayout deleteLayout = d_2.a(rootView, id);
+            RelativeLayout deleteLayout = ViewBindings.findChildViewById(rootView, id);
             if (deleteLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView tvContent = d_2.a(rootView, id);
+            TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }

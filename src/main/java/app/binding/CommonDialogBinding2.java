@@ -12,40 +12,40 @@ import com.dalmevel.R;
  * Binds item_common_dialog, a LinearLayout root with a confirm text and a message text, both
  * required.
  */
-public final class CommonDialogBinding2 implements v.c_2 {
-  @b.h0_2
+public final class CommonDialogBinding2 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView btnConfirm;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView tvText;
 
-  private CommonDialogBinding2(@b.h0_2 LinearLayout root,
-      @b.h0_2 TextView btnConfirm, @b.h0_2 TextView tvText) {
+  private CommonDialogBinding2(@androidx.annotation.NonNull LinearLayout root,
+      @androidx.annotation.NonNull TextView btnConfirm, @androidx.annotation.NonNull TextView tvText) {
     this.root = root;
     this.btnConfirm = btnConfirm;
     this.tvText = tvText;
   }
 
   @Override
-  @b.h0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @b.h0_2
-  public static CommonDialogBinding2 inflate(@b.h0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CommonDialogBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * When attachToParent is true, parent must be non-null because addView is called on it.
    */
-  @b.h0_2
-  public static CommonDialogBinding2 inflate(@b.h0_2 LayoutInflater inflater,
-      @b.i0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static CommonDialogBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_common_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -53,19 +53,19 @@ public final class CommonDialogBinding2 implements v.c_2 {
     return bind(root);
   }
 
-  @b.h0_2
-  public static CommonDialogBinding2 bind(@b.h0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static CommonDialogBinding2 bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.btn_confirm;
-      TextView btnConfirm = (TextView) v.d_2.a(rootView, id);
+      TextView btnConfirm = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      TextView tvText = (TextView) v.d_2.a(rootView, id);
+      TextView tvText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -9,40 +9,40 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmevel.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_contact3. Its only required child is the contact RecyclerView,
  * under a LinearLayout root.
  */
 public final class ContactBinding implements ViewBinding {
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView contactRecyclerView;
 
-  private ContactBinding(@annotation2.NonNull LinearLayout rootView,
-      @annotation2.NonNull RecyclerView contactRecyclerView) {
+  private ContactBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull RecyclerView contactRecyclerView) {
     this.rootView = rootView;
     this.contactRecyclerView = contactRecyclerView;
   }
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation2.NonNull
-  public static ContactBinding inflate(@annotation2.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ContactBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation2.NonNull
-  public static ContactBinding inflate(@annotation2.NonNull LayoutInflater inflater,
-      @annotation2.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ContactBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached, so parent only supplies layout params. If attachToParent
     // is true, parent must be non-null or addView throws.
     View root = inflater.inflate(R.layout.activity_contact3, parent, false);
@@ -52,8 +52,8 @@ public final class ContactBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation2.NonNull
-  public static ContactBinding bind(@annotation2.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ContactBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     // A missing RecyclerView breaks out to the throw below. A non-LinearLayout root fails later,

@@ -15,28 +15,28 @@ import com.dalmevel.view.IndexBar;
 /**
  * Binds activity_contact, whose root is a FrameLayout. The container field is that root itself.
  */
-public final class ContactBinding2 implements viewbinding.ViewBinding {
-  @annotation2.NonNull
+public final class ContactBinding2 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final FrameLayout rootView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final ImageView backButton;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout container;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final IndexBar indexBar;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView sideBarHint;
 
-  private ContactBinding2(@annotation2.NonNull FrameLayout rootView, @annotation2.NonNull ImageView backButton,
-      @annotation2.NonNull FrameLayout container, @annotation2.NonNull IndexBar indexBar,
-      @annotation2.NonNull RecyclerView recyclerView, @annotation2.NonNull TextView sideBarHint) {
+  private ContactBinding2(@androidx.annotation.NonNull FrameLayout rootView, @androidx.annotation.NonNull ImageView backButton,
+      @androidx.annotation.NonNull FrameLayout container, @androidx.annotation.NonNull IndexBar indexBar,
+      @androidx.annotation.NonNull RecyclerView recyclerView, @androidx.annotation.NonNull TextView sideBarHint) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.container = container;
@@ -46,19 +46,19 @@ public final class ContactBinding2 implements viewbinding.ViewBinding {
   }
 
   @Override
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @annotation2.NonNull
-  public static ContactBinding2 inflate(@annotation2.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ContactBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation2.NonNull
-  public static ContactBinding2 inflate(@annotation2.NonNull LayoutInflater inflater,
-      @annotation2.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ContactBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the addView below is the only attach. Parent must be non-null
     // if attachToParent is true.
     View root = inflater.inflate(R.layout.activity_contact, parent, false);
@@ -72,13 +72,13 @@ public final class ContactBinding2 implements viewbinding.ViewBinding {
    * Four children are looked up, and a missing one throws with its resource name. If several are
    * missing, the earliest in this order is reported.
    */
-  @annotation2.NonNull
-  public static ContactBinding2 bind(@annotation2.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ContactBinding2 bind(@androidx.annotation.NonNull View rootView) {
     // Breaks out with the ID of the first missing view.
     int id;
     missingId: {
       id = R.id.back;
-      ImageView backButton = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView backButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
@@ -88,19 +88,19 @@ public final class ContactBinding2 implements viewbinding.ViewBinding {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.indexBar;
-      IndexBar indexBar = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      IndexBar indexBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (indexBar == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView recyclerView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvSideBarHint;
-      TextView sideBarHint = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView sideBarHint = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sideBarHint == null) {
         break missingId;
       }

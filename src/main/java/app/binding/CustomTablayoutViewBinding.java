@@ -8,45 +8,45 @@ import android.widget.TextView;
 
 import com.dalmevel.R;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
-import v.c_2;
-import v.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one custom tab item: an indicator view and a text label, both required.
  */
-public final class CustomTablayoutViewBinding implements c_2 {
-  @h0_2
+public final class CustomTablayoutViewBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0_2
+  @NonNull
   public final View indicator;
 
-  @h0_2
+  @NonNull
   public final TextView text;
 
-  private CustomTablayoutViewBinding(@h0_2 LinearLayout rootView, @h0_2 View indicator,
-      @h0_2 TextView text) {
+  private CustomTablayoutViewBinding(@NonNull LinearLayout rootView, @NonNull View indicator,
+      @NonNull TextView text) {
     this.rootView = rootView;
     this.indicator = indicator;
     this.text = text;
   }
 
   @Override
-  @h0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0_2
-  public static CustomTablayoutViewBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CustomTablayoutViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static CustomTablayoutViewBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CustomTablayoutViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.custom_tablayout_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -54,20 +54,20 @@ public final class CustomTablayoutViewBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static CustomTablayoutViewBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static CustomTablayoutViewBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so the first missing one can be reported by name.
     int id;
     missingId: {
       id = R.id.tab_item_indicator;
       // Kept as a plain View with no cast, so the layout may use any view type for the indicator.
-      View indicator = d_2.a(rootView, id);
+      View indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.tab_item_text;
-      TextView text = (TextView) d_2.a(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

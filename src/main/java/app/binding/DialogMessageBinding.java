@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalmevel.R;
 
@@ -15,29 +15,29 @@ import com.dalmevel.R;
  * Holds the dialog_message root and four children; container is the root itself, not a separate
  * child.
  */
-public final class DialogMessageBinding implements c_2 {
-  @b.h0_2
+public final class DialogMessageBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout root;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView cancelView;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView confirmView;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView promptView;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout container;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout topLayout;
 
-  private DialogMessageBinding(@b.h0_2 RelativeLayout root,
-      @b.h0_2 TextView cancelView, @b.h0_2 TextView confirmView,
-      @b.h0_2 TextView promptView, @b.h0_2 RelativeLayout container,
-      @b.h0_2 RelativeLayout topLayout) {
+  private DialogMessageBinding(@androidx.annotation.NonNull RelativeLayout root,
+      @androidx.annotation.NonNull TextView cancelView, @androidx.annotation.NonNull TextView confirmView,
+      @androidx.annotation.NonNull TextView promptView, @androidx.annotation.NonNull RelativeLayout container,
+      @androidx.annotation.NonNull RelativeLayout topLayout) {
     this.root = root;
     this.cancelView = cancelView;
     this.confirmView = confirmView;
@@ -46,20 +46,20 @@ public final class DialogMessageBinding implements c_2 {
     this.topLayout = topLayout;
   }
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   @Override
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @b.h0_2
-  public static DialogMessageBinding inflate(@b.h0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogMessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.h0_2
-  public static DialogMessageBinding inflate(@b.h0_2 LayoutInflater inflater,
-      @b.i0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogMessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the returned view is the layout root, not the parent;
     // attachToParent true needs a non-null parent.
     View root = inflater.inflate(R.layout.dialog_message, parent, false);
@@ -69,26 +69,26 @@ public final class DialogMessageBinding implements c_2 {
     return bind(root);
   }
 
-  @b.h0_2
-  public static DialogMessageBinding bind(@b.h0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogMessageBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     // id always holds the last id tried, so after a break it names the missing child.
     missingId: {
       id = R.id.cancel_tview;
-      TextView cancelView = (TextView) d_2.a(rootView, id);
+      TextView cancelView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelView == null) {
         break missingId;
       }
 
       id = R.id.comfirm_tview;
-      TextView confirmView = (TextView) d_2.a(rootView, id);
+      TextView confirmView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmView == null) {
         break missingId;
       }
 
       id = R.id.prompt_tview;
-      TextView promptView = (TextView) d_2.a(rootView, id);
+      TextView promptView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promptView == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class DialogMessageBinding implements c_2 {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.id.top_layout;
-      RelativeLayout topLayout = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }

@@ -6,35 +6,35 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalmevel.R;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of diamond_member_dialog: four required TextViews under a LinearLayout root.
  */
-public final class DiamondMemberDialogBinding implements c_2 {
-  @h0_2
+public final class DiamondMemberDialogBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0_2
+  @NonNull
   public final TextView closeText;
 
-  @h0_2
+  @NonNull
   public final TextView dashiText;
 
-  @h0_2
+  @NonNull
   public final TextView openVipText;
 
-  @h0_2
+  @NonNull
   public final TextView titleText;
 
-  private DiamondMemberDialogBinding(@h0_2 LinearLayout rootView, @h0_2 TextView closeText,
-      @h0_2 TextView dashiText, @h0_2 TextView openVipText, @h0_2 TextView titleText) {
+  private DiamondMemberDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView closeText,
+      @NonNull TextView dashiText, @NonNull TextView openVipText, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.closeText = closeText;
     this.dashiText = dashiText;
@@ -43,19 +43,19 @@ public final class DiamondMemberDialogBinding implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0_2
-  public static DiamondMemberDialogBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DiamondMemberDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static DiamondMemberDialogBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DiamondMemberDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false, so the returned view is the dialog's root, which bind casts to
     // LinearLayout.
     View root = inflater.inflate(R.layout.diamond_member_dialog, parent, false);
@@ -65,25 +65,25 @@ public final class DiamondMemberDialogBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static DiamondMemberDialogBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static DiamondMemberDialogBinding bind(@NonNull View rootView) {
     // Breaks out of the block with the ID of the first missing view.
     int id;
     missingId: {
       id = R.id.close;
-      TextView closeText = (TextView) d_2.a(rootView, id);
+      TextView closeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (closeText == null) {
         break missingId;
       }
 
       id = R.id.dashi;
-      TextView dashiText = (TextView) d_2.a(rootView, id);
+      TextView dashiText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dashiText == null) {
         break missingId;
       }
 
       id = R.id.openVIP;
-      TextView openVipText = (TextView) d_2.a(rootView, id);
+      TextView openVipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (openVipText == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class DiamondMemberDialogBinding implements c_2 {
       // This ID comes from butterknife's R class, not the app's own. The layout's title view must
       // carry that resource ID for the lookup to succeed.
       id = butterknife.R.id.title;
-      TextView titleText = (TextView) d_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

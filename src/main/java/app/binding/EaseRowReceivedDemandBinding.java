@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.hyphenate.easeui.widget.EaseImageView;
 import com.dalmevel.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ease_row_received_demand. The fields are final and come only from views already

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.hyphenate.easeui.widget.EaseImageView;
 import com.dalmevel.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twelve views of the received-position chat row. All are required, so a layout missing

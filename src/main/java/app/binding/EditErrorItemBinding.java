@@ -8,34 +8,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalmevel.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_edit_error. Only the ConstraintLayout root is kept; no child views are
  * looked up.
  */
 public final class EditErrorItemBinding implements ViewBinding {
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  private EditErrorItemBinding(@annotation2.NonNull ConstraintLayout rootView) {
+  private EditErrorItemBinding(@androidx.annotation.NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @annotation2.NonNull
-  public static EditErrorItemBinding inflate(@annotation2.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static EditErrorItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation2.NonNull
-  public static EditErrorItemBinding inflate(@annotation2.NonNull LayoutInflater inflater,
-      @annotation2.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static EditErrorItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_edit_error, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -43,8 +43,8 @@ public final class EditErrorItemBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation2.NonNull
-  public static EditErrorItemBinding bind(@annotation2.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static EditErrorItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // With no lookups that could fail, a null root is the only check. A root of another type
     // throws ClassCastException at the cast below.
     if (rootView == null) {

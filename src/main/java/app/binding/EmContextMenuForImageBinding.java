@@ -8,46 +8,46 @@ import android.widget.TextView;
 
 import com.dalmevel.R;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
-import v.c_2;
-import v.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the image context menu with forward and recall entries. Both are required, so
  * neither field is ever null.
  */
-public final class EmContextMenuForImageBinding implements c_2 {
-  @h0_2
+public final class EmContextMenuForImageBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0_2
+  @NonNull
   public final TextView forward;
 
-  @h0_2
+  @NonNull
   public final TextView recall;
 
-  private EmContextMenuForImageBinding(@h0_2 LinearLayout rootView, @h0_2 TextView forward,
-      @h0_2 TextView recall) {
+  private EmContextMenuForImageBinding(@NonNull LinearLayout rootView, @NonNull TextView forward,
+      @NonNull TextView recall) {
     this.rootView = rootView;
     this.forward = forward;
     this.recall = recall;
   }
 
   @Override
-  @h0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0_2
-  public static EmContextMenuForImageBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static EmContextMenuForImageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static EmContextMenuForImageBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static EmContextMenuForImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. The root is added below, and only when
     // attachToParent is true, which then needs a non-null parent.
     View root = inflater.inflate(R.layout.em_context_menu_for_image, parent, false);
@@ -57,19 +57,19 @@ public final class EmContextMenuForImageBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static EmContextMenuForImageBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static EmContextMenuForImageBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so the first missing one can be reported by name.
     int id;
     missingId: {
       id = R.id.forward;
-      TextView forward = (TextView) d_2.a(rootView, id);
+      TextView forward = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forward == null) {
         break missingId;
       }
 
       id = R.id.recall;
-      TextView recall = (TextView) d_2.a(rootView, id);
+      TextView recall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recall == null) {
         break missingId;
       }

@@ -5,40 +5,40 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
-import v.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.dalmevel.R;
 
 /**
  * The layout root is the grid itself, so root and gridView are one object.
  */
-public final class EmImageGridFragmentBinding implements c_2 {
-  @b.h0_2
+public final class EmImageGridFragmentBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final GridView root;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final GridView gridView;
 
-  private EmImageGridFragmentBinding(@b.h0_2 GridView root,
-      @b.h0_2 GridView gridView) {
+  private EmImageGridFragmentBinding(@androidx.annotation.NonNull GridView root,
+      @androidx.annotation.NonNull GridView gridView) {
     this.root = root;
     this.gridView = gridView;
   }
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   @Override
   public GridView getRoot() {
     return root;
   }
 
-  @b.h0_2
-  public static EmImageGridFragmentBinding inflate(@b.h0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static EmImageGridFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.h0_2
-  public static EmImageGridFragmentBinding inflate(@b.h0_2 LayoutInflater inflater,
-      @b.i0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static EmImageGridFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.em_image_grid_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -46,8 +46,8 @@ public final class EmImageGridFragmentBinding implements c_2 {
     return bind(root);
   }
 
-  @b.h0_2
-  public static EmImageGridFragmentBinding bind(@b.h0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static EmImageGridFragmentBinding bind(@androidx.annotation.NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

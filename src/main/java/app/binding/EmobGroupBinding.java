@@ -7,46 +7,46 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.dalmevel.R;
 import de.hdodenhof.circleimageview.CircleImageView;
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_emob_group. container is not a separate child: it is the root view itself, so
  * container and getRoot() are the same object.
  */
-public final class EmobGroupBinding implements c_2 {
-    @h0_2
+public final class EmobGroupBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @h0_2
+    @NonNull
     public final ImageView avatar;
 
-    @h0_2
+    @NonNull
     public final CircleImageView avatarView;
 
-    @h0_2
+    @NonNull
     public final TextView cityTview;
 
-    @h0_2
+    @NonNull
     public final RelativeLayout container;
 
-    @h0_2
+    @NonNull
     public final TextView maxusers;
 
-    @h0_2
+    @NonNull
     public final TextView name;
 
-    @h0_2
+    @NonNull
     public final TextView statusTview;
 
-    private EmobGroupBinding(@h0_2 RelativeLayout rootView, @h0_2 ImageView avatar,
-            @h0_2 CircleImageView avatarView, @h0_2 TextView cityTview,
-            @h0_2 RelativeLayout container, @h0_2 TextView maxusers, @h0_2 TextView name,
-            @h0_2 TextView statusTview) {
+    private EmobGroupBinding(@NonNull RelativeLayout rootView, @NonNull ImageView avatar,
+            @NonNull CircleImageView avatarView, @NonNull TextView cityTview,
+            @NonNull RelativeLayout container, @NonNull TextView maxusers, @NonNull TextView name,
+            @NonNull TextView statusTview) {
         this.rootView = rootView;
         this.avatar = avatar;
         this.avatarView = avatarView;
@@ -58,19 +58,19 @@ public final class EmobGroupBinding implements c_2 {
     }
 
     @Override
-    @h0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @h0_2
-    public static EmobGroupBinding inflate(@h0_2 LayoutInflater inflater) {
+    @NonNull
+    public static EmobGroupBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0_2
-    public static EmobGroupBinding inflate(@h0_2 LayoutInflater inflater,
-            @i0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static EmobGroupBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only. Attaching is manual, so attachToParent true
         // needs a non-null parent.
         View root = inflater.inflate(R.layout.item_emob_group, parent, false);
@@ -80,25 +80,25 @@ public final class EmobGroupBinding implements c_2 {
         return bind(root);
     }
 
-    @h0_2
-    public static EmobGroupBinding bind(@h0_2 View rootView) {
+    @NonNull
+    public static EmobGroupBinding bind(@NonNull View rootView) {
         // Each required child is looked up in turn; the first missing one is reported by name.
         int id;
         missingId: {
             id = R.id.avatar;
-            ImageView avatar = d_2.a(rootView, id);
+            ImageView avatar = ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = R.id.avatar_view;
-            CircleImageView avatarView = d_2.a(rootView, id);
+            CircleImageView avatarView = ViewBindings.findChildViewById(rootView, id);
             if (avatarView == null) {
                 break missingId;
             }
 
             id = R.id.city_tview;
-            TextView cityTview = d_2.a(rootView, id);
+            TextView cityTview = ViewBindings.findChildViewById(rootView, id);
             if (cityTview == null) {
                 break missingId;
             }
@@ -110,19 +110,19 @@ public final class EmobGroupBinding implements c_2 {
             RelativeLayout container = (RelativeLayout) rootView;
 
             id = R.id.maxusers;
-            TextView maxusers = d_2.a(rootView, id);
+            TextView maxusers = ViewBindings.findChildViewById(rootView, id);
             if (maxusers == null) {
                 break missingId;
             }
 
             id = R.id.name;
-            TextView name = d_2.a(rootView, id);
+            TextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
             id = R.id.status_tview;
-            TextView statusTview = d_2.a(rootView, id);
+            TextView statusTview = ViewBindings.findChildViewById(rootView, id);
             if (statusTview == null) {
                 break missingId;
             }

@@ -15,25 +15,25 @@ import com.dalmevel.R;
  * Binds item_ent_business. container and root are the same ConstraintLayout, so only three child
  * views are looked up.
  */
-public final class EntBusinessBinding implements v.c_2 {
-  @b.h0_2
+public final class EntBusinessBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout root;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final ImageView imageView;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout container;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  private EntBusinessBinding(@b.h0_2 ConstraintLayout root,
-      @b.h0_2 ImageView imageView, @b.h0_2 RecyclerView recyclerView,
-      @b.h0_2 ConstraintLayout container, @b.h0_2 TextView tvTitle) {
+  private EntBusinessBinding(@androidx.annotation.NonNull ConstraintLayout root,
+      @androidx.annotation.NonNull ImageView imageView, @androidx.annotation.NonNull RecyclerView recyclerView,
+      @androidx.annotation.NonNull ConstraintLayout container, @androidx.annotation.NonNull TextView tvTitle) {
     this.root = root;
     this.imageView = imageView;
     this.recyclerView = recyclerView;
@@ -42,19 +42,19 @@ public final class EntBusinessBinding implements v.c_2 {
   }
 
   @Override
-  @b.h0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @b.h0_2
-  public static EntBusinessBinding inflate(@b.h0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static EntBusinessBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.h0_2
-  public static EntBusinessBinding inflate(@b.h0_2 LayoutInflater inflater,
-      @b.i0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static EntBusinessBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_ent_business, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -62,20 +62,20 @@ public final class EntBusinessBinding implements v.c_2 {
     return bind(root);
   }
 
-  @b.h0_2
-  public static EntBusinessBinding bind(@b.h0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static EntBusinessBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
       // The imageView field is bound to image_view.
       id = R.id.image_view;
-      ImageView imageView = (ImageView) v.d_2.a(rootView, id);
+      ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) v.d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class EntBusinessBinding implements v.c_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) v.d_2.a(rootView, id);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

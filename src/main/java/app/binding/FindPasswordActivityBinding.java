@@ -8,48 +8,48 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalmevel.R;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the find password screen. Every field is non-null because bind builds it only after
  * all seven lookups succeed.
  */
-public final class FindPasswordActivityBinding implements c_2 {
-  @h0_2
+public final class FindPasswordActivityBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0_2
+  @NonNull
   public final TextView fastRegisterText;
 
-  @h0_2
+  @NonNull
   public final EditText confirmPasswordEdit;
 
-  @h0_2
+  @NonNull
   public final EditText phoneEdit;
 
-  @h0_2
+  @NonNull
   public final EditText passwordEdit;
 
-  @h0_2
+  @NonNull
   public final Button modifyPasswordButton;
 
-  @h0_2
+  @NonNull
   public final TextView sendVerificationText;
 
-  @h0_2
+  @NonNull
   public final EditText verificationCodeEdit;
 
-  private FindPasswordActivityBinding(@h0_2 LinearLayout rootView,
-      @h0_2 TextView fastRegisterText, @h0_2 EditText confirmPasswordEdit,
-      @h0_2 EditText phoneEdit, @h0_2 EditText passwordEdit,
-      @h0_2 Button modifyPasswordButton, @h0_2 TextView sendVerificationText,
-      @h0_2 EditText verificationCodeEdit) {
+  private FindPasswordActivityBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView fastRegisterText, @NonNull EditText confirmPasswordEdit,
+      @NonNull EditText phoneEdit, @NonNull EditText passwordEdit,
+      @NonNull Button modifyPasswordButton, @NonNull TextView sendVerificationText,
+      @NonNull EditText verificationCodeEdit) {
     this.rootView = rootView;
     this.fastRegisterText = fastRegisterText;
     this.confirmPasswordEdit = confirmPasswordEdit;
@@ -61,19 +61,19 @@ public final class FindPasswordActivityBinding implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0_2
-  public static FindPasswordActivityBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FindPasswordActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static FindPasswordActivityBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FindPasswordActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the root, not parent, is what gets bound. Attaching happens on the next
     // lines when requested.
     View root = inflater.inflate(R.layout.activity_find_password, parent, false);
@@ -83,51 +83,51 @@ public final class FindPasswordActivityBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static FindPasswordActivityBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static FindPasswordActivityBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
       // Views are checked in this order. Only the first missing id is reported, and later ones are
       // not looked up at all.
       id = R.id.fast_register;
-      TextView fastRegisterText = d_2.a(rootView, id);
+      TextView fastRegisterText = ViewBindings.findChildViewById(rootView, id);
       if (fastRegisterText == null) {
         break missingId;
       }
 
       id = R.id.find_password_confirm_password;
-      EditText confirmPasswordEdit = d_2.a(rootView, id);
+      EditText confirmPasswordEdit = ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordEdit == null) {
         break missingId;
       }
 
       id = R.id.find_password_et_input_phone;
-      EditText phoneEdit = d_2.a(rootView, id);
+      EditText phoneEdit = ViewBindings.findChildViewById(rootView, id);
       if (phoneEdit == null) {
         break missingId;
       }
 
       id = R.id.find_password_input_password;
-      EditText passwordEdit = d_2.a(rootView, id);
+      EditText passwordEdit = ViewBindings.findChildViewById(rootView, id);
       if (passwordEdit == null) {
         break missingId;
       }
 
       id = R.id.find_password_modify_password;
-      Button modifyPasswordButton = d_2.a(rootView, id);
+      Button modifyPasswordButton = ViewBindings.findChildViewById(rootView, id);
       if (modifyPasswordButton == null) {
         break missingId;
       }
 
       id = R.id.find_password_send_verification;
-      TextView sendVerificationText = d_2.a(rootView, id);
+      TextView sendVerificationText = ViewBindings.findChildViewById(rootView, id);
       if (sendVerificationText == null) {
         break missingId;
       }
 
       id = R.id.find_password_verification_code;
-      EditText verificationCodeEdit = d_2.a(rootView, id);
+      EditText verificationCodeEdit = ViewBindings.findChildViewById(rootView, id);
       if (verificationCodeEdit == null) {
         break missingId;
       }

@@ -13,40 +13,40 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalmevel.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_focus. It holds a search bar, a refreshable list and a fragment
  * container under a LinearLayout root.
  */
 public final class FocusBinding implements ViewBinding {
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout fragmentContainer;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final EditText searchContent;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView searchContentText;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout searchLayout;
 
-  private FocusBinding(@annotation2.NonNull LinearLayout rootView,
-      @annotation2.NonNull FrameLayout fragmentContainer,
-      @annotation2.NonNull RecyclerView recyclerView,
-      @annotation2.NonNull SmartRefreshLayout refreshLayout, @annotation2.NonNull EditText searchContent,
-      @annotation2.NonNull TextView searchContentText, @annotation2.NonNull LinearLayout searchLayout) {
+  private FocusBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull FrameLayout fragmentContainer,
+      @androidx.annotation.NonNull RecyclerView recyclerView,
+      @androidx.annotation.NonNull SmartRefreshLayout refreshLayout, @androidx.annotation.NonNull EditText searchContent,
+      @androidx.annotation.NonNull TextView searchContentText, @androidx.annotation.NonNull LinearLayout searchLayout) {
     this.rootView = rootView;
     this.fragmentContainer = fragmentContainer;
     this.recyclerView = recyclerView;
@@ -56,20 +56,20 @@ public final class FocusBinding implements ViewBinding {
     this.searchLayout = searchLayout;
   }
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation2.NonNull
-  public static FocusBinding inflate(@annotation2.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FocusBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation2.NonNull
-  public static FocusBinding inflate(@annotation2.NonNull LayoutInflater inflater,
-      @annotation2.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FocusBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached, so parent only supplies layout params. If attachToParent
     // is true, parent must be non-null or addView throws.
     View root = inflater.inflate(R.layout.activity_focus, parent, false);
@@ -79,8 +79,8 @@ public final class FocusBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation2.NonNull
-  public static FocusBinding bind(@annotation2.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static FocusBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     // Six lookups run in sequence. The first one that returns null breaks out, leaving id set to

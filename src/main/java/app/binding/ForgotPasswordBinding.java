@@ -14,33 +14,33 @@ import com.dalmevel.R;
  * Binds activity_forgot_password. All six child views are required and do not change after bind
  * returns.
  */
-public final class ForgotPasswordBinding implements viewbinding.ViewBinding {
-  @annotation2.NonNull
+public final class ForgotPasswordBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final Button enterButton;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final EditText usernameField;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView mailFindLabel;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout backLayout;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final EditText verificationCodeField;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView sendVerificationText;
 
-  private ForgotPasswordBinding(@annotation2.NonNull LinearLayout rootView,
-      @annotation2.NonNull Button enterButton, @annotation2.NonNull EditText usernameField,
-      @annotation2.NonNull TextView mailFindLabel, @annotation2.NonNull LinearLayout backLayout,
-      @annotation2.NonNull EditText verificationCodeField,
-      @annotation2.NonNull TextView sendVerificationText) {
+  private ForgotPasswordBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull Button enterButton, @androidx.annotation.NonNull EditText usernameField,
+      @androidx.annotation.NonNull TextView mailFindLabel, @androidx.annotation.NonNull LinearLayout backLayout,
+      @androidx.annotation.NonNull EditText verificationCodeField,
+      @androidx.annotation.NonNull TextView sendVerificationText) {
     this.rootView = rootView;
     this.enterButton = enterButton;
     this.usernameField = usernameField;
@@ -51,21 +51,21 @@ public final class ForgotPasswordBinding implements viewbinding.ViewBinding {
   }
 
   @Override
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation2.NonNull
-  public static ForgotPasswordBinding inflate(@annotation2.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ForgotPasswordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // No parent is given, so the root is neither attached nor given layout params from a
     // container.
     return inflate(inflater, null, false);
   }
 
-  @annotation2.NonNull
-  public static ForgotPasswordBinding inflate(@annotation2.NonNull LayoutInflater inflater,
-      @annotation2.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ForgotPasswordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here. Attaching happens below via addView, which needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.activity_forgot_password, parent, false);
@@ -79,43 +79,43 @@ public final class ForgotPasswordBinding implements viewbinding.ViewBinding {
    * Stops at the first of the six IDs with no matching view under rootView. Later IDs are not
    * checked, so adding one missing view can expose the next one.
    */
-  @annotation2.NonNull
-  public static ForgotPasswordBinding bind(@annotation2.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ForgotPasswordBinding bind(@androidx.annotation.NonNull View rootView) {
     // Breaks out with the ID of the first missing view.
     int id;
     missingId: {
       id = R.id.forgotpassword_btn_enter;
-      Button enterButton = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Button enterButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (enterButton == null) {
         break missingId;
       }
 
       id = R.id.forgotpassword_et_username;
-      EditText usernameField = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText usernameField = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (usernameField == null) {
         break missingId;
       }
 
       id = R.id.forgotpassword_form_mail_find;
-      TextView mailFindLabel = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView mailFindLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mailFindLabel == null) {
         break missingId;
       }
 
       id = R.id.forgotpassword_ll_back;
-      LinearLayout backLayout = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout backLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backLayout == null) {
         break missingId;
       }
 
       id = R.id.forgotpassword_phone_Verification;
-      EditText verificationCodeField = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText verificationCodeField = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (verificationCodeField == null) {
         break missingId;
       }
 
       id = R.id.send_verification;
-      TextView sendVerificationText = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView sendVerificationText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sendVerificationText == null) {
         break missingId;
       }

@@ -15,21 +15,21 @@ import com.dalmevel.R;
  * Binds fragment_base, a LinearLayout root with a toolbar, a title and a viewContent frame, all
  * required.
  */
-public final class FragmentBaseBinding implements v.c_2 {
-  @b.h0_2
+public final class FragmentBaseBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final Toolbar toolbar;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final FrameLayout viewContent;
 
-  private FragmentBaseBinding(@b.h0_2 LinearLayout root, @b.h0_2 Toolbar toolbar,
-      @b.h0_2 TextView tvTitle, @b.h0_2 FrameLayout viewContent) {
+  private FragmentBaseBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull Toolbar toolbar,
+      @androidx.annotation.NonNull TextView tvTitle, @androidx.annotation.NonNull FrameLayout viewContent) {
     this.root = root;
     this.toolbar = toolbar;
     this.tvTitle = tvTitle;
@@ -37,13 +37,13 @@ public final class FragmentBaseBinding implements v.c_2 {
   }
 
   @Override
-  @b.h0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @b.h0_2
-  public static FragmentBaseBinding inflate(@b.h0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentBaseBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -51,9 +51,9 @@ public final class FragmentBaseBinding implements v.c_2 {
    * With attachToParent true, a null parent fails at addView. Otherwise parent only supplies
    * layout params during inflation.
    */
-  @b.h0_2
-  public static FragmentBaseBinding inflate(@b.h0_2 LayoutInflater inflater,
-      @b.i0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FragmentBaseBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_base, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -61,25 +61,25 @@ public final class FragmentBaseBinding implements v.c_2 {
     return bind(root);
   }
 
-  @b.h0_2
-  public static FragmentBaseBinding bind(@b.h0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static FragmentBaseBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) v.d_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) v.d_2.a(rootView, id);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewContent;
-      FrameLayout viewContent = (FrameLayout) v.d_2.a(rootView, id);
+      FrameLayout viewContent = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewContent == null) {
         break missingId;
       }

@@ -5,35 +5,35 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import v.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.dalmevel.R;
 
 /**
  * Exposes only the root; no child views are bound, so bind cannot report a missing id.
  */
-public final class FragmentHotproductBinding implements c_2 {
-  @b.h0_2
+public final class FragmentHotproductBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  private FragmentHotproductBinding(@b.h0_2 LinearLayout root) {
+  private FragmentHotproductBinding(@androidx.annotation.NonNull LinearLayout root) {
     this.root = root;
   }
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   @Override
   public LinearLayout getRoot() {
     return root;
   }
 
-  @b.h0_2
-  public static FragmentHotproductBinding inflate(@b.h0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentHotproductBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.h0_2
-  public static FragmentHotproductBinding inflate(@b.h0_2 LayoutInflater inflater,
-      @b.i0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FragmentHotproductBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so inflate returns the layout root; attachToParent true needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.fragment_hotproduct, parent, false);
@@ -43,8 +43,8 @@ public final class FragmentHotproductBinding implements c_2 {
     return bind(root);
   }
 
-  @b.h0_2
-  public static FragmentHotproductBinding bind(@b.h0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static FragmentHotproductBinding bind(@androidx.annotation.NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

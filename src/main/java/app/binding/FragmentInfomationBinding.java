@@ -14,10 +14,10 @@ import com.dalmevel.R;
 
 import me.weyye.library.colortrackview.ColorTrackTabLayout;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_infomation. The five child fields are never null once bind returns.

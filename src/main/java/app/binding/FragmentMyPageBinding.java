@@ -17,10 +17,10 @@ import com.dalmevel.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the fragment_my_page layout, so callers skip repeated

@@ -14,25 +14,25 @@ import com.dalmevel.R;
  * Binds fragment_password. All four child views are required, and bind throws on the first one
  * absent.
  */
-public final class FragmentPasswordBinding implements v.c_2 {
-    @b.h0_2
+public final class FragmentPasswordBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout root;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView forgotPassword;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final Button loginButton;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final EditText password;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final EditText username;
 
-    private FragmentPasswordBinding(@b.h0_2 LinearLayout root,
-                                    @b.h0_2 TextView forgotPassword, @b.h0_2 Button loginButton,
-                                    @b.h0_2 EditText password, @b.h0_2 EditText username) {
+    private FragmentPasswordBinding(@androidx.annotation.NonNull LinearLayout root,
+                                    @androidx.annotation.NonNull TextView forgotPassword, @androidx.annotation.NonNull Button loginButton,
+                                    @androidx.annotation.NonNull EditText password, @androidx.annotation.NonNull EditText username) {
         this.root = root;
         this.forgotPassword = forgotPassword;
         this.loginButton = loginButton;
@@ -41,22 +41,22 @@ public final class FragmentPasswordBinding implements v.c_2 {
     }
 
     @Override
-    @b.h0_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @b.h0_2
-    public static FragmentPasswordBinding inflate(@b.h0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FragmentPasswordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     /**
      * When attachToParent is true, parent must be non-null because addView is called on it.
      */
-    @b.h0_2
-    public static FragmentPasswordBinding inflate(@b.h0_2 LayoutInflater inflater,
-                                                  @b.i0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static FragmentPasswordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                  @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_password, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -64,14 +64,14 @@ public final class FragmentPasswordBinding implements v.c_2 {
         return bind(root);
     }
 
-    @b.h0_2
-    public static FragmentPasswordBinding bind(@b.h0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static FragmentPasswordBinding bind(@androidx.annotation.NonNull View rootView) {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId:
         {
             id = R.id.forgotPassword;
-            TextView forgotPassword = (TextView) v.d_2.a(rootView, id);
+            TextView forgotPassword = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (forgotPassword == null) {
                 break missingId;
             }
@@ -79,19 +79,19 @@ public final class FragmentPasswordBinding implements v.c_2 {
             // Field names differ from the ids here. loginButton, password and username come from
             // login_btn_login, login_et_password and login_et_username.
             id = R.id.login_btn_login;
-            Button loginButton = (Button) v.d_2.a(rootView, id);
+            Button loginButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (loginButton == null) {
                 break missingId;
             }
 
             id = R.id.login_et_password;
-            EditText password = (EditText) v.d_2.a(rootView, id);
+            EditText password = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (password == null) {
                 break missingId;
             }
 
             id = R.id.login_et_username;
-            EditText username = (EditText) v.d_2.a(rootView, id);
+            EditText username = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (username == null) {
                 break missingId;
             }

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dalmevel.R;
@@ -18,29 +18,29 @@ import com.dalmevel.R;
 /**
  * Binding for fragment_transmission; contentLayout and root are the same ConstraintLayout.
  */
-public final class FragmentTransmissionBinding implements c_2 {
-  @b.h0_2
+public final class FragmentTransmissionBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout root;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final LinearLayout barLayout;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TabLayout categoryTabLayout;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout contentLayout;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout statusBarLayout;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final ViewPager viewPager;
 
-  private FragmentTransmissionBinding(@b.h0_2 ConstraintLayout root,
-      @b.h0_2 LinearLayout barLayout, @b.h0_2 TabLayout categoryTabLayout,
-      @b.h0_2 ConstraintLayout contentLayout,
-      @b.h0_2 RelativeLayout statusBarLayout, @b.h0_2 ViewPager viewPager) {
+  private FragmentTransmissionBinding(@androidx.annotation.NonNull ConstraintLayout root,
+      @androidx.annotation.NonNull LinearLayout barLayout, @androidx.annotation.NonNull TabLayout categoryTabLayout,
+      @androidx.annotation.NonNull ConstraintLayout contentLayout,
+      @androidx.annotation.NonNull RelativeLayout statusBarLayout, @androidx.annotation.NonNull ViewPager viewPager) {
     this.root = root;
     this.barLayout = barLayout;
     this.categoryTabLayout = categoryTabLayout;
@@ -49,20 +49,20 @@ public final class FragmentTransmissionBinding implements c_2 {
     this.viewPager = viewPager;
   }
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   @Override
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @b.h0_2
-  public static FragmentTransmissionBinding inflate(@b.h0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentTransmissionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.h0_2
-  public static FragmentTransmissionBinding inflate(@b.h0_2 LayoutInflater inflater,
-      @b.i0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FragmentTransmissionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only; the root is added by hand when attachToParent is
     // set, which then requires a non-null parent.
     View root = inflater.inflate(R.layout.fragment_transmission, parent, false);
@@ -72,21 +72,21 @@ public final class FragmentTransmissionBinding implements c_2 {
     return bind(root);
   }
 
-  @b.h0_2
-  public static FragmentTransmissionBinding bind(@b.h0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static FragmentTransmissionBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     // Lookups run in field order; only the first missing child is reported, and later ones are not
     // checked.
     missingId: {
       id = R.id.bar_layout;
-      LinearLayout barLayout = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout barLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (barLayout == null) {
         break missingId;
       }
 
       id = R.id.category_tab_layout;
-      TabLayout categoryTabLayout = (TabLayout) d_2.a(rootView, id);
+      TabLayout categoryTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (categoryTabLayout == null) {
         break missingId;
       }
@@ -95,14 +95,14 @@ public final class FragmentTransmissionBinding implements c_2 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.status_bar_layout;
-      RelativeLayout statusBarLayout = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout statusBarLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (statusBarLayout == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
       // The cast throws ClassCastException if the viewpager id is on a view of another type.
-      ViewPager viewPager = (ViewPager) d_2.a(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

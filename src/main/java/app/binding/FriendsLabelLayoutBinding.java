@@ -6,32 +6,32 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalmevel.R;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds item_friends_label_layout: two TextViews and a divider under a LinearLayout root.
  */
-public final class FriendsLabelLayoutBinding implements c_2 {
-  @h0_2
+public final class FriendsLabelLayoutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0_2
+  @NonNull
   public final TextView labelTitle;
 
-  @h0_2
+  @NonNull
   public final TextView name;
 
-  @h0_2
+  @NonNull
   public final View tabDividerLine;
 
-  private FriendsLabelLayoutBinding(@h0_2 LinearLayout rootView, @h0_2 TextView labelTitle,
-      @h0_2 TextView name, @h0_2 View tabDividerLine) {
+  private FriendsLabelLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView labelTitle,
+      @NonNull TextView name, @NonNull View tabDividerLine) {
     this.rootView = rootView;
     this.labelTitle = labelTitle;
     this.name = name;
@@ -39,7 +39,7 @@ public final class FriendsLabelLayoutBinding implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -47,8 +47,8 @@ public final class FriendsLabelLayoutBinding implements c_2 {
   /**
    * Inflate a new instance of FriendsLabelLayoutBinding from the given LayoutInflater
    */
-  @h0_2
-  public static FriendsLabelLayoutBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FriendsLabelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent the root has no parent layout params and is not attached.
     return inflateWithParent(inflater, null, false);
 
@@ -57,9 +57,9 @@ public final class FriendsLabelLayoutBinding implements c_2 {
   /**
    * Inflate a new instance of FriendsLabelLayoutBinding from the given LayoutInflater and attach it to the given ViewGroup
    */
-  @h0_2
-  public static FriendsLabelLayoutBinding inflateWithParent(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FriendsLabelLayoutBinding inflateWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is told not to attach, and the view is added below instead. A true
     // attachToParent needs a non-null parent, or addView throws.
     View root = inflater.inflate(R.layout.item_friends_label_layout, parent, false);
@@ -73,8 +73,8 @@ public final class FriendsLabelLayoutBinding implements c_2 {
    * Binds the given {@link View} to a new instance of {@link
    * FriendsLabelLayoutBinding}.
    */
-  @h0_2
-  public static FriendsLabelLayoutBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static FriendsLabelLayoutBinding bind(@NonNull View rootView) {
     // Leaving the block reports the id of the first view that was not found.
     int id;
     missingId:
@@ -82,19 +82,19 @@ public final class FriendsLabelLayoutBinding implements c_2 {
       // Lookups run in this order and stop at the first null result, which is the id the exception
       // reports.
       id = R.id.label_title_tview;
-      TextView labelTitle = (TextView) d_2.a(rootView, id);
+      TextView labelTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTitle == null) {
         break missingId;
       }
       id = R.id.name_tview;
-      TextView name = (TextView) d_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
       id = R.id.tab_divider_line;
       // The divider is kept as a plain View with no cast, so any view type under this id is
       // accepted.
-      View tabDividerLine = d_2.a(rootView, id);
+      View tabDividerLine = ViewBindings.findChildViewById(rootView, id);
       if (tabDividerLine == null) {
         break missingId;
       }

@@ -11,29 +11,29 @@ import com.dalmevel.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_grid_group_member. The root must be a RelativeLayout, and buttonAvatar,
  * ivAvatar and tvName are all required.
  */
 public final class GridGroupMemberBinding implements ViewBinding {
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   private final RelativeLayout rootView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout buttonAvatar;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final CircleImageView ivAvatar;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  private GridGroupMemberBinding(@annotation2.NonNull RelativeLayout rootView,
-      @annotation2.NonNull LinearLayout buttonAvatar, @annotation2.NonNull CircleImageView ivAvatar,
-      @annotation2.NonNull TextView tvName) {
+  private GridGroupMemberBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull LinearLayout buttonAvatar, @androidx.annotation.NonNull CircleImageView ivAvatar,
+      @androidx.annotation.NonNull TextView tvName) {
     this.rootView = rootView;
     this.buttonAvatar = buttonAvatar;
     this.ivAvatar = ivAvatar;
@@ -41,20 +41,20 @@ public final class GridGroupMemberBinding implements ViewBinding {
   }
 
   @Override
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @annotation2.NonNull
-  public static GridGroupMemberBinding inflate(@annotation2.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static GridGroupMemberBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a container and is never attached.
     return inflate(inflater, null, false);
   }
 
-  @annotation2.NonNull
-  public static GridGroupMemberBinding inflate(@annotation2.NonNull LayoutInflater inflater,
-      @annotation2.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static GridGroupMemberBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached and added by hand, so parent only supplies layout params.
     // attachToParent true with a null parent throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.item_grid_group_member, parent, false);
@@ -64,8 +64,8 @@ public final class GridGroupMemberBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation2.NonNull
-  public static GridGroupMemberBinding bind(@annotation2.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static GridGroupMemberBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {

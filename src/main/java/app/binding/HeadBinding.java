@@ -13,37 +13,37 @@ import com.dalmevel.R;
 /**
  * Binds the head layout, a ConstraintLayout root holding a back image and a title text.
  */
-public final class HeadBinding implements v.c_2 {
-  @b.h0_2
+public final class HeadBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout root;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final ImageView back;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView title;
 
-  private HeadBinding(@b.h0_2 ConstraintLayout root, @b.h0_2 ImageView back,
-      @b.h0_2 TextView title) {
+  private HeadBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull ImageView back,
+      @androidx.annotation.NonNull TextView title) {
     this.root = root;
     this.back = back;
     this.title = title;
   }
 
   @Override
-  @b.h0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @b.h0_2
-  public static HeadBinding inflate(@b.h0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static HeadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.h0_2
-  public static HeadBinding inflate(@b.h0_2 LayoutInflater inflater,
-      @b.i0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static HeadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.head, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -51,14 +51,14 @@ public final class HeadBinding implements v.c_2 {
     return bind(root);
   }
 
-  @b.h0_2
-  public static HeadBinding bind(@b.h0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static HeadBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
       // Only back comes from the app's R class here.
       id = R.id.back;
-      ImageView back = (ImageView) v.d_2.a(rootView, id);
+      ImageView back = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
@@ -66,7 +66,7 @@ public final class HeadBinding implements v.c_2 {
       // This id is read from butterknife.R rather than the app's R, so the title view in head must
       // carry that id. A missing title is reported under that resource's name.
       id = butterknife.R.id.title;
-      TextView title = (TextView) v.d_2.a(rootView, id);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -8,66 +8,66 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.dalmevel.R;
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_home_attract_product: a LinearLayout root with eleven required children. Every child
  * field passes a null check in bind before the private constructor runs.
  */
-public final class HomeAttractProductBinding implements c_2 {
-    @h0_2
+public final class HomeAttractProductBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @h0_2
+    @NonNull
     public final FrameLayout attractIdentityIv;
 
-    @h0_2
+    @NonNull
     public final ImageView attractManufacturerIv;
 
-    @h0_2
+    @NonNull
     public final TextView attractProductFactory;
 
-    @h0_2
+    @NonNull
     public final TextView attractProductGood;
 
-    @h0_2
+    @NonNull
     public final ImageView attractProductImg;
 
-    @h0_2
+    @NonNull
     public final ImageView attractProductIvIsvip;
 
-    @h0_2
+    @NonNull
     public final TextView attractProductKeyword;
 
-    @h0_2
+    @NonNull
     public final ImageView attractProductRedPackageImg;
 
-    @h0_2
+    @NonNull
     public final TextView attractProductTitle;
 
-    @h0_2
+    @NonNull
     public final ImageView attractProductVideoImg;
 
-    @h0_2
+    @NonNull
     public final LinearLayout llAdd;
 
     /**
      * Several adjacent parameters share a type, so a swapped argument in bind would still compile.
      * Keep the order matched to the field list.
      */
-    private HomeAttractProductBinding(@h0_2 LinearLayout rootView,
-            @h0_2 FrameLayout attractIdentityIv,
-            @h0_2 ImageView attractManufacturerIv,
-            @h0_2 TextView attractProductFactory, @h0_2 TextView attractProductGood,
-            @h0_2 ImageView attractProductImg, @h0_2 ImageView attractProductIvIsvip,
-            @h0_2 TextView attractProductKeyword,
-            @h0_2 ImageView attractProductRedPackageImg,
-            @h0_2 TextView attractProductTitle, @h0_2 ImageView attractProductVideoImg,
-            @h0_2 LinearLayout llAdd) {
+    private HomeAttractProductBinding(@NonNull LinearLayout rootView,
+            @NonNull FrameLayout attractIdentityIv,
+            @NonNull ImageView attractManufacturerIv,
+            @NonNull TextView attractProductFactory, @NonNull TextView attractProductGood,
+            @NonNull ImageView attractProductImg, @NonNull ImageView attractProductIvIsvip,
+            @NonNull TextView attractProductKeyword,
+            @NonNull ImageView attractProductRedPackageImg,
+            @NonNull TextView attractProductTitle, @NonNull ImageView attractProductVideoImg,
+            @NonNull LinearLayout llAdd) {
         this.rootView = rootView;
         this.attractIdentityIv = attractIdentityIv;
         this.attractManufacturerIv = attractManufacturerIv;
@@ -83,20 +83,20 @@ public final class HomeAttractProductBinding implements c_2 {
     }
 
     @Override
-    @h0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @h0_2
-    public static HomeAttractProductBinding inflate(@h0_2 LayoutInflater inflater) {
+    @NonNull
+    public static HomeAttractProductBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's layout_* attributes are not applied.
         return inflate(inflater, null, false);
     }
 
-    @h0_2
-    public static HomeAttractProductBinding inflate(@h0_2 LayoutInflater inflater,
-            @i0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static HomeAttractProductBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only. Attaching happens below, so attachToParent true
         // requires a non-null parent.
         View root = inflater.inflate(R.layout.item_home_attract_product, parent, false);
@@ -107,75 +107,75 @@ public final class HomeAttractProductBinding implements c_2 {
         return bind(root);
     }
 
-    @h0_2
-    public static HomeAttractProductBinding bind(@h0_2 View rootView) {
+    @NonNull
+    public static HomeAttractProductBinding bind(@NonNull View rootView) {
         // Each required child is looked up in turn; the first missing one is reported by name.
         int id;
         // Breaking out leaves id at the failing lookup, and the code after the block names it. For
         // example, a missing ll_add gives a message ending in id/ll_add.
         missingId: {
             id = R.id.attract_identity_iv;
-            FrameLayout attractIdentityIv = d_2.a(rootView, id);
+            FrameLayout attractIdentityIv = ViewBindings.findChildViewById(rootView, id);
             if (attractIdentityIv == null) {
                 break missingId;
             }
 
             id = R.id.attract_manufacturer_iv;
-            ImageView attractManufacturerIv = d_2.a(rootView, id);
+            ImageView attractManufacturerIv = ViewBindings.findChildViewById(rootView, id);
             if (attractManufacturerIv == null) {
                 break missingId;
             }
 
             id = R.id.attract_product_factory;
-            TextView attractProductFactory = d_2.a(rootView, id);
+            TextView attractProductFactory = ViewBindings.findChildViewById(rootView, id);
             if (attractProductFactory == null) {
                 break missingId;
             }
 
             id = R.id.attract_product_good;
-            TextView attractProductGood = d_2.a(rootView, id);
+            TextView attractProductGood = ViewBindings.findChildViewById(rootView, id);
             if (attractProductGood == null) {
                 break missingId;
             }
 
             id = R.id.attract_product_img;
-            ImageView attractProductImg = d_2.a(rootView, id);
+            ImageView attractProductImg = ViewBindings.findChildViewById(rootView, id);
             if (attractProductImg == null) {
                 break missingId;
             }
 
             id = R.id.attract_product_iv_isvip;
-            ImageView attractProductIvIsvip = d_2.a(rootView, id);
+            ImageView attractProductIvIsvip = ViewBindings.findChildViewById(rootView, id);
             if (attractProductIvIsvip == null) {
                 break missingId;
             }
 
             id = R.id.attract_product_keyword;
-            TextView attractProductKeyword = d_2.a(rootView, id);
+            TextView attractProductKeyword = ViewBindings.findChildViewById(rootView, id);
             if (attractProductKeyword == null) {
                 break missingId;
             }
 
             id = R.id.attract_product_red_package_img;
-            ImageView attractProductRedPackageImg = d_2.a(rootView, id);
+            ImageView attractProductRedPackageImg = ViewBindings.findChildViewById(rootView, id);
             if (attractProductRedPackageImg == null) {
                 break missingId;
             }
 
             id = R.id.attract_product_title;
-            TextView attractProductTitle = d_2.a(rootView, id);
+            TextView attractProductTitle = ViewBindings.findChildViewById(rootView, id);
             if (attractProductTitle == null) {
                 break missingId;
             }
 
             id = R.id.attract_product_video_img;
-            ImageView attractProductVideoImg = d_2.a(rootView, id);
+            ImageView attractProductVideoImg = ViewBindings.findChildViewById(rootView, id);
             if (attractProductVideoImg == null) {
                 break missingId;
             }
 
             id = R.id.ll_add;
-            LinearLayout llAdd = d_2.a(rootView, id);
+            LinearLayout llAdd = ViewBindings.findChildViewById(rootView, id);
             if (llAdd == null) {
                 break missingId;
             }

@@ -11,33 +11,33 @@ import com.dalmevel.R;
  * Binds item_home_banner, whose root is its only view. root and image both refer to the same
  * RoundedImageView.
  */
-public final class HomeBannerBinding implements v.c_2 {
-  @b.h0_2
+public final class HomeBannerBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final RoundedImageView root;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView image;
 
-  private HomeBannerBinding(@b.h0_2 RoundedImageView root,
-      @b.h0_2 RoundedImageView image) {
+  private HomeBannerBinding(@androidx.annotation.NonNull RoundedImageView root,
+      @androidx.annotation.NonNull RoundedImageView image) {
     this.root = root;
     this.image = image;
   }
 
   @Override
-  @b.h0_2
+  @androidx.annotation.NonNull
   public RoundedImageView getRoot() {
     return root;
   }
 
-  @b.h0_2
-  public static HomeBannerBinding inflate(@b.h0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static HomeBannerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.h0_2
-  public static HomeBannerBinding inflate(@b.h0_2 LayoutInflater inflater,
-      @b.i0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static HomeBannerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_home_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -45,8 +45,8 @@ public final class HomeBannerBinding implements v.c_2 {
     return bind(root);
   }
 
-  @b.h0_2
-  public static HomeBannerBinding bind(@b.h0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static HomeBannerBinding bind(@androidx.annotation.NonNull View rootView) {
     // No child lookup happens here, so a null rootView is rejected up front with the message
     // "rootView".
     if (rootView == null) {

@@ -21,10 +21,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalmevel.R;
 import com.youth.banner.Banner;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * @Description 首页 课程

@@ -8,36 +8,36 @@ import android.widget.TextView;
 
 import com.dalmevel.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_information_mutil_img. The root must be a LinearLayout, and the two
  * containers and three text views are all required.
  */
 public final class InformationMutilImgBinding implements ViewBinding {
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llImg;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llTags;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvBrowse;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTimes;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  private InformationMutilImgBinding(@annotation2.NonNull LinearLayout rootView,
-      @annotation2.NonNull LinearLayout llImg, @annotation2.NonNull LinearLayout llTags,
-      @annotation2.NonNull TextView tvBrowse, @annotation2.NonNull TextView tvTimes,
-      @annotation2.NonNull TextView tvTitle) {
+  private InformationMutilImgBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull LinearLayout llImg, @androidx.annotation.NonNull LinearLayout llTags,
+      @androidx.annotation.NonNull TextView tvBrowse, @androidx.annotation.NonNull TextView tvTimes,
+      @androidx.annotation.NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.llImg = llImg;
     this.llTags = llTags;
@@ -47,20 +47,20 @@ public final class InformationMutilImgBinding implements ViewBinding {
   }
 
   @Override
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation2.NonNull
-  public static InformationMutilImgBinding inflate(@annotation2.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static InformationMutilImgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a container and is never attached.
     return inflate(inflater, null, false);
   }
 
-  @annotation2.NonNull
-  public static InformationMutilImgBinding inflate(@annotation2.NonNull LayoutInflater inflater,
-      @annotation2.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static InformationMutilImgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached and added by hand, so parent only supplies layout params.
     // attachToParent true with a null parent throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.item_information_mutil_img, parent, false);
@@ -70,8 +70,8 @@ public final class InformationMutilImgBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation2.NonNull
-  public static InformationMutilImgBinding bind(@annotation2.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static InformationMutilImgBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {

@@ -12,38 +12,38 @@ import com.kennyc.view.MultiStateView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalmevel.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_invite_record. Its title bar is an included layout, wrapped in its
  * own BaseTitleBarBinding.
  */
 public final class InviteRecordBinding implements ViewBinding {
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final MultiStateView multiStateView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final NestedScrollView nestedScrollView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final BaseTitleBarBinding titleBar;
 
-  private InviteRecordBinding(@annotation2.NonNull LinearLayout rootView,
-      @annotation2.NonNull RecyclerView recyclerView,
-      @annotation2.NonNull MultiStateView multiStateView,
-      @annotation2.NonNull NestedScrollView nestedScrollView,
-      @annotation2.NonNull SmartRefreshLayout refreshLayout,
-      @annotation2.NonNull BaseTitleBarBinding titleBar) {
+  private InviteRecordBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull RecyclerView recyclerView,
+      @androidx.annotation.NonNull MultiStateView multiStateView,
+      @androidx.annotation.NonNull NestedScrollView nestedScrollView,
+      @androidx.annotation.NonNull SmartRefreshLayout refreshLayout,
+      @androidx.annotation.NonNull BaseTitleBarBinding titleBar) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.multiStateView = multiStateView;
@@ -52,20 +52,20 @@ public final class InviteRecordBinding implements ViewBinding {
     this.titleBar = titleBar;
   }
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation2.NonNull
-  public static InviteRecordBinding inflate(@annotation2.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static InviteRecordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation2.NonNull
-  public static InviteRecordBinding inflate(@annotation2.NonNull LayoutInflater inflater,
-      @annotation2.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static InviteRecordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached, so parent only supplies layout params. If attachToParent
     // is true, parent must be non-null or addView throws.
     View root = inflater.inflate(R.layout.activity_invite_record, parent, false);
@@ -75,8 +75,8 @@ public final class InviteRecordBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation2.NonNull
-  public static InviteRecordBinding bind(@annotation2.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static InviteRecordBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     // The first missing view ends this block, and the exception below then names it through id.

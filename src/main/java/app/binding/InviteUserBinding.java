@@ -6,42 +6,42 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.dalmevel.R;
 import de.hdodenhof.circleimageview.CircleImageView;
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_invite_user. relativeLayout is the root itself, not a looked-up child, so it is the
  * same object as getRoot().
  */
-public final class InviteUserBinding implements c_2 {
-    @h0_2
+public final class InviteUserBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @h0_2
+    @NonNull
     public final CircleImageView profile;
 
-    @h0_2
+    @NonNull
     public final RelativeLayout relativeLayout;
 
-    @h0_2
+    @NonNull
     public final TextView tvAuthor;
 
-    @h0_2
+    @NonNull
     public final TextView tvNickName;
 
-    @h0_2
+    @NonNull
     public final TextView tvTime;
 
-    @h0_2
+    @NonNull
     public final TextView tvWallet;
 
-    private InviteUserBinding(@h0_2 RelativeLayout rootView, @h0_2 CircleImageView profile,
-            @h0_2 RelativeLayout relativeLayout, @h0_2 TextView tvAuthor,
-            @h0_2 TextView tvNickName, @h0_2 TextView tvTime, @h0_2 TextView tvWallet) {
+    private InviteUserBinding(@NonNull RelativeLayout rootView, @NonNull CircleImageView profile,
+            @NonNull RelativeLayout relativeLayout, @NonNull TextView tvAuthor,
+            @NonNull TextView tvNickName, @NonNull TextView tvTime, @NonNull TextView tvWallet) {
         this.rootView = rootView;
         this.profile = profile;
         this.relativeLayout = relativeLayout;
@@ -52,19 +52,19 @@ public final class InviteUserBinding implements c_2 {
     }
 
     @Override
-    @h0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @h0_2
-    public static InviteUserBinding inflate(@h0_2 LayoutInflater inflater) {
+    @NonNull
+    public static InviteUserBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0_2
-    public static InviteUserBinding inflate(@h0_2 LayoutInflater inflater,
-            @i0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static InviteUserBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only. attachToParent true with a null parent throws at
         // addView.
         View root = inflater.inflate(R.layout.item_invite_user, parent, false);
@@ -74,13 +74,13 @@ public final class InviteUserBinding implements c_2 {
         return bind(root);
     }
 
-    @h0_2
-    public static InviteUserBinding bind(@h0_2 View rootView) {
+    @NonNull
+    public static InviteUserBinding bind(@NonNull View rootView) {
         // Each required child is looked up in turn; the first missing one is reported by name.
         int id;
         missingId: {
             id = R.id.profile;
-            CircleImageView profile = d_2.a(rootView, id);
+            CircleImageView profile = ViewBindings.findChildViewById(rootView, id);
             if (profile == null) {
                 break missingId;
             }
@@ -91,7 +91,7 @@ public final class InviteUserBinding implements c_2 {
             RelativeLayout relativeLayout = (RelativeLayout) rootView;
 
             id = R.id.tv_author;
-            TextView tvAuthor = d_2.a(rootView, id);
+            TextView tvAuthor = ViewBindings.findChildViewById(rootView, id);
             if (tvAuthor == null) {
                 break missingId;
             }
@@ -99,19 +99,19 @@ public final class InviteUserBinding implements c_2 {
             // The id keeps its mixed case, tv_nickName. Renaming it in the layout means changing
             // this reference too.
             id = R.id.tv_nickName;
-            TextView tvNickName = d_2.a(rootView, id);
+            TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
             if (tvNickName == null) {
                 break missingId;
             }
 
             id = R.id.tv_time;
-            TextView tvTime = d_2.a(rootView, id);
+            TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_wallet;
-            TextView tvWallet = d_2.a(rootView, id);
+            TextView tvWallet = ViewBindings.findChildViewById(rootView, id);
             if (tvWallet == null) {
                 break missingId;
             }

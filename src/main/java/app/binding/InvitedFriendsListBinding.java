@@ -15,25 +15,25 @@ import com.dalmevel.R;
  * Binds activity_invited_friends_list: an empty-state layout and text, a RecyclerView and a
  * SmartRefreshLayout. All four are required.
  */
-public final class InvitedFriendsListBinding implements viewbinding.ViewBinding {
-  @annotation2.NonNull
+public final class InvitedFriendsListBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView emptyView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout emptyLayout;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  private InvitedFriendsListBinding(@annotation2.NonNull LinearLayout rootView,
-      @annotation2.NonNull TextView emptyView, @annotation2.NonNull LinearLayout emptyLayout,
-      @annotation2.NonNull RecyclerView recyclerView, @annotation2.NonNull SmartRefreshLayout refreshLayout) {
+  private InvitedFriendsListBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull TextView emptyView, @androidx.annotation.NonNull LinearLayout emptyLayout,
+      @androidx.annotation.NonNull RecyclerView recyclerView, @androidx.annotation.NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.emptyView = emptyView;
     this.emptyLayout = emptyLayout;
@@ -42,19 +42,19 @@ public final class InvitedFriendsListBinding implements viewbinding.ViewBinding 
   }
 
   @Override
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation2.NonNull
-  public static InvitedFriendsListBinding inflate(@annotation2.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static InvitedFriendsListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation2.NonNull
-  public static InvitedFriendsListBinding inflate(@annotation2.NonNull LayoutInflater inflater,
-      @annotation2.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static InvitedFriendsListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates the layout unattached. The addView below attaches it once and needs a non-null
     // parent when attachToParent is true.
     View root = inflater.inflate(R.layout.activity_invited_friends_list, parent, false);
@@ -68,31 +68,31 @@ public final class InvitedFriendsListBinding implements viewbinding.ViewBinding 
    * Each lookup sets id before searching, so after a break, id names exactly the view that was not
    * found.
    */
-  @annotation2.NonNull
-  public static InvitedFriendsListBinding bind(@annotation2.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static InvitedFriendsListBinding bind(@androidx.annotation.NonNull View rootView) {
     // Breaks out with the ID of the first missing view.
     int id;
     missingId: {
       id = R.id.empty_iview;
-      TextView emptyView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView emptyView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.empty_layout;
-      LinearLayout emptyLayout = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout emptyLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      SmartRefreshLayout refreshLayout = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -6,41 +6,41 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalmevel.R;
 
 /**
  * Binding for item_ad_temple_layout: a RelativeLayout root with one required ImageView.
  */
-public final class ItemAdTempleLayoutBinding implements c_2 {
-  @b.h0_2
+public final class ItemAdTempleLayoutBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout root;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final ImageView ivImg;
 
-  private ItemAdTempleLayoutBinding(@b.h0_2 RelativeLayout root,
-      @b.h0_2 ImageView ivImg) {
+  private ItemAdTempleLayoutBinding(@androidx.annotation.NonNull RelativeLayout root,
+      @androidx.annotation.NonNull ImageView ivImg) {
     this.root = root;
     this.ivImg = ivImg;
   }
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   @Override
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @b.h0_2
-  public static ItemAdTempleLayoutBinding inflate(@b.h0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemAdTempleLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.h0_2
-  public static ItemAdTempleLayoutBinding inflate(@b.h0_2 LayoutInflater inflater,
-      @b.i0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemAdTempleLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the result is the layout root; attachToParent true needs a non-null
     // parent.
     View root = inflater.inflate(R.layout.item_ad_temple_layout, parent, false);
@@ -50,13 +50,13 @@ public final class ItemAdTempleLayoutBinding implements c_2 {
     return bind(root);
   }
 
-  @b.h0_2
-  public static ItemAdTempleLayoutBinding bind(@b.h0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemAdTempleLayoutBinding bind(@androidx.annotation.NonNull View rootView) {
     // The required child is looked up; a missing id is reported.
     int id;
     missingId: {
       id = R.id.iv_img;
-      ImageView ivImg = (ImageView) d_2.a(rootView, id);
+      ImageView ivImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }

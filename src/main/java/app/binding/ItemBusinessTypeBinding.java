@@ -13,32 +13,32 @@ import com.dalmevel.R;
  * Holds the views of item_business_type. It uses the same id tv as item_1, but its root must be a
  * ConstraintLayout.
  */
-public final class ItemBusinessTypeBinding implements v.c_2 {
-    @b.h0_2
+public final class ItemBusinessTypeBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView textView;
 
-    private ItemBusinessTypeBinding(@b.h0_2 ConstraintLayout root, @b.h0_2 TextView textView) {
+    private ItemBusinessTypeBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull TextView textView) {
         this.root = root;
         this.textView = textView;
     }
 
     @Override
-    @b.h0_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @b.h0_2
-    public static ItemBusinessTypeBinding inflate(@b.h0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemBusinessTypeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.h0_2
-    public static ItemBusinessTypeBinding inflate(@b.h0_2 LayoutInflater inflater,
-            @b.i0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemBusinessTypeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent is applied by addView, not by the inflater. Passing parent still gives
         // the root layout params suited to it.
         View root = inflater.inflate(R.layout.item_business_type, parent, false);
@@ -48,13 +48,13 @@ public final class ItemBusinessTypeBinding implements v.c_2 {
         return bind(root);
     }
 
-    @b.h0_2
-    public static ItemBusinessTypeBinding bind(@b.h0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemBusinessTypeBinding bind(@androidx.annotation.NonNull View rootView) {
         // id tracks the view being looked up so a missing one can be named in the error.
         int id;
         missingId: {
             id = R.id.tv;
-            TextView textView = v.d_2.a(rootView, id);
+            TextView textView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }

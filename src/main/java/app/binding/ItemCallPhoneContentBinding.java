@@ -10,37 +10,37 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalmevel.R;
 
 /**
  * Binding for item_call_phone_content; contentLayout is the root itself, not a looked-up child.
  */
-public final class ItemCallPhoneContentBinding implements c_2 {
-  @b.h0_2
+public final class ItemCallPhoneContentBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout root;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final ImageView checkBox;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final LinearLayout dividerLine;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout contentLayout;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout spacer;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView title;
 
-  private ItemCallPhoneContentBinding(@b.h0_2 ConstraintLayout root,
-      @b.h0_2 ImageView checkBox, @b.h0_2 LinearLayout dividerLine,
-      @b.h0_2 ConstraintLayout contentLayout, @b.h0_2 RelativeLayout spacer,
-      @b.h0_2 TextView title) {
+  private ItemCallPhoneContentBinding(@androidx.annotation.NonNull ConstraintLayout root,
+      @androidx.annotation.NonNull ImageView checkBox, @androidx.annotation.NonNull LinearLayout dividerLine,
+      @androidx.annotation.NonNull ConstraintLayout contentLayout, @androidx.annotation.NonNull RelativeLayout spacer,
+      @androidx.annotation.NonNull TextView title) {
     this.root = root;
     this.checkBox = checkBox;
     this.dividerLine = dividerLine;
@@ -49,20 +49,20 @@ public final class ItemCallPhoneContentBinding implements c_2 {
     this.title = title;
   }
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   @Override
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @b.h0_2
-  public static ItemCallPhoneContentBinding inflate(@b.h0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemCallPhoneContentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.h0_2
-  public static ItemCallPhoneContentBinding inflate(@b.h0_2 LayoutInflater inflater,
-      @b.i0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemCallPhoneContentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_call_phone_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -70,20 +70,20 @@ public final class ItemCallPhoneContentBinding implements c_2 {
     return bind(root);
   }
 
-  @b.h0_2
-  public static ItemCallPhoneContentBinding bind(@b.h0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemCallPhoneContentBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
       id = R.id.checkBox;
       // checkBox is bound as an ImageView, so the view with this id must be one.
-      ImageView checkBox = (ImageView) d_2.a(rootView, id);
+      ImageView checkBox = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.divider_line;
-      LinearLayout dividerLine = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout dividerLine = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
@@ -94,14 +94,14 @@ public final class ItemCallPhoneContentBinding implements c_2 {
       // This id and title's come from qiu.niorgai.R and butterknife.R, not com.dalmevel.R, so the
       // layout must use those exact ids.
       id = qiu.niorgai.R.id.spacer;
-      RelativeLayout spacer = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout spacer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = butterknife.R.id.title;
       // Any child with this id that is not a TextView makes the cast throw ClassCastException.
-      TextView title = (TextView) d_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

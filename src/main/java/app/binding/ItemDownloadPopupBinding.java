@@ -15,66 +15,66 @@ import com.dalmevel.R;
  * Holds the fifteen views of item_download_popuwindow. Fourteen are looked up by id. rootLayout is
  * the root itself, so root and rootLayout always refer to the same LinearLayout.
  */
-public final class ItemDownloadPopupBinding implements v.c_2 {
-    @b.h0_2
+public final class ItemDownloadPopupBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout root;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView areaView;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout contentLayout;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView dataView;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView desView;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final FrameLayout detailFl;
 
     /**
      * Same object as root, exposed as a public field while root is reached through getRoot.
      */
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView headSubView;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView headView;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView integralView;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView myIntegralView;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView myWalletView;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView selectTypeView;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView selectView;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView thirdPayView;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView typeView;
 
-    private ItemDownloadPopupBinding(@b.h0_2 LinearLayout root, @b.h0_2 TextView areaView,
-            @b.h0_2 ConstraintLayout contentLayout, @b.h0_2 TextView dataView,
-            @b.h0_2 TextView desView, @b.h0_2 FrameLayout detailFl,
-            @b.h0_2 LinearLayout rootLayout, @b.h0_2 TextView headSubView,
-            @b.h0_2 TextView headView, @b.h0_2 TextView integralView,
-            @b.h0_2 TextView myIntegralView, @b.h0_2 TextView myWalletView,
-            @b.h0_2 TextView selectTypeView, @b.h0_2 TextView selectView,
-            @b.h0_2 TextView thirdPayView, @b.h0_2 TextView typeView) {
+    private ItemDownloadPopupBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull TextView areaView,
+            @androidx.annotation.NonNull ConstraintLayout contentLayout, @androidx.annotation.NonNull TextView dataView,
+            @androidx.annotation.NonNull TextView desView, @androidx.annotation.NonNull FrameLayout detailFl,
+            @androidx.annotation.NonNull LinearLayout rootLayout, @androidx.annotation.NonNull TextView headSubView,
+            @androidx.annotation.NonNull TextView headView, @androidx.annotation.NonNull TextView integralView,
+            @androidx.annotation.NonNull TextView myIntegralView, @androidx.annotation.NonNull TextView myWalletView,
+            @androidx.annotation.NonNull TextView selectTypeView, @androidx.annotation.NonNull TextView selectView,
+            @androidx.annotation.NonNull TextView thirdPayView, @androidx.annotation.NonNull TextView typeView) {
         this.root = root;
         this.areaView = areaView;
         this.contentLayout = contentLayout;
@@ -94,19 +94,19 @@ public final class ItemDownloadPopupBinding implements v.c_2 {
     }
 
     @Override
-    @b.h0_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @b.h0_2
-    public static ItemDownloadPopupBinding inflate(@b.h0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemDownloadPopupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.h0_2
-    public static ItemDownloadPopupBinding inflate(@b.h0_2 LayoutInflater inflater,
-            @b.i0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemDownloadPopupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches. addView does it, and it needs parent to be non-null when
         // attachToParent is true.
         View root = inflater.inflate(R.layout.item_download_popuwindow, parent, false);
@@ -116,39 +116,39 @@ public final class ItemDownloadPopupBinding implements v.c_2 {
         return bind(root);
     }
 
-    @b.h0_2
-    public static ItemDownloadPopupBinding bind(@b.h0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemDownloadPopupBinding bind(@androidx.annotation.NonNull View rootView) {
         // id tracks the view being looked up so a missing one can be named in the error.
         int id;
         // Each lookup sets id first, so after a break id holds the id that failed. The order here
         // decides which view is reported when several are absent.
         missingId: {
             id = R.id.area_view;
-            TextView areaView = v.d_2.a(rootView, id);
+            TextView areaView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (areaView == null) {
                 break missingId;
             }
 
             id = R.id.content_layout;
-            ConstraintLayout contentLayout = v.d_2.a(rootView, id);
+            ConstraintLayout contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.data_view;
-            TextView dataView = v.d_2.a(rootView, id);
+            TextView dataView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dataView == null) {
                 break missingId;
             }
 
             id = R.id.des_view;
-            TextView desView = v.d_2.a(rootView, id);
+            TextView desView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (desView == null) {
                 break missingId;
             }
 
             id = R.id.detail_fl;
-            FrameLayout detailFl = v.d_2.a(rootView, id);
+            FrameLayout detailFl = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (detailFl == null) {
                 break missingId;
             }
@@ -159,55 +159,55 @@ public final class ItemDownloadPopupBinding implements v.c_2 {
             LinearLayout rootLayout = (LinearLayout) rootView;
 
             id = R.id.head_sub_view;
-            TextView headSubView = v.d_2.a(rootView, id);
+            TextView headSubView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (headSubView == null) {
                 break missingId;
             }
 
             id = R.id.head_view;
-            TextView headView = v.d_2.a(rootView, id);
+            TextView headView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (headView == null) {
                 break missingId;
             }
 
             id = R.id.integral_view;
-            TextView integralView = v.d_2.a(rootView, id);
+            TextView integralView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (integralView == null) {
                 break missingId;
             }
 
             id = R.id.my_integral_view;
-            TextView myIntegralView = v.d_2.a(rootView, id);
+            TextView myIntegralView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (myIntegralView == null) {
                 break missingId;
             }
 
             id = R.id.my_wallet_view;
-            TextView myWalletView = v.d_2.a(rootView, id);
+            TextView myWalletView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (myWalletView == null) {
                 break missingId;
             }
 
             id = R.id.select_type_view;
-            TextView selectTypeView = v.d_2.a(rootView, id);
+            TextView selectTypeView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (selectTypeView == null) {
                 break missingId;
             }
 
             id = R.id.select_view;
-            TextView selectView = v.d_2.a(rootView, id);
+            TextView selectView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (selectView == null) {
                 break missingId;
             }
 
             id = R.id.third_pay_view;
-            TextView thirdPayView = v.d_2.a(rootView, id);
+            TextView thirdPayView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (thirdPayView == null) {
                 break missingId;
             }
 
             id = R.id.type_view;
-            TextView typeView = v.d_2.a(rootView, id);
+            TextView typeView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (typeView == null) {
                 break missingId;
             }

@@ -7,50 +7,50 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalmevel.R;
 
 /**
  * Binding for item_drug_file_second; container and root are the same LinearLayout.
  */
-public final class ItemDrugFileSecondBinding implements c_2 {
-  @b.h0_2
+public final class ItemDrugFileSecondBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final ImageView imageView;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final LinearLayout container;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView tvSecond;
 
-  private ItemDrugFileSecondBinding(@b.h0_2 LinearLayout root,
-      @b.h0_2 ImageView imageView, @b.h0_2 LinearLayout container,
-      @b.h0_2 TextView tvSecond) {
+  private ItemDrugFileSecondBinding(@androidx.annotation.NonNull LinearLayout root,
+      @androidx.annotation.NonNull ImageView imageView, @androidx.annotation.NonNull LinearLayout container,
+      @androidx.annotation.NonNull TextView tvSecond) {
     this.root = root;
     this.imageView = imageView;
     this.container = container;
     this.tvSecond = tvSecond;
   }
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   @Override
   public LinearLayout getRoot() {
     return root;
   }
 
-  @b.h0_2
-  public static ItemDrugFileSecondBinding inflate(@b.h0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemDrugFileSecondBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.h0_2
-  public static ItemDrugFileSecondBinding inflate(@b.h0_2 LayoutInflater inflater,
-      @b.i0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemDrugFileSecondBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Layout params come from the parent, but attaching happens separately; attachToParent true
     // needs a non-null parent.
     View root = inflater.inflate(R.layout.item_drug_file_second, parent, false);
@@ -60,13 +60,13 @@ public final class ItemDrugFileSecondBinding implements c_2 {
     return bind(root);
   }
 
-  @b.h0_2
-  public static ItemDrugFileSecondBinding bind(@b.h0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemDrugFileSecondBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) d_2.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class ItemDrugFileSecondBinding implements c_2 {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.tv_second;
-      TextView tvSecond = (TextView) d_2.a(rootView, id);
+      TextView tvSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecond == null) {
         break missingId;
       }

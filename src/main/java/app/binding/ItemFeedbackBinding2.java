@@ -11,32 +11,32 @@ import butterknife.R;
 /**
  * Holds the views of item_feedback_rv: a LinearLayout root with one TextView under the title id.
  */
-public final class ItemFeedbackBinding2 implements v.c_2 {
-    @b.h0_2
+public final class ItemFeedbackBinding2 implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout root;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView titleView;
 
-    private ItemFeedbackBinding2(@b.h0_2 LinearLayout root, @b.h0_2 TextView titleView) {
+    private ItemFeedbackBinding2(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull TextView titleView) {
         this.root = root;
         this.titleView = titleView;
     }
 
     @Override
-    @b.h0_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @b.h0_2
-    public static ItemFeedbackBinding2 inflate(@b.h0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemFeedbackBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.h0_2
-    public static ItemFeedbackBinding2 inflate(@b.h0_2 LayoutInflater inflater,
-            @b.i0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemFeedbackBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The layout comes from com.dalmevel.R because this file imports butterknife.R as R. The
         // title id below resolves through that import.
         View root = inflater.inflate(com.dalmevel.R.layout.item_feedback_rv, parent, false);
@@ -46,13 +46,13 @@ public final class ItemFeedbackBinding2 implements v.c_2 {
         return bind(root);
     }
 
-    @b.h0_2
-    public static ItemFeedbackBinding2 bind(@b.h0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemFeedbackBinding2 bind(@androidx.annotation.NonNull View rootView) {
         // id tracks the view being looked up so a missing one can be named in the error.
         int id;
         missingId: {
             id = R.id.title;
-            TextView titleView = v.d_2.a(rootView, id);
+            TextView titleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }

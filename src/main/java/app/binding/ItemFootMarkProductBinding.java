@@ -9,41 +9,41 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalmevel.R;
 
 /**
  * Binding for item_foot_mark_product with six required children, all found by id under the root.
  */
-public final class ItemFootMarkProductBinding implements c_2 {
-  @b.h0_2
+public final class ItemFootMarkProductBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final ImageView redPackage;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final ImageView video;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout productImageLayout;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView productIvImg;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout tvRlayout;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  private ItemFootMarkProductBinding(@b.h0_2 LinearLayout root,
-      @b.h0_2 ImageView redPackage, @b.h0_2 ImageView video,
-      @b.h0_2 RelativeLayout productImageLayout,
-      @b.h0_2 RoundedImageView productIvImg,
-      @b.h0_2 RelativeLayout tvRlayout, @b.h0_2 TextView tvTitle) {
+  private ItemFootMarkProductBinding(@androidx.annotation.NonNull LinearLayout root,
+      @androidx.annotation.NonNull ImageView redPackage, @androidx.annotation.NonNull ImageView video,
+      @androidx.annotation.NonNull RelativeLayout productImageLayout,
+      @androidx.annotation.NonNull RoundedImageView productIvImg,
+      @androidx.annotation.NonNull RelativeLayout tvRlayout, @androidx.annotation.NonNull TextView tvTitle) {
     this.root = root;
     this.redPackage = redPackage;
     this.video = video;
@@ -53,20 +53,20 @@ public final class ItemFootMarkProductBinding implements c_2 {
     this.tvTitle = tvTitle;
   }
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   @Override
   public LinearLayout getRoot() {
     return root;
   }
 
-  @b.h0_2
-  public static ItemFootMarkProductBinding inflate(@b.h0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemFootMarkProductBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.h0_2
-  public static ItemFootMarkProductBinding inflate(@b.h0_2 LayoutInflater inflater,
-      @b.i0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemFootMarkProductBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the layout root is returned; attachToParent true needs a non-null
     // parent.
     View root = inflater.inflate(R.layout.item_foot_mark_product, parent, false);
@@ -76,26 +76,26 @@ public final class ItemFootMarkProductBinding implements c_2 {
     return bind(root);
   }
 
-  @b.h0_2
-  public static ItemFootMarkProductBinding bind(@b.h0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemFootMarkProductBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
       // Field names drop the iv_ prefix: redPackage is iv_red_package and video is iv_video.
       id = R.id.iv_red_package;
-      ImageView redPackage = (ImageView) d_2.a(rootView, id);
+      ImageView redPackage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (redPackage == null) {
         break missingId;
       }
 
       id = R.id.iv_video;
-      ImageView video = (ImageView) d_2.a(rootView, id);
+      ImageView video = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;
       }
 
       id = R.id.product_image_layout;
-      RelativeLayout productImageLayout = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout productImageLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (productImageLayout == null) {
         break missingId;
       }
@@ -103,19 +103,19 @@ public final class ItemFootMarkProductBinding implements c_2 {
       id = R.id.product_iv_img;
       // The cast needs the view with product_iv_img to be a RoundedImageView, not just an
       // ImageView.
-      RoundedImageView productIvImg = (RoundedImageView) d_2.a(rootView, id);
+      RoundedImageView productIvImg = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (productIvImg == null) {
         break missingId;
       }
 
       id = R.id.tv_rlayout;
-      RelativeLayout tvRlayout = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout tvRlayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvRlayout == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) d_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,32 +13,32 @@ import com.dalmevel.R;
  * func:首页图文布局
  */
 
-public final class ItemHomeYiyeBinding implements v.c_2 {
+public final class ItemHomeYiyeBinding implements androidx.viewbinding.ViewBinding {
     /**
      * Holds the views of item_home_yiye. All five children are required, and bind throws rather
      * than leaving any field null.
      */
-    @b.h0_2
+    @androidx.annotation.NonNull
     private final LinearLayout root;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final ImageView ivImg;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final LinearLayout llTags;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView tvBrowse;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView tvTimes;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView tvTitle;
 
-    private ItemHomeYiyeBinding(@b.h0_2 LinearLayout root, @b.h0_2 ImageView ivImg,
-            @b.h0_2 LinearLayout llTags, @b.h0_2 TextView tvBrowse, @b.h0_2 TextView tvTimes,
-            @b.h0_2 TextView tvTitle) {
+    private ItemHomeYiyeBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull ImageView ivImg,
+            @androidx.annotation.NonNull LinearLayout llTags, @androidx.annotation.NonNull TextView tvBrowse, @androidx.annotation.NonNull TextView tvTimes,
+            @androidx.annotation.NonNull TextView tvTitle) {
         this.root = root;
         this.ivImg = ivImg;
         this.llTags = llTags;
@@ -48,19 +48,19 @@ public final class ItemHomeYiyeBinding implements v.c_2 {
     }
 
     @Override
-    @b.h0_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @b.h0_2
-    public static ItemHomeYiyeBinding inflate(@b.h0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemHomeYiyeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.h0_2
-    public static ItemHomeYiyeBinding inflate(@b.h0_2 LayoutInflater inflater,
-            @b.i0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemHomeYiyeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Parent is used for layout params only. When attachToParent is true the root is added by
         // addView, which needs parent to be non-null.
         View root = inflater.inflate(R.layout.item_home_yiye, parent, false);
@@ -70,39 +70,39 @@ public final class ItemHomeYiyeBinding implements v.c_2 {
         return bind(root);
     }
 
-    @b.h0_2
-    public static ItemHomeYiyeBinding bind(@b.h0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemHomeYiyeBinding bind(@androidx.annotation.NonNull View rootView) {
         // id tracks the view being looked up so a missing one can be named in the error.
         int id;
         // Checks run in field order: iv_img, ll_tags, tv_browse, tv_times, tv_title. Only the
         // first missing one is reported.
         missingId: {
             id = R.id.iv_img;
-            ImageView ivImg = v.d_2.a(rootView, id);
+            ImageView ivImg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivImg == null) {
                 break missingId;
             }
 
             id = R.id.ll_tags;
-            LinearLayout llTags = v.d_2.a(rootView, id);
+            LinearLayout llTags = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llTags == null) {
                 break missingId;
             }
 
             id = R.id.tv_browse;
-            TextView tvBrowse = v.d_2.a(rootView, id);
+            TextView tvBrowse = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvBrowse == null) {
                 break missingId;
             }
 
             id = R.id.tv_times;
-            TextView tvTimes = v.d_2.a(rootView, id);
+            TextView tvTimes = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTimes == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = v.d_2.a(rootView, id);
+            TextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -7,50 +7,50 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalmevel.R;
 
 /**
  * Binding for item_hot_words; contentLayout is the root, and tvNumber and tvTitle are required.
  */
-public final class ItemHotWordsBinding implements c_2 {
-  @b.h0_2
+public final class ItemHotWordsBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout root;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout contentLayout;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView tvNumber;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  private ItemHotWordsBinding(@b.h0_2 ConstraintLayout root,
-      @b.h0_2 ConstraintLayout contentLayout, @b.h0_2 TextView tvNumber,
-      @b.h0_2 TextView tvTitle) {
+  private ItemHotWordsBinding(@androidx.annotation.NonNull ConstraintLayout root,
+      @androidx.annotation.NonNull ConstraintLayout contentLayout, @androidx.annotation.NonNull TextView tvNumber,
+      @androidx.annotation.NonNull TextView tvTitle) {
     this.root = root;
     this.contentLayout = contentLayout;
     this.tvNumber = tvNumber;
     this.tvTitle = tvTitle;
   }
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   @Override
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @b.h0_2
-  public static ItemHotWordsBinding inflate(@b.h0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemHotWordsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.h0_2
-  public static ItemHotWordsBinding inflate(@b.h0_2 LayoutInflater inflater,
-      @b.i0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemHotWordsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent only resolves layout params; with attachToParent true it must not be null.
     View root = inflater.inflate(R.layout.item_hot_words, parent, false);
     if (attachToParent) {
@@ -59,8 +59,8 @@ public final class ItemHotWordsBinding implements c_2 {
     return bind(root);
   }
 
-  @b.h0_2
-  public static ItemHotWordsBinding bind(@b.h0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemHotWordsBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
@@ -69,13 +69,13 @@ public final class ItemHotWordsBinding implements c_2 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.tv_number;
-      TextView tvNumber = (TextView) d_2.a(rootView, id);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) d_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

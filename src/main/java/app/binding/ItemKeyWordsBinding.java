@@ -8,31 +8,31 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.dalmevel.R;
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_key_words. The constructor is private, so instances come only
  * from inflate or bind.
  */
-public final class ItemKeyWordsBinding implements c_2 {
-  @h0_2
+public final class ItemKeyWordsBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @h0_2
+  @NonNull
   public final ImageView ivSearch;
 
-  @h0_2
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  @h0_2
+  @NonNull
   public final TextView tvName;
 
-  private ItemKeyWordsBinding(@h0_2 ConstraintLayout rootView, @h0_2 ImageView ivSearch,
-      @h0_2 ConstraintLayout rootLayout, @h0_2 TextView tvName) {
+  private ItemKeyWordsBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivSearch,
+      @NonNull ConstraintLayout rootLayout, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.ivSearch = ivSearch;
     this.rootLayout = rootLayout;
@@ -40,19 +40,19 @@ public final class ItemKeyWordsBinding implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @h0_2
-  public static ItemKeyWordsBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemKeyWordsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static ItemKeyWordsBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemKeyWordsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater gets parent only to build layout params. With attach set to true it would
     // return parent instead of the layout's root, and bind would get the wrong view.
     View root = inflater.inflate(R.layout.item_key_words, parent, false);
@@ -63,13 +63,13 @@ public final class ItemKeyWordsBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static ItemKeyWordsBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static ItemKeyWordsBinding bind(@NonNull View rootView) {
     // Each lookup sets id first, so a missing view is reported by its resource name.
     int id;
     missingId: {
       id = R.id.iv_search;
-      ImageView ivSearch = d_2.a(rootView, id);
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ItemKeyWordsBinding implements c_2 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.tv_name;
-      TextView tvName = d_2.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

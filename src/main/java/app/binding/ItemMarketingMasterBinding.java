@@ -14,37 +14,37 @@ import com.dalmevel.R;
  * Holds the views of item_marketing_master: an ImageView under iv and a TextView under title,
  * inside a ConstraintLayout root.
  */
-public final class ItemMarketingMasterBinding implements v.c_2 {
-    @b.h0_2
+public final class ItemMarketingMasterBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final ImageView imageView;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView titleView;
 
-    private ItemMarketingMasterBinding(@b.h0_2 ConstraintLayout root, @b.h0_2 ImageView imageView,
-            @b.h0_2 TextView titleView) {
+    private ItemMarketingMasterBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull ImageView imageView,
+            @androidx.annotation.NonNull TextView titleView) {
         this.root = root;
         this.imageView = imageView;
         this.titleView = titleView;
     }
 
     @Override
-    @b.h0_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @b.h0_2
-    public static ItemMarketingMasterBinding inflate(@b.h0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemMarketingMasterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.h0_2
-    public static ItemMarketingMasterBinding inflate(@b.h0_2 LayoutInflater inflater,
-            @b.i0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemMarketingMasterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Attachment is left to addView below, so parent must be non-null when attachToParent is
         // true.
         View root = inflater.inflate(R.layout.item_marketing_master, parent, false);
@@ -54,20 +54,20 @@ public final class ItemMarketingMasterBinding implements v.c_2 {
         return bind(root);
     }
 
-    @b.h0_2
-    public static ItemMarketingMasterBinding bind(@b.h0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemMarketingMasterBinding bind(@androidx.annotation.NonNull View rootView) {
         // id tracks the view being looked up so a missing one can be named in the error.
         int id;
         // imageView is checked before titleView, so if both are missing the error names iv.
         missingId: {
             id = R.id.iv;
-            ImageView imageView = v.d_2.a(rootView, id);
+            ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = butterknife.R.id.title;
-            TextView titleView = v.d_2.a(rootView, id);
+            TextView titleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }

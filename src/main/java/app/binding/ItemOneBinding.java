@@ -12,32 +12,32 @@ import com.dalmevel.R;
  * Holds the views of item_1. Its root must be a RelativeLayout holding a TextView with id tv, or
  * bind throws.
  */
-public final class ItemOneBinding implements v.c_2 {
-    @b.h0_2
+public final class ItemOneBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final RelativeLayout root;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView textView;
 
-    private ItemOneBinding(@b.h0_2 RelativeLayout root, @b.h0_2 TextView textView) {
+    private ItemOneBinding(@androidx.annotation.NonNull RelativeLayout root, @androidx.annotation.NonNull TextView textView) {
         this.root = root;
         this.textView = textView;
     }
 
     @Override
-    @b.h0_2
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return root;
     }
 
-    @b.h0_2
-    public static ItemOneBinding inflate(@b.h0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemOneBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.h0_2
-    public static ItemOneBinding inflate(@b.h0_2 LayoutInflater inflater,
-            @b.i0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemOneBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Parent only supplies layout params here. Attaching happens through addView, which needs
         // a non-null parent.
         View root = inflater.inflate(R.layout.item_1, parent, false);
@@ -47,13 +47,13 @@ public final class ItemOneBinding implements v.c_2 {
         return bind(root);
     }
 
-    @b.h0_2
-    public static ItemOneBinding bind(@b.h0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemOneBinding bind(@androidx.annotation.NonNull View rootView) {
         // id tracks the view being looked up so a missing one can be named in the error.
         int id;
         missingId: {
             id = R.id.tv;
-            TextView textView = v.d_2.a(rootView, id);
+            TextView textView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }

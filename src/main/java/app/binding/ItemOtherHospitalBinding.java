@@ -14,38 +14,38 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the views of item_other_hospital_layout. All eight children are required, and avatarView
  * is a CircleImageView from the hdodenhof library.
  */
-public final class ItemOtherHospitalBinding implements v.c_2 {
-    @b.h0_2
+public final class ItemOtherHospitalBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout root;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView addressView;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final CircleImageView avatarView;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView callView;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView dateView;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView injectionView;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView nameView;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView phoneView;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView titleView;
 
-    private ItemOtherHospitalBinding(@b.h0_2 LinearLayout root, @b.h0_2 TextView addressView,
-            @b.h0_2 CircleImageView avatarView, @b.h0_2 TextView callView,
-            @b.h0_2 TextView dateView, @b.h0_2 TextView injectionView,
-            @b.h0_2 TextView nameView, @b.h0_2 TextView phoneView, @b.h0_2 TextView titleView) {
+    private ItemOtherHospitalBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull TextView addressView,
+            @androidx.annotation.NonNull CircleImageView avatarView, @androidx.annotation.NonNull TextView callView,
+            @androidx.annotation.NonNull TextView dateView, @androidx.annotation.NonNull TextView injectionView,
+            @androidx.annotation.NonNull TextView nameView, @androidx.annotation.NonNull TextView phoneView, @androidx.annotation.NonNull TextView titleView) {
         this.root = root;
         this.addressView = addressView;
         this.avatarView = avatarView;
@@ -58,19 +58,19 @@ public final class ItemOtherHospitalBinding implements v.c_2 {
     }
 
     @Override
-    @b.h0_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @b.h0_2
-    public static ItemOtherHospitalBinding inflate(@b.h0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemOtherHospitalBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.h0_2
-    public static ItemOtherHospitalBinding inflate(@b.h0_2 LayoutInflater inflater,
-            @b.i0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemOtherHospitalBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached. When attachToParent is true the root is added to parent afterwards,
         // so parent must then be non-null.
         View root = inflater.inflate(R.layout.item_other_hospital_layout, parent, false);
@@ -80,58 +80,58 @@ public final class ItemOtherHospitalBinding implements v.c_2 {
         return bind(root);
     }
 
-    @b.h0_2
-    public static ItemOtherHospitalBinding bind(@b.h0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemOtherHospitalBinding bind(@androidx.annotation.NonNull View rootView) {
         // id tracks the view being looked up so a missing one can be named in the error.
         int id;
         // Lookups follow the constructor's parameter order, from address_view to title_view. The
         // first null stops the chain, and its id is reported.
         missingId: {
             id = R.id.address_view;
-            TextView addressView = v.d_2.a(rootView, id);
+            TextView addressView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (addressView == null) {
                 break missingId;
             }
 
             id = R.id.avatar_view;
             // Held as a CircleImageView, so the layout must declare that type under avatar_view.
-            CircleImageView avatarView = v.d_2.a(rootView, id);
+            CircleImageView avatarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (avatarView == null) {
                 break missingId;
             }
 
             id = R.id.call_view;
-            TextView callView = v.d_2.a(rootView, id);
+            TextView callView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (callView == null) {
                 break missingId;
             }
 
             id = R.id.date_view;
-            TextView dateView = v.d_2.a(rootView, id);
+            TextView dateView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dateView == null) {
                 break missingId;
             }
 
             id = R.id.injection_view;
-            TextView injectionView = v.d_2.a(rootView, id);
+            TextView injectionView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (injectionView == null) {
                 break missingId;
             }
 
             id = R.id.name_view;
-            TextView nameView = v.d_2.a(rootView, id);
+            TextView nameView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nameView == null) {
                 break missingId;
             }
 
             id = R.id.phone_view;
-            TextView phoneView = v.d_2.a(rootView, id);
+            TextView phoneView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (phoneView == null) {
                 break missingId;
             }
 
             id = R.id.title_view;
-            TextView titleView = v.d_2.a(rootView, id);
+            TextView titleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }

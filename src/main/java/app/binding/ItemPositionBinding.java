@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalmevel.R;
 
@@ -16,29 +16,29 @@ import com.dalmevel.R;
  * Binding for item_position; field names differ from ids, e.g. coverImage is cover_imageView and
  * checkBox is user_product_check_box.
  */
-public final class ItemPositionBinding implements c_2 {
-  @b.h0_2
+public final class ItemPositionBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final ImageView coverImage;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final View divider;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView tvTime;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final ImageView checkBox;
 
-  private ItemPositionBinding(@b.h0_2 LinearLayout root,
-      @b.h0_2 ImageView coverImage, @b.h0_2 View divider,
-      @b.h0_2 TextView tvName, @b.h0_2 TextView tvTime,
-      @b.h0_2 ImageView checkBox) {
+  private ItemPositionBinding(@androidx.annotation.NonNull LinearLayout root,
+      @androidx.annotation.NonNull ImageView coverImage, @androidx.annotation.NonNull View divider,
+      @androidx.annotation.NonNull TextView tvName, @androidx.annotation.NonNull TextView tvTime,
+      @androidx.annotation.NonNull ImageView checkBox) {
     this.root = root;
     this.coverImage = coverImage;
     this.divider = divider;
@@ -47,20 +47,20 @@ public final class ItemPositionBinding implements c_2 {
     this.checkBox = checkBox;
   }
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   @Override
   public LinearLayout getRoot() {
     return root;
   }
 
-  @b.h0_2
-  public static ItemPositionBinding inflate(@b.h0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemPositionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.h0_2
-  public static ItemPositionBinding inflate(@b.h0_2 LayoutInflater inflater,
-      @b.i0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemPositionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false returns the layout root; attachToParent true needs a non-null parent.
     View root = inflater.inflate(R.layout.item_position, parent, false);
     if (attachToParent) {
@@ -69,39 +69,39 @@ public final class ItemPositionBinding implements c_2 {
     return bind(root);
   }
 
-  @b.h0_2
-  public static ItemPositionBinding bind(@b.h0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemPositionBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
       id = R.id.cover_imageView;
-      ImageView coverImage = (ImageView) d_2.a(rootView, id);
+      ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
       id = R.id.lines2;
       // Kept as a plain View with no cast, so any view type may carry the lines2 id.
-      View divider = d_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) d_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) d_2.a(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.user_product_check_box;
       // checkBox is bound as an ImageView, so the view with this id must be one.
-      ImageView checkBox = (ImageView) d_2.a(rootView, id);
+      ImageView checkBox = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }

@@ -7,38 +7,38 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.dalmevel.R;
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_recharge_layout. The field layout and getRoot() refer to the same
  * LinearLayout, and every other view is required.
  */
-public final class ItemRechargeLayoutBinding implements c_2 {
-  @h0_2
+public final class ItemRechargeLayoutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0_2
+  @NonNull
   public final LinearLayout layout;
 
-  @h0_2
+  @NonNull
   public final TextView yearDescTview;
 
-  @h0_2
+  @NonNull
   public final RelativeLayout yearLayout;
 
-  @h0_2
+  @NonNull
   public final TextView yearTview;
 
-  @h0_2
+  @NonNull
   public final TextView yearTviewType;
 
-  private ItemRechargeLayoutBinding(@h0_2 LinearLayout rootView, @h0_2 LinearLayout layout,
-      @h0_2 TextView yearDescTview, @h0_2 RelativeLayout yearLayout,
-      @h0_2 TextView yearTview, @h0_2 TextView yearTviewType) {
+  private ItemRechargeLayoutBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layout,
+      @NonNull TextView yearDescTview, @NonNull RelativeLayout yearLayout,
+      @NonNull TextView yearTview, @NonNull TextView yearTviewType) {
     this.rootView = rootView;
     this.layout = layout;
     this.yearDescTview = yearDescTview;
@@ -48,19 +48,19 @@ public final class ItemRechargeLayoutBinding implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0_2
-  public static ItemRechargeLayoutBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemRechargeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static ItemRechargeLayoutBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemRechargeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the layout's own root comes back rather than parent. Attaching, if
     // asked for, happens below.
     View root = inflater.inflate(R.layout.item_recharge_layout, parent, false);
@@ -71,8 +71,8 @@ public final class ItemRechargeLayoutBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static ItemRechargeLayoutBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static ItemRechargeLayoutBinding bind(@NonNull View rootView) {
     // Each lookup sets id first, so a missing view is reported by its resource name.
     int id;
     missingId: {
@@ -81,25 +81,25 @@ public final class ItemRechargeLayoutBinding implements c_2 {
       LinearLayout layout = (LinearLayout) rootView;
 
       id = R.id.year_desc_tview;
-      TextView yearDescTview = d_2.a(rootView, id);
+      TextView yearDescTview = ViewBindings.findChildViewById(rootView, id);
       if (yearDescTview == null) {
         break missingId;
       }
 
       id = R.id.year_layout;
-      RelativeLayout yearLayout = d_2.a(rootView, id);
+      RelativeLayout yearLayout = ViewBindings.findChildViewById(rootView, id);
       if (yearLayout == null) {
         break missingId;
       }
 
       id = R.id.year_tview;
-      TextView yearTview = d_2.a(rootView, id);
+      TextView yearTview = ViewBindings.findChildViewById(rootView, id);
       if (yearTview == null) {
         break missingId;
       }
 
       id = R.id.year_tview_type;
-      TextView yearTviewType = d_2.a(rootView, id);
+      TextView yearTviewType = ViewBindings.findChildViewById(rootView, id);
       if (yearTviewType == null) {
         break missingId;
       }

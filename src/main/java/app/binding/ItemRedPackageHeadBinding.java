@@ -17,56 +17,56 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the views of item_red_package_head_view under a ConstraintLayout root. Eleven children are
  * required, including a Group and a plain View.
  */
-public final class ItemRedPackageHeadBinding implements v.c_2 {
-    @b.h0_2
+public final class ItemRedPackageHeadBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final ImageView backImage;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final ImageView bgImage;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView countAndMoneyView;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView descView;
 
     /**
      * A ConstraintLayout Group is not a drawn view. Changing its visibility also changes the
      * visibility of the views it references.
      */
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final Group redPackageGroup;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView moneyView;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView nicknameView;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final CircleImageView profileView;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView rmbView;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView walletView;
 
     /**
      * Typed as a plain View, so a view of any type under the id view satisfies the lookup.
      */
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final View dividerView;
 
-    private ItemRedPackageHeadBinding(@b.h0_2 ConstraintLayout root, @b.h0_2 ImageView backImage,
-            @b.h0_2 ImageView bgImage, @b.h0_2 TextView countAndMoneyView,
-            @b.h0_2 TextView descView, @b.h0_2 Group redPackageGroup,
-            @b.h0_2 TextView moneyView, @b.h0_2 TextView nicknameView,
-            @b.h0_2 CircleImageView profileView, @b.h0_2 TextView rmbView,
-            @b.h0_2 TextView walletView, @b.h0_2 View dividerView) {
+    private ItemRedPackageHeadBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull ImageView backImage,
+            @androidx.annotation.NonNull ImageView bgImage, @androidx.annotation.NonNull TextView countAndMoneyView,
+            @androidx.annotation.NonNull TextView descView, @androidx.annotation.NonNull Group redPackageGroup,
+            @androidx.annotation.NonNull TextView moneyView, @androidx.annotation.NonNull TextView nicknameView,
+            @androidx.annotation.NonNull CircleImageView profileView, @androidx.annotation.NonNull TextView rmbView,
+            @androidx.annotation.NonNull TextView walletView, @androidx.annotation.NonNull View dividerView) {
         this.root = root;
         this.backImage = backImage;
         this.bgImage = bgImage;
@@ -82,19 +82,19 @@ public final class ItemRedPackageHeadBinding implements v.c_2 {
     }
 
     @Override
-    @b.h0_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @b.h0_2
-    public static ItemRedPackageHeadBinding inflate(@b.h0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemRedPackageHeadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.h0_2
-    public static ItemRedPackageHeadBinding inflate(@b.h0_2 LayoutInflater inflater,
-            @b.i0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemRedPackageHeadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached. addView attaches it when requested, which needs parent to be
         // non-null.
         View root = inflater.inflate(R.layout.item_red_package_head_view, parent, false);
@@ -104,33 +104,33 @@ public final class ItemRedPackageHeadBinding implements v.c_2 {
         return bind(root);
     }
 
-    @b.h0_2
-    public static ItemRedPackageHeadBinding bind(@b.h0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemRedPackageHeadBinding bind(@androidx.annotation.NonNull View rootView) {
         // id tracks the view being looked up so a missing one can be named in the error.
         int id;
         // Ten ids share the look_red_package_ prefix and are checked in alphabetical order. The
         // last lookup uses the id view.
         missingId: {
             id = R.id.look_red_package_back;
-            ImageView backImage = v.d_2.a(rootView, id);
+            ImageView backImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (backImage == null) {
                 break missingId;
             }
 
             id = R.id.look_red_package_bg;
-            ImageView bgImage = v.d_2.a(rootView, id);
+            ImageView bgImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bgImage == null) {
                 break missingId;
             }
 
             id = R.id.look_red_package_count_and_money;
-            TextView countAndMoneyView = v.d_2.a(rootView, id);
+            TextView countAndMoneyView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (countAndMoneyView == null) {
                 break missingId;
             }
 
             id = R.id.look_red_package_desc;
-            TextView descView = v.d_2.a(rootView, id);
+            TextView descView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (descView == null) {
                 break missingId;
             }
@@ -138,43 +138,43 @@ public final class ItemRedPackageHeadBinding implements v.c_2 {
             // The group is looked up like the other children, so a missing group id fails bind
             // just as a missing visible view does.
             id = R.id.look_red_package_group;
-            Group redPackageGroup = v.d_2.a(rootView, id);
+            Group redPackageGroup = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (redPackageGroup == null) {
                 break missingId;
             }
 
             id = R.id.look_red_package_money;
-            TextView moneyView = v.d_2.a(rootView, id);
+            TextView moneyView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (moneyView == null) {
                 break missingId;
             }
 
             id = R.id.look_red_package_nickname;
-            TextView nicknameView = v.d_2.a(rootView, id);
+            TextView nicknameView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nicknameView == null) {
                 break missingId;
             }
 
             id = R.id.look_red_package_profile;
-            CircleImageView profileView = v.d_2.a(rootView, id);
+            CircleImageView profileView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (profileView == null) {
                 break missingId;
             }
 
             id = R.id.look_red_package_rmb;
-            TextView rmbView = v.d_2.a(rootView, id);
+            TextView rmbView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rmbView == null) {
                 break missingId;
             }
 
             id = R.id.look_red_package_wallet;
-            TextView walletView = v.d_2.a(rootView, id);
+            TextView walletView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (walletView == null) {
                 break missingId;
             }
 
             id = R.id.view;
-            View dividerView = v.d_2.a(rootView, id);
+            View dividerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dividerView == null) {
                 break missingId;
             }

@@ -6,41 +6,41 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalmevel.R;
 
 /**
  * Binding for item_release_attract_product: a LinearLayout root with one required TextView.
  */
-public final class ItemReleaseAttractProductBinding implements c_2 {
-  @b.h0_2
+public final class ItemReleaseAttractProductBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView tvAttractProductType;
 
-  private ItemReleaseAttractProductBinding(@b.h0_2 LinearLayout root,
-      @b.h0_2 TextView tvAttractProductType) {
+  private ItemReleaseAttractProductBinding(@androidx.annotation.NonNull LinearLayout root,
+      @androidx.annotation.NonNull TextView tvAttractProductType) {
     this.root = root;
     this.tvAttractProductType = tvAttractProductType;
   }
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   @Override
   public LinearLayout getRoot() {
     return root;
   }
 
-  @b.h0_2
-  public static ItemReleaseAttractProductBinding inflate(@b.h0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemReleaseAttractProductBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.h0_2
-  public static ItemReleaseAttractProductBinding inflate(@b.h0_2 LayoutInflater inflater,
-      @b.i0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemReleaseAttractProductBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only resolves layout params here; attaching is separate and, if requested, needs
     // a non-null parent.
     View root = inflater.inflate(R.layout.item_release_attract_product, parent, false);
@@ -50,13 +50,13 @@ public final class ItemReleaseAttractProductBinding implements c_2 {
     return bind(root);
   }
 
-  @b.h0_2
-  public static ItemReleaseAttractProductBinding bind(@b.h0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemReleaseAttractProductBinding bind(@androidx.annotation.NonNull View rootView) {
     // The required child is looked up; a missing id is reported.
     int id;
     missingId: {
       id = R.id.tv_attract_product_type;
-      TextView tvAttractProductType = (TextView) d_2.a(rootView, id);
+      TextView tvAttractProductType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAttractProductType == null) {
         break missingId;
       }

@@ -7,43 +7,43 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.dalmevel.R;
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_release_want_to_buy_label: a ConstraintLayout root holding one required
  * TextView.
  */
-public final class ItemReleaseWantToBuyLabelBinding implements c_2 {
-  @h0_2
+public final class ItemReleaseWantToBuyLabelBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @h0_2
+  @NonNull
   public final TextView itemTitle;
 
-  private ItemReleaseWantToBuyLabelBinding(@h0_2 ConstraintLayout rootView,
-      @h0_2 TextView itemTitle) {
+  private ItemReleaseWantToBuyLabelBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView itemTitle) {
     this.rootView = rootView;
     this.itemTitle = itemTitle;
   }
 
   @Override
-  @h0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @h0_2
-  public static ItemReleaseWantToBuyLabelBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemReleaseWantToBuyLabelBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static ItemReleaseWantToBuyLabelBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemReleaseWantToBuyLabelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With attach set to true the inflater would return parent, not the root that bind expects.
     View root = inflater.inflate(R.layout.item_release_want_to_buy_label, parent, false);
     if (attachToParent) {
@@ -52,14 +52,14 @@ public final class ItemReleaseWantToBuyLabelBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static ItemReleaseWantToBuyLabelBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static ItemReleaseWantToBuyLabelBinding bind(@NonNull View rootView) {
     // Each lookup sets id first, so a missing view is reported by its resource name.
     int id;
     missingId: {
       // This is the only lookup, so a failure always names item_title.
       id = R.id.item_title;
-      TextView itemTitle = d_2.a(rootView, id);
+      TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }

@@ -9,66 +9,66 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.dalmevel.R;
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_trending_product. There are thirteen required fields, but only twelve are
  * looked up, because rootLayout is the root view itself.
  */
-public final class ItemTrendingProductBinding implements c_2 {
-  @h0_2
+public final class ItemTrendingProductBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0_2
+  @NonNull
   public final ImageView ivAdvert;
 
-  @h0_2
+  @NonNull
   public final ImageView ivRedPackage;
 
-  @h0_2
+  @NonNull
   public final ImageView ivVideo;
 
-  @h0_2
+  @NonNull
   public final LinearLayout llAdd;
 
-  @h0_2
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @h0_2
+  @NonNull
   public final RelativeLayout productImageLayout;
 
-  @h0_2
+  @NonNull
   public final RoundedImageView productIvImg;
 
-  @h0_2
+  @NonNull
   public final TextView productStyle;
 
-  @h0_2
+  @NonNull
   public final TextView tvCompany;
 
-  @h0_2
+  @NonNull
   public final RelativeLayout tvRlayout;
 
-  @h0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @h0_2
+  @NonNull
   public final TextView tvVolume;
 
-  @h0_2
+  @NonNull
   public final LinearLayout volumeLayout;
 
-  private ItemTrendingProductBinding(@h0_2 LinearLayout rootView,
-      @h0_2 ImageView ivAdvert, @h0_2 ImageView ivRedPackage, @h0_2 ImageView ivVideo,
-      @h0_2 LinearLayout llAdd, @h0_2 LinearLayout rootLayout,
-      @h0_2 RelativeLayout productImageLayout, @h0_2 RoundedImageView productIvImg,
-      @h0_2 TextView productStyle, @h0_2 TextView tvCompany,
-      @h0_2 RelativeLayout tvRlayout, @h0_2 TextView tvTitle, @h0_2 TextView tvVolume,
-      @h0_2 LinearLayout volumeLayout) {
+  private ItemTrendingProductBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivAdvert, @NonNull ImageView ivRedPackage, @NonNull ImageView ivVideo,
+      @NonNull LinearLayout llAdd, @NonNull LinearLayout rootLayout,
+      @NonNull RelativeLayout productImageLayout, @NonNull RoundedImageView productIvImg,
+      @NonNull TextView productStyle, @NonNull TextView tvCompany,
+      @NonNull RelativeLayout tvRlayout, @NonNull TextView tvTitle, @NonNull TextView tvVolume,
+      @NonNull LinearLayout volumeLayout) {
     this.rootView = rootView;
     this.ivAdvert = ivAdvert;
     this.ivRedPackage = ivRedPackage;
@@ -86,19 +86,19 @@ public final class ItemTrendingProductBinding implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0_2
-  public static ItemTrendingProductBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemTrendingProductBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static ItemTrendingProductBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemTrendingProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false because a true flag returns parent from the inflater, and bind needs the
     // layout's own root.
     View root = inflater.inflate(R.layout.item_trending_product, parent, false);
@@ -109,33 +109,33 @@ public final class ItemTrendingProductBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static ItemTrendingProductBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static ItemTrendingProductBinding bind(@NonNull View rootView) {
     // Each lookup sets id first, so a missing view is reported by its resource name.
     int id;
     // Lookups follow field order and stop at the first null. Reordering them changes which id a
     // layout with several missing views reports.
     missingId: {
       id = R.id.iv_advert;
-      ImageView ivAdvert = d_2.a(rootView, id);
+      ImageView ivAdvert = ViewBindings.findChildViewById(rootView, id);
       if (ivAdvert == null) {
         break missingId;
       }
 
       id = R.id.iv_red_package;
-      ImageView ivRedPackage = d_2.a(rootView, id);
+      ImageView ivRedPackage = ViewBindings.findChildViewById(rootView, id);
       if (ivRedPackage == null) {
         break missingId;
       }
 
       id = R.id.iv_video;
-      ImageView ivVideo = d_2.a(rootView, id);
+      ImageView ivVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivVideo == null) {
         break missingId;
       }
 
       id = R.id.ll_add;
-      LinearLayout llAdd = d_2.a(rootView, id);
+      LinearLayout llAdd = ViewBindings.findChildViewById(rootView, id);
       if (llAdd == null) {
         break missingId;
       }
@@ -145,50 +145,50 @@ public final class ItemTrendingProductBinding implements c_2 {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.product_image_layout;
-      RelativeLayout productImageLayout = d_2.a(rootView, id);
+      RelativeLayout productImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (productImageLayout == null) {
         break missingId;
       }
 
       id = R.id.product_iv_img;
       // The view under product_iv_img has to be a RoundedImageView to match this field's type.
-      RoundedImageView productIvImg = d_2.a(rootView, id);
+      RoundedImageView productIvImg = ViewBindings.findChildViewById(rootView, id);
       if (productIvImg == null) {
         break missingId;
       }
 
       id = R.id.product_style;
-      TextView productStyle = d_2.a(rootView, id);
+      TextView productStyle = ViewBindings.findChildViewById(rootView, id);
       if (productStyle == null) {
         break missingId;
       }
 
       id = R.id.tv_company;
-      TextView tvCompany = d_2.a(rootView, id);
+      TextView tvCompany = ViewBindings.findChildViewById(rootView, id);
       if (tvCompany == null) {
         break missingId;
       }
 
       id = R.id.tv_rlayout;
-      RelativeLayout tvRlayout = d_2.a(rootView, id);
+      RelativeLayout tvRlayout = ViewBindings.findChildViewById(rootView, id);
       if (tvRlayout == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = d_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_volume;
-      TextView tvVolume = d_2.a(rootView, id);
+      TextView tvVolume = ViewBindings.findChildViewById(rootView, id);
       if (tvVolume == null) {
         break missingId;
       }
 
       id = R.id.volume_layout;
-      LinearLayout volumeLayout = d_2.a(rootView, id);
+      LinearLayout volumeLayout = ViewBindings.findChildViewById(rootView, id);
       if (volumeLayout == null) {
         break missingId;
       }

@@ -12,37 +12,37 @@ import com.dalmevel.R;
 /**
  * Binds item_key_tags. container is the root view itself, and tvName is the only child looked up.
  */
-public final class KeyTagsBinding implements v.c_2 {
-  @b.h0_2
+public final class KeyTagsBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout root;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout container;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  private KeyTagsBinding(@b.h0_2 ConstraintLayout root,
-      @b.h0_2 ConstraintLayout container, @b.h0_2 TextView tvName) {
+  private KeyTagsBinding(@androidx.annotation.NonNull ConstraintLayout root,
+      @androidx.annotation.NonNull ConstraintLayout container, @androidx.annotation.NonNull TextView tvName) {
     this.root = root;
     this.container = container;
     this.tvName = tvName;
   }
 
   @Override
-  @b.h0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @b.h0_2
-  public static KeyTagsBinding inflate(@b.h0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static KeyTagsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.h0_2
-  public static KeyTagsBinding inflate(@b.h0_2 LayoutInflater inflater,
-      @b.i0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static KeyTagsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_key_tags, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -50,14 +50,14 @@ public final class KeyTagsBinding implements v.c_2 {
     return bind(root);
   }
 
-  @b.h0_2
-  public static KeyTagsBinding bind(@b.h0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static KeyTagsBinding bind(@androidx.annotation.NonNull View rootView) {
     // A root that is not a ConstraintLayout throws ClassCastException here.
     ConstraintLayout container = (ConstraintLayout) rootView;
 
     // With a single required child there is no labeled block. R.id.tv_name is used directly for
     // both the lookup and the error message.
-    TextView tvName = (TextView) v.d_2.a(rootView, R.id.tv_name);
+    TextView tvName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_name);
     if (tvName == null) {
       String missingId = rootView.getResources().getResourceName(R.id.tv_name);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,10 +22,10 @@ import com.dalmevel.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_lecturer. The root is a MultiStateView, and that same object is also

@@ -12,36 +12,36 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalmevel.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.fragment_lecturer. The root must be a SmartRefreshLayout, and the
  * empty_iview, nestedScrollView, recyclerView and webview children are all required.
  */
 public final class LecturerBinding3 implements ViewBinding {
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   private final SmartRefreshLayout rootView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView emptyIview;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final NestedScrollView nestedScrollView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final WebView webview;
 
-  private LecturerBinding3(@annotation2.NonNull SmartRefreshLayout rootView,
-      @annotation2.NonNull TextView emptyIview, @annotation2.NonNull NestedScrollView nestedScrollView,
-      @annotation2.NonNull RecyclerView recyclerView,
-      @annotation2.NonNull SmartRefreshLayout refreshLayout, @annotation2.NonNull WebView webview) {
+  private LecturerBinding3(@androidx.annotation.NonNull SmartRefreshLayout rootView,
+      @androidx.annotation.NonNull TextView emptyIview, @androidx.annotation.NonNull NestedScrollView nestedScrollView,
+      @androidx.annotation.NonNull RecyclerView recyclerView,
+      @androidx.annotation.NonNull SmartRefreshLayout refreshLayout, @androidx.annotation.NonNull WebView webview) {
     this.rootView = rootView;
     this.emptyIview = emptyIview;
     this.nestedScrollView = nestedScrollView;
@@ -51,20 +51,20 @@ public final class LecturerBinding3 implements ViewBinding {
   }
 
   @Override
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public SmartRefreshLayout getRoot() {
     return rootView;
   }
 
-  @annotation2.NonNull
-  public static LecturerBinding3 inflate(@annotation2.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LecturerBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a container and is never attached.
     return inflate(inflater, null, false);
   }
 
-  @annotation2.NonNull
-  public static LecturerBinding3 inflate(@annotation2.NonNull LayoutInflater inflater,
-      @annotation2.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LecturerBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated with attach set to false and added by hand afterwards, so parent only
     // supplies layout params. Passing attachToParent true with a null parent throws
     // NullPointerException at addView.
@@ -75,8 +75,8 @@ public final class LecturerBinding3 implements ViewBinding {
     return bind(root);
   }
 
-  @annotation2.NonNull
-  public static LecturerBinding3 bind(@annotation2.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static LecturerBinding3 bind(@androidx.annotation.NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {

@@ -7,32 +7,32 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalmevel.R;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of em_listview_footer_view. Every field is final and is set only through bind.
  */
-public final class LoadingFooterBinding implements c_2 {
-  @h0_2
+public final class LoadingFooterBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0_2
+  @NonNull
   public final ProgressBar loadingBar;
 
-  @h0_2
+  @NonNull
   public final LinearLayout container;
 
-  @h0_2
+  @NonNull
   public final TextView loadingText;
 
-  private LoadingFooterBinding(@h0_2 LinearLayout rootView, @h0_2 ProgressBar loadingBar,
-      @h0_2 LinearLayout container, @h0_2 TextView loadingText) {
+  private LoadingFooterBinding(@NonNull LinearLayout rootView, @NonNull ProgressBar loadingBar,
+      @NonNull LinearLayout container, @NonNull TextView loadingText) {
     this.rootView = rootView;
     this.loadingBar = loadingBar;
     this.container = container;
@@ -40,7 +40,7 @@ public final class LoadingFooterBinding implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -48,8 +48,8 @@ public final class LoadingFooterBinding implements c_2 {
   /**
    * Inflate a new instance of LoadingFooterBinding from the given LayoutInflater
    */
-  @h0_2
-  public static LoadingFooterBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LoadingFooterBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent the root gets no layout params from a parent and is not attached
     // anywhere.
     return inflateWithParent(inflater, null, false);
@@ -59,9 +59,9 @@ public final class LoadingFooterBinding implements c_2 {
   /**
    * Inflate a new instance of LoadingFooterBinding from the given LayoutInflater and attach it to the given ViewGroup
    */
-  @h0_2
-  public static LoadingFooterBinding inflateWithParent(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LoadingFooterBinding inflateWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is told not to attach, and the view is added here instead, so bind always gets
     // the layout's own root. A true attachToParent needs a non-null parent, or addView throws.
     View root = inflater.inflate(R.layout.em_listview_footer_view, parent, false);
@@ -75,14 +75,14 @@ public final class LoadingFooterBinding implements c_2 {
    * Binds the given {@link View} to a new instance of {@link
    * LoadingFooterBinding}.
    */
-  @h0_2
-  public static LoadingFooterBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static LoadingFooterBinding bind(@NonNull View rootView) {
     // Leaving the block reports the id of the first view that was not found.
     int id;
     missingId:
     {
       id = R.id.loading_bar;
-      ProgressBar loadingBar = (ProgressBar) d_2.a(rootView, id);
+      ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class LoadingFooterBinding implements c_2 {
       // LinearLayout.
       LinearLayout container = (LinearLayout) rootView;
       id = R.id.loading_text;
-      TextView loadingText = (TextView) d_2.a(rootView, id);
+      TextView loadingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;
       }

@@ -8,32 +8,32 @@ import android.widget.TextView;
 
 import com.dalmevel.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.rmds_marketing_master_dialog. It holds four required TextViews under a
  * LinearLayout root.
  */
 public final class MarketingMasterDialogBinding implements ViewBinding {
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView closeText;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView dashiText;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView openVipText;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  private MarketingMasterDialogBinding(@annotation2.NonNull LinearLayout rootView,
-      @annotation2.NonNull TextView closeText, @annotation2.NonNull TextView dashiText,
-      @annotation2.NonNull TextView openVipText, @annotation2.NonNull TextView titleText) {
+  private MarketingMasterDialogBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull TextView closeText, @androidx.annotation.NonNull TextView dashiText,
+      @androidx.annotation.NonNull TextView openVipText, @androidx.annotation.NonNull TextView titleText) {
     this.rootView = rootView;
     this.closeText = closeText;
     this.dashiText = dashiText;
@@ -41,20 +41,20 @@ public final class MarketingMasterDialogBinding implements ViewBinding {
     this.titleText = titleText;
   }
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation2.NonNull
-  public static MarketingMasterDialogBinding inflate(@annotation2.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MarketingMasterDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation2.NonNull
-  public static MarketingMasterDialogBinding inflate(@annotation2.NonNull LayoutInflater inflater,
-      @annotation2.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static MarketingMasterDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached, so parent only supplies layout params. If attachToParent
     // is true, parent must be non-null or addView throws.
     View root = inflater.inflate(R.layout.rmds_marketing_master_dialog, parent, false);
@@ -64,8 +64,8 @@ public final class MarketingMasterDialogBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation2.NonNull
-  public static MarketingMasterDialogBinding bind(@annotation2.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static MarketingMasterDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     // The first missing view ends this block, and the exception below then names it through id.

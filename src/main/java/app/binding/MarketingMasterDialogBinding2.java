@@ -6,33 +6,33 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.dalmevel.R;
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.marketing_master_dialog: four required TextViews under a LinearLayout root.
  */
-public final class MarketingMasterDialogBinding2 implements c_2 {
-  @h0_2
+public final class MarketingMasterDialogBinding2 implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0_2
+  @NonNull
   public final TextView close;
 
-  @h0_2
+  @NonNull
   public final TextView dashi;
 
-  @h0_2
+  @NonNull
   public final TextView openVip;
 
-  @h0_2
+  @NonNull
   public final TextView title;
 
-  private MarketingMasterDialogBinding2(@h0_2 LinearLayout rootView, @h0_2 TextView close,
-      @h0_2 TextView dashi, @h0_2 TextView openVip, @h0_2 TextView title) {
+  private MarketingMasterDialogBinding2(@NonNull LinearLayout rootView, @NonNull TextView close,
+      @NonNull TextView dashi, @NonNull TextView openVip, @NonNull TextView title) {
     this.rootView = rootView;
     this.close = close;
     this.dashi = dashi;
@@ -41,19 +41,19 @@ public final class MarketingMasterDialogBinding2 implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0_2
-  public static MarketingMasterDialogBinding2 inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MarketingMasterDialogBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static MarketingMasterDialogBinding2 inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MarketingMasterDialogBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the layout's root, not parent, reaches bind.
     View root = inflater.inflate(R.layout.marketing_master_dialog, parent, false);
     if (attachToParent) {
@@ -62,19 +62,19 @@ public final class MarketingMasterDialogBinding2 implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static MarketingMasterDialogBinding2 bind(@h0_2 View rootView) {
+  @NonNull
+  public static MarketingMasterDialogBinding2 bind(@NonNull View rootView) {
     // Each lookup sets id first, so a missing view is reported by its resource name.
     int id;
     missingId: {
       id = R.id.close;
-      TextView close = d_2.a(rootView, id);
+      TextView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.dashi;
-      TextView dashi = d_2.a(rootView, id);
+      TextView dashi = ViewBindings.findChildViewById(rootView, id);
       if (dashi == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class MarketingMasterDialogBinding2 implements c_2 {
       // The field is openVip but the id is openVIP. Ids are case-sensitive, so the layout must use
       // this exact spelling.
       id = R.id.openVIP;
-      TextView openVip = d_2.a(rootView, id);
+      TextView openVip = ViewBindings.findChildViewById(rootView, id);
       if (openVip == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class MarketingMasterDialogBinding2 implements c_2 {
       // This id comes from butterknife.R, not com.dalmevel.R like the other three. The title view
       // in the layout must carry that id for the lookup to succeed.
       id = butterknife.R.id.title;
-      TextView title = d_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

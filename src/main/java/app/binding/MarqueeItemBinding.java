@@ -13,37 +13,37 @@ import com.dalmevel.R;
  * Holds the root and two text views of item_marquee_factory. Instances come only from bind, which
  * checks every child first, so no field is ever null.
  */
-public final class MarqueeItemBinding implements v.c_2 {
-  @b.h0_2
+public final class MarqueeItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView pagerNumber;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView topText;
 
-  private MarqueeItemBinding(@b.h0_2 ConstraintLayout rootView,
-      @b.h0_2 TextView pagerNumber, @b.h0_2 TextView topText) {
+  private MarqueeItemBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull TextView pagerNumber, @androidx.annotation.NonNull TextView topText) {
     this.rootView = rootView;
     this.pagerNumber = pagerNumber;
     this.topText = topText;
   }
 
   @Override
-  @b.h0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @b.h0_2
-  public static MarqueeItemBinding inflate(@b.h0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MarqueeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.h0_2
-  public static MarqueeItemBinding inflate(@b.h0_2 LayoutInflater inflater,
-      @b.i0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static MarqueeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater gets the parent but never attaches, so the flag below alone decides attachment.
     // A true flag with a null parent throws on addView.
     View root = inflater.inflate(R.layout.item_marquee_factory, parent, false);
@@ -53,19 +53,19 @@ public final class MarqueeItemBinding implements v.c_2 {
     return bind(root);
   }
 
-  @b.h0_2
-  public static MarqueeItemBinding bind(@b.h0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static MarqueeItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing child breaks out with its id, which is then reported.
     int id;
     missingId: {
       id = R.id.pagerNumber;
-      TextView pagerNumber = (TextView) v.d_2.a(rootView, id);
+      TextView pagerNumber = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pagerNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_top_text;
-      TextView topText = (TextView) v.d_2.a(rootView, id);
+      TextView topText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topText == null) {
         break missingId;
       }

@@ -10,47 +10,47 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmevel.R;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for master_contacts_layout; both child fields are set once by bind and neither is ever
  * null.
  */
-public final class MasterContactsLayoutBinding implements c_2 {
-  @h0_2
+public final class MasterContactsLayoutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0_2
+  @NonNull
   public final NestedScrollView nestedScrollView;
 
-  @h0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  private MasterContactsLayoutBinding(@h0_2 LinearLayout rootView,
-      @h0_2 NestedScrollView nestedScrollView, @h0_2 RecyclerView recyclerView) {
+  private MasterContactsLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull NestedScrollView nestedScrollView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.nestedScrollView = nestedScrollView;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @h0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0_2
-  public static MasterContactsLayoutBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MasterContactsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static MasterContactsLayoutBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MasterContactsLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the next step; attachToParent true with a null parent throws
     // NullPointerException at addView.
     View root = inflater.inflate(R.layout.master_contacts_layout, parent, false);
@@ -60,19 +60,19 @@ public final class MasterContactsLayoutBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static MasterContactsLayoutBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static MasterContactsLayoutBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) d_2.a(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

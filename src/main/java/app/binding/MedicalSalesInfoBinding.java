@@ -87,25 +87,25 @@ public final class MedicalSalesInfoBinding implements ViewBinding {
     missingId: {
       // The id is mRecyclerView while the field is recyclerView.
       id = R.id.mRecyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildView(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.multiStateView;
-      MultiStateView multiStateView = ViewBindings.findChildView(rootView, id);
+      MultiStateView multiStateView = ViewBindings.findChildViewById(rootView, id);
       if (multiStateView == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = ViewBindings.findChildView(rootView, id);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      SmartRefreshLayout refresh = ViewBindings.findChildView(rootView, id);
+      SmartRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
@@ -113,14 +113,14 @@ public final class MedicalSalesInfoBinding implements ViewBinding {
       id = R.id.titleBar;
       // This is fetched as a plain View and handed to TitleBarBinding.bind, which looks up its own
       // children and can throw for them separately.
-      View titleBar = ViewBindings.findChildView(rootView, id);
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
       TitleBarBinding binding_titleBar = TitleBarBinding.bind(titleBar);
 
       id = R.id.tv_tips;
-      TextView tvTips = ViewBindings.findChildView(rootView, id);
+      TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

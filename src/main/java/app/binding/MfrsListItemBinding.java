@@ -13,47 +13,47 @@ import com.dalmevel.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_mfrs_list. The root must be a LinearLayout and is exposed twice, as rootView
  * and as mfrsListParent. All seven child views are required.
  */
 public final class MfrsListItemBinding implements ViewBinding {
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final CircleImageView civProfile;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView isauth;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final View lines2;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llAdd;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView mRecyclerView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout mfrsListParent;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final NestedScrollView nestedScrollView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvUserName;
 
-  private MfrsListItemBinding(@annotation2.NonNull LinearLayout rootView,
-      @annotation2.NonNull CircleImageView civProfile, @annotation2.NonNull TextView isauth,
-      @annotation2.NonNull View lines2, @annotation2.NonNull LinearLayout llAdd,
-      @annotation2.NonNull RecyclerView mRecyclerView,
-      @annotation2.NonNull LinearLayout mfrsListParent,
-      @annotation2.NonNull NestedScrollView nestedScrollView, @annotation2.NonNull TextView tvUserName) {
+  private MfrsListItemBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull CircleImageView civProfile, @androidx.annotation.NonNull TextView isauth,
+      @androidx.annotation.NonNull View lines2, @androidx.annotation.NonNull LinearLayout llAdd,
+      @androidx.annotation.NonNull RecyclerView mRecyclerView,
+      @androidx.annotation.NonNull LinearLayout mfrsListParent,
+      @androidx.annotation.NonNull NestedScrollView nestedScrollView, @androidx.annotation.NonNull TextView tvUserName) {
     this.rootView = rootView;
     this.civProfile = civProfile;
     this.isauth = isauth;
@@ -66,20 +66,20 @@ public final class MfrsListItemBinding implements ViewBinding {
   }
 
   @Override
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation2.NonNull
-  public static MfrsListItemBinding inflate(@annotation2.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MfrsListItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a container and is never attached.
     return inflate(inflater, null, false);
   }
 
-  @annotation2.NonNull
-  public static MfrsListItemBinding inflate(@annotation2.NonNull LayoutInflater inflater,
-      @annotation2.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static MfrsListItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached and added by hand, so parent only supplies layout params.
     // attachToParent true with a null parent throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.item_mfrs_list, parent, false);
@@ -89,8 +89,8 @@ public final class MfrsListItemBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation2.NonNull
-  public static MfrsListItemBinding bind(@annotation2.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static MfrsListItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {

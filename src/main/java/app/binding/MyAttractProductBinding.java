@@ -14,48 +14,48 @@ import com.kennyc.view.MultiStateView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalmevel.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_my_attract_product3. The root must be a MultiStateView, and that
  * same root is also exposed as multiStateView.
  */
 public final class MyAttractProductBinding implements ViewBinding {
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   private final MultiStateView rootView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout addRecruitLayout;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView authorizedTipsText;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final ImageView backImage;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView managerText;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final MultiStateView multiStateView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final ImageView checkBoxImage;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView choiceCountText;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView deleteText;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recruitRecyclerView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout recruitDeleteLayout;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout refreshLayout;
 
   /**
@@ -63,15 +63,15 @@ public final class MyAttractProductBinding implements ViewBinding {
    * the field order. Both ImageView and TextView parameters repeat, so keep the call in bind
    * matched to this order.
    */
-  private MyAttractProductBinding(@annotation2.NonNull MultiStateView rootView,
-      @annotation2.NonNull FrameLayout addRecruitLayout,
-      @annotation2.NonNull TextView authorizedTipsText, @annotation2.NonNull ImageView backImage,
-      @annotation2.NonNull TextView managerText, @annotation2.NonNull MultiStateView multiStateView,
-      @annotation2.NonNull TextView choiceCountText, @annotation2.NonNull ImageView checkBoxImage,
-      @annotation2.NonNull TextView deleteText,
-      @annotation2.NonNull RecyclerView recruitRecyclerView,
-      @annotation2.NonNull RelativeLayout recruitDeleteLayout,
-      @annotation2.NonNull SmartRefreshLayout refreshLayout) {
+  private MyAttractProductBinding(@androidx.annotation.NonNull MultiStateView rootView,
+      @androidx.annotation.NonNull FrameLayout addRecruitLayout,
+      @androidx.annotation.NonNull TextView authorizedTipsText, @androidx.annotation.NonNull ImageView backImage,
+      @androidx.annotation.NonNull TextView managerText, @androidx.annotation.NonNull MultiStateView multiStateView,
+      @androidx.annotation.NonNull TextView choiceCountText, @androidx.annotation.NonNull ImageView checkBoxImage,
+      @androidx.annotation.NonNull TextView deleteText,
+      @androidx.annotation.NonNull RecyclerView recruitRecyclerView,
+      @androidx.annotation.NonNull RelativeLayout recruitDeleteLayout,
+      @androidx.annotation.NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.addRecruitLayout = addRecruitLayout;
     this.authorizedTipsText = authorizedTipsText;
@@ -86,20 +86,20 @@ public final class MyAttractProductBinding implements ViewBinding {
     this.refreshLayout = refreshLayout;
   }
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   @Override
   public MultiStateView getRoot() {
     return rootView;
   }
 
-  @annotation2.NonNull
-  public static MyAttractProductBinding inflate(@annotation2.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MyAttractProductBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation2.NonNull
-  public static MyAttractProductBinding inflate(@annotation2.NonNull LayoutInflater inflater,
-      @annotation2.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static MyAttractProductBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached, so parent only supplies layout params. If attachToParent
     // is true, parent must be non-null or addView throws.
     View root = inflater.inflate(R.layout.activity_my_attract_product3, parent, false);
@@ -109,8 +109,8 @@ public final class MyAttractProductBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation2.NonNull
-  public static MyAttractProductBinding bind(@annotation2.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static MyAttractProductBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     // Ten lookups run in sequence. The first one that returns null breaks out, and later ids are

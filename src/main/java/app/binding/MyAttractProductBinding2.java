@@ -17,29 +17,29 @@ import com.dalmevel.R;
  * Binds activity_my_attract_product: a TabLayout, a ViewPager and the header controls. All five
  * are required.
  */
-public final class MyAttractProductBinding2 implements viewbinding.ViewBinding {
-  @annotation2.NonNull
+public final class MyAttractProductBinding2 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout addProductButton;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final ImageView backButton;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView managerButton;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TabLayout tabLayout;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final ViewPager viewPager;
 
-  private MyAttractProductBinding2(@annotation2.NonNull LinearLayout rootView,
-      @annotation2.NonNull FrameLayout addProductButton, @annotation2.NonNull ImageView backButton,
-      @annotation2.NonNull TextView managerButton, @annotation2.NonNull TabLayout tabLayout,
-      @annotation2.NonNull ViewPager viewPager) {
+  private MyAttractProductBinding2(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull FrameLayout addProductButton, @androidx.annotation.NonNull ImageView backButton,
+      @androidx.annotation.NonNull TextView managerButton, @androidx.annotation.NonNull TabLayout tabLayout,
+      @androidx.annotation.NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.addProductButton = addProductButton;
     this.backButton = backButton;
@@ -49,20 +49,20 @@ public final class MyAttractProductBinding2 implements viewbinding.ViewBinding {
   }
 
   @Override
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation2.NonNull
-  public static MyAttractProductBinding2 inflate(@annotation2.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MyAttractProductBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Same as inflate(inflater, null, false): there is no parent, and nothing is attached.
     return inflate(inflater, null, false);
   }
 
-  @annotation2.NonNull
-  public static MyAttractProductBinding2 inflate(@annotation2.NonNull LayoutInflater inflater,
-      @annotation2.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static MyAttractProductBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false, so the view is added at most once, by the addView below. Parent
     // must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.activity_my_attract_product, parent, false);
@@ -76,13 +76,13 @@ public final class MyAttractProductBinding2 implements viewbinding.ViewBinding {
    * Checks the IDs in this order and throws on the first one missing. Nothing beyond the lookup is
    * set up here.
    */
-  @annotation2.NonNull
-  public static MyAttractProductBinding2 bind(@annotation2.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static MyAttractProductBinding2 bind(@androidx.annotation.NonNull View rootView) {
     // Breaks out with the ID of the first missing view.
     int id;
     missingId: {
       id = R.id.add_product;
-      FrameLayout addProductButton = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      FrameLayout addProductButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addProductButton == null) {
         break missingId;
       }
@@ -90,25 +90,25 @@ public final class MyAttractProductBinding2 implements viewbinding.ViewBinding {
       // R.id.back is also looked up by ContactBinding2. Each binding searches only under its own
       // root, so sharing the ID does not clash.
       id = R.id.back;
-      ImageView backButton = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView backButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.manager;
-      TextView managerButton = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView managerButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (managerButton == null) {
         break missingId;
       }
 
       id = R.id.tl_tablayout;
-      TabLayout tabLayout = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.vp_viewPager;
-      ViewPager viewPager = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ViewPager viewPager = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.kennyc.view.MultiStateView;
 import com.dalmevel.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_my_demand. Here the root is a LinearLayout, and multiStateView is a

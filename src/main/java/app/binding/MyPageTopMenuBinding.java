@@ -7,35 +7,35 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.dalmevel.R;
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_my_page_top_menu. Field names differ from their ids: icon is iv_item, itemText is
  * tv_item, numberText is tv_unread_number.
  */
-public final class MyPageTopMenuBinding implements c_2 {
-    @h0_2
+public final class MyPageTopMenuBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @h0_2
+    @NonNull
     public final ImageView icon;
 
-    @h0_2
+    @NonNull
     public final TextView itemText;
 
-    @h0_2
+    @NonNull
     public final TextView numberText;
 
-    @h0_2
+    @NonNull
     public final RelativeLayout container;
 
-    private MyPageTopMenuBinding(@h0_2 RelativeLayout rootView, @h0_2 ImageView icon,
-            @h0_2 TextView itemText, @h0_2 TextView numberText,
-            @h0_2 RelativeLayout container) {
+    private MyPageTopMenuBinding(@NonNull RelativeLayout rootView, @NonNull ImageView icon,
+            @NonNull TextView itemText, @NonNull TextView numberText,
+            @NonNull RelativeLayout container) {
         this.rootView = rootView;
         this.icon = icon;
         this.itemText = itemText;
@@ -44,19 +44,19 @@ public final class MyPageTopMenuBinding implements c_2 {
     }
 
     @Override
-    @h0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @h0_2
-    public static MyPageTopMenuBinding inflate(@h0_2 LayoutInflater inflater) {
+    @NonNull
+    public static MyPageTopMenuBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0_2
-    public static MyPageTopMenuBinding inflate(@h0_2 LayoutInflater inflater,
-            @i0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static MyPageTopMenuBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only. Attaching is manual and needs a non-null parent.
         View root = inflater.inflate(R.layout.item_my_page_top_menu, parent, false);
         if (attachToParent) {
@@ -65,25 +65,25 @@ public final class MyPageTopMenuBinding implements c_2 {
         return bind(root);
     }
 
-    @h0_2
-    public static MyPageTopMenuBinding bind(@h0_2 View rootView) {
+    @NonNull
+    public static MyPageTopMenuBinding bind(@NonNull View rootView) {
         // Each required child is looked up in turn; the first missing one is reported by name.
         int id;
         missingId: {
             id = R.id.iv_item;
-            ImageView icon = d_2.a(rootView, id);
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.tv_item;
-            TextView itemText = d_2.a(rootView, id);
+            TextView itemText = ViewBindings.findChildViewById(rootView, id);
             if (itemText == null) {
                 break missingId;
             }
 
             id = R.id.tv_unread_number;
-            TextView numberText = d_2.a(rootView, id);
+            TextView numberText = ViewBindings.findChildViewById(rootView, id);
             if (numberText == null) {
                 break missingId;
             }

@@ -71,19 +71,19 @@ public final class NrdlLayoutBinding implements ViewBinding {
     missingId: {
       // The id is mRecyclerView while the field is recyclerView.
       id = R.id.mRecyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildView(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.multiStateView;
-      MultiStateView multiStateView = ViewBindings.findChildView(rootView, id);
+      MultiStateView multiStateView = ViewBindings.findChildViewById(rootView, id);
       if (multiStateView == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      SmartRefreshLayout refresh = ViewBindings.findChildView(rootView, id);
+      SmartRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }

@@ -10,36 +10,36 @@ import android.widget.TextView;
 import com.hyphenate.easeui.widget.EaseSwitchButton;
 import com.dalmevel.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.open_sms_item. The root must be a LinearLayout, and that same root is also
  * exposed as contentLayout.
  */
 public final class OpenSmsItemBinding implements ViewBinding {
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout contentLayout;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout rlSwitch;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final EaseSwitchButton switchBtn;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvDivider;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  private OpenSmsItemBinding(@annotation2.NonNull LinearLayout rootView,
-      @annotation2.NonNull RelativeLayout rlSwitch, @annotation2.NonNull LinearLayout contentLayout,
-      @annotation2.NonNull EaseSwitchButton switchBtn, @annotation2.NonNull TextView tvDivider,
-      @annotation2.NonNull TextView tvName) {
+  private OpenSmsItemBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull RelativeLayout rlSwitch, @androidx.annotation.NonNull LinearLayout contentLayout,
+      @androidx.annotation.NonNull EaseSwitchButton switchBtn, @androidx.annotation.NonNull TextView tvDivider,
+      @androidx.annotation.NonNull TextView tvName) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.rlSwitch = rlSwitch;
@@ -48,20 +48,20 @@ public final class OpenSmsItemBinding implements ViewBinding {
     this.tvName = tvName;
   }
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation2.NonNull
-  public static OpenSmsItemBinding inflate(@annotation2.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static OpenSmsItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation2.NonNull
-  public static OpenSmsItemBinding inflate(@annotation2.NonNull LayoutInflater inflater,
-      @annotation2.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static OpenSmsItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached, so parent only supplies layout params. Attaching happens
     // below as a separate step.
     View root = inflater.inflate(R.layout.open_sms_item, parent, false);
@@ -72,8 +72,8 @@ public final class OpenSmsItemBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation2.NonNull
-  public static OpenSmsItemBinding bind(@annotation2.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static OpenSmsItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     // Lookups stop at the first missing view. The break skips the constructor and reaches the

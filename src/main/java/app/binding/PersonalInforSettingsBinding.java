@@ -10,36 +10,36 @@ import android.widget.TextView;
 
 import com.dalmevel.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_personal_infor_settings. It holds a single input with its
  * description, delete icon, divider and save action, all under a LinearLayout root.
  */
 public final class PersonalInforSettingsBinding implements ViewBinding {
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final ImageView deleteImage;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView describeText;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final View dividerView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final EditText inputEdit;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView saveText;
 
-  private PersonalInforSettingsBinding(@annotation2.NonNull LinearLayout rootView,
-      @annotation2.NonNull ImageView deleteImage, @annotation2.NonNull TextView describeText,
-      @annotation2.NonNull View dividerView, @annotation2.NonNull EditText inputEdit,
-      @annotation2.NonNull TextView saveText) {
+  private PersonalInforSettingsBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull ImageView deleteImage, @androidx.annotation.NonNull TextView describeText,
+      @androidx.annotation.NonNull View dividerView, @androidx.annotation.NonNull EditText inputEdit,
+      @androidx.annotation.NonNull TextView saveText) {
     this.rootView = rootView;
     this.deleteImage = deleteImage;
     this.describeText = describeText;
@@ -48,20 +48,20 @@ public final class PersonalInforSettingsBinding implements ViewBinding {
     this.saveText = saveText;
   }
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation2.NonNull
-  public static PersonalInforSettingsBinding inflate(@annotation2.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PersonalInforSettingsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation2.NonNull
-  public static PersonalInforSettingsBinding inflate(@annotation2.NonNull LayoutInflater inflater,
-      @annotation2.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PersonalInforSettingsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached, so parent only supplies layout params. If attachToParent
     // is true, parent must be non-null or addView throws.
     View root = inflater.inflate(R.layout.activity_personal_infor_settings, parent, false);
@@ -71,8 +71,8 @@ public final class PersonalInforSettingsBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation2.NonNull
-  public static PersonalInforSettingsBinding bind(@annotation2.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static PersonalInforSettingsBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     // Lookups stop at the first missing view, which the exception below then names.

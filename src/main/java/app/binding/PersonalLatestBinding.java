@@ -19,136 +19,136 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.dalmevel.R;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import de.hdodenhof.circleimageview.CircleImageView;
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the activity_personal_latest layout. Each field is assigned
  * once and is final. No instance exists with a null view, because bind throws before it constructs
  * one whenever a lookup fails.
  */
-public final class PersonalLatestBinding implements c_2 {
-  @h0_2
+public final class PersonalLatestBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0_2
+  @NonNull
   public final AppBarLayout appBarLayout;
 
-  @h0_2
+  @NonNull
   public final TextView areaTview;
 
-  @h0_2
+  @NonNull
   public final TextView attentCount;
 
-  @h0_2
+  @NonNull
   public final ImageView back;
 
-  @h0_2
+  @NonNull
   public final LinearLayout bottomLayout;
 
-  @h0_2
+  @NonNull
   public final TextView callTview;
 
-  @h0_2
+  @NonNull
   public final TextView certificationTview;
 
-  @h0_2
+  @NonNull
   public final LinearLayout chatLayout;
 
-  @h0_2
+  @NonNull
   public final TextView chatTview;
 
-  @h0_2
+  @NonNull
   public final CollapsingToolbarLayout collapsingToolbarLayout;
 
-  @h0_2
+  @NonNull
   public final LinearLayout companyLayout;
 
-  @h0_2
+  @NonNull
   public final CoordinatorLayout coordinatorLayout;
 
-  @h0_2
+  @NonNull
   public final TextView fansCount;
 
-  @h0_2
+  @NonNull
   public final LinearLayout favoriteLayout;
 
-  @h0_2
+  @NonNull
   public final ImageView favoriteView;
 
-  @h0_2
+  @NonNull
   public final TextView focusStatus;
 
-  @h0_2
+  @NonNull
   public final CircleImageView headImageView;
 
-  @h0_2
+  @NonNull
   public final TextView identityTview;
 
-  @h0_2
+  @NonNull
   public final ImageView ivTopBg;
 
-  @h0_2
+  @NonNull
   public final ProgressBar loading;
 
-  @h0_2
+  @NonNull
   public final LinearLayout menuLayout;
 
-  @h0_2
+  @NonNull
   public final NestedScrollView nestedScrollView;
 
-  @h0_2
+  @NonNull
   public final TextView nickName;
 
-  @h0_2
+  @NonNull
   public final RelativeLayout rootLayout;
 
-  @h0_2
+  @NonNull
   public final RelativeLayout personalInformationLayout;
 
-  @h0_2
+  @NonNull
   public final LinearLayout phoneLayout;
 
-  @h0_2
+  @NonNull
   public final RelativeLayout semicircleTopLayout;
 
-  @h0_2
+  @NonNull
   public final TextView shareTview;
 
-  @h0_2
+  @NonNull
   public final TabLayout tablayout;
 
-  @h0_2
+  @NonNull
   public final TextView titleName;
 
-  @h0_2
+  @NonNull
   public final Toolbar toolBar;
 
-  @h0_2
+  @NonNull
   public final RelativeLayout toolbarLayout;
 
-  @h0_2
+  @NonNull
   public final TextView tvCompanyName;
 
-  @h0_2
+  @NonNull
   public final TextView tvPosition;
 
-  @h0_2
+  @NonNull
   public final LinearLayout userLayout;
 
-  @h0_2
+  @NonNull
   public final ViewPager viewpager;
 
-  @h0_2
+  @NonNull
   public final ImageView vipIview;
 
-  @h0_2
+  @NonNull
   public final TextView vipTview;
 
-  @h0_2
+  @NonNull
   public final TextView visitorCount;
 
   /**
@@ -156,24 +156,24 @@ public final class PersonalLatestBinding implements c_2 {
    * argument. The argument order must match this list, and many neighbours share a type, so a
    * swapped pair would still compile.
    */
-  private PersonalLatestBinding(@h0_2 RelativeLayout rootView, @h0_2 AppBarLayout appBarLayout,
-      @h0_2 TextView areaTview, @h0_2 TextView attentCount, @h0_2 ImageView back,
-      @h0_2 LinearLayout bottomLayout, @h0_2 TextView callTview,
-      @h0_2 TextView certificationTview, @h0_2 LinearLayout chatLayout,
-      @h0_2 TextView chatTview, @h0_2 CollapsingToolbarLayout collapsingToolbarLayout,
-      @h0_2 LinearLayout companyLayout, @h0_2 CoordinatorLayout coordinatorLayout,
-      @h0_2 TextView fansCount, @h0_2 LinearLayout favoriteLayout,
-      @h0_2 ImageView favoriteView, @h0_2 TextView focusStatus,
-      @h0_2 CircleImageView headImageView, @h0_2 TextView identityTview,
-      @h0_2 ImageView ivTopBg, @h0_2 ProgressBar loading, @h0_2 LinearLayout menuLayout,
-      @h0_2 NestedScrollView nestedScrollView, @h0_2 TextView nickName,
-      @h0_2 RelativeLayout rootLayout,
-      @h0_2 RelativeLayout personalInformationLayout, @h0_2 LinearLayout phoneLayout,
-      @h0_2 RelativeLayout semicircleTopLayout, @h0_2 TextView shareTview,
-      @h0_2 TabLayout tablayout, @h0_2 TextView titleName, @h0_2 Toolbar toolBar,
-      @h0_2 RelativeLayout toolbarLayout, @h0_2 TextView tvCompanyName,
-      @h0_2 TextView tvPosition, @h0_2 LinearLayout userLayout, @h0_2 ViewPager viewpager,
-      @h0_2 ImageView vipIview, @h0_2 TextView vipTview, @h0_2 TextView visitorCount) {
+  private PersonalLatestBinding(@NonNull RelativeLayout rootView, @NonNull AppBarLayout appBarLayout,
+      @NonNull TextView areaTview, @NonNull TextView attentCount, @NonNull ImageView back,
+      @NonNull LinearLayout bottomLayout, @NonNull TextView callTview,
+      @NonNull TextView certificationTview, @NonNull LinearLayout chatLayout,
+      @NonNull TextView chatTview, @NonNull CollapsingToolbarLayout collapsingToolbarLayout,
+      @NonNull LinearLayout companyLayout, @NonNull CoordinatorLayout coordinatorLayout,
+      @NonNull TextView fansCount, @NonNull LinearLayout favoriteLayout,
+      @NonNull ImageView favoriteView, @NonNull TextView focusStatus,
+      @NonNull CircleImageView headImageView, @NonNull TextView identityTview,
+      @NonNull ImageView ivTopBg, @NonNull ProgressBar loading, @NonNull LinearLayout menuLayout,
+      @NonNull NestedScrollView nestedScrollView, @NonNull TextView nickName,
+      @NonNull RelativeLayout rootLayout,
+      @NonNull RelativeLayout personalInformationLayout, @NonNull LinearLayout phoneLayout,
+      @NonNull RelativeLayout semicircleTopLayout, @NonNull TextView shareTview,
+      @NonNull TabLayout tablayout, @NonNull TextView titleName, @NonNull Toolbar toolBar,
+      @NonNull RelativeLayout toolbarLayout, @NonNull TextView tvCompanyName,
+      @NonNull TextView tvPosition, @NonNull LinearLayout userLayout, @NonNull ViewPager viewpager,
+      @NonNull ImageView vipIview, @NonNull TextView vipTview, @NonNull TextView visitorCount) {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
     this.areaTview = areaTview;
@@ -220,7 +220,7 @@ public final class PersonalLatestBinding implements c_2 {
    * Returns the same object that was passed to bind, which rootLayout also holds.
    */
   @Override
-  @h0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
@@ -229,17 +229,17 @@ public final class PersonalLatestBinding implements c_2 {
    * Inflates with no parent, so the layout parameters on the layout's root element have no parent
    * to resolve against, and the view stays unattached.
    */
-  @h0_2
-  public static PersonalLatestBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PersonalLatestBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * A parent may be null only when attachToParent is false; otherwise addView is called on it.
    */
-  @h0_2
-  public static PersonalLatestBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PersonalLatestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false and adding the view afterwards keeps root equal to the
     // inflated layout. Attaching inside inflate would return the parent, and bind would then
     // search from the wrong view. Passing parent still lets layout parameters be generated from
@@ -252,149 +252,149 @@ public final class PersonalLatestBinding implements c_2 {
   }
 
   /**
-   * Resolves each required view under rootView in a fixed order. The first null result from d_2.a
+   * Resolves each required view under rootView in a fixed order. The first null result from ViewBindings.findChildViewById
    * ends in a NullPointerException that names that id. A view found under the right id but of
    * another class fails its cast with a ClassCastException instead.
    */
-  @h0_2
-  public static PersonalLatestBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static PersonalLatestBinding bind(@NonNull View rootView) {
     // Leaving the block early keeps the id of the first view that was not found.
     int id;
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) d_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.area_tview;
-      TextView areaTview = (TextView) d_2.a(rootView, id);
+      TextView areaTview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (areaTview == null) {
         break missingId;
       }
 
       id = R.id.attent_count;
-      TextView attentCount = (TextView) d_2.a(rootView, id);
+      TextView attentCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (attentCount == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) d_2.a(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.bottom_layout;
-      LinearLayout bottomLayout = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.call_tview;
-      TextView callTview = (TextView) d_2.a(rootView, id);
+      TextView callTview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callTview == null) {
         break missingId;
       }
 
       id = R.id.certification_tview;
-      TextView certificationTview = (TextView) d_2.a(rootView, id);
+      TextView certificationTview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (certificationTview == null) {
         break missingId;
       }
 
       id = R.id.chat_layout;
-      LinearLayout chatLayout = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout chatLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatLayout == null) {
         break missingId;
       }
 
       id = R.id.chat_tview;
-      TextView chatTview = (TextView) d_2.a(rootView, id);
+      TextView chatTview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chatTview == null) {
         break missingId;
       }
 
       id = R.id.collapsing_toolbar_layout;
-      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) d_2.a(rootView, id);
+      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.company_layout;
-      LinearLayout companyLayout = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout companyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (companyLayout == null) {
         break missingId;
       }
 
       id = R.id.coordinatorLayout;
-      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) d_2.a(rootView, id);
+      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.fans_count;
-      TextView fansCount = (TextView) d_2.a(rootView, id);
+      TextView fansCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fansCount == null) {
         break missingId;
       }
 
       id = R.id.favorite_layout;
-      LinearLayout favoriteLayout = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout favoriteLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (favoriteLayout == null) {
         break missingId;
       }
 
       id = R.id.favorite_view;
-      ImageView favoriteView = (ImageView) d_2.a(rootView, id);
+      ImageView favoriteView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (favoriteView == null) {
         break missingId;
       }
 
       id = R.id.focus_status;
-      TextView focusStatus = (TextView) d_2.a(rootView, id);
+      TextView focusStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (focusStatus == null) {
         break missingId;
       }
 
       id = R.id.head_imageView;
-      CircleImageView headImageView = (CircleImageView) d_2.a(rootView, id);
+      CircleImageView headImageView = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (headImageView == null) {
         break missingId;
       }
 
       id = R.id.identity_tview;
-      TextView identityTview = (TextView) d_2.a(rootView, id);
+      TextView identityTview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (identityTview == null) {
         break missingId;
       }
 
       id = R.id.iv_top_bg;
-      ImageView ivTopBg = (ImageView) d_2.a(rootView, id);
+      ImageView ivTopBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopBg == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) d_2.a(rootView, id);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.menu_layout;
-      LinearLayout menuLayout = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout menuLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuLayout == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) d_2.a(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.nick_name;
-      TextView nickName = (TextView) d_2.a(rootView, id);
+      TextView nickName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nickName == null) {
         break missingId;
       }
@@ -406,91 +406,91 @@ public final class PersonalLatestBinding implements c_2 {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = R.id.personal_information_layout;
-      RelativeLayout personalInformationLayout = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout personalInformationLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (personalInformationLayout == null) {
         break missingId;
       }
 
       id = R.id.phone_layout;
-      LinearLayout phoneLayout = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout phoneLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneLayout == null) {
         break missingId;
       }
 
       id = R.id.semicircle_top_layout;
-      RelativeLayout semicircleTopLayout = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout semicircleTopLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (semicircleTopLayout == null) {
         break missingId;
       }
 
       id = R.id.share_tview;
-      TextView shareTview = (TextView) d_2.a(rootView, id);
+      TextView shareTview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareTview == null) {
         break missingId;
       }
 
       id = R.id.tablayout;
-      TabLayout tablayout = (TabLayout) d_2.a(rootView, id);
+      TabLayout tablayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tablayout == null) {
         break missingId;
       }
 
       id = R.id.title_name;
-      TextView titleName = (TextView) d_2.a(rootView, id);
+      TextView titleName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleName == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      Toolbar toolBar = (Toolbar) d_2.a(rootView, id);
+      Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      RelativeLayout toolbarLayout = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout toolbarLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_company_name;
-      TextView tvCompanyName = (TextView) d_2.a(rootView, id);
+      TextView tvCompanyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
       id = R.id.tv_position;
-      TextView tvPosition = (TextView) d_2.a(rootView, id);
+      TextView tvPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPosition == null) {
         break missingId;
       }
 
       id = R.id.user_layout;
-      LinearLayout userLayout = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout userLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (userLayout == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager viewpager = (ViewPager) d_2.a(rootView, id);
+      ViewPager viewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }
 
       id = R.id.vip_iview;
-      ImageView vipIview = (ImageView) d_2.a(rootView, id);
+      ImageView vipIview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vipIview == null) {
         break missingId;
       }
 
       id = R.id.vip_tview;
-      TextView vipTview = (TextView) d_2.a(rootView, id);
+      TextView vipTview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vipTview == null) {
         break missingId;
       }
 
       id = R.id.visitor_count;
-      TextView visitorCount = (TextView) d_2.a(rootView, id);
+      TextView visitorCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (visitorCount == null) {
         break missingId;
       }

@@ -12,29 +12,29 @@ import com.dalmevel.R;
  * Binding for phone_state_dialog_layout under a LinearLayout root. contentContainer is the root
  * itself, not a separate child.
  */
-public final class PhoneStateDialogBinding implements v.c_2 {
-  @b.h0_2
+public final class PhoneStateDialogBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView closeView;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView contentView;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final LinearLayout contentContainer;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView settingView;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView titleView;
 
-  private PhoneStateDialogBinding(@b.h0_2 LinearLayout rootView,
-      @b.h0_2 TextView closeView, @b.h0_2 TextView contentView,
-      @b.h0_2 LinearLayout contentContainer, @b.h0_2 TextView settingView,
-      @b.h0_2 TextView titleView) {
+  private PhoneStateDialogBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull TextView closeView, @androidx.annotation.NonNull TextView contentView,
+      @androidx.annotation.NonNull LinearLayout contentContainer, @androidx.annotation.NonNull TextView settingView,
+      @androidx.annotation.NonNull TextView titleView) {
     this.rootView = rootView;
     this.closeView = closeView;
     this.contentView = contentView;
@@ -44,19 +44,19 @@ public final class PhoneStateDialogBinding implements v.c_2 {
   }
 
   @Override
-  @b.h0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @b.h0_2
-  public static PhoneStateDialogBinding inflate(@b.h0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PhoneStateDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.h0_2
-  public static PhoneStateDialogBinding inflate(@b.h0_2 LayoutInflater inflater,
-      @b.i0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PhoneStateDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches; the flag below does. A true flag with a null parent throws on
     // addView.
     View root = inflater.inflate(R.layout.phone_state_dialog_layout, parent, false);
@@ -66,20 +66,20 @@ public final class PhoneStateDialogBinding implements v.c_2 {
     return bind(root);
   }
 
-  @b.h0_2
-  public static PhoneStateDialogBinding bind(@b.h0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static PhoneStateDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing child breaks out with its id, which is then reported.
     int id;
     // Lookups run in field order, so the first missing child in this sequence is the one reported.
     missingId: {
       id = R.id.close_view;
-      TextView closeView = (TextView) v.d_2.a(rootView, id);
+      TextView closeView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (closeView == null) {
         break missingId;
       }
 
       id = R.id.content_view;
-      TextView contentView = (TextView) v.d_2.a(rootView, id);
+      TextView contentView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class PhoneStateDialogBinding implements v.c_2 {
       LinearLayout contentContainer = (LinearLayout) rootView;
 
       id = R.id.setting_view;
-      TextView settingView = (TextView) v.d_2.a(rootView, id);
+      TextView settingView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (settingView == null) {
         break missingId;
       }
 
       id = R.id.title_view;
-      TextView titleView = (TextView) v.d_2.a(rootView, id);
+      TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

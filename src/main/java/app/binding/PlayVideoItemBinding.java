@@ -16,50 +16,50 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binding for item_play_video: eleven required children under a FrameLayout root. The constructor
  * is private, so only bind builds one, after every lookup has succeeded.
  */
-public final class PlayVideoItemBinding implements v.c_2 {
-  @b.h0_2
+public final class PlayVideoItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final FrameLayout rootView;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final ImageView redPackage;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final CircleImageView profileImage;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final ImageView videoBack;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView videoDetail;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final ImageView videoFollow;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView videoKeep;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final ImageView videoRelease;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView videoShare;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView videoTitle;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView videoUser;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final JzvdStdPlayVideo videoPlayer;
 
-  private PlayVideoItemBinding(@b.h0_2 FrameLayout rootView,
-      @b.h0_2 ImageView redPackage, @b.h0_2 CircleImageView profileImage,
-      @b.h0_2 ImageView videoBack, @b.h0_2 TextView videoDetail,
-      @b.h0_2 ImageView videoFollow, @b.h0_2 TextView videoKeep,
-      @b.h0_2 ImageView videoRelease, @b.h0_2 TextView videoShare,
-      @b.h0_2 TextView videoTitle, @b.h0_2 TextView videoUser,
-      @b.h0_2 JzvdStdPlayVideo videoPlayer) {
+  private PlayVideoItemBinding(@androidx.annotation.NonNull FrameLayout rootView,
+      @androidx.annotation.NonNull ImageView redPackage, @androidx.annotation.NonNull CircleImageView profileImage,
+      @androidx.annotation.NonNull ImageView videoBack, @androidx.annotation.NonNull TextView videoDetail,
+      @androidx.annotation.NonNull ImageView videoFollow, @androidx.annotation.NonNull TextView videoKeep,
+      @androidx.annotation.NonNull ImageView videoRelease, @androidx.annotation.NonNull TextView videoShare,
+      @androidx.annotation.NonNull TextView videoTitle, @androidx.annotation.NonNull TextView videoUser,
+      @androidx.annotation.NonNull JzvdStdPlayVideo videoPlayer) {
     this.rootView = rootView;
     this.redPackage = redPackage;
     this.profileImage = profileImage;
@@ -75,19 +75,19 @@ public final class PlayVideoItemBinding implements v.c_2 {
   }
 
   @Override
-  @b.h0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @b.h0_2
-  public static PlayVideoItemBinding inflate(@b.h0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PlayVideoItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.h0_2
-  public static PlayVideoItemBinding inflate(@b.h0_2 LayoutInflater inflater,
-      @b.i0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PlayVideoItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching; the flag below does it explicitly. With
     // attachToParent true and a null parent, addView throws.
     View root = inflater.inflate(R.layout.item_play_video, parent, false);
@@ -97,69 +97,69 @@ public final class PlayVideoItemBinding implements v.c_2 {
     return bind(root);
   }
 
-  @b.h0_2
-  public static PlayVideoItemBinding bind(@b.h0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static PlayVideoItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing child breaks out with its id, which is then reported.
     int id;
     missingId: {
       // Several ids differ from their field names, as here and for videoPlayer, so search the
       // layout by id rather than by field name.
       id = R.id.get_red_package;
-      ImageView redPackage = (ImageView) v.d_2.a(rootView, id);
+      ImageView redPackage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (redPackage == null) {
         break missingId;
       }
 
       id = R.id.profile_image;
-      CircleImageView profileImage = (CircleImageView) v.d_2.a(rootView, id);
+      CircleImageView profileImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
       id = R.id.video_back;
-      ImageView videoBack = (ImageView) v.d_2.a(rootView, id);
+      ImageView videoBack = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoBack == null) {
         break missingId;
       }
 
       id = R.id.video_detail;
-      TextView videoDetail = (TextView) v.d_2.a(rootView, id);
+      TextView videoDetail = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoDetail == null) {
         break missingId;
       }
 
       id = R.id.video_follow;
-      ImageView videoFollow = (ImageView) v.d_2.a(rootView, id);
+      ImageView videoFollow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoFollow == null) {
         break missingId;
       }
 
       id = R.id.video_keep;
-      TextView videoKeep = (TextView) v.d_2.a(rootView, id);
+      TextView videoKeep = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoKeep == null) {
         break missingId;
       }
 
       id = R.id.video_release;
-      ImageView videoRelease = (ImageView) v.d_2.a(rootView, id);
+      ImageView videoRelease = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoRelease == null) {
         break missingId;
       }
 
       id = R.id.video_share;
-      TextView videoShare = (TextView) v.d_2.a(rootView, id);
+      TextView videoShare = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoShare == null) {
         break missingId;
       }
 
       id = R.id.video_title;
-      TextView videoTitle = (TextView) v.d_2.a(rootView, id);
+      TextView videoTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoTitle == null) {
         break missingId;
       }
 
       id = R.id.video_user;
-      TextView videoUser = (TextView) v.d_2.a(rootView, id);
+      TextView videoUser = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoUser == null) {
         break missingId;
       }
@@ -167,7 +167,7 @@ public final class PlayVideoItemBinding implements v.c_2 {
       id = R.id.videoplayer;
       // A view at this id that is not a JzvdStdPlayVideo throws ClassCastException, not the
       // missing-view exception.
-      JzvdStdPlayVideo videoPlayer = (JzvdStdPlayVideo) v.d_2.a(rootView, id);
+      JzvdStdPlayVideo videoPlayer = (JzvdStdPlayVideo) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;
       }

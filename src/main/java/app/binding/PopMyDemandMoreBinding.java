@@ -7,46 +7,46 @@ import android.widget.LinearLayout;
 
 import com.dalmevel.R;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_my_demand_more. Both delLayout and editLayout must exist, or bind throws.
  */
-public final class PopMyDemandMoreBinding implements c_2 {
-  @h0_2
+public final class PopMyDemandMoreBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout root;
 
-  @h0_2
+  @NonNull
   public final LinearLayout delLayout;
 
-  @h0_2
+  @NonNull
   public final LinearLayout editLayout;
 
-  private PopMyDemandMoreBinding(@h0_2 LinearLayout root, @h0_2 LinearLayout delLayout,
-      @h0_2 LinearLayout editLayout) {
+  private PopMyDemandMoreBinding(@NonNull LinearLayout root, @NonNull LinearLayout delLayout,
+      @NonNull LinearLayout editLayout) {
     this.root = root;
     this.delLayout = delLayout;
     this.editLayout = editLayout;
   }
 
   @Override
-  @h0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @h0_2
-  public static PopMyDemandMoreBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopMyDemandMoreBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static PopMyDemandMoreBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopMyDemandMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent may be null only when attachToParent is false. Otherwise addView throws
     // NullPointerException.
     View root = inflater.inflate(R.layout.pop_my_demand_more, parent, false);
@@ -56,21 +56,21 @@ public final class PopMyDemandMoreBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static PopMyDemandMoreBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static PopMyDemandMoreBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; a missing one breaks out with its id.
     int id;
     missingId: {
       // The views are checked in this order, so if both are missing the message names del_layout
       // only.
       id = R.id.del_layout;
-      LinearLayout delLayout = d_2.a(rootView, id);
+      LinearLayout delLayout = ViewBindings.findChildViewById(rootView, id);
       if (delLayout == null) {
         break missingId;
       }
 
       id = R.id.edit_layout;
-      LinearLayout editLayout = d_2.a(rootView, id);
+      LinearLayout editLayout = ViewBindings.findChildViewById(rootView, id);
       if (editLayout == null) {
         break missingId;
       }

@@ -9,49 +9,49 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.dalmevel.R;
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.pop_recharge_layout: two RecyclerViews, a close ImageView and four TextViews, all
  * required. rootLayout is the root itself.
  */
-public final class PopRechargeLayoutBinding implements c_2 {
-  @h0_2
+public final class PopRechargeLayoutBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @h0_2
+  @NonNull
   public final RecyclerView goodsRecyclerView;
 
-  @h0_2
+  @NonNull
   public final ImageView ivClosed;
 
-  @h0_2
+  @NonNull
   public final RecyclerView paymentRecyclerView;
 
-  @h0_2
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  @h0_2
+  @NonNull
   public final TextView tvAmount;
 
-  @h0_2
+  @NonNull
   public final TextView tvBalance;
 
-  @h0_2
+  @NonNull
   public final TextView tvModePayment;
 
-  @h0_2
+  @NonNull
   public final TextView tvRecharge;
 
-  private PopRechargeLayoutBinding(@h0_2 ConstraintLayout rootView,
-      @h0_2 RecyclerView goodsRecyclerView, @h0_2 ImageView ivClosed,
-      @h0_2 RecyclerView paymentRecyclerView, @h0_2 ConstraintLayout rootLayout,
-      @h0_2 TextView tvAmount, @h0_2 TextView tvBalance, @h0_2 TextView tvModePayment,
-      @h0_2 TextView tvRecharge) {
+  private PopRechargeLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView goodsRecyclerView, @NonNull ImageView ivClosed,
+      @NonNull RecyclerView paymentRecyclerView, @NonNull ConstraintLayout rootLayout,
+      @NonNull TextView tvAmount, @NonNull TextView tvBalance, @NonNull TextView tvModePayment,
+      @NonNull TextView tvRecharge) {
     this.rootView = rootView;
     this.goodsRecyclerView = goodsRecyclerView;
     this.ivClosed = ivClosed;
@@ -64,19 +64,19 @@ public final class PopRechargeLayoutBinding implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @h0_2
-  public static PopRechargeLayoutBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopRechargeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static PopRechargeLayoutBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopRechargeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false because a true flag makes the inflater return parent, and bind must
     // receive the layout's own root.
     View root = inflater.inflate(R.layout.pop_recharge_layout, parent, false);
@@ -87,21 +87,21 @@ public final class PopRechargeLayoutBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static PopRechargeLayoutBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static PopRechargeLayoutBinding bind(@NonNull View rootView) {
     // Each lookup sets id first, so a missing view is reported by its resource name.
     int id;
     // Lookups run in field order and stop at the first null, so only the first missing id appears
     // in the exception.
     missingId: {
       id = R.id.goods_recyclerView;
-      RecyclerView goodsRecyclerView = d_2.a(rootView, id);
+      RecyclerView goodsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (goodsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.iv_closed;
-      ImageView ivClosed = d_2.a(rootView, id);
+      ImageView ivClosed = ViewBindings.findChildViewById(rootView, id);
       if (ivClosed == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class PopRechargeLayoutBinding implements c_2 {
       // The id is payment_RecyclerView, with a capital R, while the other list uses
       // goods_recyclerView. Ids must match the layout's spelling exactly.
       id = R.id.payment_RecyclerView;
-      RecyclerView paymentRecyclerView = d_2.a(rootView, id);
+      RecyclerView paymentRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (paymentRecyclerView == null) {
         break missingId;
       }
@@ -119,25 +119,25 @@ public final class PopRechargeLayoutBinding implements c_2 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.tv_amount;
-      TextView tvAmount = d_2.a(rootView, id);
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_balance;
-      TextView tvBalance = d_2.a(rootView, id);
+      TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
       id = R.id.tv_mode_payment;
-      TextView tvModePayment = d_2.a(rootView, id);
+      TextView tvModePayment = ViewBindings.findChildViewById(rootView, id);
       if (tvModePayment == null) {
         break missingId;
       }
 
       id = R.id.tv_recharge;
-      TextView tvRecharge = d_2.a(rootView, id);
+      TextView tvRecharge = ViewBindings.findChildViewById(rootView, id);
       if (tvRecharge == null) {
         break missingId;
       }

@@ -11,49 +11,49 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmevel.R;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_second_level_layout; container and the private root are the same view, and no
  * field is ever null.
  */
-public final class PopSecondLevelLayoutBinding implements c_2 {
-  @h0_2
+public final class PopSecondLevelLayoutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0_2
+  @NonNull
   public final TextView confirmView;
 
-  @h0_2
+  @NonNull
   public final FrameLayout detailFrame;
 
-  @h0_2
+  @NonNull
   public final LinearLayout container;
 
-  @h0_2
+  @NonNull
   public final LinearLayout dividerLine;
 
-  @h0_2
+  @NonNull
   public final TextView headSubView;
 
-  @h0_2
+  @NonNull
   public final TextView headView;
 
-  @h0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @h0_2
+  @NonNull
   public final TextView resettingView;
 
-  private PopSecondLevelLayoutBinding(@h0_2 LinearLayout rootView,
-      @h0_2 TextView confirmView, @h0_2 FrameLayout detailFrame,
-      @h0_2 LinearLayout container, @h0_2 LinearLayout dividerLine,
-      @h0_2 TextView headSubView, @h0_2 TextView headView,
-      @h0_2 RecyclerView recyclerView, @h0_2 TextView resettingView) {
+  private PopSecondLevelLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView confirmView, @NonNull FrameLayout detailFrame,
+      @NonNull LinearLayout container, @NonNull LinearLayout dividerLine,
+      @NonNull TextView headSubView, @NonNull TextView headView,
+      @NonNull RecyclerView recyclerView, @NonNull TextView resettingView) {
     this.rootView = rootView;
     this.confirmView = confirmView;
     this.detailFrame = detailFrame;
@@ -66,19 +66,19 @@ public final class PopSecondLevelLayoutBinding implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0_2
-  public static PopSecondLevelLayoutBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopSecondLevelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static PopSecondLevelLayoutBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopSecondLevelLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching happens below rather than in inflate; a null parent with attachToParent true
     // throws NullPointerException.
     View root = inflater.inflate(R.layout.pop_second_level_layout, parent, false);
@@ -88,21 +88,21 @@ public final class PopSecondLevelLayoutBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static PopSecondLevelLayoutBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static PopSecondLevelLayoutBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     // Lookups stop at the first null, so when several views are missing only the one checked first
     // is named.
     missingId: {
       id = R.id.confirm_view;
-      TextView confirmView = (TextView) d_2.a(rootView, id);
+      TextView confirmView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmView == null) {
         break missingId;
       }
 
       id = R.id.detail_fl;
-      FrameLayout detailFrame = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout detailFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailFrame == null) {
         break missingId;
       }
@@ -112,31 +112,31 @@ public final class PopSecondLevelLayoutBinding implements c_2 {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.divider_line;
-      LinearLayout dividerLine = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout dividerLine = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
       id = R.id.head_sub_view;
-      TextView headSubView = (TextView) d_2.a(rootView, id);
+      TextView headSubView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headSubView == null) {
         break missingId;
       }
 
       id = R.id.head_view;
-      TextView headView = (TextView) d_2.a(rootView, id);
+      TextView headView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.resetting_view;
-      TextView resettingView = (TextView) d_2.a(rootView, id);
+      TextView resettingView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resettingView == null) {
         break missingId;
       }

@@ -7,45 +7,45 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalmevel.R;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_poster_template. The constructor is private, so instances come only
  * from inflate or bind.
  */
-public final class PosterTemplateBinding implements c_2 {
-  @h0_2
+public final class PosterTemplateBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  private PosterTemplateBinding(@h0_2 LinearLayout rootView,
-      @h0_2 RecyclerView recyclerView) {
+  private PosterTemplateBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @h0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0_2
-  public static PosterTemplateBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PosterTemplateBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static PosterTemplateBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PosterTemplateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent lets the inflater build layout params from it. False keeps the returned
     // view the layout root, which bind casts to LinearLayout.
     View root = inflater.inflate(R.layout.activity_poster_template, parent, false);
@@ -56,13 +56,13 @@ public final class PosterTemplateBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static PosterTemplateBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static PosterTemplateBinding bind(@NonNull View rootView) {
     // Breaks out of the block with the ID of the first missing view.
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

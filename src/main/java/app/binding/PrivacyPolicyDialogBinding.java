@@ -7,51 +7,51 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalmevel.R;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the privacy policy dialog. The root is a FrameLayout, and rootLayout is a separate
  * LinearLayout field looked up by id.
  */
-public final class PrivacyPolicyDialogBinding implements c_2 {
-  @h0_2
+public final class PrivacyPolicyDialogBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @h0_2
+  @NonNull
   public final LinearLayout agreeLayout;
 
-  @h0_2
+  @NonNull
   public final TextView agreeText;
 
-  @h0_2
+  @NonNull
   public final LinearLayout disagreeLayout;
 
-  @h0_2
+  @NonNull
   public final TextView disagreeTipText;
 
-  @h0_2
+  @NonNull
   public final TextView disagreeText;
 
-  @h0_2
+  @NonNull
   public final TextView privacyPolicyTipText;
 
-  @h0_2
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @h0_2
+  @NonNull
   public final TextView titleText;
 
-  private PrivacyPolicyDialogBinding(@h0_2 FrameLayout rootView,
-      @h0_2 LinearLayout agreeLayout, @h0_2 TextView agreeText,
-      @h0_2 LinearLayout disagreeLayout, @h0_2 TextView disagreeTipText,
-      @h0_2 TextView disagreeText, @h0_2 TextView privacyPolicyTipText,
-      @h0_2 LinearLayout rootLayout, @h0_2 TextView titleText) {
+  private PrivacyPolicyDialogBinding(@NonNull FrameLayout rootView,
+      @NonNull LinearLayout agreeLayout, @NonNull TextView agreeText,
+      @NonNull LinearLayout disagreeLayout, @NonNull TextView disagreeTipText,
+      @NonNull TextView disagreeText, @NonNull TextView privacyPolicyTipText,
+      @NonNull LinearLayout rootLayout, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.agreeLayout = agreeLayout;
     this.agreeText = agreeText;
@@ -64,19 +64,19 @@ public final class PrivacyPolicyDialogBinding implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @h0_2
-  public static PrivacyPolicyDialogBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PrivacyPolicyDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static PrivacyPolicyDialogBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PrivacyPolicyDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false returns the layout root itself. When attachToParent is
     // true, the root is added to parent afterwards, which needs a non-null parent.
     View root = inflater.inflate(R.layout.privacy_policy_dialog, parent, false);
@@ -86,45 +86,45 @@ public final class PrivacyPolicyDialogBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static PrivacyPolicyDialogBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static PrivacyPolicyDialogBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
       // Lookups run in this fixed order. When several views are absent, the error names whichever
       // comes first here.
       id = R.id.agree_layout;
-      LinearLayout agreeLayout = d_2.a(rootView, id);
+      LinearLayout agreeLayout = ViewBindings.findChildViewById(rootView, id);
       if (agreeLayout == null) {
         break missingId;
       }
 
       id = R.id.agree_view;
-      TextView agreeText = d_2.a(rootView, id);
+      TextView agreeText = ViewBindings.findChildViewById(rootView, id);
       if (agreeText == null) {
         break missingId;
       }
 
       id = R.id.disagree_layout;
-      LinearLayout disagreeLayout = d_2.a(rootView, id);
+      LinearLayout disagreeLayout = ViewBindings.findChildViewById(rootView, id);
       if (disagreeLayout == null) {
         break missingId;
       }
 
       id = R.id.disagree_tip_text;
-      TextView disagreeTipText = d_2.a(rootView, id);
+      TextView disagreeTipText = ViewBindings.findChildViewById(rootView, id);
       if (disagreeTipText == null) {
         break missingId;
       }
 
       id = R.id.disagree_view;
-      TextView disagreeText = d_2.a(rootView, id);
+      TextView disagreeText = ViewBindings.findChildViewById(rootView, id);
       if (disagreeText == null) {
         break missingId;
       }
 
       id = R.id.privacy_policy_tip_text;
-      TextView privacyPolicyTipText = d_2.a(rootView, id);
+      TextView privacyPolicyTipText = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyTipText == null) {
         break missingId;
       }
@@ -132,13 +132,13 @@ public final class PrivacyPolicyDialogBinding implements c_2 {
       // The view found by root_layout is a LinearLayout while rootView is cast to FrameLayout, so
       // on success they are different views.
       id = R.id.root_layout;
-      LinearLayout rootLayout = d_2.a(rootView, id);
+      LinearLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.title_view;
-      TextView titleText = d_2.a(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

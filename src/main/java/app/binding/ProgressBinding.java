@@ -7,33 +7,33 @@ import android.widget.LinearLayout;
 
 import com.dalmevel.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.progeress. It exposes no child views, only the LinearLayout root.
  */
 public final class ProgressBinding implements ViewBinding {
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  private ProgressBinding(@annotation2.NonNull LinearLayout rootView) {
+  private ProgressBinding(@androidx.annotation.NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation2.NonNull
-  public static ProgressBinding inflate(@annotation2.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ProgressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation2.NonNull
-  public static ProgressBinding inflate(@annotation2.NonNull LayoutInflater inflater,
-      @annotation2.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ProgressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.progeress, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -41,8 +41,8 @@ public final class ProgressBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation2.NonNull
-  public static ProgressBinding bind(@annotation2.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ProgressBinding bind(@androidx.annotation.NonNull View rootView) {
     // There are no lookups here that would fail on a null root, so the null check is explicit.
     if (rootView == null) {
       throw new NullPointerException("rootView");

@@ -11,32 +11,32 @@ import com.dalmevel.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_public_group. The root must be a RelativeLayout, and all four children are
  * required, including both avatar and avatar_view as separate views.
  */
 public final class PublicGroupItemBinding implements ViewBinding {
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   private final RelativeLayout rootView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final ImageView avatar;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final CircleImageView avatarView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView name;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView statusTview;
 
-  private PublicGroupItemBinding(@annotation2.NonNull RelativeLayout rootView,
-      @annotation2.NonNull ImageView avatar, @annotation2.NonNull CircleImageView avatarView,
-      @annotation2.NonNull TextView name, @annotation2.NonNull TextView statusTview) {
+  private PublicGroupItemBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull ImageView avatar, @androidx.annotation.NonNull CircleImageView avatarView,
+      @androidx.annotation.NonNull TextView name, @androidx.annotation.NonNull TextView statusTview) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.avatarView = avatarView;
@@ -45,20 +45,20 @@ public final class PublicGroupItemBinding implements ViewBinding {
   }
 
   @Override
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @annotation2.NonNull
-  public static PublicGroupItemBinding inflate(@annotation2.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PublicGroupItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a container and is never attached.
     return inflate(inflater, null, false);
   }
 
-  @annotation2.NonNull
-  public static PublicGroupItemBinding inflate(@annotation2.NonNull LayoutInflater inflater,
-      @annotation2.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PublicGroupItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached and added by hand, so parent only supplies layout params.
     // attachToParent true with a null parent throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.item_public_group, parent, false);
@@ -68,8 +68,8 @@ public final class PublicGroupItemBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation2.NonNull
-  public static PublicGroupItemBinding bind(@annotation2.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static PublicGroupItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {

@@ -89,37 +89,37 @@ public final class PushNoticeSettingsBinding implements ViewBinding {
       id = R.id.back;
       // The local's declared type fixes the expected view class. A view of another class at this
       // id throws ClassCastException here, not the missing-view exception.
-      ImageView back = ViewBindings.findChildView(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.message_layout;
-      RelativeLayout messageLayout = ViewBindings.findChildView(rootView, id);
+      RelativeLayout messageLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageLayout == null) {
         break missingId;
       }
 
       id = R.id.open_notice_layout;
-      RelativeLayout openNoticeLayout = ViewBindings.findChildView(rootView, id);
+      RelativeLayout openNoticeLayout = ViewBindings.findChildViewById(rootView, id);
       if (openNoticeLayout == null) {
         break missingId;
       }
 
       id = R.id.open_sms_layout;
-      RelativeLayout openSmsLayout = ViewBindings.findChildView(rootView, id);
+      RelativeLayout openSmsLayout = ViewBindings.findChildViewById(rootView, id);
       if (openSmsLayout == null) {
         break missingId;
       }
 
       id = R.id.title_name;
-      TextView titleName = ViewBindings.findChildView(rootView, id);
+      TextView titleName = ViewBindings.findChildViewById(rootView, id);
       if (titleName == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = ViewBindings.findChildView(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -8,36 +8,36 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.kennyc.view.MultiStateView;
 import com.dalmevel.R;
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for {@code activity_qualification_certification.xml}
  */
-public final class QualificationCertificationBinding implements c_2 {
-    @h0_2
+public final class QualificationCertificationBinding implements ViewBinding {
+    @NonNull
     private final MultiStateView rootView;
 
-    @h0_2
+    @NonNull
     public final ImageView imageView;
 
-    @h0_2
+    @NonNull
     public final MultiStateView multiStateView;
 
-    @h0_2
+    @NonNull
     public final TextView noteTextView;
 
-    @h0_2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    private QualificationCertificationBinding(@h0_2 MultiStateView rootView,
-            @h0_2 ImageView imageView, @h0_2 MultiStateView multiStateView,
-            @h0_2 TextView noteTextView,
-            @h0_2 RecyclerView recyclerView) {
+    private QualificationCertificationBinding(@NonNull MultiStateView rootView,
+            @NonNull ImageView imageView, @NonNull MultiStateView multiStateView,
+            @NonNull TextView noteTextView,
+            @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
         this.imageView = imageView;
         this.multiStateView = multiStateView;
@@ -46,19 +46,19 @@ public final class QualificationCertificationBinding implements c_2 {
     }
 
     @Override
-    @h0_2
+    @NonNull
     public MultiStateView getRoot() {
         return rootView;
     }
 
-    @h0_2
-    public static QualificationCertificationBinding inflate(@h0_2 LayoutInflater inflater) {
+    @NonNull
+    public static QualificationCertificationBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0_2
-    public static QualificationCertificationBinding inflate(@h0_2 LayoutInflater inflater,
-            @i0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static QualificationCertificationBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater always gets false for attachToParent, so the parent only supplies layout
         // params; attaching is done just below. Passing true with a null parent throws at addView.
         View root = inflater.inflate(R.layout.activity_qualification_certification, parent, false);
@@ -68,13 +68,13 @@ public final class QualificationCertificationBinding implements c_2 {
         return bind(root);
     }
 
-    @h0_2
-    public static QualificationCertificationBinding bind(@h0_2 View rootView) {
+    @NonNull
+    public static QualificationCertificationBinding bind(@NonNull View rootView) {
         // Breaks out with the id of the first required view that is missing.
         int id;
         missingId: {
             id = R.id.imageview;
-            ImageView imageView = (ImageView) d_2.a(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
@@ -85,13 +85,13 @@ public final class QualificationCertificationBinding implements c_2 {
             MultiStateView multiStateView = (MultiStateView) rootView;
 
             id = R.id.note_tview;
-            TextView noteTextView = (TextView) d_2.a(rootView, id);
+            TextView noteTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (noteTextView == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

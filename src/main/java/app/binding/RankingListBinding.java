@@ -9,43 +9,43 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.dalmevel.R;
 import de.hdodenhof.circleimageview.CircleImageView;
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_ranking_list with a ConstraintLayout root. rlList is that root, not a separate child,
  * so rlList and getRoot() are the same object.
  */
-public final class RankingListBinding implements c_2 {
-    @h0_2
+public final class RankingListBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @h0_2
+    @NonNull
     public final LinearLayout dividerLine;
 
-    @h0_2
+    @NonNull
     public final ImageView ivRanking;
 
-    @h0_2
+    @NonNull
     public final TextView nickName;
 
-    @h0_2
+    @NonNull
     public final CircleImageView profileImage;
 
-    @h0_2
+    @NonNull
     public final ConstraintLayout rlList;
 
-    @h0_2
+    @NonNull
     public final TextView tvCompanyName;
 
-    private RankingListBinding(@h0_2 ConstraintLayout rootView, @h0_2 LinearLayout dividerLine,
-            @h0_2 ImageView ivRanking, @h0_2 TextView nickName,
-            @h0_2 CircleImageView profileImage, @h0_2 ConstraintLayout rlList,
-            @h0_2 TextView tvCompanyName) {
+    private RankingListBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout dividerLine,
+            @NonNull ImageView ivRanking, @NonNull TextView nickName,
+            @NonNull CircleImageView profileImage, @NonNull ConstraintLayout rlList,
+            @NonNull TextView tvCompanyName) {
         this.rootView = rootView;
         this.dividerLine = dividerLine;
         this.ivRanking = ivRanking;
@@ -56,19 +56,19 @@ public final class RankingListBinding implements c_2 {
     }
 
     @Override
-    @h0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @h0_2
-    public static RankingListBinding inflate(@h0_2 LayoutInflater inflater) {
+    @NonNull
+    public static RankingListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0_2
-    public static RankingListBinding inflate(@h0_2 LayoutInflater inflater,
-            @i0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static RankingListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only. attachToParent true requires a non-null parent,
         // since addView is called on it.
         View root = inflater.inflate(R.layout.item_ranking_list, parent, false);
@@ -78,31 +78,31 @@ public final class RankingListBinding implements c_2 {
         return bind(root);
     }
 
-    @h0_2
-    public static RankingListBinding bind(@h0_2 View rootView) {
+    @NonNull
+    public static RankingListBinding bind(@NonNull View rootView) {
         // Each required child is looked up in turn; the first missing one is reported by name.
         int id;
         missingId: {
             id = R.id.divider_line;
-            LinearLayout dividerLine = d_2.a(rootView, id);
+            LinearLayout dividerLine = ViewBindings.findChildViewById(rootView, id);
             if (dividerLine == null) {
                 break missingId;
             }
 
             id = R.id.iv_ranking;
-            ImageView ivRanking = d_2.a(rootView, id);
+            ImageView ivRanking = ViewBindings.findChildViewById(rootView, id);
             if (ivRanking == null) {
                 break missingId;
             }
 
             id = R.id.nick_name;
-            TextView nickName = d_2.a(rootView, id);
+            TextView nickName = ViewBindings.findChildViewById(rootView, id);
             if (nickName == null) {
                 break missingId;
             }
 
             id = R.id.profile_image;
-            CircleImageView profileImage = d_2.a(rootView, id);
+            CircleImageView profileImage = ViewBindings.findChildViewById(rootView, id);
             if (profileImage == null) {
                 break missingId;
             }
@@ -113,7 +113,7 @@ public final class RankingListBinding implements c_2 {
             ConstraintLayout rlList = (ConstraintLayout) rootView;
 
             id = R.id.tv_company_name;
-            TextView tvCompanyName = d_2.a(rootView, id);
+            TextView tvCompanyName = ViewBindings.findChildViewById(rootView, id);
             if (tvCompanyName == null) {
                 break missingId;
             }

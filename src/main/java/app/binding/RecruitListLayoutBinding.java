@@ -10,34 +10,34 @@ import android.widget.TextView;
 
 import com.dalmevel.R;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
-import v.c_2;
-import v.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the four views of activity_recruit_list_layout. Its root must be a
  * LinearLayout, or the cast in bind fails with a ClassCastException.
  */
-public final class RecruitListLayoutBinding implements c_2 {
-  @h0_2
+public final class RecruitListLayoutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0_2
+  @NonNull
   public final EditText etSearchContent;
 
-  @h0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @h0_2
+  @NonNull
   public final LinearLayout toolBarLayout;
 
-  @h0_2
+  @NonNull
   public final TextView tvSearch;
 
-  private RecruitListLayoutBinding(@h0_2 LinearLayout rootView,
-      @h0_2 EditText etSearchContent, @h0_2 ImageView ivBack,
-      @h0_2 LinearLayout toolBarLayout, @h0_2 TextView tvSearch) {
+  private RecruitListLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull EditText etSearchContent, @NonNull ImageView ivBack,
+      @NonNull LinearLayout toolBarLayout, @NonNull TextView tvSearch) {
     this.rootView = rootView;
     this.etSearchContent = etSearchContent;
     this.ivBack = ivBack;
@@ -46,19 +46,19 @@ public final class RecruitListLayoutBinding implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0_2
-  public static RecruitListLayoutBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RecruitListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static RecruitListLayoutBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RecruitListLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added afterwards, so the returned root is the layout itself. parent
     // must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.activity_recruit_list_layout, parent, false);
@@ -68,31 +68,31 @@ public final class RecruitListLayoutBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static RecruitListLayoutBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static RecruitListLayoutBinding bind(@NonNull View rootView) {
     // Leaving the block early keeps the id of the first view that was not found.
     int id;
     missingId: {
       id = R.id.et_search_content;
-      EditText etSearchContent = (EditText) d_2.a(rootView, id);
+      EditText etSearchContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearchContent == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) d_2.a(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.toolBarLayout;
-      LinearLayout toolBarLayout = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout toolBarLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolBarLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      TextView tvSearch = (TextView) d_2.a(rootView, id);
+      TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }

@@ -12,30 +12,30 @@ import com.dalmevel.R;
  * Binding for item_red_package_history: four text views and a divider under a RelativeLayout root.
  * Only bind builds it, after all five lookups succeed.
  */
-public final class RedPackageHistoryItemBinding implements v.c_2 {
-  @b.h0_2
+public final class RedPackageHistoryItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout rootView;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView redPackageHistoryArrow;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView redPackageHistoryMoney;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView redPackageHistoryName;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView redPackageHistoryTime;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final View divider;
 
-  private RedPackageHistoryItemBinding(@b.h0_2 RelativeLayout rootView,
-      @b.h0_2 TextView redPackageHistoryArrow,
-      @b.h0_2 TextView redPackageHistoryMoney,
-      @b.h0_2 TextView redPackageHistoryName,
-      @b.h0_2 TextView redPackageHistoryTime, @b.h0_2 View divider) {
+  private RedPackageHistoryItemBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull TextView redPackageHistoryArrow,
+      @androidx.annotation.NonNull TextView redPackageHistoryMoney,
+      @androidx.annotation.NonNull TextView redPackageHistoryName,
+      @androidx.annotation.NonNull TextView redPackageHistoryTime, @androidx.annotation.NonNull View divider) {
     this.rootView = rootView;
     this.redPackageHistoryArrow = redPackageHistoryArrow;
     this.redPackageHistoryMoney = redPackageHistoryMoney;
@@ -45,19 +45,19 @@ public final class RedPackageHistoryItemBinding implements v.c_2 {
   }
 
   @Override
-  @b.h0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @b.h0_2
-  public static RedPackageHistoryItemBinding inflate(@b.h0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RedPackageHistoryItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.h0_2
-  public static RedPackageHistoryItemBinding inflate(@b.h0_2 LayoutInflater inflater,
-      @b.i0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static RedPackageHistoryItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater only borrows the parent and never attaches; the flag below decides. A true flag
     // with a null parent throws on addView.
     View root = inflater.inflate(R.layout.item_red_package_history, parent, false);
@@ -67,31 +67,31 @@ public final class RedPackageHistoryItemBinding implements v.c_2 {
     return bind(root);
   }
 
-  @b.h0_2
-  public static RedPackageHistoryItemBinding bind(@b.h0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static RedPackageHistoryItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing child breaks out with its id, which is then reported.
     int id;
     missingId: {
       id = R.id.red_package_history_arrow;
-      TextView redPackageHistoryArrow = (TextView) v.d_2.a(rootView, id);
+      TextView redPackageHistoryArrow = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (redPackageHistoryArrow == null) {
         break missingId;
       }
 
       id = R.id.red_package_history_money;
-      TextView redPackageHistoryMoney = (TextView) v.d_2.a(rootView, id);
+      TextView redPackageHistoryMoney = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (redPackageHistoryMoney == null) {
         break missingId;
       }
 
       id = R.id.red_package_history_name;
-      TextView redPackageHistoryName = (TextView) v.d_2.a(rootView, id);
+      TextView redPackageHistoryName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (redPackageHistoryName == null) {
         break missingId;
       }
 
       id = R.id.red_package_history_time;
-      TextView redPackageHistoryTime = (TextView) v.d_2.a(rootView, id);
+      TextView redPackageHistoryTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (redPackageHistoryTime == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class RedPackageHistoryItemBinding implements v.c_2 {
       // The divider uses the id "view" and stays a plain View with no cast, so any view type at
       // that id is accepted.
       id = R.id.view;
-      View divider = v.d_2.a(rootView, id);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.dalmevel.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_redeem_gift_detail, with fifteen child views found by id plus parentLayout.

@@ -6,50 +6,50 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.kennyc.view.MultiStateView;
 import com.dalmevel.R;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_release_attract_product3. The root is itself the MultiStateView, so
  * getRoot() and multiStateView return the same object.
  */
-public final class ReleaseAttractProductBinding implements c_2 {
-  @h0_2
+public final class ReleaseAttractProductBinding implements ViewBinding {
+  @NonNull
   private final MultiStateView rootView;
 
-  @h0_2
+  @NonNull
   public final MultiStateView multiStateView;
 
-  @h0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  private ReleaseAttractProductBinding(@h0_2 MultiStateView rootView,
-      @h0_2 MultiStateView multiStateView, @h0_2 RecyclerView recyclerView) {
+  private ReleaseAttractProductBinding(@NonNull MultiStateView rootView,
+      @NonNull MultiStateView multiStateView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.multiStateView = multiStateView;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @h0_2
+  @NonNull
   public MultiStateView getRoot() {
     return rootView;
   }
 
-  @h0_2
-  public static ReleaseAttractProductBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ReleaseAttractProductBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static ReleaseAttractProductBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ReleaseAttractProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_release_attract_product3, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -57,8 +57,8 @@ public final class ReleaseAttractProductBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static ReleaseAttractProductBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static ReleaseAttractProductBinding bind(@NonNull View rootView) {
     // Breaks out of the block with the ID of the first missing view.
     int id;
     missingId: {
@@ -66,7 +66,7 @@ public final class ReleaseAttractProductBinding implements c_2 {
       // of the missing-view error.
       MultiStateView multiStateView = (MultiStateView) rootView;
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -250,13 +250,13 @@ public final class ReleaseRecruitBinding implements ViewBinding {
       id = R.id.address;
       // The local's declared type fixes the expected view class. A view of another class at this
       // id throws ClassCastException here, not the missing-view exception.
-      EditText address = ViewBindings.findChildView(rootView, id);
+      EditText address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.address_txt;
-      TextView addressTxt = ViewBindings.findChildView(rootView, id);
+      TextView addressTxt = ViewBindings.findChildViewById(rootView, id);
       if (addressTxt == null) {
         break missingId;
       }
@@ -264,49 +264,49 @@ public final class ReleaseRecruitBinding implements ViewBinding {
       id = R.id.clear_desc;
       // The eight clear_ ImageViews are each checked on their own. Removing one from the layout
       // fails bind even if the other seven exist.
-      ImageView clearDesc = ViewBindings.findChildView(rootView, id);
+      ImageView clearDesc = ViewBindings.findChildViewById(rootView, id);
       if (clearDesc == null) {
         break missingId;
       }
 
       id = R.id.clear_edu;
-      ImageView clearEdu = ViewBindings.findChildView(rootView, id);
+      ImageView clearEdu = ViewBindings.findChildViewById(rootView, id);
       if (clearEdu == null) {
         break missingId;
       }
 
       id = R.id.clear_experience;
-      ImageView clearExperience = ViewBindings.findChildView(rootView, id);
+      ImageView clearExperience = ViewBindings.findChildViewById(rootView, id);
       if (clearExperience == null) {
         break missingId;
       }
 
       id = R.id.clear_job_name;
-      ImageView clearJobName = ViewBindings.findChildView(rootView, id);
+      ImageView clearJobName = ViewBindings.findChildViewById(rootView, id);
       if (clearJobName == null) {
         break missingId;
       }
 
       id = R.id.clear_job_type;
-      ImageView clearJobType = ViewBindings.findChildView(rootView, id);
+      ImageView clearJobType = ViewBindings.findChildViewById(rootView, id);
       if (clearJobType == null) {
         break missingId;
       }
 
       id = R.id.clear_salary;
-      ImageView clearSalary = ViewBindings.findChildView(rootView, id);
+      ImageView clearSalary = ViewBindings.findChildViewById(rootView, id);
       if (clearSalary == null) {
         break missingId;
       }
 
       id = R.id.clear_welfare;
-      ImageView clearWelfare = ViewBindings.findChildView(rootView, id);
+      ImageView clearWelfare = ViewBindings.findChildViewById(rootView, id);
       if (clearWelfare == null) {
         break missingId;
       }
 
       id = R.id.clear_work_add;
-      ImageView clearWorkAdd = ViewBindings.findChildView(rootView, id);
+      ImageView clearWorkAdd = ViewBindings.findChildViewById(rootView, id);
       if (clearWorkAdd == null) {
         break missingId;
       }
@@ -314,92 +314,92 @@ public final class ReleaseRecruitBinding implements ViewBinding {
       // desc is an EditText while its clear_desc partner above is an ImageView. Keep these two
       // types distinct if the layout changes.
       id = R.id.desc;
-      EditText desc = ViewBindings.findChildView(rootView, id);
+      EditText desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.edu;
-      TextView edu = ViewBindings.findChildView(rootView, id);
+      TextView edu = ViewBindings.findChildViewById(rootView, id);
       if (edu == null) {
         break missingId;
       }
 
       id = R.id.edu_txt;
-      TextView eduTxt = ViewBindings.findChildView(rootView, id);
+      TextView eduTxt = ViewBindings.findChildViewById(rootView, id);
       if (eduTxt == null) {
         break missingId;
       }
 
       id = R.id.email;
-      EditText email = ViewBindings.findChildView(rootView, id);
+      EditText email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.email_txt;
-      TextView emailTxt = ViewBindings.findChildView(rootView, id);
+      TextView emailTxt = ViewBindings.findChildViewById(rootView, id);
       if (emailTxt == null) {
         break missingId;
       }
 
       id = R.id.experience;
-      TextView experience = ViewBindings.findChildView(rootView, id);
+      TextView experience = ViewBindings.findChildViewById(rootView, id);
       if (experience == null) {
         break missingId;
       }
 
       id = R.id.experience_txt;
-      TextView experienceTxt = ViewBindings.findChildView(rootView, id);
+      TextView experienceTxt = ViewBindings.findChildViewById(rootView, id);
       if (experienceTxt == null) {
         break missingId;
       }
 
       id = R.id.fl_submit;
-      FrameLayout flSubmit = ViewBindings.findChildView(rootView, id);
+      FrameLayout flSubmit = ViewBindings.findChildViewById(rootView, id);
       if (flSubmit == null) {
         break missingId;
       }
 
       id = R.id.jian;
       // The id is jian, while the local and field are jianText.
-      TextView jianText = ViewBindings.findChildView(rootView, id);
+      TextView jianText = ViewBindings.findChildViewById(rootView, id);
       if (jianText == null) {
         break missingId;
       }
 
       id = R.id.jian0;
-      TextView jian0Text = ViewBindings.findChildView(rootView, id);
+      TextView jian0Text = ViewBindings.findChildViewById(rootView, id);
       if (jian0Text == null) {
         break missingId;
       }
 
       id = R.id.jian1;
-      TextView jian1Text = ViewBindings.findChildView(rootView, id);
+      TextView jian1Text = ViewBindings.findChildViewById(rootView, id);
       if (jian1Text == null) {
         break missingId;
       }
 
       id = R.id.job_name;
-      EditText jobName = ViewBindings.findChildView(rootView, id);
+      EditText jobName = ViewBindings.findChildViewById(rootView, id);
       if (jobName == null) {
         break missingId;
       }
 
       id = R.id.job_name_txt;
-      TextView jobNameTxt = ViewBindings.findChildView(rootView, id);
+      TextView jobNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (jobNameTxt == null) {
         break missingId;
       }
 
       id = R.id.job_type;
-      TextView jobType = ViewBindings.findChildView(rootView, id);
+      TextView jobType = ViewBindings.findChildViewById(rootView, id);
       if (jobType == null) {
         break missingId;
       }
 
       id = R.id.job_type_txt;
-      TextView jobTypeTxt = ViewBindings.findChildView(rootView, id);
+      TextView jobTypeTxt = ViewBindings.findChildViewById(rootView, id);
       if (jobTypeTxt == null) {
         break missingId;
       }
@@ -407,91 +407,91 @@ public final class ReleaseRecruitBinding implements ViewBinding {
       id = R.id.rl_address;
       // The nine rl_ rows are RelativeLayout. Changing a row to another container class in the
       // layout breaks the assignment here with ClassCastException.
-      RelativeLayout rlAddress = ViewBindings.findChildView(rootView, id);
+      RelativeLayout rlAddress = ViewBindings.findChildViewById(rootView, id);
       if (rlAddress == null) {
         break missingId;
       }
 
       id = R.id.rl_edu;
-      RelativeLayout rlEdu = ViewBindings.findChildView(rootView, id);
+      RelativeLayout rlEdu = ViewBindings.findChildViewById(rootView, id);
       if (rlEdu == null) {
         break missingId;
       }
 
       id = R.id.rl_email;
-      RelativeLayout rlEmail = ViewBindings.findChildView(rootView, id);
+      RelativeLayout rlEmail = ViewBindings.findChildViewById(rootView, id);
       if (rlEmail == null) {
         break missingId;
       }
 
       id = R.id.rl_experience;
-      RelativeLayout rlExperience = ViewBindings.findChildView(rootView, id);
+      RelativeLayout rlExperience = ViewBindings.findChildViewById(rootView, id);
       if (rlExperience == null) {
         break missingId;
       }
 
       id = R.id.rl_job_name;
-      RelativeLayout rlJobName = ViewBindings.findChildView(rootView, id);
+      RelativeLayout rlJobName = ViewBindings.findChildViewById(rootView, id);
       if (rlJobName == null) {
         break missingId;
       }
 
       id = R.id.rl_job_type;
-      RelativeLayout rlJobType = ViewBindings.findChildView(rootView, id);
+      RelativeLayout rlJobType = ViewBindings.findChildViewById(rootView, id);
       if (rlJobType == null) {
         break missingId;
       }
 
       id = R.id.rl_salary;
-      RelativeLayout rlSalary = ViewBindings.findChildView(rootView, id);
+      RelativeLayout rlSalary = ViewBindings.findChildViewById(rootView, id);
       if (rlSalary == null) {
         break missingId;
       }
 
       id = R.id.rl_welfare;
-      RelativeLayout rlWelfare = ViewBindings.findChildView(rootView, id);
+      RelativeLayout rlWelfare = ViewBindings.findChildViewById(rootView, id);
       if (rlWelfare == null) {
         break missingId;
       }
 
       id = R.id.rl_work_add;
-      RelativeLayout rlWorkAdd = ViewBindings.findChildView(rootView, id);
+      RelativeLayout rlWorkAdd = ViewBindings.findChildViewById(rootView, id);
       if (rlWorkAdd == null) {
         break missingId;
       }
 
       id = R.id.salary;
-      TextView salary = ViewBindings.findChildView(rootView, id);
+      TextView salary = ViewBindings.findChildViewById(rootView, id);
       if (salary == null) {
         break missingId;
       }
 
       id = R.id.salary_txt;
-      TextView salaryTxt = ViewBindings.findChildView(rootView, id);
+      TextView salaryTxt = ViewBindings.findChildViewById(rootView, id);
       if (salaryTxt == null) {
         break missingId;
       }
 
       id = R.id.welfare;
-      TextView welfare = ViewBindings.findChildView(rootView, id);
+      TextView welfare = ViewBindings.findChildViewById(rootView, id);
       if (welfare == null) {
         break missingId;
       }
 
       id = R.id.welfare_txt;
-      TextView welfareTxt = ViewBindings.findChildView(rootView, id);
+      TextView welfareTxt = ViewBindings.findChildViewById(rootView, id);
       if (welfareTxt == null) {
         break missingId;
       }
 
       id = R.id.work_add;
-      TextView workAdd = ViewBindings.findChildView(rootView, id);
+      TextView workAdd = ViewBindings.findChildViewById(rootView, id);
       if (workAdd == null) {
         break missingId;
       }
 
       id = R.id.work_add_txt;
-      TextView workAddTxt = ViewBindings.findChildView(rootView, id);
+      TextView workAddTxt = ViewBindings.findChildViewById(rootView, id);
       if (workAddTxt == null) {
         break missingId;
       }

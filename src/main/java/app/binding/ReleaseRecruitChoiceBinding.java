@@ -7,32 +7,32 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.kennyc.view.MultiStateView;
 import com.dalmevel.R;
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for {@code activity_release_recruit_choice_type.xml}
  */
-public final class ReleaseRecruitChoiceBinding implements c_2 {
-    @h0_2
+public final class ReleaseRecruitChoiceBinding implements ViewBinding {
+    @NonNull
     private final MultiStateView rootView;
 
-    @h0_2
+    @NonNull
     public final TextView choiceOverView;
 
-    @h0_2
+    @NonNull
     public final MultiStateView multiStateView;
 
-    @h0_2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    private ReleaseRecruitChoiceBinding(@h0_2 MultiStateView rootView,
-            @h0_2 TextView choiceOverView, @h0_2 MultiStateView multiStateView,
-            @h0_2 RecyclerView recyclerView) {
+    private ReleaseRecruitChoiceBinding(@NonNull MultiStateView rootView,
+            @NonNull TextView choiceOverView, @NonNull MultiStateView multiStateView,
+            @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
         this.choiceOverView = choiceOverView;
         this.multiStateView = multiStateView;
@@ -40,19 +40,19 @@ public final class ReleaseRecruitChoiceBinding implements c_2 {
     }
 
     @Override
-    @h0_2
+    @NonNull
     public MultiStateView getRoot() {
         return rootView;
     }
 
-    @h0_2
-    public static ReleaseRecruitChoiceBinding inflate(@h0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ReleaseRecruitChoiceBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0_2
-    public static ReleaseRecruitChoiceBinding inflate(@h0_2 LayoutInflater inflater,
-            @i0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ReleaseRecruitChoiceBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent is never passed to the inflater; the parent, if any, only sets layout
         // params, and the view is added by hand. True with a null parent throws at addView.
         View root = inflater.inflate(R.layout.activity_release_recruit_choice_type, parent, false);
@@ -62,13 +62,13 @@ public final class ReleaseRecruitChoiceBinding implements c_2 {
         return bind(root);
     }
 
-    @h0_2
-    public static ReleaseRecruitChoiceBinding bind(@h0_2 View rootView) {
+    @NonNull
+    public static ReleaseRecruitChoiceBinding bind(@NonNull View rootView) {
         // Breaks out with the id of the first required view that is missing.
         int id;
         missingId: {
             id = R.id.choice_over;
-            TextView choiceOverView = (TextView) d_2.a(rootView, id);
+            TextView choiceOverView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (choiceOverView == null) {
                 break missingId;
             }
@@ -78,7 +78,7 @@ public final class ReleaseRecruitChoiceBinding implements c_2 {
             MultiStateView multiStateView = (MultiStateView) rootView;
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -7,49 +7,49 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalmevel.R;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_release_recruit_work_address. rootLayout and root are the same
  * ConstraintLayout object, and tv_team_size is the only child that is looked up.
  */
-public final class ReleaseRecruitWorkAddressBinding implements c_2 {
-  @h0_2
+public final class ReleaseRecruitWorkAddressBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout root;
 
-  @h0_2
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  @h0_2
+  @NonNull
   public final TextView teamSize;
 
-  private ReleaseRecruitWorkAddressBinding(@h0_2 ConstraintLayout root,
-      @h0_2 ConstraintLayout rootLayout, @h0_2 TextView teamSize) {
+  private ReleaseRecruitWorkAddressBinding(@NonNull ConstraintLayout root,
+      @NonNull ConstraintLayout rootLayout, @NonNull TextView teamSize) {
     this.root = root;
     this.rootLayout = rootLayout;
     this.teamSize = teamSize;
   }
 
   @Override
-  @h0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @h0_2
-  public static ReleaseRecruitWorkAddressBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ReleaseRecruitWorkAddressBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static ReleaseRecruitWorkAddressBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ReleaseRecruitWorkAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so layout params can be built. Attaching is done by hand so that
     // bind gets the inflated root rather than the parent. A true attachToParent with a null parent
     // fails at addView.
@@ -60,8 +60,8 @@ public final class ReleaseRecruitWorkAddressBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static ReleaseRecruitWorkAddressBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static ReleaseRecruitWorkAddressBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; a missing one breaks out with its id.
     int id;
     missingId: {
@@ -70,7 +70,7 @@ public final class ReleaseRecruitWorkAddressBinding implements c_2 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.tv_team_size;
-      TextView teamSize = d_2.a(rootView, id);
+      TextView teamSize = ViewBindings.findChildViewById(rootView, id);
       if (teamSize == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.dalmevel.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_release_want_to_buyinfo_detail, with nine child views and a LinearLayout

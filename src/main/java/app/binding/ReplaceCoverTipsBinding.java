@@ -6,48 +6,48 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalmevel.R;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_replace_cover_tips; all fields are set once by bind and none is ever null.
  */
-public final class ReplaceCoverTipsBinding implements c_2 {
-  @h0_2
+public final class ReplaceCoverTipsBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0_2
+  @NonNull
   public final TextView confirmText;
 
-  @h0_2
+  @NonNull
   public final TextView titleText;
 
-  private ReplaceCoverTipsBinding(@h0_2 RelativeLayout rootView, @h0_2 TextView confirmText,
-      @h0_2 TextView titleText) {
+  private ReplaceCoverTipsBinding(@NonNull RelativeLayout rootView, @NonNull TextView confirmText,
+      @NonNull TextView titleText) {
     this.rootView = rootView;
     this.confirmText = confirmText;
     this.titleText = titleText;
   }
 
   @Override
-  @h0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0_2
-  public static ReplaceCoverTipsBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ReplaceCoverTipsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static ReplaceCoverTipsBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ReplaceCoverTipsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done below instead, so with attachToParent true a null parent throws
     // NullPointerException at addView.
     View root = inflater.inflate(R.layout.item_replace_cover_tips, parent, false);
@@ -57,19 +57,19 @@ public final class ReplaceCoverTipsBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static ReplaceCoverTipsBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static ReplaceCoverTipsBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
       id = R.id.tv_confirm;
-      TextView confirmText = (TextView) d_2.a(rootView, id);
+      TextView confirmText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView titleText = (TextView) d_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -7,62 +7,62 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import qiu.niorgai.R;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the resume list item layout. Only bind creates instances, so every field is
  * non-null once built.
  */
-public final class ResumeItemBinding2 implements c_2 {
-  @h0_2
+public final class ResumeItemBinding2 implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0_2
+  @NonNull
   public final LinearLayout addLayout;
 
-  @h0_2
+  @NonNull
   public final CircleImageView profileImage;
 
-  @h0_2
+  @NonNull
   public final TextView descText;
 
-  @h0_2
+  @NonNull
   public final ImageView genderImage;
 
-  @h0_2
+  @NonNull
   public final TextView nameText;
 
-  @h0_2
+  @NonNull
   public final TextView cityText;
 
-  @h0_2
+  @NonNull
   public final TextView eduText;
 
-  @h0_2
+  @NonNull
   public final TextView experienceText;
 
-  @h0_2
+  @NonNull
   public final TextView typeText;
 
-  @h0_2
+  @NonNull
   public final View firstDivider;
 
-  @h0_2
+  @NonNull
   public final View secondDivider;
 
-  private ResumeItemBinding2(@h0_2 LinearLayout rootView, @h0_2 LinearLayout addLayout,
-      @h0_2 CircleImageView profileImage, @h0_2 TextView descText,
-      @h0_2 ImageView genderImage, @h0_2 TextView nameText, @h0_2 TextView cityText,
-      @h0_2 TextView eduText, @h0_2 TextView experienceText, @h0_2 TextView typeText,
-      @h0_2 View firstDivider, @h0_2 View secondDivider) {
+  private ResumeItemBinding2(@NonNull LinearLayout rootView, @NonNull LinearLayout addLayout,
+      @NonNull CircleImageView profileImage, @NonNull TextView descText,
+      @NonNull ImageView genderImage, @NonNull TextView nameText, @NonNull TextView cityText,
+      @NonNull TextView eduText, @NonNull TextView experienceText, @NonNull TextView typeText,
+      @NonNull View firstDivider, @NonNull View secondDivider) {
     this.rootView = rootView;
     this.addLayout = addLayout;
     this.profileImage = profileImage;
@@ -78,19 +78,19 @@ public final class ResumeItemBinding2 implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0_2
-  public static ResumeItemBinding2 inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ResumeItemBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static ResumeItemBinding2 inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ResumeItemBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false even when attaching. The returned view is then the layout
     // root rather than the parent, which bind needs for its lookups and its cast.
     View root = inflater.inflate(com.dalmevel.R.layout.item_resume_list, parent, false);
@@ -101,75 +101,75 @@ public final class ResumeItemBinding2 implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static ResumeItemBinding2 bind(@h0_2 View rootView) {
+  @NonNull
+  public static ResumeItemBinding2 bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
       // This id comes from qiu.niorgai.R while the ids below come from com.dalmevel.R. Both must
       // resolve to views in this layout.
       id = R.id.add;
-      LinearLayout addLayout = d_2.a(rootView, id);
+      LinearLayout addLayout = ViewBindings.findChildViewById(rootView, id);
       if (addLayout == null) {
         break missingId;
       }
 
       id = com.dalmevel.R.id.civ_profile;
-      CircleImageView profileImage = d_2.a(rootView, id);
+      CircleImageView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
       id = com.dalmevel.R.id.recruit_desc;
-      TextView descText = d_2.a(rootView, id);
+      TextView descText = ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
       id = com.dalmevel.R.id.recruit_gender;
-      ImageView genderImage = d_2.a(rootView, id);
+      ImageView genderImage = ViewBindings.findChildViewById(rootView, id);
       if (genderImage == null) {
         break missingId;
       }
 
       id = com.dalmevel.R.id.recruit_name;
-      TextView nameText = d_2.a(rootView, id);
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = com.dalmevel.R.id.recruit_tv_city;
-      TextView cityText = d_2.a(rootView, id);
+      TextView cityText = ViewBindings.findChildViewById(rootView, id);
       if (cityText == null) {
         break missingId;
       }
 
       id = com.dalmevel.R.id.recruit_tv_edu;
-      TextView eduText = d_2.a(rootView, id);
+      TextView eduText = ViewBindings.findChildViewById(rootView, id);
       if (eduText == null) {
         break missingId;
       }
 
       id = com.dalmevel.R.id.recruit_tv_experience;
-      TextView experienceText = d_2.a(rootView, id);
+      TextView experienceText = ViewBindings.findChildViewById(rootView, id);
       if (experienceText == null) {
         break missingId;
       }
 
       id = com.dalmevel.R.id.recruit_tv_type;
-      TextView typeText = d_2.a(rootView, id);
+      TextView typeText = ViewBindings.findChildViewById(rootView, id);
       if (typeText == null) {
         break missingId;
       }
 
       id = com.dalmevel.R.id.view1;
-      View firstDivider = d_2.a(rootView, id);
+      View firstDivider = ViewBindings.findChildViewById(rootView, id);
       if (firstDivider == null) {
         break missingId;
       }
 
       id = com.dalmevel.R.id.view2;
-      View secondDivider = d_2.a(rootView, id);
+      View secondDivider = ViewBindings.findChildViewById(rootView, id);
       if (secondDivider == null) {
         break missingId;
       }

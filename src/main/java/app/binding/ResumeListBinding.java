@@ -12,68 +12,68 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.kennyc.view.MultiStateView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalmevel.R;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_resume_list. The root is the SmartRefreshLayout, so getRoot() and
  * refreshLayout return the same object. The private constructor leaves inflate and bind as the
  * only way in.
  */
-public final class ResumeListBinding implements c_2 {
-  @h0_2
+public final class ResumeListBinding implements ViewBinding {
+  @NonNull
   private final SmartRefreshLayout rootView;
 
-  @h0_2
+  @NonNull
   public final DrawerLayout drawerLayout;
 
-  @h0_2
+  @NonNull
   public final EditText searchEditText;
 
-  @h0_2
+  @NonNull
   public final ImageView backImage;
 
-  @h0_2
+  @NonNull
   public final LinearLayout needLayout;
 
-  @h0_2
+  @NonNull
   public final LinearLayout positionLayout;
 
-  @h0_2
+  @NonNull
   public final LinearLayout salaryLayout;
 
-  @h0_2
+  @NonNull
   public final LinearLayout wholeCountryLayout;
 
-  @h0_2
+  @NonNull
   public final MultiStateView multiStateView;
 
-  @h0_2
+  @NonNull
   public final FrameLayout recruitAddView;
 
-  @h0_2
+  @NonNull
   public final RecyclerView recruitRecyclerView;
 
-  @h0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @h0_2
+  @NonNull
   public final TextView releaseText;
 
-  private ResumeListBinding(@h0_2 SmartRefreshLayout rootView,
-      @h0_2 DrawerLayout drawerLayout, @h0_2 EditText searchEditText,
-      @h0_2 ImageView backImage, @h0_2 LinearLayout needLayout,
-      @h0_2 LinearLayout positionLayout, @h0_2 LinearLayout salaryLayout,
-      @h0_2 LinearLayout wholeCountryLayout, @h0_2 MultiStateView multiStateView,
-      @h0_2 FrameLayout recruitAddView, @h0_2 RecyclerView recruitRecyclerView,
-      @h0_2 SmartRefreshLayout refreshLayout, @h0_2 TextView releaseText) {
+  private ResumeListBinding(@NonNull SmartRefreshLayout rootView,
+      @NonNull DrawerLayout drawerLayout, @NonNull EditText searchEditText,
+      @NonNull ImageView backImage, @NonNull LinearLayout needLayout,
+      @NonNull LinearLayout positionLayout, @NonNull LinearLayout salaryLayout,
+      @NonNull LinearLayout wholeCountryLayout, @NonNull MultiStateView multiStateView,
+      @NonNull FrameLayout recruitAddView, @NonNull RecyclerView recruitRecyclerView,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView releaseText) {
     this.rootView = rootView;
     this.drawerLayout = drawerLayout;
     this.searchEditText = searchEditText;
@@ -90,7 +90,7 @@ public final class ResumeListBinding implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public SmartRefreshLayout getRoot() {
     return rootView;
   }
@@ -99,14 +99,14 @@ public final class ResumeListBinding implements c_2 {
    * With no parent the inflater has nothing to build layout params from, so the root's own layout
    * attributes are ignored.
    */
-  @h0_2
-  public static ResumeListBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ResumeListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static ResumeListBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ResumeListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the returned view the layout root. Attaching here would make inflate return the
     // parent instead.
     View root = inflater.inflate(R.layout.activity_resume_list, parent, false);
@@ -120,67 +120,67 @@ public final class ResumeListBinding implements c_2 {
    * Checks run in a fixed order and stop at the first null. If several views are absent, only the
    * earliest one is reported per call.
    */
-  @h0_2
-  public static ResumeListBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static ResumeListBinding bind(@NonNull View rootView) {
     // Breaks out of the block with the ID of the first missing view.
     int id;
     missingId: {
       id = R.id.drawerLayout;
-      DrawerLayout drawerLayout = (DrawerLayout) d_2.a(rootView, id);
+      DrawerLayout drawerLayout = (DrawerLayout) ViewBindings.findChildViewById(rootView, id);
       if (drawerLayout == null) {
         break missingId;
       }
 
       id = R.id.et_search_content;
-      EditText searchEditText = (EditText) d_2.a(rootView, id);
+      EditText searchEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView backImage = (ImageView) d_2.a(rootView, id);
+      ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = R.id.ll_need;
-      LinearLayout needLayout = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout needLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (needLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_position;
-      LinearLayout positionLayout = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout positionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (positionLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_salary;
-      LinearLayout salaryLayout = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout salaryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (salaryLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_whole_country;
-      LinearLayout wholeCountryLayout = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout wholeCountryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (wholeCountryLayout == null) {
         break missingId;
       }
 
       id = R.id.multiStateView;
-      MultiStateView multiStateView = (MultiStateView) d_2.a(rootView, id);
+      MultiStateView multiStateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
       if (multiStateView == null) {
         break missingId;
       }
 
       id = R.id.recruit_add_view;
-      FrameLayout recruitAddView = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout recruitAddView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (recruitAddView == null) {
         break missingId;
       }
 
       id = R.id.recruit_recyclerView;
-      RecyclerView recruitRecyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recruitRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recruitRecyclerView == null) {
         break missingId;
       }
@@ -190,7 +190,7 @@ public final class ResumeListBinding implements c_2 {
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
 
       id = R.id.tv_release;
-      TextView releaseText = (TextView) d_2.a(rootView, id);
+      TextView releaseText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (releaseText == null) {
         break missingId;
       }

@@ -9,41 +9,41 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmevel.R;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for rmds_fragment_rmds, holding a single required RecyclerView.
  */
-public final class RmdsFragmentBinding implements c_2 {
-  @h0_2
+public final class RmdsFragmentBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout root;
 
-  @h0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  private RmdsFragmentBinding(@h0_2 LinearLayout root, @h0_2 RecyclerView recyclerView) {
+  private RmdsFragmentBinding(@NonNull LinearLayout root, @NonNull RecyclerView recyclerView) {
     this.root = root;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @h0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @h0_2
-  public static RmdsFragmentBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RmdsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static RmdsFragmentBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RmdsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.rmds_fragment_rmds, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -51,15 +51,15 @@ public final class RmdsFragmentBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static RmdsFragmentBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static RmdsFragmentBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; a missing one breaks out with its id.
     int id;
     missingId: {
       // The field recyclerView is found under the id mRecyclerView, and the layout must keep that
       // id.
       id = R.id.mRecyclerView;
-      RecyclerView recyclerView = d_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -7,44 +7,44 @@ import android.widget.TextView;
 
 import com.dalmevel.R;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout file `R.layout.rmds_item_group_chat_verification_msg`.
  */
-public final class RmdsItemGroupChatVerificationMsgBinding implements c_2 {
+public final class RmdsItemGroupChatVerificationMsgBinding implements ViewBinding {
   /**
    * rootView and messageText always hold the same TextView object.
    */
-  @h0_2
+  @NonNull
   private final TextView rootView;
 
-  @h0_2
+  @NonNull
   public final TextView messageText;
 
-  private RmdsItemGroupChatVerificationMsgBinding(@h0_2 TextView rootView,
-      @h0_2 TextView messageText) {
+  private RmdsItemGroupChatVerificationMsgBinding(@NonNull TextView rootView,
+      @NonNull TextView messageText) {
     this.rootView = rootView;
     this.messageText = messageText;
   }
 
   @Override
-  @h0_2
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @h0_2
-  public static RmdsItemGroupChatVerificationMsgBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RmdsItemGroupChatVerificationMsgBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static RmdsItemGroupChatVerificationMsgBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RmdsItemGroupChatVerificationMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.rmds_item_group_chat_verification_msg, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -52,8 +52,8 @@ public final class RmdsItemGroupChatVerificationMsgBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static RmdsItemGroupChatVerificationMsgBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static RmdsItemGroupChatVerificationMsgBinding bind(@NonNull View rootView) {
     // With no lookups, nothing else would reject a null view, so it is checked here and named in
     // the message.
     if (rootView == null) {

@@ -15,50 +15,50 @@ import com.dalmevel.R;
  * Holds the ease_row_sent_product_list row and its eleven required child views. Every field is set
  * once in the constructor and never reassigned.
  */
-public final class RowSentProductListBinding implements v.c_2 {
-  @b.h0_2
+public final class RowSentProductListBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout root;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout bubble;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout constraint;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final EaseImageView userHead;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final ImageView msgStatus;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final EaseImageView productUserHead;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final ProgressBar progressBar;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView timestamp;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView tvAck;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView tvCount;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView tvDelivered;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  private RowSentProductListBinding(@b.h0_2 RelativeLayout root,
-      @b.h0_2 RelativeLayout bubble, @b.h0_2 RelativeLayout constraint,
-      @b.h0_2 EaseImageView userHead, @b.h0_2 ImageView msgStatus,
-      @b.h0_2 EaseImageView productUserHead, @b.h0_2 ProgressBar progressBar,
-      @b.h0_2 TextView timestamp, @b.h0_2 TextView tvAck,
-      @b.h0_2 TextView tvCount, @b.h0_2 TextView tvDelivered,
-      @b.h0_2 TextView tvTitle) {
+  private RowSentProductListBinding(@androidx.annotation.NonNull RelativeLayout root,
+      @androidx.annotation.NonNull RelativeLayout bubble, @androidx.annotation.NonNull RelativeLayout constraint,
+      @androidx.annotation.NonNull EaseImageView userHead, @androidx.annotation.NonNull ImageView msgStatus,
+      @androidx.annotation.NonNull EaseImageView productUserHead, @androidx.annotation.NonNull ProgressBar progressBar,
+      @androidx.annotation.NonNull TextView timestamp, @androidx.annotation.NonNull TextView tvAck,
+      @androidx.annotation.NonNull TextView tvCount, @androidx.annotation.NonNull TextView tvDelivered,
+      @androidx.annotation.NonNull TextView tvTitle) {
     this.root = root;
     this.bubble = bubble;
     this.constraint = constraint;
@@ -74,13 +74,13 @@ public final class RowSentProductListBinding implements v.c_2 {
   }
 
   @Override
-  @b.h0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @b.h0_2
-  public static RowSentProductListBinding inflate(@b.h0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RowSentProductListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -89,9 +89,9 @@ public final class RowSentProductListBinding implements v.c_2 {
    * params from parent. It is added by hand only when attachToParent is true, and then parent must
    * be non-null or addView throws.
    */
-  @b.h0_2
-  public static RowSentProductListBinding inflate(@b.h0_2 LayoutInflater inflater,
-      @b.i0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static RowSentProductListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.ease_row_sent_product_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -99,21 +99,21 @@ public final class RowSentProductListBinding implements v.c_2 {
     return bind(root);
   }
 
-  @b.h0_2
-  public static RowSentProductListBinding bind(@b.h0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static RowSentProductListBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
       // Each id is stored before its lookup, so a null result leaves id naming the view that
       // failed.
       id = R.id.bubble;
-      RelativeLayout bubble = (RelativeLayout) v.d_2.a(rootView, id);
+      RelativeLayout bubble = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bubble == null) {
         break missingId;
       }
 
       id = R.id.constraint;
-      RelativeLayout constraint = (RelativeLayout) v.d_2.a(rootView, id);
+      RelativeLayout constraint = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (constraint == null) {
         break missingId;
       }
@@ -121,55 +121,55 @@ public final class RowSentProductListBinding implements v.c_2 {
       // The userHead field is bound to iv_userhead. Search by id, not by field name, when changing
       // the layout.
       id = R.id.iv_userhead;
-      EaseImageView userHead = (EaseImageView) v.d_2.a(rootView, id);
+      EaseImageView userHead = (EaseImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (userHead == null) {
         break missingId;
       }
 
       id = R.id.msg_status;
-      ImageView msgStatus = (ImageView) v.d_2.a(rootView, id);
+      ImageView msgStatus = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (msgStatus == null) {
         break missingId;
       }
 
       id = R.id.product_userhead;
-      EaseImageView productUserHead = (EaseImageView) v.d_2.a(rootView, id);
+      EaseImageView productUserHead = (EaseImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productUserHead == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) v.d_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.timestamp;
-      TextView timestamp = (TextView) v.d_2.a(rootView, id);
+      TextView timestamp = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timestamp == null) {
         break missingId;
       }
 
       id = R.id.tv_ack;
-      TextView tvAck = (TextView) v.d_2.a(rootView, id);
+      TextView tvAck = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAck == null) {
         break missingId;
       }
 
       id = R.id.tv_count;
-      TextView tvCount = (TextView) v.d_2.a(rootView, id);
+      TextView tvCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tv_delivered;
-      TextView tvDelivered = (TextView) v.d_2.a(rootView, id);
+      TextView tvDelivered = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDelivered == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) v.d_2.a(rootView, id);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

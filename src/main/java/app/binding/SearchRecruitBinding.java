@@ -14,29 +14,29 @@ import com.dalmevel.R;
 /**
  * func:搜索招聘的布局
  */
-public final class SearchRecruitBinding implements v.c_2 {
+public final class SearchRecruitBinding implements androidx.viewbinding.ViewBinding {
     /**
      * Holds the views of fragment_search_recruit. Every field is set once in bind and is never
      * null afterwards, because bind throws instead of building a partial binding.
      */
-    @b.h0_2
+    @androidx.annotation.NonNull
     private final LinearLayout root;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView clearHistoryView;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final EditText etSearchContent;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final RecyclerView searchRecyclerView;
 
-    @b.h0_2
+    @androidx.annotation.NonNull
     public final TextView tvBack;
 
-    private SearchRecruitBinding(@b.h0_2 LinearLayout root,
-            @b.h0_2 TextView clearHistoryView, @b.h0_2 EditText etSearchContent,
-            @b.h0_2 RecyclerView searchRecyclerView, @b.h0_2 TextView tvBack) {
+    private SearchRecruitBinding(@androidx.annotation.NonNull LinearLayout root,
+            @androidx.annotation.NonNull TextView clearHistoryView, @androidx.annotation.NonNull EditText etSearchContent,
+            @androidx.annotation.NonNull RecyclerView searchRecyclerView, @androidx.annotation.NonNull TextView tvBack) {
         this.root = root;
         this.clearHistoryView = clearHistoryView;
         this.etSearchContent = etSearchContent;
@@ -45,21 +45,21 @@ public final class SearchRecruitBinding implements v.c_2 {
     }
 
     @Override
-    @b.h0_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @b.h0_2
-    public static SearchRecruitBinding inflate(@b.h0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SearchRecruitBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates without a parent, so the root gets no layout params from a container and is not
         // attached.
         return inflate(inflater, null, false);
     }
 
-    @b.h0_2
-    public static SearchRecruitBinding inflate(@b.h0_2 LayoutInflater inflater,
-            @b.i0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static SearchRecruitBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so the inflater can build matching layout params. Attaching is
         // done by addView below, and parent must be non-null when attachToParent is true.
         View root = inflater.inflate(R.layout.fragment_search_recruit, parent, false);
@@ -69,33 +69,33 @@ public final class SearchRecruitBinding implements v.c_2 {
         return bind(root);
     }
 
-    @b.h0_2
-    public static SearchRecruitBinding bind(@b.h0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static SearchRecruitBinding bind(@androidx.annotation.NonNull View rootView) {
         // id tracks the view being looked up so a missing one can be named in the error.
         int id;
         // Lookups run in field order and stop at the first null, so the error names only the first
         // missing id.
         missingId: {
             id = R.id.clear_history_record;
-            TextView clearHistoryView = v.d_2.a(rootView, id);
+            TextView clearHistoryView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (clearHistoryView == null) {
                 break missingId;
             }
 
             id = R.id.et_search_content;
-            EditText etSearchContent = v.d_2.a(rootView, id);
+            EditText etSearchContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (etSearchContent == null) {
                 break missingId;
             }
 
             id = R.id.search_recyclerView;
-            RecyclerView searchRecyclerView = v.d_2.a(rootView, id);
+            RecyclerView searchRecyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (searchRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.tv_back;
-            TextView tvBack = v.d_2.a(rootView, id);
+            TextView tvBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvBack == null) {
                 break missingId;
             }

@@ -14,22 +14,22 @@ import com.dalmevel.R;
  * Binding for item_select_area_child. contentLayout and the root are the same ConstraintLayout
  * object.
  */
-public final class SelectAreaChildBinding implements v.c_2 {
-  @b.h0_2
+public final class SelectAreaChildBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final ImageView checkBox;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout contentLayout;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView tvText;
 
-  private SelectAreaChildBinding(@b.h0_2 ConstraintLayout rootView,
-      @b.h0_2 ImageView checkBox, @b.h0_2 ConstraintLayout contentLayout,
-      @b.h0_2 TextView tvText) {
+  private SelectAreaChildBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull ImageView checkBox, @androidx.annotation.NonNull ConstraintLayout contentLayout,
+      @androidx.annotation.NonNull TextView tvText) {
     this.rootView = rootView;
     this.checkBox = checkBox;
     this.contentLayout = contentLayout;
@@ -37,19 +37,19 @@ public final class SelectAreaChildBinding implements v.c_2 {
   }
 
   @Override
-  @b.h0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @b.h0_2
-  public static SelectAreaChildBinding inflate(@b.h0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SelectAreaChildBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.h0_2
-  public static SelectAreaChildBinding inflate(@b.h0_2 LayoutInflater inflater,
-      @b.i0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static SelectAreaChildBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches; the flag below does. attachToParent true with a null parent
     // throws on addView.
     View root = inflater.inflate(R.layout.item_select_area_child, parent, false);
@@ -59,13 +59,13 @@ public final class SelectAreaChildBinding implements v.c_2 {
     return bind(root);
   }
 
-  @b.h0_2
-  public static SelectAreaChildBinding bind(@b.h0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static SelectAreaChildBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing child breaks out with its id, which is then reported.
     int id;
     missingId: {
       id = R.id.check_box;
-      ImageView checkBox = (ImageView) v.d_2.a(rootView, id);
+      ImageView checkBox = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class SelectAreaChildBinding implements v.c_2 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.tv_text;
-      TextView tvText = (TextView) v.d_2.a(rootView, id);
+      TextView tvText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

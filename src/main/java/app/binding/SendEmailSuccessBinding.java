@@ -67,13 +67,13 @@ public final class SendEmailSuccessBinding implements ViewBinding {
       id = R.id.comeback_login_page;
       // The id is comeback_login_page and must hold a Button. Any other class at this id throws
       // ClassCastException here.
-      Button comebackLoginPage = ViewBindings.findChildView(rootView, id);
+      Button comebackLoginPage = ViewBindings.findChildViewById(rootView, id);
       if (comebackLoginPage == null) {
         break missingId;
       }
 
       id = R.id.get_email;
-      TextView getEmail = ViewBindings.findChildView(rootView, id);
+      TextView getEmail = ViewBindings.findChildViewById(rootView, id);
       if (getEmail == null) {
         break missingId;
       }

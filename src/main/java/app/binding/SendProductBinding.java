@@ -7,42 +7,42 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.dalmevel.R;
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for {@code activity_send_product.xml}
  */
-public final class SendProductBinding implements c_2 {
-    @h0_2
+public final class SendProductBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootLayout;
 
-    @h0_2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    private SendProductBinding(@h0_2 LinearLayout rootLayout,
-            @h0_2 RecyclerView recyclerView) {
+    private SendProductBinding(@NonNull LinearLayout rootLayout,
+            @NonNull RecyclerView recyclerView) {
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
     }
 
     @Override
-    @h0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootLayout;
     }
 
-    @h0_2
-    public static SendProductBinding inflate(@h0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SendProductBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0_2
-    public static SendProductBinding inflate(@h0_2 LayoutInflater inflater,
-            @i0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SendProductBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the parent only provides layout params; addView below does the
         // attaching. A true flag with a null parent throws there.
         View root = inflater.inflate(R.layout.activity_send_product, parent, false);
@@ -52,13 +52,13 @@ public final class SendProductBinding implements c_2 {
         return bind(root);
     }
 
-    @h0_2
-    public static SendProductBinding bind(@h0_2 View rootView) {
+    @NonNull
+    public static SendProductBinding bind(@NonNull View rootView) {
         // Breaks out with the id of the first required view that is missing.
         int id;
         missingId: {
             id = R.id.product_recyclerView;
-            RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -11,96 +11,96 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalmevel.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_send_red_package, each found once by id in bind. The constructor is
  * private and only bind calls it, so every instance has all of these fields non-null.
  */
 public final class SendRedPackageBinding implements ViewBinding {
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootView;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final TextView btnPutMoneyInRedPackage;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final TextView count;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final TextView flag;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final ImageView arrowImage;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final TextView money;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final ImageView pin;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final EditText redPackageCount;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final EditText redPackageDesc;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final ImageView redPackageIv;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final EditText redPackageMoney;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final TextView redPackageRule;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final TextView redPackageTargetCustomer;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final TextView redPackageTargetCustomerText;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final TextView redPackageTotalCount;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final TextView redPackageTotalMoney;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final RelativeLayout rlRedPackageCount;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final RelativeLayout rlRedPackageDesc;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final RelativeLayout rlRedPackageMoney;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final RelativeLayout rlRedPackageTargetCustomer;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final TextView tipsTview;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final TextView yuan;
 
-    private SendRedPackageBinding(@annotation2.NonNull ConstraintLayout rootView,
-                                  @annotation2.NonNull TextView btnPutMoneyInRedPackage,
-                                  @annotation2.NonNull TextView count, @annotation2.NonNull TextView flag,
-                                  @annotation2.NonNull ImageView arrowImage, @annotation2.NonNull TextView money,
-                                  @annotation2.NonNull ImageView pin, @annotation2.NonNull EditText redPackageCount,
-                                  @annotation2.NonNull EditText redPackageDesc, @annotation2.NonNull ImageView redPackageIv,
-                                  @annotation2.NonNull EditText redPackageMoney, @annotation2.NonNull TextView redPackageRule,
-                                  @annotation2.NonNull TextView redPackageTargetCustomer,
-                                  @annotation2.NonNull TextView redPackageTargetCustomerText,
-                                  @annotation2.NonNull TextView redPackageTotalCount,
-                                  @annotation2.NonNull TextView redPackageTotalMoney,
-                                  @annotation2.NonNull RelativeLayout rlRedPackageCount,
-                                  @annotation2.NonNull RelativeLayout rlRedPackageDesc,
-                                  @annotation2.NonNull RelativeLayout rlRedPackageMoney,
-                                  @annotation2.NonNull RelativeLayout rlRedPackageTargetCustomer,
-                                  @annotation2.NonNull TextView tipsTview, @annotation2.NonNull TextView yuan) {
+    private SendRedPackageBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+                                  @androidx.annotation.NonNull TextView btnPutMoneyInRedPackage,
+                                  @androidx.annotation.NonNull TextView count, @androidx.annotation.NonNull TextView flag,
+                                  @androidx.annotation.NonNull ImageView arrowImage, @androidx.annotation.NonNull TextView money,
+                                  @androidx.annotation.NonNull ImageView pin, @androidx.annotation.NonNull EditText redPackageCount,
+                                  @androidx.annotation.NonNull EditText redPackageDesc, @androidx.annotation.NonNull ImageView redPackageIv,
+                                  @androidx.annotation.NonNull EditText redPackageMoney, @androidx.annotation.NonNull TextView redPackageRule,
+                                  @androidx.annotation.NonNull TextView redPackageTargetCustomer,
+                                  @androidx.annotation.NonNull TextView redPackageTargetCustomerText,
+                                  @androidx.annotation.NonNull TextView redPackageTotalCount,
+                                  @androidx.annotation.NonNull TextView redPackageTotalMoney,
+                                  @androidx.annotation.NonNull RelativeLayout rlRedPackageCount,
+                                  @androidx.annotation.NonNull RelativeLayout rlRedPackageDesc,
+                                  @androidx.annotation.NonNull RelativeLayout rlRedPackageMoney,
+                                  @androidx.annotation.NonNull RelativeLayout rlRedPackageTargetCustomer,
+                                  @androidx.annotation.NonNull TextView tipsTview, @androidx.annotation.NonNull TextView yuan) {
         this.rootView = rootView;
         this.btnPutMoneyInRedPackage = btnPutMoneyInRedPackage;
         this.count = count;
@@ -126,19 +126,19 @@ public final class SendRedPackageBinding implements ViewBinding {
     }
 
     @Override
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @annotation2.NonNull
-    public static SendRedPackageBinding inflate(@annotation2.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SendRedPackageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @annotation2.NonNull
-    public static SendRedPackageBinding inflate(@annotation2.NonNull LayoutInflater inflater,
-                                                @annotation2.Nullable ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static SendRedPackageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is always told not to attach, even when attachToParent is true. The parent
         // is still passed so the root's layout params come from it, and attaching is left to the
         // explicit addView below.
@@ -151,8 +151,8 @@ public final class SendRedPackageBinding implements ViewBinding {
         return bind(root);
     }
 
-    @annotation2.NonNull
-    public static SendRedPackageBinding bind(@annotation2.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static SendRedPackageBinding bind(@androidx.annotation.NonNull View rootView) {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         // Each step sets id before its lookup, so a break leaves id holding the id of the view

@@ -7,42 +7,42 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.kennyc.view.MultiStateView;
 import com.dalmevel.R;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_tencent_browser_service. Every field is final and set once, from
  * bind.
  */
-public final class TencentBrowserServiceBinding implements c_2 {
-  @h0_2
+public final class TencentBrowserServiceBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0_2
+  @NonNull
   public final RelativeLayout baseLeftLayout;
 
-  @h0_2
+  @NonNull
   public final TextView baseLeftText;
 
-  @h0_2
+  @NonNull
   public final TextView titleText;
 
-  @h0_2
+  @NonNull
   public final RelativeLayout flLayout;
 
-  @h0_2
+  @NonNull
   public final MultiStateView multiStateView;
 
-  private TencentBrowserServiceBinding(@h0_2 LinearLayout rootView,
-      @h0_2 RelativeLayout baseLeftLayout, @h0_2 TextView baseLeftText,
-      @h0_2 TextView titleText, @h0_2 RelativeLayout flLayout,
-      @h0_2 MultiStateView multiStateView) {
+  private TencentBrowserServiceBinding(@NonNull LinearLayout rootView,
+      @NonNull RelativeLayout baseLeftLayout, @NonNull TextView baseLeftText,
+      @NonNull TextView titleText, @NonNull RelativeLayout flLayout,
+      @NonNull MultiStateView multiStateView) {
     this.rootView = rootView;
     this.baseLeftLayout = baseLeftLayout;
     this.baseLeftText = baseLeftText;
@@ -52,19 +52,19 @@ public final class TencentBrowserServiceBinding implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0_2
-  public static TencentBrowserServiceBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TencentBrowserServiceBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static TencentBrowserServiceBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TencentBrowserServiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the inflater size the root from it while still returning the
     // root itself, which bind needs for its LinearLayout cast.
     View root = inflater.inflate(R.layout.activity_tencent_browser_service, parent, false);
@@ -75,31 +75,31 @@ public final class TencentBrowserServiceBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static TencentBrowserServiceBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static TencentBrowserServiceBinding bind(@NonNull View rootView) {
     // Breaks out of the block with the ID of the first missing view.
     int id;
     missingId: {
       id = R.id.base_left_layout;
-      RelativeLayout baseLeftLayout = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout baseLeftLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (baseLeftLayout == null) {
         break missingId;
       }
 
       id = R.id.base_left_tview;
-      TextView baseLeftText = (TextView) d_2.a(rootView, id);
+      TextView baseLeftText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (baseLeftText == null) {
         break missingId;
       }
 
       id = R.id.base_title;
-      TextView titleText = (TextView) d_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.fl;
-      RelativeLayout flLayout = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout flLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (flLayout == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class TencentBrowserServiceBinding implements c_2 {
       // Lookups run in this order, so when several views are absent the reported ID is the
       // earliest one in this list.
       id = R.id.multiStateView;
-      MultiStateView multiStateView = (MultiStateView) d_2.a(rootView, id);
+      MultiStateView multiStateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
       if (multiStateView == null) {
         break missingId;
       }

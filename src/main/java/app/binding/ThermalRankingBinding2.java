@@ -11,62 +11,62 @@ import android.widget.TextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.dalmevel.R;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_thermal_ranking. Twelve child views are required, and rootLayout is the root
  * LinearLayout itself rather than a child.
  */
-public final class ThermalRankingBinding2 implements c_2 {
-  @h0_2
+public final class ThermalRankingBinding2 implements ViewBinding {
+  @NonNull
   private final LinearLayout root;
 
-  @h0_2
+  @NonNull
   public final TextView advantage;
 
-  @h0_2
+  @NonNull
   public final FrameLayout attractIdentityIv;
 
-  @h0_2
+  @NonNull
   public final RoundedImageView attractProductImg;
 
-  @h0_2
+  @NonNull
   public final TextView attractProductTitle;
 
-  @h0_2
+  @NonNull
   public final ImageView ivRanking;
 
-  @h0_2
+  @NonNull
   public final LinearLayout rankingLayout;
 
-  @h0_2
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @h0_2
+  @NonNull
   public final TextView tvCompany;
 
-  @h0_2
+  @NonNull
   public final TextView tvDivider;
 
-  @h0_2
+  @NonNull
   public final TextView tvExposure;
 
-  @h0_2
+  @NonNull
   public final TextView tvHeating;
 
-  @h0_2
+  @NonNull
   public final TextView tvRanking;
 
-  private ThermalRankingBinding2(@h0_2 LinearLayout root, @h0_2 TextView advantage,
-      @h0_2 FrameLayout attractIdentityIv, @h0_2 RoundedImageView attractProductImg,
-      @h0_2 TextView attractProductTitle, @h0_2 ImageView ivRanking,
-      @h0_2 LinearLayout rankingLayout, @h0_2 LinearLayout rootLayout,
-      @h0_2 TextView tvCompany, @h0_2 TextView tvDivider, @h0_2 TextView tvExposure,
-      @h0_2 TextView tvHeating, @h0_2 TextView tvRanking) {
+  private ThermalRankingBinding2(@NonNull LinearLayout root, @NonNull TextView advantage,
+      @NonNull FrameLayout attractIdentityIv, @NonNull RoundedImageView attractProductImg,
+      @NonNull TextView attractProductTitle, @NonNull ImageView ivRanking,
+      @NonNull LinearLayout rankingLayout, @NonNull LinearLayout rootLayout,
+      @NonNull TextView tvCompany, @NonNull TextView tvDivider, @NonNull TextView tvExposure,
+      @NonNull TextView tvHeating, @NonNull TextView tvRanking) {
     this.root = root;
     this.advantage = advantage;
     this.attractIdentityIv = attractIdentityIv;
@@ -83,19 +83,19 @@ public final class ThermalRankingBinding2 implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @h0_2
-  public static ThermalRankingBinding2 inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ThermalRankingBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static ThermalRankingBinding2 inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ThermalRankingBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the layout root as the returned view, so bind casts the
     // right object. The parent, if given, still supplies layout params.
     View root = inflater.inflate(R.layout.item_thermal_ranking, parent, false);
@@ -105,45 +105,45 @@ public final class ThermalRankingBinding2 implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static ThermalRankingBinding2 bind(@h0_2 View rootView) {
+  @NonNull
+  public static ThermalRankingBinding2 bind(@NonNull View rootView) {
     // Each required child is looked up in turn; a missing one breaks out with its id.
     int id;
     missingId: {
       // id is set before each lookup, so on a break it names the first missing view. Views after
       // that one are never checked.
       id = R.id.advantage;
-      TextView advantage = d_2.a(rootView, id);
+      TextView advantage = ViewBindings.findChildViewById(rootView, id);
       if (advantage == null) {
         break missingId;
       }
 
       id = R.id.attract_identity_iv;
-      FrameLayout attractIdentityIv = d_2.a(rootView, id);
+      FrameLayout attractIdentityIv = ViewBindings.findChildViewById(rootView, id);
       if (attractIdentityIv == null) {
         break missingId;
       }
 
       id = R.id.attract_product_img;
-      RoundedImageView attractProductImg = d_2.a(rootView, id);
+      RoundedImageView attractProductImg = ViewBindings.findChildViewById(rootView, id);
       if (attractProductImg == null) {
         break missingId;
       }
 
       id = R.id.attract_product_title;
-      TextView attractProductTitle = d_2.a(rootView, id);
+      TextView attractProductTitle = ViewBindings.findChildViewById(rootView, id);
       if (attractProductTitle == null) {
         break missingId;
       }
 
       id = R.id.iv_ranking;
-      ImageView ivRanking = d_2.a(rootView, id);
+      ImageView ivRanking = ViewBindings.findChildViewById(rootView, id);
       if (ivRanking == null) {
         break missingId;
       }
 
       id = R.id.ranking_layout;
-      LinearLayout rankingLayout = d_2.a(rootView, id);
+      LinearLayout rankingLayout = ViewBindings.findChildViewById(rootView, id);
       if (rankingLayout == null) {
         break missingId;
       }
@@ -153,31 +153,31 @@ public final class ThermalRankingBinding2 implements c_2 {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.tv_company;
-      TextView tvCompany = d_2.a(rootView, id);
+      TextView tvCompany = ViewBindings.findChildViewById(rootView, id);
       if (tvCompany == null) {
         break missingId;
       }
 
       id = R.id.tv_divider;
-      TextView tvDivider = d_2.a(rootView, id);
+      TextView tvDivider = ViewBindings.findChildViewById(rootView, id);
       if (tvDivider == null) {
         break missingId;
       }
 
       id = R.id.tv_exposure;
-      TextView tvExposure = d_2.a(rootView, id);
+      TextView tvExposure = ViewBindings.findChildViewById(rootView, id);
       if (tvExposure == null) {
         break missingId;
       }
 
       id = R.id.tv_heating;
-      TextView tvHeating = d_2.a(rootView, id);
+      TextView tvHeating = ViewBindings.findChildViewById(rootView, id);
       if (tvHeating == null) {
         break missingId;
       }
 
       id = R.id.tv_ranking;
-      TextView tvRanking = d_2.a(rootView, id);
+      TextView tvRanking = ViewBindings.findChildViewById(rootView, id);
       if (tvRanking == null) {
         break missingId;
       }

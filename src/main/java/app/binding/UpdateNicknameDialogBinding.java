@@ -9,38 +9,38 @@ import android.widget.LinearLayout;
 
 import com.dalmevel.R;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for update_nickname_dialog. Four children are looked up, and rootLayout is the root
  * LinearLayout itself.
  */
-public final class UpdateNicknameDialogBinding implements c_2 {
-  @h0_2
+public final class UpdateNicknameDialogBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout root;
 
-  @h0_2
+  @NonNull
   public final ImageButton attentBtn;
 
-  @h0_2
+  @NonNull
   public final LinearLayout cancelLayout;
 
-  @h0_2
+  @NonNull
   public final LinearLayout confirmLayout;
 
-  @h0_2
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @h0_2
+  @NonNull
   public final EditText nickNameEdit;
 
-  private UpdateNicknameDialogBinding(@h0_2 LinearLayout root, @h0_2 ImageButton attentBtn,
-      @h0_2 LinearLayout cancelLayout, @h0_2 LinearLayout confirmLayout,
-      @h0_2 LinearLayout rootLayout, @h0_2 EditText nickNameEdit) {
+  private UpdateNicknameDialogBinding(@NonNull LinearLayout root, @NonNull ImageButton attentBtn,
+      @NonNull LinearLayout cancelLayout, @NonNull LinearLayout confirmLayout,
+      @NonNull LinearLayout rootLayout, @NonNull EditText nickNameEdit) {
     this.root = root;
     this.attentBtn = attentBtn;
     this.cancelLayout = cancelLayout;
@@ -50,19 +50,19 @@ public final class UpdateNicknameDialogBinding implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @h0_2
-  public static UpdateNicknameDialogBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static UpdateNicknameDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static UpdateNicknameDialogBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static UpdateNicknameDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.update_nickname_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -70,19 +70,19 @@ public final class UpdateNicknameDialogBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static UpdateNicknameDialogBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static UpdateNicknameDialogBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; a missing one breaks out with its id.
     int id;
     missingId: {
       id = R.id.attent_btn;
-      ImageButton attentBtn = d_2.a(rootView, id);
+      ImageButton attentBtn = ViewBindings.findChildViewById(rootView, id);
       if (attentBtn == null) {
         break missingId;
       }
 
       id = R.id.cancel_layout;
-      LinearLayout cancelLayout = d_2.a(rootView, id);
+      LinearLayout cancelLayout = ViewBindings.findChildViewById(rootView, id);
       if (cancelLayout == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class UpdateNicknameDialogBinding implements c_2 {
       // confirmLayout is found under the id comfirm_layout, spelled as it is in the layout. The
       // field name and the id cannot be assumed to match.
       id = R.id.comfirm_layout;
-      LinearLayout confirmLayout = d_2.a(rootView, id);
+      LinearLayout confirmLayout = ViewBindings.findChildViewById(rootView, id);
       if (confirmLayout == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class UpdateNicknameDialogBinding implements c_2 {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.nick_name_edit;
-      EditText nickNameEdit = d_2.a(rootView, id);
+      EditText nickNameEdit = ViewBindings.findChildViewById(rootView, id);
       if (nickNameEdit == null) {
         break missingId;
       }

@@ -13,86 +13,86 @@ import com.dalmevel.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_user. The root is a SmartRefreshLayout, and it is also exposed as
  * refreshLayout. Every field is final and is set only through bind.
  */
-public final class UserFragmentBinding implements c_2 {
-  @h0_2
+public final class UserFragmentBinding implements ViewBinding {
+  @NonNull
   private final SmartRefreshLayout rootView;
 
-  @h0_2
+  @NonNull
   public final ImageView exitLoginIcon;
 
-  @h0_2
+  @NonNull
   public final LinearLayout nickNameLayout;
 
-  @h0_2
+  @NonNull
   public final TextView nickName;
 
-  @h0_2
+  @NonNull
   public final CircleImageView profileImage;
 
-  @h0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @h0_2
+  @NonNull
   public final RelativeLayout blacklistLayout;
 
-  @h0_2
+  @NonNull
   public final RelativeLayout exitLoginLayout;
 
-  @h0_2
+  @NonNull
   public final RelativeLayout messageSettingLayout;
 
-  @h0_2
+  @NonNull
   public final RelativeLayout userInfoLayout;
 
-  @h0_2
+  @NonNull
   public final TextView header;
 
-  @h0_2
+  @NonNull
   public final TextView accountSecurity;
 
-  @h0_2
+  @NonNull
   public final TextView companyName;
 
-  @h0_2
+  @NonNull
   public final TextView editData;
 
-  @h0_2
+  @NonNull
   public final TextView myChuanbo;
 
-  @h0_2
+  @NonNull
   public final TextView myCollection;
 
-  @h0_2
+  @NonNull
   public final TextView myProduct;
 
-  @h0_2
+  @NonNull
   public final TextView myRecruit;
 
-  @h0_2
+  @NonNull
   public final TextView myWantToBuy;
 
-  @h0_2
+  @NonNull
   public final TextView visitorList;
 
-  private UserFragmentBinding(@h0_2 SmartRefreshLayout rootView, @h0_2 ImageView exitLoginIcon,
-      @h0_2 LinearLayout nickNameLayout, @h0_2 TextView nickName,
-      @h0_2 CircleImageView profileImage, @h0_2 SmartRefreshLayout refreshLayout,
-      @h0_2 RelativeLayout blacklistLayout, @h0_2 RelativeLayout exitLoginLayout,
-      @h0_2 RelativeLayout messageSettingLayout, @h0_2 RelativeLayout userInfoLayout,
-      @h0_2 TextView header, @h0_2 TextView accountSecurity, @h0_2 TextView companyName,
-      @h0_2 TextView editData, @h0_2 TextView myChuanbo, @h0_2 TextView myCollection,
-      @h0_2 TextView myProduct, @h0_2 TextView myRecruit, @h0_2 TextView myWantToBuy,
-      @h0_2 TextView visitorList) {
+  private UserFragmentBinding(@NonNull SmartRefreshLayout rootView, @NonNull ImageView exitLoginIcon,
+      @NonNull LinearLayout nickNameLayout, @NonNull TextView nickName,
+      @NonNull CircleImageView profileImage, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull RelativeLayout blacklistLayout, @NonNull RelativeLayout exitLoginLayout,
+      @NonNull RelativeLayout messageSettingLayout, @NonNull RelativeLayout userInfoLayout,
+      @NonNull TextView header, @NonNull TextView accountSecurity, @NonNull TextView companyName,
+      @NonNull TextView editData, @NonNull TextView myChuanbo, @NonNull TextView myCollection,
+      @NonNull TextView myProduct, @NonNull TextView myRecruit, @NonNull TextView myWantToBuy,
+      @NonNull TextView visitorList) {
     this.rootView = rootView;
     this.exitLoginIcon = exitLoginIcon;
     this.nickNameLayout = nickNameLayout;
@@ -116,7 +116,7 @@ public final class UserFragmentBinding implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public SmartRefreshLayout getRoot() {
     return rootView;
   }
@@ -124,8 +124,8 @@ public final class UserFragmentBinding implements c_2 {
   /**
    * Inflate a new instance of UserFragmentBinding from the given LayoutInflater
    */
-  @h0_2
-  public static UserFragmentBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static UserFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent the root has no parent layout params and is not attached.
     return inflateWithParent(inflater, null, false);
 
@@ -134,9 +134,9 @@ public final class UserFragmentBinding implements c_2 {
   /**
    * Inflate a new instance of UserFragmentBinding from the given LayoutInflater and attach it to the given ViewGroup
    */
-  @h0_2
-  public static UserFragmentBinding inflateWithParent(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static UserFragmentBinding inflateWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is told not to attach, and the view is added below instead, so bind always
     // receives the layout root. A true attachToParent needs a non-null parent, or addView throws.
     View root = inflater.inflate(R.layout.fragment_user, parent, false);
@@ -150,8 +150,8 @@ public final class UserFragmentBinding implements c_2 {
    * Binds the given {@link View} to a new instance of {@link
    * UserFragmentBinding}.
    */
-  @h0_2
-  public static UserFragmentBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static UserFragmentBinding bind(@NonNull View rootView) {
     // Leaving the block reports the id of the first view that was not found.
     int id;
     missingId:
@@ -159,24 +159,24 @@ public final class UserFragmentBinding implements c_2 {
       // Views are resolved in this order, and the first null result ends the block. That order
       // decides which id is reported when more than one view is missing.
       id = R.id.iv_exit_login;
-      ImageView exitLoginIcon = (ImageView) d_2.a(rootView, id);
+      ImageView exitLoginIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exitLoginIcon == null) {
         break missingId;
       }
       // Two separate ids are used here. nickName resolves to the LinearLayout nickNameLayout, and
       // nick_name to the TextView nickName. Swapping them makes the casts fail.
       id = R.id.nickName;
-      LinearLayout nickNameLayout = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout nickNameLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nickNameLayout == null) {
         break missingId;
       }
       id = R.id.nick_name;
-      TextView nickName = (TextView) d_2.a(rootView, id);
+      TextView nickName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nickName == null) {
         break missingId;
       }
       id = R.id.profile_image;
-      CircleImageView profileImage = (CircleImageView) d_2.a(rootView, id);
+      CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
@@ -185,73 +185,73 @@ public final class UserFragmentBinding implements c_2 {
       // return the same object.
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
       id = R.id.rl_blacklist;
-      RelativeLayout blacklistLayout = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout blacklistLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (blacklistLayout == null) {
         break missingId;
       }
       id = R.id.rl_exit_login;
-      RelativeLayout exitLoginLayout = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout exitLoginLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (exitLoginLayout == null) {
         break missingId;
       }
       id = R.id.rl_message_setting;
-      RelativeLayout messageSettingLayout = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout messageSettingLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageSettingLayout == null) {
         break missingId;
       }
       id = R.id.rl_user_info;
-      RelativeLayout userInfoLayout = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout userInfoLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (userInfoLayout == null) {
         break missingId;
       }
       // The id tv is stored in the field header.
       id = R.id.tv;
-      TextView header = (TextView) d_2.a(rootView, id);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       id = R.id.tv_account_security;
-      TextView accountSecurity = (TextView) d_2.a(rootView, id);
+      TextView accountSecurity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountSecurity == null) {
         break missingId;
       }
       id = R.id.tv_company_name;
-      TextView companyName = (TextView) d_2.a(rootView, id);
+      TextView companyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (companyName == null) {
         break missingId;
       }
       id = R.id.tv_edit_data;
-      TextView editData = (TextView) d_2.a(rootView, id);
+      TextView editData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editData == null) {
         break missingId;
       }
       id = R.id.tv_my_chuanbo;
-      TextView myChuanbo = (TextView) d_2.a(rootView, id);
+      TextView myChuanbo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myChuanbo == null) {
         break missingId;
       }
       id = R.id.tv_my_collection;
-      TextView myCollection = (TextView) d_2.a(rootView, id);
+      TextView myCollection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myCollection == null) {
         break missingId;
       }
       id = R.id.tv_my_product;
-      TextView myProduct = (TextView) d_2.a(rootView, id);
+      TextView myProduct = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myProduct == null) {
         break missingId;
       }
       id = R.id.tv_my_recruit;
-      TextView myRecruit = (TextView) d_2.a(rootView, id);
+      TextView myRecruit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myRecruit == null) {
         break missingId;
       }
       id = R.id.tv_my_want_to_buy;
-      TextView myWantToBuy = (TextView) d_2.a(rootView, id);
+      TextView myWantToBuy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myWantToBuy == null) {
         break missingId;
       }
       id = R.id.tv_visitor_list;
-      TextView visitorList = (TextView) d_2.a(rootView, id);
+      TextView visitorList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (visitorList == null) {
         break missingId;
       }

@@ -10,45 +10,45 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.dalmevel.R;
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for {@code activity_venue_product_list.xml}
  */
-public final class VenueProductListBinding implements c_2 {
-    @h0_2
+public final class VenueProductListBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootLayout;
 
-    @h0_2
+    @NonNull
     public final LinearLayout containerLayout;
 
-    @h0_2
+    @NonNull
     public final ImageView backImageView;
 
-    @h0_2
+    @NonNull
     public final ImageView messageImageView;
 
-    @h0_2
+    @NonNull
     public final NestedScrollView nestedScrollView;
 
-    @h0_2
+    @NonNull
     public final RelativeLayout toolbar;
 
-    @h0_2
+    @NonNull
     public final LinearLayout contentLayout;
 
-    @h0_2
+    @NonNull
     public final TextView titleTextView;
 
-    private VenueProductListBinding(@h0_2 LinearLayout rootLayout,
-            @h0_2 LinearLayout containerLayout, @h0_2 ImageView backImageView,
-            @h0_2 ImageView messageImageView,
-            @h0_2 NestedScrollView nestedScrollView, @h0_2 RelativeLayout toolbar,
-            @h0_2 LinearLayout contentLayout, @h0_2 TextView titleTextView) {
+    private VenueProductListBinding(@NonNull LinearLayout rootLayout,
+            @NonNull LinearLayout containerLayout, @NonNull ImageView backImageView,
+            @NonNull ImageView messageImageView,
+            @NonNull NestedScrollView nestedScrollView, @NonNull RelativeLayout toolbar,
+            @NonNull LinearLayout contentLayout, @NonNull TextView titleTextView) {
         this.rootLayout = rootLayout;
         this.containerLayout = containerLayout;
         this.backImageView = backImageView;
@@ -60,21 +60,21 @@ public final class VenueProductListBinding implements c_2 {
     }
 
     @Override
-    @h0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootLayout;
     }
 
-    @h0_2
-    public static VenueProductListBinding inflate(@h0_2 LayoutInflater inflater) {
+    @NonNull
+    public static VenueProductListBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, layout params declared on the root element in the XML have nothing to
         // resolve against.
         return inflate(inflater, null, false);
     }
 
-    @h0_2
-    public static VenueProductListBinding inflate(@h0_2 LayoutInflater inflater,
-            @i0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static VenueProductListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is given to the inflater only for layout params and attaching is done
         // separately. attachToParent true with a null parent throws at addView.
         View root = inflater.inflate(R.layout.activity_venue_product_list, parent, false);
@@ -84,39 +84,39 @@ public final class VenueProductListBinding implements c_2 {
         return bind(root);
     }
 
-    @h0_2
-    public static VenueProductListBinding bind(@h0_2 View rootView) {
+    @NonNull
+    public static VenueProductListBinding bind(@NonNull View rootView) {
         // Breaks out with the id of the first required view that is missing.
         int id;
         missingId: {
             // Lookups run in this order and stop at the first null, so only the earliest missing
             // view is reported; a later one shows up only once the earlier ones exist.
             id = R.id.container_layout;
-            LinearLayout containerLayout = (LinearLayout) d_2.a(rootView, id);
+            LinearLayout containerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerLayout == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView backImageView = (ImageView) d_2.a(rootView, id);
+            ImageView backImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backImageView == null) {
                 break missingId;
             }
 
             id = R.id.iv_message;
-            ImageView messageImageView = (ImageView) d_2.a(rootView, id);
+            ImageView messageImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (messageImageView == null) {
                 break missingId;
             }
 
             id = R.id.nestedScrollView;
-            NestedScrollView nestedScrollView = (NestedScrollView) d_2.a(rootView, id);
+            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) {
                 break missingId;
             }
 
             id = R.id.rl_toolbar;
-            RelativeLayout toolbar = (RelativeLayout) d_2.a(rootView, id);
+            RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -126,7 +126,7 @@ public final class VenueProductListBinding implements c_2 {
             LinearLayout contentLayout = (LinearLayout) rootView;
 
             id = R.id.tv_title;
-            TextView titleTextView = (TextView) d_2.a(rootView, id);
+            TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }

@@ -15,61 +15,61 @@ import com.aliyun.vodplayerview.widget.AliyunVodPlayerView;
 import com.google.android.material.tabs.TabLayout;
 import com.kennyc.view.MultiStateView;
 import com.dalmevel.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_video_details. The root itself is a MultiStateView, so getRoot() and
  * the multiStateView field return the same object.
  */
 public final class VideoDetailsBinding implements ViewBinding {
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     private final MultiStateView rootView;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout dividerLine;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout dividerLine2;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final EditText etContent;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final MultiStateView multiStateView;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final RelativeLayout postCommentLayout;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final RelativeLayout statusBarLayout;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final TabLayout tabLayout;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvSend;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final AliyunVodPlayerView videoView;
 
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public final ViewPager viewpager;
 
-    private VideoDetailsBinding(@annotation2.NonNull MultiStateView rootView,
-                                @annotation2.NonNull LinearLayout dividerLine,
-                                @annotation2.NonNull LinearLayout dividerLine2,
-                                @annotation2.NonNull EditText etContent,
-                                @annotation2.NonNull MultiStateView multiStateView,
-                                @annotation2.NonNull RelativeLayout postCommentLayout,
-                                @annotation2.NonNull ConstraintLayout rootLayout,
-                                @annotation2.NonNull RelativeLayout statusBarLayout,
-                                @annotation2.NonNull TabLayout tabLayout, @annotation2.NonNull TextView tvSend,
-                                @annotation2.NonNull AliyunVodPlayerView videoView,
-                                @annotation2.NonNull ViewPager viewpager) {
+    private VideoDetailsBinding(@androidx.annotation.NonNull MultiStateView rootView,
+                                @androidx.annotation.NonNull LinearLayout dividerLine,
+                                @androidx.annotation.NonNull LinearLayout dividerLine2,
+                                @androidx.annotation.NonNull EditText etContent,
+                                @androidx.annotation.NonNull MultiStateView multiStateView,
+                                @androidx.annotation.NonNull RelativeLayout postCommentLayout,
+                                @androidx.annotation.NonNull ConstraintLayout rootLayout,
+                                @androidx.annotation.NonNull RelativeLayout statusBarLayout,
+                                @androidx.annotation.NonNull TabLayout tabLayout, @androidx.annotation.NonNull TextView tvSend,
+                                @androidx.annotation.NonNull AliyunVodPlayerView videoView,
+                                @androidx.annotation.NonNull ViewPager viewpager) {
         this.rootView = rootView;
         this.dividerLine = dividerLine;
         this.dividerLine2 = dividerLine2;
@@ -85,19 +85,19 @@ public final class VideoDetailsBinding implements ViewBinding {
     }
 
     @Override
-    @annotation2.NonNull
+    @androidx.annotation.NonNull
     public MultiStateView getRoot() {
         return rootView;
     }
 
-    @annotation2.NonNull
-    public static VideoDetailsBinding inflate(@annotation2.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static VideoDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @annotation2.NonNull
-    public static VideoDetailsBinding inflate(@annotation2.NonNull LayoutInflater inflater,
-                                              @annotation2.Nullable ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static VideoDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                              @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches. parent only supplies layout params, and attaching happens
         // through the addView below, before bind checks any view.
         View root = inflater.inflate(R.layout.activity_video_details, parent, false);
@@ -107,8 +107,8 @@ public final class VideoDetailsBinding implements ViewBinding {
         return bind(root);
     }
 
-    @annotation2.NonNull
-    public static VideoDetailsBinding bind(@annotation2.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static VideoDetailsBinding bind(@androidx.annotation.NonNull View rootView) {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         // id is set before each lookup, so after a break it names the view that was not found. The

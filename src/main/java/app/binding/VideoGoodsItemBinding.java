@@ -7,33 +7,33 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalmevel.R;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the video goods item. Only bind builds it, so all four views are non-null.
  */
-public final class VideoGoodsItemBinding implements c_2 {
-  @h0_2
+public final class VideoGoodsItemBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @h0_2
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  @h0_2
+  @NonNull
   public final TextView amountText;
 
-  @h0_2
+  @NonNull
   public final TextView titleText;
 
-  private VideoGoodsItemBinding(@h0_2 ConstraintLayout rootView,
-      @h0_2 ConstraintLayout rootLayout, @h0_2 TextView amountText,
-      @h0_2 TextView titleText) {
+  private VideoGoodsItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout rootLayout, @NonNull TextView amountText,
+      @NonNull TextView titleText) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
     this.amountText = amountText;
@@ -41,19 +41,19 @@ public final class VideoGoodsItemBinding implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @h0_2
-  public static VideoGoodsItemBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static VideoGoodsItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static VideoGoodsItemBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static VideoGoodsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the layout root as the result. Attaching is done separately below, so
     // bind still receives the root.
     View root = inflater.inflate(R.layout.item_video_goods, parent, false);
@@ -63,25 +63,25 @@ public final class VideoGoodsItemBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static VideoGoodsItemBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static VideoGoodsItemBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
       id = R.id.root_layout;
-      ConstraintLayout rootLayout = d_2.a(rootView, id);
+      ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      TextView amountText = d_2.a(rootView, id);
+      TextView amountText = ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView titleText = d_2.a(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

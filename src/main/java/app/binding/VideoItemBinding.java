@@ -12,51 +12,51 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.dalmevel.R;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_video; all fields are set once by bind and none is ever null.
  */
-public final class VideoItemBinding implements c_2 {
-  @h0_2
+public final class VideoItemBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @h0_2
+  @NonNull
   public final LinearLayout addLayout;
 
-  @h0_2
+  @NonNull
   public final RoundedImageView productImage;
 
-  @h0_2
+  @NonNull
   public final ConstraintLayout container;
 
-  @h0_2
+  @NonNull
   public final TextView author;
 
-  @h0_2
+  @NonNull
   public final TextView duration;
 
-  @h0_2
+  @NonNull
   public final TextView published;
 
-  @h0_2
+  @NonNull
   public final TextView title;
 
-  @h0_2
+  @NonNull
   public final ImageView checkBox;
 
-  @h0_2
+  @NonNull
   public final LinearLayout volumeLayout;
 
-  private VideoItemBinding(@h0_2 ConstraintLayout rootView, @h0_2 LinearLayout addLayout,
-      @h0_2 RoundedImageView productImage, @h0_2 ConstraintLayout container,
-      @h0_2 TextView author, @h0_2 TextView duration, @h0_2 TextView published,
-      @h0_2 TextView title, @h0_2 ImageView checkBox,
-      @h0_2 LinearLayout volumeLayout) {
+  private VideoItemBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout addLayout,
+      @NonNull RoundedImageView productImage, @NonNull ConstraintLayout container,
+      @NonNull TextView author, @NonNull TextView duration, @NonNull TextView published,
+      @NonNull TextView title, @NonNull ImageView checkBox,
+      @NonNull LinearLayout volumeLayout) {
     this.rootView = rootView;
     this.addLayout = addLayout;
     this.productImage = productImage;
@@ -70,19 +70,19 @@ public final class VideoItemBinding implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @h0_2
-  public static VideoItemBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static VideoItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static VideoItemBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static VideoItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching happens below, and a null parent with
     // attachToParent true fails at addView.
     View root = inflater.inflate(R.layout.item_video, parent, false);
@@ -92,21 +92,21 @@ public final class VideoItemBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static VideoItemBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static VideoItemBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     // Lookups run in field order and stop at the first null, so only the first missing id is
     // reported.
     missingId: {
       id = R.id.ll_add;
-      LinearLayout addLayout = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout addLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addLayout == null) {
         break missingId;
       }
 
       id = R.id.product_iv_img;
-      RoundedImageView productImage = (RoundedImageView) d_2.a(rootView, id);
+      RoundedImageView productImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
@@ -116,37 +116,37 @@ public final class VideoItemBinding implements c_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.tv_author;
-      TextView author = (TextView) d_2.a(rootView, id);
+      TextView author = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (author == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      TextView duration = (TextView) d_2.a(rootView, id);
+      TextView duration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
       id = R.id.tv_published;
-      TextView published = (TextView) d_2.a(rootView, id);
+      TextView published = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (published == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView title = (TextView) d_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.user_product_check_box;
-      ImageView checkBox = (ImageView) d_2.a(rootView, id);
+      ImageView checkBox = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.volume_layout;
-      LinearLayout volumeLayout = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout volumeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (volumeLayout == null) {
         break missingId;
       }

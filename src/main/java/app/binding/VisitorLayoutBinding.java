@@ -12,11 +12,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalmevel.R;
 import com.dalmevel.im.view.RecyclerViewImplementsContextMenu;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_visitor_layout. recyclerView and refreshLayout are typed as

@@ -18,40 +18,40 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binding for item_visitor_new under a LinearLayout root. Only bind builds it, and contentLayout
  * is the same object as the root.
  */
-public final class VisitorNewItemBinding implements v.c_2 {
-  @b.h0_2
+public final class VisitorNewItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout areaLayout;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView areaTextView;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final ImageView identityIcon;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final CircleImageView profileImage;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout profileLayout;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final LinearLayout contentLayout;
 
-  @b.h0_2
+  @androidx.annotation.NonNull
   public final TextView nickName;
 
-  private VisitorNewItemBinding(@b.h0_2 LinearLayout rootView,
-      @b.h0_2 RelativeLayout areaLayout, @b.h0_2 TextView areaTextView,
-      @b.h0_2 ImageView identityIcon, @b.h0_2 CircleImageView profileImage,
-      @b.h0_2 RelativeLayout profileLayout,
-      @b.h0_2 RecyclerView recyclerView,
-      @b.h0_2 LinearLayout contentLayout, @b.h0_2 TextView nickName) {
+  private VisitorNewItemBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull RelativeLayout areaLayout, @androidx.annotation.NonNull TextView areaTextView,
+      @androidx.annotation.NonNull ImageView identityIcon, @androidx.annotation.NonNull CircleImageView profileImage,
+      @androidx.annotation.NonNull RelativeLayout profileLayout,
+      @androidx.annotation.NonNull RecyclerView recyclerView,
+      @androidx.annotation.NonNull LinearLayout contentLayout, @androidx.annotation.NonNull TextView nickName) {
     this.rootView = rootView;
     this.areaLayout = areaLayout;
     this.areaTextView = areaTextView;
@@ -64,19 +64,19 @@ public final class VisitorNewItemBinding implements v.c_2 {
   }
 
   @Override
-  @b.h0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @b.h0_2
-  public static VisitorNewItemBinding inflate(@b.h0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static VisitorNewItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.h0_2
-  public static VisitorNewItemBinding inflate(@b.h0_2 LayoutInflater inflater,
-      @b.i0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static VisitorNewItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater only borrows the parent; the flag below attaches. If attachToParent is true and
     // parent is null, addView throws.
     View root = inflater.inflate(R.layout.item_visitor_new, parent, false);
@@ -86,13 +86,13 @@ public final class VisitorNewItemBinding implements v.c_2 {
     return bind(root);
   }
 
-  @b.h0_2
-  public static VisitorNewItemBinding bind(@b.h0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static VisitorNewItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing child breaks out with its id, which is then reported.
     int id;
     missingId: {
       id = R.id.area_layout;
-      RelativeLayout areaLayout = (RelativeLayout) v.d_2.a(rootView, id);
+      RelativeLayout areaLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (areaLayout == null) {
         break missingId;
       }
@@ -100,31 +100,31 @@ public final class VisitorNewItemBinding implements v.c_2 {
       // The id is spelled area_tView while the field is areaTextView; keep this id in step with
       // the layout.
       id = R.id.area_tView;
-      TextView areaTextView = (TextView) v.d_2.a(rootView, id);
+      TextView areaTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (areaTextView == null) {
         break missingId;
       }
 
       id = R.id.iv_identity;
-      ImageView identityIcon = (ImageView) v.d_2.a(rootView, id);
+      ImageView identityIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (identityIcon == null) {
         break missingId;
       }
 
       id = R.id.profile;
-      CircleImageView profileImage = (CircleImageView) v.d_2.a(rootView, id);
+      CircleImageView profileImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
       id = R.id.profile_layout;
-      RelativeLayout profileLayout = (RelativeLayout) v.d_2.a(rootView, id);
+      RelativeLayout profileLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (profileLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) v.d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -134,7 +134,7 @@ public final class VisitorNewItemBinding implements v.c_2 {
       LinearLayout contentLayout = (LinearLayout) rootView;
 
       id = R.id.tv_nickName;
-      TextView nickName = (TextView) v.d_2.a(rootView, id);
+      TextView nickName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nickName == null) {
         break missingId;
       }

@@ -10,39 +10,39 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmevel.R;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v.c_2;
-import v.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for visitors_filter_dialog; container and the private root are the same view, and no
  * field is ever null.
  */
-public final class VisitorsFilterDialogBinding implements c_2 {
-  @h0_2
+public final class VisitorsFilterDialogBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0_2
+  @NonNull
   public final LinearLayout cancelLayout;
 
-  @h0_2
+  @NonNull
   public final LinearLayout confirmLayout;
 
-  @h0_2
+  @NonNull
   public final ListView listView;
 
-  @h0_2
+  @NonNull
   public final LinearLayout container;
 
-  @h0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  private VisitorsFilterDialogBinding(@h0_2 LinearLayout rootView,
-      @h0_2 LinearLayout cancelLayout, @h0_2 LinearLayout confirmLayout,
-      @h0_2 ListView listView, @h0_2 LinearLayout container,
-      @h0_2 RecyclerView recyclerView) {
+  private VisitorsFilterDialogBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout cancelLayout, @NonNull LinearLayout confirmLayout,
+      @NonNull ListView listView, @NonNull LinearLayout container,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.cancelLayout = cancelLayout;
     this.confirmLayout = confirmLayout;
@@ -52,19 +52,19 @@ public final class VisitorsFilterDialogBinding implements c_2 {
   }
 
   @Override
-  @h0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0_2
-  public static VisitorsFilterDialogBinding inflate(@h0_2 LayoutInflater inflater) {
+  @NonNull
+  public static VisitorsFilterDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0_2
-  public static VisitorsFilterDialogBinding inflate(@h0_2 LayoutInflater inflater,
-      @i0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static VisitorsFilterDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attaching is done below, so attachToParent true
     // needs a non-null parent.
     View root = inflater.inflate(R.layout.visitors_filter_dialog, parent, false);
@@ -74,27 +74,27 @@ public final class VisitorsFilterDialogBinding implements c_2 {
     return bind(root);
   }
 
-  @h0_2
-  public static VisitorsFilterDialogBinding bind(@h0_2 View rootView) {
+  @NonNull
+  public static VisitorsFilterDialogBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     // Lookups stop at the first null; a view later in the order is not reported while an earlier
     // one is missing.
     missingId: {
       id = R.id.cancel_layout;
-      LinearLayout cancelLayout = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout cancelLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cancelLayout == null) {
         break missingId;
       }
 
       id = R.id.comfirm_layout;
-      LinearLayout confirmLayout = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout confirmLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (confirmLayout == null) {
         break missingId;
       }
 
       id = R.id.listview;
-      ListView listView = (ListView) d_2.a(rootView, id);
+      ListView listView = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class VisitorsFilterDialogBinding implements c_2 {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

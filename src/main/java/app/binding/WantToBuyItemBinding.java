@@ -12,10 +12,10 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.dalmevel.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import annotation2.NonNull;
-import annotation2.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fifteen views of one item_want_to_buy_list_new row so callers look them up once. Every

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 
 class ChatLoginCallback implements EMCallBack {
 
@@ -41,19 +41,19 @@ class ChatLoginCallback implements EMCallBack {
         EMClient.getInstance().groupManager().loadAllGroups();
         // 加载会话
         EMClient.getInstance().chatManager().loadAllConversations();
-        PrefsUtils.putString(loginCallback.activity, "oauth_token", oauthToken);
-        PrefsUtils.putString(loginCallback.activity, "token_secret", oauthTokenSecret);
-        PrefsUtils.putString(loginCallback.activity, "uid", uid);
-        PrefsUtils.putString(loginCallback.activity, "nickName", nickName);
-        PrefsUtils.putString(loginCallback.activity, "userphone", loginCallback.phone);
-        PrefsUtils.putString(loginCallback.activity, "userpassword", loginCallback.password);
-        PrefsUtils.putString(loginCallback.activity, "company", companyName);
-        PrefsUtils.putString(loginCallback.activity, "myPhoto", photo);
-        PrefsUtils.putString(loginCallback.activity, "weixin", wxId);
-        PrefsUtils.putBoolean(loginCallback.activity, "false", true);
-        PrefsUtils.putString(loginCallback.activity, "personal_info", isSetUserInfo);
-        PrefsUtils.putString(loginCallback.activity, "isVip", vipLevel);
-        PrefsUtils.putString(loginCallback.activity, "mobile", mobile);
+        SpUtils.putString(loginCallback.activity, "oauth_token", oauthToken);
+        SpUtils.putString(loginCallback.activity, "token_secret", oauthTokenSecret);
+        SpUtils.putString(loginCallback.activity, "uid", uid);
+        SpUtils.putString(loginCallback.activity, "nickName", nickName);
+        SpUtils.putString(loginCallback.activity, "userphone", loginCallback.phone);
+        SpUtils.putString(loginCallback.activity, "userpassword", loginCallback.password);
+        SpUtils.putString(loginCallback.activity, "company", companyName);
+        SpUtils.putString(loginCallback.activity, "myPhoto", photo);
+        SpUtils.putString(loginCallback.activity, "weixin", wxId);
+        SpUtils.putBoolean(loginCallback.activity, "false", true);
+        SpUtils.putString(loginCallback.activity, "personal_info", isSetUserInfo);
+        SpUtils.putString(loginCallback.activity, "isVip", vipLevel);
+        SpUtils.putString(loginCallback.activity, "mobile", mobile);
     }
 
     @Override

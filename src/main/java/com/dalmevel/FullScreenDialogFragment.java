@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class FullScreenDialogFragment extends DialogFragment {
 

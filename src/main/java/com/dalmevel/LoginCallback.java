@@ -48,8 +48,8 @@ import com.dalmevel.bean.login.LoginBean;
             final String mobile = data.getMobile();
             if (ret.equals("00000")) {
                 if (EMClient.getInstance().isConnected()) {
-                    // 该线程只被创建，未被启动
-                    new Thread(() -> EMClient.getInstance().logout(true));
+                    // 先退出当前环信帐号，再登录
+                    EMClient.getInstance().logout(true);
                     final ChatLoginCallback callback1 = new ChatLoginCallback(this, oauthToken, oauthTokenSecret, uid, nickName, companyName, photo, wxId, isSetUserInfo, vipLevel, mobile);
                     activity.loginIm(uid, "123456", callback1);
                 } else {

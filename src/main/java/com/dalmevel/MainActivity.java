@@ -1,5 +1,6 @@
 package com.dalmevel;
 
+import signing.ApiEndpoints;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -89,14 +90,14 @@ import com.dalmevel.ui.fragment.IssueNewsFragment;
 import com.dalmevel.ui.fragment.MyPageFragment;
 import com.dalmevel.ui.fragment.PersonalFragment;
 import com.dalmevel.utils.AppActivityManager;
-import com.dalmevel.utils.AppLogger;
+import com.dalmevel.utils.DebugLog;
 import com.dalmevel.utils.DialogUtils;
 import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.IntentUtils;
-import com.dalmevel.utils.LoginGuard;
+import com.dalmevel.utils.LoginChecker;
 import com.dalmevel.utils.LoginUtils;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ResponseDecoder;
 import com.dalmevel.utils.StoragePermissionUtils;
 import com.dalmevel.utils.StringUtils2;
@@ -105,7 +106,7 @@ import com.dalmevel.view.Rotate3dAnimation;
 import com.dalmevel.wallet.activity.MyWalletActivity;
 import com.umeng.analytics.MobclickAgent;
 
-import events.LogoutEvent;
+import event.LogoutEvent;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -120,7 +121,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import signing.RequestSigner;
 
 public class MainActivity extends AppCompatActivity {
     static Toast toast;
@@ -244,22 +244,22 @@ public class MainActivity extends AppCompatActivity {
             // 更换选中的tab
             selectedTabIndex = mainBottomeSwitcherContainer.indexOfChild(v);
             if (selectedTabIndex != 0) {
-                if (PrefsUtils.getBoolean(MainActivity.this, "false", false))
+                if (SpUtils.getBoolean(MainActivity.this, "false", false))
                 {
                     selectTab(selectedTabIndex);
                     changeFragment(selectedTabIndex);
                     if(selectedTabIndex == 4) {
-                        if(1 == PrefsUtils.getInt(MainActivity.this, "is_show_red_packet", 0)) {
-                            PrefsUtils.putInt(MainActivity.this, "is_show_red_packet", 0);
+                        if(1 == SpUtils.getInt(MainActivity.this, "is_show_red_packet", 0)) {
+                            SpUtils.putInt(MainActivity.this, "is_show_red_packet", 0);
                             showRedPacketDialog();
                         }
                     }
                 } else  //未登录状态
                 {
-                    if (LoginUtils.needLogin()) {
+                    if (!LoginUtils.isLoggedIn()) {
                         Intent intent = new Intent(MainActivity.this, LoginActivity.class);
                         intent.putExtra("index", selectedTabIndex);
-                        AppLogger.logErrorValue("click", selectedTabIndex);
+                        DebugLog.logErrorValue("click", selectedTabIndex);
                         startActivity(intent);
                     }
                 }
@@ -420,15 +420,15 @@ public class MainActivity extends AppCompatActivity {
     private int retryCount;
 
     private void showIdentityReminderPopup() {
-        if(!PrefsUtils.getBoolean(MainActivity.this,"false",false)) return;
-        long timeStamp = PrefsUtils.getLong(this,"login_time_stamp",0);
+        if(!SpUtils.getBoolean(MainActivity.this,"false",false)) return;
+        long timeStamp = SpUtils.getLong(this,"login_time_stamp",0);
         if(timeStamp == 0) {
-            PrefsUtils.putLong(this,"login_time_stamp",timeStamp);
+            SpUtils.putLong(this,"login_time_stamp",timeStamp);
         } else {
             if((System.currentTimeMillis() - timeStamp) > 72 * 60 * 60 * 1000L) {
-                PrefsUtils.putLong(this,"login_time_stamp",System.currentTimeMillis());
+                SpUtils.putLong(this,"login_time_stamp",System.currentTimeMillis());
                 String imgUrl;
-               String identity = PrefsUtils.getString(MainActivity.this, "identity", "");
+               String identity = SpUtils.getString(MainActivity.this, "identity", "");
                if(!StringUtils2.isEmpty(identity)) {
                    if("2".equals(identity)) {
                        imgUrl = "https://static.app.example/public_images/id2.png";
@@ -487,7 +487,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                ToastUtils2.showErrorToast(MainActivity.this, "网络错误，请重试！");
+                ToastUtils2.showMessage(MainActivity.this, "网络错误，请重试！");
             }
 
             @Override
@@ -504,7 +504,7 @@ public class MainActivity extends AppCompatActivity {
                             updateView = inflater.inflate(R.layout.app_update_reminder_popupwindow, null);
                             ImageView bgView = (RoundedImageView) updateView.findViewById(R.id.app_update_bg_view);
                             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) bgView.getLayoutParams();
-                            int width = DisplayUtils.getScreenWidth() - DisplayUtils.dip2px(80.0F);
+                            int width = DisplayUtils.getScreenWidth() - DisplayUtils.dp2px(80.0F);
                             int height = width * 5 / 14;
                             layoutParams.width = width;
                             layoutParams.height = height;
@@ -546,10 +546,10 @@ public class MainActivity extends AppCompatActivity {
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
-                    AppLogger.logDebug("appupdatajsonError", e.getMessage());
+                    DebugLog.logDebug("appupdatajsonError", e.getMessage());
                 } catch (Exception e) {
                     e.printStackTrace();
-                    AppLogger.logDebug("appupdataError", e.getMessage());
+                    DebugLog.logDebug("appupdataError", e.getMessage());
                 }
             }
         });
@@ -560,7 +560,7 @@ public class MainActivity extends AppCompatActivity {
      */
     private void requestStoragePermission(final DownLoadBean bean) {
         if (Build.VERSION.SDK_INT >= 23) {
-            StoragePermissionUtils.requestPermission(this, null, new StoragePermissionUtils.PermissionCallback() {
+            StoragePermissionUtils.requestStoragePermission(this, null, new StoragePermissionUtils.StoragePermissionCallback() {
                 private void goToSettings(DialogInterface dialog, int which) {
                     needVersionRecheck = true;
                     Intent intent = IntentUtils.getAppSettingsIntent(MainActivity.this);
@@ -570,7 +570,7 @@ public class MainActivity extends AppCompatActivity {
                 @Override
                 public void onGranted() {
                     if (bean == null) {
-                        PrefsUtils.putInt(MainActivity.this, "read_write_permissions", 1);
+                        SpUtils.putInt(MainActivity.this, "read_write_permissions", 1);
                         selectTab(3);
                         changeFragment(3);
                     } else {
@@ -583,16 +583,16 @@ public class MainActivity extends AppCompatActivity {
                     String message = bean == null
                             ? "拒绝了此权限，应用将不能使用聊天功能!"
                             : "拒绝了此权限，应用将不能进行自动更新!";
-                    DialogUtils.showConfirmDialog(MainActivity.this, "警告", message, "去设置", "关闭",
+                    DialogUtils.showTwoButtonDialog(MainActivity.this, "警告", message, "去设置", "关闭",
                             (dialog, which) -> goToSettings(dialog, which), (dialog, which) -> dialog.dismiss());
                 }
 
                 @Override
-                public void onCancel() {
+                public void onRefused() {
                 }
             });
         } else if (bean == null) {
-            PrefsUtils.putInt(this, "read_write_permissions", 1);
+            SpUtils.putInt(this, "read_write_permissions", 1);
             selectTab(3);
             changeFragment(3);
         } else {
@@ -603,7 +603,7 @@ public class MainActivity extends AppCompatActivity {
     private void checkLocationPermission() {
         if (Build.VERSION.SDK_INT >= 23) {
             if (!new RxPermissions(this).isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)) {
-                if (PrefsUtils.getInt(this, "no_remind_location", 0) == 0) {
+                if (SpUtils.getInt(this, "no_remind_location", 0) == 0) {
                     try {
                         Thread.sleep(3000L);
                         showLocationReminderDialog();
@@ -622,12 +622,12 @@ public class MainActivity extends AppCompatActivity {
     private void checkStoragePermission() {
         if (Build.VERSION.SDK_INT >= 23) {
             if (!new RxPermissions(this).isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                PrefsUtils.putInt(this, "read_write_permissions", 0);
+                SpUtils.putInt(this, "read_write_permissions", 0);
             } else {
-                PrefsUtils.putInt(this, "read_write_permissions", 1);
+                SpUtils.putInt(this, "read_write_permissions", 1);
             }
         } else {
-            PrefsUtils.putInt(this, "read_write_permissions", 1);
+            SpUtils.putInt(this, "read_write_permissions", 1);
         }
     }
 
@@ -635,14 +635,14 @@ public class MainActivity extends AppCompatActivity {
      * 每日签到，每天只请求一次
      */
     private void performDailySignIn() {
-        if (!PrefsUtils.getBoolean(this, "false", false)) {
+        if (!SpUtils.getBoolean(this, "false", false)) {
             return;
         }
-        String userId = PrefsUtils.getString(this, "uid", "");
-        String lastSignDate = PrefsUtils.getString(this, userId + "_daily_lick", "");
+        String userId = SpUtils.getString(this, "uid", "");
+        String lastSignDate = SpUtils.getString(this, userId + "_daily_lick", "");
         String today = DateTimeUtils.getCurrentDate();
         if (StringUtils2.isEmpty(lastSignDate) || !lastSignDate.equals(today)) {
-            String url = "https://api.app.example/app_v20221015.php?service=Integral.SignInIntegral" + RequestSigner.getParams();
+            String url = "https://api.app.example/app_v20221015.php?service=Integral.SignInIntegral" + ApiEndpoints.appendOauthParams();
             HttpManager.getInstance().post(this, url, null, new StringCallback() {
                 @Override
                 public void onSuccess(Response<String> response) {
@@ -652,8 +652,8 @@ public class MainActivity extends AppCompatActivity {
                         int ret = object.optInt("ret");
                         String msg = object.optString("msg");
                         if (ret == 200) {
-                            ToastUtils2.showSuccessToast(MainActivity.this, msg);
-                            PrefsUtils.putString(MainActivity.this, userId + "_daily_lick", today);
+                            ToastUtils2.showMessage(MainActivity.this, msg);
+                            SpUtils.putString(MainActivity.this, userId + "_daily_lick", today);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -672,10 +672,10 @@ public class MainActivity extends AppCompatActivity {
         }
         File file = new File(Environment.getDownloadCacheDirectory() + "/download/dalmevel.apk");
         if (file.exists()) {
-            AppLogger.logDebug("permission", "已有权限并且app已经存在");
+            DebugLog.logDebug("permission", "已有权限并且app已经存在");
             startActivity(createInstallIntent(this, file.getPath()));
         } else {
-            AppLogger.logDebug("permission", "已有权限开始下载app");
+            DebugLog.logDebug("permission", "已有权限开始下载app");
             downloadUrl = bean.getData().getDownload_url();
             Intent intent = new Intent(this, AppUpdateIntentService.class);
             intent.putExtra("url", downloadUrl);
@@ -715,7 +715,7 @@ public class MainActivity extends AppCompatActivity {
 
 
     private void loadMainMenus() {
-        String url = "https://api.app.example/app_v20221015.php?service=User.ShowMenus" + RequestSigner.getParams();
+        String url = "https://api.app.example/app_v20221015.php?service=User.ShowMenus" + ApiEndpoints.appendOauthParams();
         HttpManager.getInstance().get(MainActivity.this, url, null, new StringCallback() {
             @Override
             public void onError(Response<String> response) {
@@ -772,33 +772,33 @@ public class MainActivity extends AppCompatActivity {
         tabClickListener.onClick(mainBottomeSwitcherContainer.getChildAt(0));
         transaction.show(fragments.get(0));
         transaction.commit();
-        isSignedOut = PrefsUtils.getBoolean(MainActivity.this, "is_sign_out", false);
+        isSignedOut = SpUtils.getBoolean(MainActivity.this, "is_sign_out", false);
         if (!(loginAttempted && isSignedOut)) {
             autoLoginIfNeeded();
         }
     }
 
     private void initImClient() {
-        if (PrefsUtils.getBoolean(MainActivity.this, "false", false)) {
+        if (SpUtils.getBoolean(MainActivity.this, "false", false)) {
             ChatHelper.getInstance().init(MainActivity.this);
         }
     }
 
     private void showReleaseIfRegistered() {
-        if (PrefsUtils.getBoolean(MainActivity.this, "is_from_register", false)) {
-            PrefsUtils.putBoolean(MainActivity.this, "is_from_register", false);
+        if (SpUtils.getBoolean(MainActivity.this, "is_from_register", false)) {
+            SpUtils.putBoolean(MainActivity.this, "is_from_register", false);
             // 弹出发布
             showReleaseMenu();
         }
     }
 
     private void autoLoginIfNeeded() {
-        final String userPhone = PrefsUtils.getString(this, "userphone", "");
-        final String password = PrefsUtils.getString(this, "userpassword", "");
-        boolean autoLogin = PrefsUtils.getBoolean(this, "false", false);
-        boolean logFromLogin = PrefsUtils.getBoolean(this, "login_from_login", false);
+        final String userPhone = SpUtils.getString(this, "userphone", "");
+        final String password = SpUtils.getString(this, "userpassword", "");
+        boolean autoLogin = SpUtils.getBoolean(this, "false", false);
+        boolean logFromLogin = SpUtils.getBoolean(this, "login_from_login", false);
         if (logFromLogin) {
-            PrefsUtils.putBoolean(this, "login_from_login", false);
+            SpUtils.putBoolean(this, "login_from_login", false);
             loginAttempted = true;
         } else if (autoLogin) {
             loginWithCredentials("https://api.app.example/app_v20221015.php?service=Oauth.Authorize", userPhone, password);
@@ -824,10 +824,10 @@ public class MainActivity extends AppCompatActivity {
             EventBus.getDefault().post(new TypeEvent("request_current_location"));
         }else if(permission.shouldShowRequestPermissionRationale){
             ToastUtils2.postToast("拒绝权限将不能使用定位功能！");
-            PrefsUtils.putLong(MainActivity.this,"timestamp_denied",System.currentTimeMillis());
+            SpUtils.putLong(MainActivity.this,"timestamp_denied",System.currentTimeMillis());
         }else{
             long timestamp = System.currentTimeMillis();
-            PrefsUtils.putLong(MainActivity.this,"timestamp_denied",timestamp);
+            SpUtils.putLong(MainActivity.this,"timestamp_denied",timestamp);
             AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
             builder.setTitle("权限说明");
             builder.setMessage("拒绝定位权限将对您使用应用有一定的影响，此权限不会对您的个人信息和数据造成任何影响！");
@@ -853,7 +853,7 @@ public class MainActivity extends AppCompatActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.fl_release:
-                if(LoginGuard.checkLogin(this)) {
+                if(LoginChecker.checkLogin(this)) {
                     // 弹出发布
                     showReleaseMenu();
                 }
@@ -923,7 +923,7 @@ public class MainActivity extends AppCompatActivity {
     private void onReleaseAttractClicked(PopupWindow popup, View v) {
 
         // 判定是否登录
-        if(LoginGuard.checkLogin(this)) {
+        if(LoginChecker.checkLogin(this)) {
             startActivity(new Intent(MainActivity.this,ReleaseAttractProductActivity.class));
         }
         popup.dismiss();
@@ -932,7 +932,7 @@ public class MainActivity extends AppCompatActivity {
     private void onReleaseWantToBuyClicked(PopupWindow popup, View v) {
 
         // 判定是否登录
-        if(LoginGuard.checkLogin(this)) {
+        if(LoginChecker.checkLogin(this)) {
             // 发布需求
             Intent intentWanToBuy = new Intent(MainActivity.this, ReleaseWantToBuyActivity.class);
             intentWanToBuy.putExtra("state", "1");
@@ -1010,10 +1010,10 @@ public class MainActivity extends AppCompatActivity {
     private void toggleLocationRemindCheck(CheckBox isDoNotRemindCheckBox, View v) {
         if (isDoNotRemindCheckBox.isChecked()) {
             isDoNotRemindCheckBox.setChecked(false);
-            PrefsUtils.putInt(this, "no_remind_location", 0);
+            SpUtils.putInt(this, "no_remind_location", 0);
         } else {
             isDoNotRemindCheckBox.setChecked(true);
-            PrefsUtils.putInt(this, "no_remind_location", 1);
+            SpUtils.putInt(this, "no_remind_location", 1);
         }
     }
 
@@ -1061,7 +1061,7 @@ public class MainActivity extends AppCompatActivity {
         //绑定tab切换监听器
         bindTabClickListeners();
         //获取uid
-        uid = PrefsUtils.getString(MainActivity.this, "uid", "");
+        uid = SpUtils.getString(MainActivity.this, "uid", "");
 
         // 下载Handler
         downloadHandler = new DownloadHandler(this);
@@ -1073,6 +1073,8 @@ public class MainActivity extends AppCompatActivity {
 
         initImClient();
         loadMainMenus();
+        checkStoragePermission();
+        checkLocationPermission();
 
     }
 
@@ -1189,7 +1191,7 @@ public class MainActivity extends AppCompatActivity {
             checkAppVersion();
         }
         needVersionRecheck = false;
-        int mark = PrefsUtils.getInt(MainActivity.this, "read_write_permissions", 0);
+        int mark = SpUtils.getInt(MainActivity.this, "read_write_permissions", 0);
         if (mark == 1) {
             //加载消息并刷新
             refreshUnreadLabel();
@@ -1199,7 +1201,7 @@ public class MainActivity extends AppCompatActivity {
             unreadLabel.setVisibility(View.INVISIBLE);
             EMClient.getInstance().chatManager().removeMessageListener(messageListener);
         }
-        String uid2 = PrefsUtils.getString(this, "uid", "");
+        String uid2 = SpUtils.getString(this, "uid", "");
         if (StringUtils2.isEmpty(uid) || !uid.equals(uid2)) {
             uid = uid2;
             loadMainMenus();

@@ -2,8 +2,8 @@ package com.dalmevel.adapter;
 
 import android.widget.TextView;
 
-import annotation2.LayoutRes;
-import annotation2.Nullable;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

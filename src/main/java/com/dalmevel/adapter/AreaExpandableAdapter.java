@@ -63,10 +63,10 @@ public class AreaExpandableAdapter extends BaseExpandableListAdapter {
         // A fresh tree is built each time, so names from an earlier list do not remain.
         areaTree = new InitialLetterHelper();
         for (AreaResultBean.AreaBean area : areas) {
-            areaTree.getInitialCache().addName(area.getREGION_NAME());
+            areaTree.getInitialCache().add(area.getREGION_NAME());
         }
         // The comparator is set first, then every initial-letter group is sorted with it.
-        areaTree.getInitialCache().setComparator(comparator);
+        areaTree.getInitialCache().sortGroups(comparator);
         int groupCount = areaTree.getInitialCache().getGroupCount();
         for (int i = 0; i < groupCount; i++) {
             Collections.sort(areaTree.getInitialCache().getGroup(i), comparator);

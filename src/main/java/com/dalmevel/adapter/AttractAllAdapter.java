@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.bean.Attractinvestment.AllBean;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.ImageLoader;
 
 import java.util.HashMap;
@@ -46,7 +46,7 @@ public class AttractAllAdapter extends BaseQuickAdapter<AllBean.DataBean.Attract
             // The 3dp gap is keyed to list position, so if the first tag has no icon the next
             // shown icon still gets a gap.
             if (i != 0){
-                layoutParams.leftMargin = DensityUtils.dp2px(mContext,3);
+                layoutParams.leftMargin = DisplayUtils.dp2px(mContext,3);
             }
             // Tags with no entry in tagIcons are skipped.
             Integer integer = tagIcons.get(tags.get(i));

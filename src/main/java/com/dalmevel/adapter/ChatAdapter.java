@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalmevel.R;
 import com.dalmevel.bean.Msg;
 import com.dalmevel.utils.DebugLog;
-import com.dalmevel.utils.ImageLoadUtils;
+import com.dalmevel.utils.ImageLoader;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -68,7 +68,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MessageViewHol
                 holder.leftProfile.setVisibility(View.VISIBLE);
                 holder.leftMsg.setVisibility(View.VISIBLE);
                 holder.leftImage.setVisibility(View.GONE);
-                ImageLoadUtils.loadImageNoCache(context, leftAvatarUrl, holder.leftProfile);
+                ImageLoader.loadImageNoCache(context, leftAvatarUrl, holder.leftProfile);
                 holder.rightLayout.setVisibility(View.GONE);
                 holder.rightProfile.setVisibility(View.GONE);
                 holder.leftMsg.setText(messageBean.getContent());
@@ -77,7 +77,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MessageViewHol
                 holder.rightProfile.setVisibility(View.VISIBLE);
                 holder.rightMsg.setVisibility(View.VISIBLE);
                 holder.rightImage.setVisibility(View.GONE);
-                ImageLoadUtils.loadImageNoCache(context, rightAvatarUrl, holder.rightProfile);
+                ImageLoader.loadImageNoCache(context, rightAvatarUrl, holder.rightProfile);
                 holder.leftLayout.setVisibility(View.GONE);
                 holder.leftProfile.setVisibility(View.GONE);
                 holder.rightMsg.setText(messageBean.getContent());
@@ -90,20 +90,20 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MessageViewHol
                 holder.leftProfile.setVisibility(View.VISIBLE);
                 holder.leftMsg.setVisibility(View.GONE);
                 holder.leftImage.setVisibility(View.VISIBLE);
-                ImageLoadUtils.loadImageNoCache(context, leftAvatarUrl, holder.leftProfile);
+                ImageLoader.loadImageNoCache(context, leftAvatarUrl, holder.leftProfile);
                 holder.rightLayout.setVisibility(View.GONE);
                 holder.rightProfile.setVisibility(View.GONE);
-                ImageLoadUtils.loadImageNoCache(context,messageBean.getContent(),holder.leftImage);
+                ImageLoader.loadImageNoCache(context,messageBean.getContent(),holder.leftImage);
                 DebugLog.logError("recV","adapter地址："+messageBean.getContent());
             } else if (messageBean.getType() == 1) {
                 holder.rightLayout.setVisibility(View.VISIBLE);
                 holder.rightProfile.setVisibility(View.VISIBLE);
                 holder.rightMsg.setVisibility(View.GONE);
                 holder.rightImage.setVisibility(View.VISIBLE);
-                ImageLoadUtils.loadImageNoCache(context, rightAvatarUrl, holder.rightProfile);
+                ImageLoader.loadImageNoCache(context, rightAvatarUrl, holder.rightProfile);
                 holder.leftLayout.setVisibility(View.GONE);
                 holder.leftProfile.setVisibility(View.GONE);
-                ImageLoadUtils.loadImageNoCache(context,messageBean.getContent(),holder.rightImage);
+                ImageLoader.loadImageNoCache(context,messageBean.getContent(),holder.rightImage);
             }
         }
     }

@@ -3,7 +3,7 @@ package com.dalmevel.adapter;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

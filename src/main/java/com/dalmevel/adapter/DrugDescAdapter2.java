@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import sort.AreaNameComparator;
+import comparator.AreaNameComparator;
 
 /**
  * Expandable list of drug names. Each group is one initial letter, and its children are the names
@@ -59,12 +59,12 @@ public class DrugDescAdapter2 extends BaseExpandableListAdapter {
         index = new InitialLetterHelper();
         for (DrugDescResultBean.DataBean.DrugDescBean bean : drugDescs) {
             String city = bean.getDrug_name();
-            index.getGroupIndex().add(city);
+            index.getInitialCache().add(city);
         }
-        index.getGroupIndex().sortGroups(comparator);
-        int size = index.getGroupIndex().getGroupCount();
+        index.getInitialCache().sortGroups(comparator);
+        int size = index.getInitialCache().getGroupCount();
         for (int i = 0; i < size; i++) {
-            Collections.sort(index.getGroupIndex().getGroup(i), comparator);
+            Collections.sort(index.getInitialCache().getGroup(i), comparator);
         }
     }
 
@@ -91,7 +91,7 @@ public class DrugDescAdapter2 extends BaseExpandableListAdapter {
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        return index.getGroupIndex().getItem(groupPosition, childPosition);
+        return index.getInitialCache().getChild(groupPosition, childPosition);
 
     }
 
@@ -121,7 +121,7 @@ public class DrugDescAdapter2 extends BaseExpandableListAdapter {
         }
 
         final String childName = (String)
-                index.getGroupIndex().getItem(groupPosition, childPosition);
+                index.getInitialCache().getChild(groupPosition, childPosition);
         name.setText(childName);
         // The listener is reattached on every bind so a reused view reports its current name. The
         // id is looked up only when the row is clicked.
@@ -138,17 +138,17 @@ public class DrugDescAdapter2 extends BaseExpandableListAdapter {
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        return index.getGroupIndex().getGroup(groupPosition).size();
+        return index.getInitialCache().getGroup(groupPosition).size();
     }
 
     @Override
     public Object getGroup(int groupPosition) {
-        return index.getGroupIndex().getGroup(groupPosition);
+        return index.getInitialCache().getGroup(groupPosition);
     }
 
     @Override
     public int getGroupCount() {
-        return index.getGroupIndex().getGroupCount();
+        return index.getInitialCache().getGroupCount();
     }
 
     @Override
@@ -169,7 +169,7 @@ public class DrugDescAdapter2 extends BaseExpandableListAdapter {
                 convertView.findViewById(R.id.name);
         // The header shows the initial of the group's first entry, so every group must hold at
         // least one item.
-        name.setText(index.getInitial((String) index.getGroupIndex().getItem(groupPosition, 0)));
+        name.setText(index.getInitial((String) index.getInitialCache().getChild(groupPosition, 0)));
         return convertView;
     }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalmevel.R;
 import com.dalmevel.bean.DrugFileResultBean;
 import com.dalmevel.db.RecordDao;
-import com.dalmevel.utils.ImageLoadUtils;
+import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 
@@ -107,7 +107,7 @@ public class DrugFileAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHold
                     }
                 }
                 secondViewHolder.textView.setText(fileName);
-                ImageLoadUtils.loadImageNoCache(context,items.get(position).getFile_type(),secondViewHolder.imageView);
+                ImageLoader.loadImageNoCache(context,items.get(position).getFile_type(),secondViewHolder.imageView);
                 // The listener gets the file name and download_url of the item at the position
                 // captured at bind time.
                 secondViewHolder.rootLayout.setOnClickListener(new View.OnClickListener() {

@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.bean.FootStepResultBean;
-import com.dalmevel.pay.utils.ImageLoader;
+import com.dalmevel.utils.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public class FootMarkChildAdapter extends BaseQuickAdapter<FootStepResultBean.Da
         layoutParams2.height = LinearLayout.LayoutParams.WRAP_CONTENT;
         linearLayout.setLayoutParams(layoutParams2);
 
-        ImageLoader.loadImage(mContext, item.getSptp(), (ImageView) holder.getView(R.id.product_iv_img), R.drawable.default_product_image);
+        ImageLoader.loadImageWithPlaceholder(mContext, item.getSptp(), (ImageView) holder.getView(R.id.product_iv_img), R.drawable.default_product_image);
         holder.setText(R.id.tv_title, item.getSpmc());
 
     }

@@ -21,7 +21,7 @@ import com.dalmevel.R;
 import com.dalmevel.bean.home.AgentCollection;
 import com.dalmevel.bean.home.HomeBean;
 import com.dalmevel.net.HttpManager;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ResponseDecoder;
 import com.dalmevel.utils.ToastUtils2;
 
@@ -124,8 +124,8 @@ public class HomeAgentAdapter extends RecyclerView.Adapter<HomeAgentAdapter.View
 
     private void loadTokens() {
         // When nothing is stored, these placeholder strings become the token values.
-        accessToken = PrefsUtils.getString(context, "oauth_token", "user token");
-        tokenSecret = PrefsUtils.getString(context, "token_secret", "user secret");
+        accessToken = SpUtils.getString(context, "oauth_token", "user token");
+        tokenSecret = SpUtils.getString(context, "token_secret", "user secret");
     }
 
     private void setCollectAttract(final String id) {

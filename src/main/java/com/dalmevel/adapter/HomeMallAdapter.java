@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
-import com.dalmevel.pay.utils.ImageUtils;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.ImageLoader;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.DisplayUtils;
 
 import java.util.List;
@@ -39,20 +39,20 @@ public class HomeMallAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view.getLayoutParams();
         if ("product".equals(type)) {
             layoutParams.width = DisplayUtils.dp2px(94.0F);
-            layoutParams.height = DensityUtils.dp2px(mContext, 140);
+            layoutParams.height = DisplayUtils.dp2px(mContext, 140);
         }else if ("shop".equals(type)) {
             layoutParams.width = DisplayUtils.dp2px(120.0F);
-            layoutParams.height = DensityUtils.dp2px(mContext, 210);
+            layoutParams.height = DisplayUtils.dp2px(mContext, 210);
         }else {
             // Any type other than "product" or "shop", null included, gives two images per row:
             // (1080 − 30) / 2 = 525 px on a 1080 px screen. The 30 is raw pixels.
             paddingWidth = paddingWidth - 30;
             layoutParams.width = paddingWidth / 2;
-            layoutParams.height = DensityUtils.dp2px(mContext, 200);
+            layoutParams.height = DisplayUtils.dp2px(mContext, 200);
         }
         view.setLayoutParams(layoutParams);
 
-        ImageUtils.loadImage(mContext, item, helper.getView(R.id.iv_product),
+        ImageLoader.loadImageWithPlaceholder(mContext, item, helper.getView(R.id.iv_product),
             R.drawable.default_product_image);
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.dalmevel.R;
 import com.dalmevel.bean.IntegralRecordBean;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class IntegralExchangeAdapter extends BaseAdapter {
         // The width subtracts 2 * 15 in getScreenWidth's units and splits the rest into four.
         // Integer division drops the remainder, so 1080 gives (1080 - 30) / 4 = 262. The height
         // equals the width, giving square tiles.
-        int width = (DensityUtils.getScreenWidth(context) - 2 * 15) / 4;
+        int width = (DisplayUtils.getScreenWidth(context) - 2 * 15) / 4;
         // The cast depends on root_layout's parent being a RelativeLayout.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.rootLayout.getLayoutParams();
         layoutParams.width = width;

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.bean.IntegralGoodsBean;
-import com.dalmevel.pay.utils.ImageUtils;
+import com.dalmevel.utils.ImageLoader;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class IntegralGiftAdapter extends BaseQuickAdapter<IntegralGoodsBean.Data
     @Override
     protected void convert(@NonNull BaseViewHolder helper, IntegralGoodsBean.DataBean.GoodsBean item) {
         // 图片
-        ImageUtils.loadImage(mContext, item.getCover(), (ImageView) helper.getView(R.id.gift_imageView),
+        ImageLoader.loadImageWithPlaceholder(mContext, item.getCover(), (ImageView) helper.getView(R.id.gift_imageView),
             R.drawable.default_product_image);
 
         helper.setText(R.id.title_view, item.getTitle());

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.dalmevel.R;
 import com.dalmevel.bean.IntegralTaskBean;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class IntegralTaskAdapter extends BaseAdapter {
 
         // The width subtracts 2 * 5 and splits the rest into three, with the height half the
         // width. For example, 1080 gives (1080 - 10) / 3 = 356 wide and 178 high.
-        int width = (DensityUtils.getScreenWidth(context) - 2 * 5) / 3;
+        int width = (DisplayUtils.getScreenWidth(context) - 2 * 5) / 3;
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.rootLayout.getLayoutParams();
         layoutParams.width = width;
         layoutParams.height = width / 2;

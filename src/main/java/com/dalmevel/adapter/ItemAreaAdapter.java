@@ -7,13 +7,13 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.beanV3.AttractProductScreenBean;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public class ItemAreaAdapter extends BaseQuickAdapter<AttractProductScreenBean.D
         //动态设置item高宽
         //屏幕的宽度
         int screenWidth = getScreenWidth();
-        int dpValue = DensityUtils.dp2px(mContext, 20);
+        int dpValue = DisplayUtils.dp2px(mContext, 20);
         // Width left after the gaps and 20dp, split evenly with integer division. For example,
         // 1080px wide, 4 columns, spacing 10 and 20dp = 60px gives (1080 - 50 - 60) / 4 = 242.
         int w = (screenWidth - (columnCount + 1) * spacing - dpValue) / columnCount;

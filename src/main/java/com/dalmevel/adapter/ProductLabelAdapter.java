@@ -7,13 +7,13 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.beanV3.ReleaseAttractProductBean;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class ProductLabelAdapter extends BaseQuickAdapter<ReleaseAttractProductB
         // five-argument constructor sets it.
         int tradeDot = getScreenWidth();
         int commontWidth = spacing * (columns + 1);
-        int totalcou = tradeDot - commontWidth - DensityUtils.dp2px(mContext, 20);
+        int totalcou = tradeDot - commontWidth - DisplayUtils.dp2px(mContext, 20);
         int universalRange = totalcou / columns;
         RelativeLayout constraint = (RelativeLayout) helper.getView(R.id.item_root_layout);
         ViewGroup.LayoutParams layoutParams = constraint.getLayoutParams();

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.bean.HotAttractResultBean;
-import com.dalmevel.pay.utils.ImageLoadUtils;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.ImageLoader;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.StringUtils2;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public class TrendingProductsAdapter extends BaseQuickAdapter<HotAttractResultBe
 //设置宽高
 
 
-        int mScreenWidth = DensityUtils.getScreenWidth(mContext);
+        int mScreenWidth = DisplayUtils.getScreenWidth(mContext);
         // The width leaves spanCount + 1 gaps and splits the rest, with integer division. Example:
         // a 1080 px screen, spacing 20, 2 spans gives (1080 - 60) / 2 = 510.
         int itemWidth = (mScreenWidth - spacing * (spanCount + 1)) / spanCount;
@@ -93,7 +93,7 @@ public class TrendingProductsAdapter extends BaseQuickAdapter<HotAttractResultBe
     tv_r_layout.setLayoutParams(layoutParams4);
 
         ImageView mImageView = helper.getView(R.id.product_iv_img);
-        ImageLoadUtils.loadImageWithPlaceholder(mContext, item.getImg_thumbnail_url(), mImageView, R.drawable.default_product_image);
+        ImageLoader.loadImageWithPlaceholder(mContext, item.getImg_thumbnail_url(), mImageView, R.drawable.default_product_image);
 
         helper.setText(R.id.tv_title, item.getTitle());
 
@@ -150,7 +150,7 @@ public class TrendingProductsAdapter extends BaseQuickAdapter<HotAttractResultBe
                 mView.setGravity(Gravity.CENTER);
                 mView.setText(second_text.get(i));
                 int rightximen = 4;
-                l.rightMargin = DensityUtils.dp2px(mContext, rightximen);
+                l.rightMargin = DisplayUtils.dp2px(mContext, rightximen);
                 int px = 10;
                 mView.setPadding(px, 0, px, 0);
                 ll_add.addView(mView, l);
@@ -167,7 +167,7 @@ public class TrendingProductsAdapter extends BaseQuickAdapter<HotAttractResultBe
             int  productImageH = itemWidth * 4 / 11;
             layoutParams5.height = productImageH;
             iv_advert.setLayoutParams(layoutParams5);
-            ImageLoadUtils.loadImage(mContext, "https://cdn.example/app_setting_image/list_ad.png", iv_advert);
+            ImageLoader.loadImageNoCache(mContext, "https://cdn.example/app_setting_image/list_ad.png", iv_advert);
         }
     }
 }

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.bean.VisitorResultBean;
-import com.dalmevel.pay.utils.ImageLoadUtils;
+import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.StringUtils2;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public class VisitorsAdapter extends BaseQuickAdapter<VisitorResultBean.AllVisit
     @Override
     protected void convert(BaseViewHolder helper, VisitorResultBean.AllVisitorBean.DataBean item) {
         helper.setText(R.id.tv_nickName, item.getName());
-        ImageLoadUtils.loadImageWithPlaceholder(mContext, item.getPhoto(), (ImageView) helper.getView(R.id.profile), R.drawable.default_avatar);
+        ImageLoader.loadImageWithPlaceholder(mContext, item.getPhoto(), (ImageView) helper.getView(R.id.profile), R.drawable.default_avatar);
         // Registering these ids routes taps and long presses to the adapter's child click
         // listeners instead of the row.
         helper.addOnLongClickListener(R.id.root);

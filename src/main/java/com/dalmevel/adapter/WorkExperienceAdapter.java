@@ -1,7 +1,7 @@
 package com.dalmevel.adapter;
 
-import annotation2.LayoutRes;
-import annotation2.Nullable;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

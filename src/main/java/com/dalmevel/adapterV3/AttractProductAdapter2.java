@@ -10,14 +10,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.beanV3.AttractProductBean2;
 import com.dalmevel.utils.ActivityUtils;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.ImageLoader;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public class AttractProductAdapter2 extends BaseQuickAdapter<AttractProductBean2
         //控制分割线的显示
         if(showDivider) {
             helper.getView(R.id.constraint_layout).setBackgroundResource(R.drawable.shape_white_6dp_bg);
-            ((LinearLayout.LayoutParams)helper.getView(R.id.divider_line).getLayoutParams()).height = DensityUtils.dpToPxInt(mContext,5);
+            ((LinearLayout.LayoutParams)helper.getView(R.id.divider_line).getLayoutParams()).height = DisplayUtils.dp2px(mContext,5);
             // The first row has nothing above it, so only rows after position 0 show the 5dp
             // divider.
             if(helper.getLayoutPosition() == 0) {
@@ -53,7 +53,7 @@ public class AttractProductAdapter2 extends BaseQuickAdapter<AttractProductBean2
             }
         }
 
-        if(!ActivityUtils.isActivityAlive((Activity) mContext)) {
+        if(ActivityUtils.isActivityFinished((Activity) mContext)) {
             ImageLoader.loadRoundImage(mContext,item.getM_img(),(ImageView)helper.getView(R.id.attract_product_img),8);
             ImageLoader.loadRoundImage(mContext, R.drawable.list_lucky_pic,(ImageView)helper.getView(R.id.attract_product_red_package_img),8);
         }
@@ -143,7 +143,7 @@ public class AttractProductAdapter2 extends BaseQuickAdapter<AttractProductBean2
             //setBounds(left,top,right,bottom),确定范围，0.0是左上角，right指宽度，bottom指高度
             drawable.setBounds(0,0,drawable.getMinimumWidth(),drawable.getMinimumHeight());
             attract_product_title.setCompoundDrawables(drawable, null, null, null);
-            attract_product_title.setCompoundDrawablePadding(DensityUtils.dpToPxInt(mContext,2));
+            attract_product_title.setCompoundDrawablePadding(DisplayUtils.dp2px(mContext,2));
         } else {
             red_packet_image.setVisibility(View.GONE);
             attract_product_title.setCompoundDrawables(null, null, null, null);
@@ -168,7 +168,7 @@ public class AttractProductAdapter2 extends BaseQuickAdapter<AttractProductBean2
             textView.setBackgroundResource(R.drawable.shape_attract_product_list_label);
             textView.setGravity(Gravity.CENTER);
             textView.setText(item.getSecond_text().get(i));
-            layoutParams.rightMargin = DensityUtils.dpToPx(mContext,4);
+            layoutParams.rightMargin = DisplayUtils.dp2px(mContext,4);
             textView.setPadding(10,0,10,0);
             ll.addView(textView,layoutParams);
         }

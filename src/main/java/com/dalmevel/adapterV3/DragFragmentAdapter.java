@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.bean.Attractinvestment.AllBean;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.ImageLoader;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public class DragFragmentAdapter extends BaseQuickAdapter<AllBean.DataBean.Attra
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // Only the gaps between tags get the 3dp left margin; the first image sits flush.
             if (i != 0) {
-                layoutParams.leftMargin = DensityUtils.dpToPx(mContext, 3);
+                layoutParams.leftMargin = DisplayUtils.dp2px(mContext, 3);
             }
             //加载图片
             Integer integer = TAG_DRAWABLES.get(tags.get(i));

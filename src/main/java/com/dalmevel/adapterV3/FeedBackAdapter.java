@@ -2,13 +2,13 @@ package com.dalmevel.adapterV3;
 
 import android.widget.TextView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class FeedBackAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         List<String> data = getData();
         // Only the last row gets 25dp of bottom padding.
         if(helper.getLayoutPosition() == data.size() - 1) {
-            view.setPadding(0,0,0, DensityUtils.dpToPx(mContext,25));
+            view.setPadding(0,0,0, DisplayUtils.dp2px(mContext,25));
         }
 
         if(isSelected(item)) {

@@ -8,14 +8,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.beanV3.AttractProductBean2;
 import com.dalmevel.utils.ActivityUtils;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.ImageLoader;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public class HomeProductAdapter extends BaseQuickAdapter<AttractProductBean2.Dat
 
     @Override
     protected void convert(BaseViewHolder helper, AttractProductBean2.DataBean.AttractBean item) {
-        if (!ActivityUtils.isActivityAlive((Activity) mContext)) {
+        if (ActivityUtils.isActivityFinished((Activity) mContext)) {
             ImageLoader.loadRoundImage(mContext, item.getM_img(), (ImageView) helper.getView(R.id.attract_product_img), 8);
             ImageLoader.loadRoundImage(mContext, R.drawable.list_lucky_pic, (ImageView) helper.getView(R.id.attract_product_red_package_img), 8);
         }
@@ -92,7 +92,7 @@ public class HomeProductAdapter extends BaseQuickAdapter<AttractProductBean2.Dat
             // first or the icon has no size.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tv_title.setCompoundDrawables(drawable, null, null, null);
-            tv_title.setCompoundDrawablePadding(DensityUtils.dip2px(mContext, 2));
+            tv_title.setCompoundDrawablePadding(DisplayUtils.dp2px(mContext, 2));
         } else {
             iv_hongbao.setVisibility(View.GONE);
             // Views are recycled, so the title icon is cleared explicitly when the item has no red
@@ -111,9 +111,9 @@ public class HomeProductAdapter extends BaseQuickAdapter<AttractProductBean2.Dat
             for (int i = 0; i < topBeanList.size(); i++) {
                 // Each keyword icon is a fixed 70x20 dp box with a 5 dp gap on its left.
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                        DensityUtils.dp2px(mContext, 70f), DensityUtils.dp2px(mContext, 20f));
+                        DisplayUtils.dp2px(mContext, 70f), DisplayUtils.dp2px(mContext, 20f));
 
-                params.leftMargin = DensityUtils.dp2px(mContext, 5f);
+                params.leftMargin = DisplayUtils.dp2px(mContext, 5f);
 
                 ImageView img = new ImageView(mContext);
                 img.setLayoutParams(params);

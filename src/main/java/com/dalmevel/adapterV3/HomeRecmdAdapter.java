@@ -9,15 +9,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.beanV3.AttractProductBean2;
-import com.dalmevel.pay.utils.ImageLoader;
+import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.ActivityUtils;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.StringUtils2;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public class HomeRecmdAdapter extends BaseQuickAdapter<AttractProductBean2.DataB
     @Override
     protected void convert(BaseViewHolder helper, AttractProductBean2.DataBean.AttractBean item) {
 
-        int screenWidth = DensityUtils.getScreenWidth(mContext);
+        int screenWidth = DisplayUtils.getScreenWidth(mContext);
 
         // spanCount must be positive, so use the four-argument constructor. Example: 1080 px
         // screen, spacing 20, 2 columns: (1080 - 60) / 2 = 510.
@@ -69,8 +69,8 @@ public class HomeRecmdAdapter extends BaseQuickAdapter<AttractProductBean2.DataB
         layoutParams_text.height = LinearLayout.LayoutParams.WRAP_CONTENT;
         text_layout.setLayoutParams(layoutParams_text);
 
-        if (!ActivityUtils.isActivityAlive((Activity) mContext)) {
-            ImageLoader.loadWithPlaceholder(mContext, item.getM_img(), (ImageView) helper.getView(R.id.product_iv_img), R.drawable.default_product_image);
+        if (ActivityUtils.isActivityFinished((Activity) mContext)) {
+            ImageLoader.loadImageWithPlaceholder(mContext, item.getM_img(), (ImageView) helper.getView(R.id.product_iv_img), R.drawable.default_product_image);
         }
 
         helper.setText(R.id.tv_title, item.getTitle());
@@ -130,7 +130,7 @@ public class HomeRecmdAdapter extends BaseQuickAdapter<AttractProductBean2.DataB
                 tvLabel.setBackgroundResource(R.drawable.shape_attract_product_list_label_style);
                 tvLabel.setGravity(Gravity.CENTER);
                 tvLabel.setText(labels.get(i));
-                params.rightMargin = DensityUtils.dp2px(mContext, 4f);
+                params.rightMargin = DisplayUtils.dp2px(mContext, 4f);
                 tvLabel.setPadding(10, 0, 10, 0);
                 label_Ll.addView(tvLabel, params);
 

@@ -2,7 +2,7 @@ package com.dalmevel.adapterV3;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.dalmevel.beanV3.HomeTabBeanResult;
 import com.dalmevel.utils.StringUtils2;
@@ -13,7 +13,7 @@ import java.util.List;
  * Title source depends on type: "2" uses each tab's desc, and any other or empty type uses its
  * values.
  */
-public class HomeTabPagerAdapter extends l_2 {
+public class HomeTabPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<Fragment> fragments;
     private List<HomeTabBeanResult.TabBean> tabs;

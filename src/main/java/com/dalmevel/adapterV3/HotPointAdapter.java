@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.beanV3.InformationListBean;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.ImageLoader;
 
 import java.util.List;
@@ -58,9 +58,9 @@ public class HotPointAdapter extends BaseMultiItemQuickAdapter<InformationListBe
                     img.setScaleType(ImageView.ScaleType.FIT_XY);
                     // Width WRAP_CONTENT with weight 1 makes the images share the row's width
                     // equally. Each is 65 dp high with a 5 dp gap on its right.
-                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, DensityUtils.dp2px(mContext, 65f));
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, DisplayUtils.dp2px(mContext, 65f));
                     params.weight=1;
-                    params.rightMargin = DensityUtils.dp2px(mContext, 5f);
+                    params.rightMargin = DisplayUtils.dp2px(mContext, 5f);
                     ImageLoader.loadImageNoCache(mContext, imgs.get(i), img);
                     img_layout.addView(img,params);
                 }

@@ -140,42 +140,42 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Pict
             });
             // Here position < mediaList.size(), because only position == size is TYPE_ADD.
             LocalMedia media = mediaList.get(position);
-            int mimeType = media.f();
+            int mimeType = media.getChooseModel();
             String path = "";
-            if (media.q()) {
-                path = media.g();
+            if (media.isCompressed()) {
+                path = media.getCompressPath();
             } else {
-                path = media.m();
+                path = media.getPath();
             }
-            if (media.q()) {
-                File file = new File(media.g());
+            if (media.isCompressed()) {
+                File file = new File(media.getCompressPath());
                 Log.i("compress image result:", file.length() / 1024 + "k");
-                Log.i("压缩地址::", media.g());
+                Log.i("压缩地址::", media.getCompressPath());
             }
-            Log.i("原图地址::", media.m());
+            Log.i("原图地址::", media.getPath());
 
-            long duration = media.j();
-            // Visibility is first taken from k(); the mimeType branch below can force it visible
+            long duration = media.getDuration();
+            // Visibility is first taken from getMimeType(); the mimeType branch below can force it visible
             // again.
-            holder.durationText.setVisibility(com.luck.picture.lib.config.b_2.c(media.k())
+            holder.durationText.setVisibility(com.luck.picture.lib.config.PictureMimeType.isHasVideo(media.getMimeType())
                     ? View.VISIBLE : View.GONE);
 
             // The same mimeType test picks the label icon here and, further down, a fixed
             // placeholder instead of a Glide load.
-            if (mimeType == com.luck.picture.lib.config.b_2.t()) {
+            if (mimeType == com.luck.picture.lib.config.PictureMimeType.ofAudio()) {
                 holder.durationText.setVisibility(View.VISIBLE);
                 holder.durationText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.icon_audio, 0, 0, 0);
             } else {
                 holder.durationText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.video_icon, 0, 0, 0);
             }
-            holder.durationText.setText(com.luck.picture.lib.tools.b_2.d(duration));
-            if (mimeType == com.luck.picture.lib.config.b_2.t()) {
+            holder.durationText.setText(com.luck.picture.lib.tools.DateUtils.formatDurationTime(duration));
+            if (mimeType == com.luck.picture.lib.config.PictureMimeType.ofAudio()) {
                 holder.image.setImageResource(R.drawable.audio_placeholder);
             } else {
                 RequestOptions options = new RequestOptions()
-                        .k()
-                        .v0(R.color.color_f6)
-                        .diskCacheStrategy(DiskCacheStrategy.a);
+                        .centerCrop()
+                        .placeholder(R.color.color_f6)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
                 Glide.with(holder.itemView.getContext())
                         .load(path)
                         .apply(options)

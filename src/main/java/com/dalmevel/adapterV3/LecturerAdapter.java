@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.bean.LecturerBeanResult;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.ImageLoader;
 
 import java.util.List;
@@ -65,7 +65,7 @@ public class LecturerAdapter extends BaseQuickAdapter<LecturerBeanResult.Lecture
                 tvLabel.setText(tabbeans.get(i));
                 // The padding is in raw pixels; the text size above is in sp.
                 tvLabel.setPadding(10, 5, 10, 5);
-                params.rightMargin = DensityUtils.dp2px(mContext, 4f);
+                params.rightMargin = DisplayUtils.dp2px(mContext, 4f);
                 ll_add.addView(tvLabel, params);
             }
         } else {

@@ -11,14 +11,14 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.beanV3.MfrsResultBean;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.ImageLoader;
 
 import java.util.List;
@@ -81,7 +81,7 @@ public class MfrsAdapter extends BaseQuickAdapter<MfrsResultBean.DataBean.MfrsBe
                     textView3.setGravity(Gravity.CENTER);
                     textView3.setText(tags.get(i));
                 // The margin is converted from dp, but the padding below is in raw pixels.
-                textParams.rightMargin = DensityUtils.dp2px(mContext, 4);
+                textParams.rightMargin = DisplayUtils.dp2px(mContext, 4);
                 textView3.setPadding(10,0,10,0);
 
                 ll_add.addView(textView3, textParams);

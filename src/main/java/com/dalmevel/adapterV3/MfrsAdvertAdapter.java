@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.dalmevel.R;
 import com.dalmevel.beanV3.MfrsAdvertBean;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.ImageLoader;
 
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public class MfrsAdvertAdapter extends BaseAdapter {
         ImageLoader.loadImageNoCache(context, url, holder.image);
 
         // The size is recomputed on every bind. columns must be > 0 or the division below throws.
-        int screenWidth = DensityUtils.getScreenWidth(context);
+        int screenWidth = DisplayUtils.getScreenWidth(context);
         // columns + 1 gaps cover both edges and each space between. With a 1080 px screen, spacing
         // 20 and 4 columns: (1080 - 100) / 4 = 245 wide, 245 * 2 / 3 = 163 high.
         int childWidth = (screenWidth - spacing * (columns + 1)) / columns;

@@ -3,15 +3,15 @@ package com.dalmevel.adapterV3;
 import android.view.View;
 import android.widget.ImageView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.bean.SimpleUserResultBean;
 import com.dalmevel.utils.ImageLoader;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public class MyPageItemAdapter extends BaseQuickAdapter<SimpleUserResultBean.Dat
         if ("身份认证".equals(title) || "高级认证".equals(title)) {
 
             //获取 认证状态信息
-            String text = PrefsUtils.getString(mContext, "unauthorized_text", "");
+            String text = SpUtils.getString(mContext, "unauthorized_text", "");
             // The bubble shows only when the stored "unauthorized_text" equals "未认证". An empty
             // value or any other text hides it.
             if (StringUtils2.isEmpty(text) || !"未认证".equals(text)) {

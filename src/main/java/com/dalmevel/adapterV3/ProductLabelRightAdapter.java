@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.beanV3.ReleaseAttractProductBean;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public class ProductLabelRightAdapter extends BaseQuickAdapter<ReleaseAttractPro
         int totalSpacing = spacing * (columnCount + 1);
         // columnCount divides here, so it must be positive. The two-argument constructor leaves it
         // at 0, which throws ArithmeticException here.
-        int itemWidth = (DensityUtils.getScreenWidth(mContext) - 90 - totalSpacing) / columnCount;
+        int itemWidth = (DisplayUtils.getScreenWidth(mContext) - 90 - totalSpacing) / columnCount;
 
         TextView textView = helper.getView(R.id.tv_text);
         ViewGroup.LayoutParams params = textView.getLayoutParams();

@@ -9,14 +9,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.beanV3.AttractProductBean2;
 import com.dalmevel.utils.ActivityUtils;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.ImageLoader;
 
 import java.util.List;
@@ -36,7 +36,7 @@ public class RecommendProductAdapter extends BaseQuickAdapter<AttractProductBean
     @Override
     protected void convert(BaseViewHolder helper, AttractProductBean2.DataBean.AttractBean item) {
         // Loads the rounded product image with a corner value of 8.
-        if (!ActivityUtils.isActivityAlive((Activity) mContext)) {
+        if (ActivityUtils.isActivityFinished((Activity) mContext)) {
             ImageLoader.loadRoundImage(mContext, item.getM_img(),
                     (ImageView) helper.getView(R.id.attract_product_img), 8);
         }
@@ -107,7 +107,7 @@ public class RecommendProductAdapter extends BaseQuickAdapter<AttractProductBean
             textView.setText(item.getSecond_text().get(i));
             // The gap after each tag is converted from 4 dp. The 10 px side padding is in raw
             // pixels.
-            params.rightMargin = DensityUtils.dpToPx(mContext, 4);
+            params.rightMargin = DisplayUtils.dp2px(mContext, 4);
             textView.setPadding(10, 0, 10, 0);
             ll_add.addView(textView, params);
         }

@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.beanV3.RecruitDataBean;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.ImageLoader;
 
 import java.util.List;
@@ -56,13 +56,13 @@ public class RecruitAdapter extends BaseQuickAdapter<RecruitDataBean.DataBean.Re
                 textView.setTextSize(12);
                 textView.setTextColor(mContext.getResources().getColor(R.color.white));
                 textView.setBackgroundResource(R.drawable.shape_user_auth_bg);
-                textView.setPadding(DensityUtils.dpToPx(mContext, 5f),
-                        DensityUtils.dpToPx(mContext, 2f),
-                        DensityUtils.dpToPx(mContext, 5f),
-                        DensityUtils.dpToPx(mContext, 2f));
+                textView.setPadding(DisplayUtils.dp2px(mContext, 5f),
+                        DisplayUtils.dp2px(mContext, 2f),
+                        DisplayUtils.dp2px(mContext, 5f),
+                        DisplayUtils.dp2px(mContext, 2f));
                 // Each chip has 5 dp side padding, 2 dp top and bottom padding, and a 10 dp gap
                 // after it.
-                params.setMarginEnd(DensityUtils.dpToPx(mContext, 10f));
+                params.setMarginEnd(DisplayUtils.dp2px(mContext, 10f));
                 ll_add.addView(textView, params);
             }
         } else {

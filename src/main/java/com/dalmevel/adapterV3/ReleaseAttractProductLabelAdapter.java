@@ -2,7 +2,7 @@ package com.dalmevel.adapterV3;
 
 import android.widget.TextView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -12,7 +12,7 @@ import com.dalmevel.beanV3.ReleaseAttractProductLabelBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import events.ChoiceEvent;
+import event.ChoiceEvent;
 import org.greenrobot.eventbus.EventBus;
 
 /**

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import com.dalmevel.R;
 import com.dalmevel.utils.ActivityUtils;
@@ -34,7 +34,7 @@ public class RoundedBannerAdapter extends BannerAdapter<String, RoundedBannerAda
     public void onBindView(RoundedBannerViewHolder holder, String imageUrl, int position, int size) {
         // The context must be an Activity. The cast throws a ClassCastException for any other
         // Context, such as the application context.
-        if (!ActivityUtils.isActivityAlive((Activity) context)) {
+        if (ActivityUtils.isActivityFinished((Activity) context)) {
             ImageLoader.loadRoundImage(context, imageUrl, holder.imageView, 10);
         }
     }

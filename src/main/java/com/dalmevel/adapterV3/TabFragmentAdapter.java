@@ -2,7 +2,7 @@ package com.dalmevel.adapterV3;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.dalmevel.beanV3.HomeTabBean;
 
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Pager adapter whose titles come from tabs by page index.
  */
-public class TabFragmentAdapter extends l_2 {
+public class TabFragmentAdapter extends FragmentStatePagerAdapter {
 
     private List<Fragment> fragments;
     private List<HomeTabBean> tabs;

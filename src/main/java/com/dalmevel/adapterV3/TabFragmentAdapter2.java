@@ -7,14 +7,14 @@ import java.util.List;
 /**
  * tab适配器
  */
-public class TabFragmentAdapter2 extends androidx.fragment.app.l_2 {
+public class TabFragmentAdapter2 extends androidx.fragment.app.FragmentStatePagerAdapter {
     /**
      * Fragments and titles are paired by index.
      */
     private List<Fragment> fragments;
     private List<String> titles;
 
-    public TabFragmentAdapter2(androidx.fragment.app.g_2 fm, List<Fragment> list, List<String> titles) {
+    public TabFragmentAdapter2(androidx.fragment.app.FragmentManager fm, List<Fragment> list, List<String> titles) {
         super(fm);
         this.fragments = list;
         this.titles = titles;

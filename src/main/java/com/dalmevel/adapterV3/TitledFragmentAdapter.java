@@ -2,17 +2,17 @@ package com.dalmevel.adapterV3;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
 /**
  * Pager adapter pairing each fragment with a title string by index.
  */
-public class TitledFragmentAdapter extends k_2 {
+public class TitledFragmentAdapter extends FragmentPagerAdapter {
 
     String[] tabNames={"需求","伯乐","牛人"};
 

@@ -9,17 +9,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.bean.VideoResultBean;
 import com.dalmevel.db.RecordDao;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.ImageLoader;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public class VideoAdapter extends BaseQuickAdapter<VideoResultBean.DataBean.Vide
         // Titles of videos the current user has played turn grey (color999); the others stay dark
         // (color333).
         if (dbHelper != null) {
-            String uid = PrefsUtils.getString(context, "uid", "");
+            String uid = SpUtils.getString(context, "uid", "");
             Boolean aBoolean = dbHelper.hasPlayerRecord(uid, item.getVideo_id());
             if (aBoolean) {
                 tvTitle.setTextColor(context.getResources().getColor(R.color.color999));
@@ -118,7 +118,7 @@ public class VideoAdapter extends BaseQuickAdapter<VideoResultBean.DataBean.Vide
                 itemTagTextView.setText(tagList.get(i));
                 // The margin is converted from dp so it scales with screen density. The 10/5
                 // padding below is raw pixels.
-                tagLayout.rightMargin = DensityUtils.dp2px(context, 10.0F);
+                tagLayout.rightMargin = DisplayUtils.dp2px(context, 10.0F);
                 itemTagTextView.setPadding(10, 5, 10, 5);
                 llTag.addView(itemTagTextView, tagLayout);
             }

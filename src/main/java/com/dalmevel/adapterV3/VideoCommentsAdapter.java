@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.bean.VideoCommentsResultBean;
 import com.dalmevel.utils.ImageLoader;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public class VideoCommentsAdapter extends BaseQuickAdapter<VideoCommentsResultBe
         helper.setText(R.id.tv_time, item.getTimes());
         helper.setText(R.id.tv_content, item.getContent());
         TextView textView = helper.getView(R.id.tv_del);
-        String uid = PrefsUtils.getString(mContext, "uid", "");
+        String uid = SpUtils.getString(mContext, "uid", "");
         // With no saved uid the link is always hidden. Otherwise it shows only when the comment's
         // uid equals the saved one.
         if (!StringUtils2.isEmpty(uid)) {

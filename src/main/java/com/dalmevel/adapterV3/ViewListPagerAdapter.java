@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.dalmevel.adapterV3;
 import android.view.View;
 import android.widget.ImageView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

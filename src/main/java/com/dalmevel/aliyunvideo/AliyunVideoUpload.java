@@ -22,7 +22,7 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.dalmevel.beanV3.StsBean;
 import com.dalmevel.net.HttpManager;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -138,7 +138,7 @@ public class AliyunVideoUpload {
      * chain without calling aliyunVideo.
      */
     private void getSts(String filePathImg, IAliyunVideo aliyunVideo) {
-        String uid = PrefsUtils.getString(mContext, "uid", "00");
+        String uid = SpUtils.getString(mContext, "uid", "00");
 
         Map<String, String> map = new HashMap<>();
         map.put("uid", uid);

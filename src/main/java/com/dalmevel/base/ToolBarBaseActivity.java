@@ -174,7 +174,7 @@ public abstract class ToolBarBaseActivity extends AppCompatActivity {
         // The divider is visible by default; subclasses hide it with isShowViewLine(false).
         isShowViewLine(true);
 
-        getSupportActionBar().d0(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         // The return value is discarded. Subclasses override getData only for work that must
         // happen before their layout is inflated.

@@ -7,7 +7,7 @@ import com.j256.ormlite.field.DatabaseField;
  * The table name UserCacheInfo differs from the class name. Queries by table name use
  * UserCacheInfo.
  */
-@table.DatabaseTable(tableName = "UserCacheInfo")
+@com.j256.ormlite.table.DatabaseTable(tableName = "UserCacheInfo")
 public class UserCacheEntry {
 
     /**

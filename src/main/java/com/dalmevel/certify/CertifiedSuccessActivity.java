@@ -19,8 +19,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -36,7 +36,7 @@ import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.BaseActivity;
 import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.LoginUtils;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 import signing.ApiEndpoints;
 
@@ -123,7 +123,7 @@ public class CertifiedSuccessActivity extends BaseActivity {
                         // visit from querying it again, and listeners are told to finish and
                         // refresh.
                         if (needRefreshOnFinish) {
-                            PrefsUtils.putString(CertifiedSuccessActivity.this, "certifyId", "");
+                            SpUtils.putString(CertifiedSuccessActivity.this, "certifyId", "");
                             EventBus.getDefault().post(new TypeEvent("finish_and_refresh"));
                         }
                     }
@@ -262,7 +262,7 @@ public class CertifiedSuccessActivity extends BaseActivity {
             if ("true".equals(queryResult)) {
                 needRefreshOnFinish = true;
                 // Falls back to an empty id when none was stored, and that value is still sent.
-                String certifyId = PrefsUtils.getString(this, "certifyId", "");
+                String certifyId = SpUtils.getString(this, "certifyId", "");
                 queryCertifyResult(certifyId);
             }
         } else {

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -33,7 +33,7 @@ import com.dalmevel.im.bean.TypeEvent;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.BaseActivity;
 import com.dalmevel.ui.activity.ProtocolActivity;
-import com.dalmevel.utils.ImageLoadUtils;
+import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
@@ -251,8 +251,8 @@ public class CertifyActivity extends BaseActivity {
         baseTitle.setText("实名认证");
         Drawable drawable = getResources().getDrawable(R.drawable.icon_back_white);
         baseLeftTview.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
-        ImageLoadUtils.loadImageNoCache(mContext, "https://static.certify-service.example/public_images/alipay.jpg", logoView);
-        ImageLoadUtils.loadImageNoCache(mContext, "https://static.certify-service.example/public_images/userprotect.jpg", privacyView);
+        ImageLoader.loadImageNoCache(mContext, "https://static.certify-service.example/public_images/alipay.jpg", logoView);
+        ImageLoader.loadImageNoCache(mContext, "https://static.certify-service.example/public_images/userprotect.jpg", privacyView);
         certifyBtn.setTextColor(getResources().getColor(R.color.color333));
         certifyBtn.setBackgroundResource(R.drawable.btn_certify_normal_bg);
         certifyBtn.setEnabled(false);
@@ -351,7 +351,7 @@ public class CertifyActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(@i0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_auto_certify);
         // Must come before initView, which uses the bound views. The register call here is paired

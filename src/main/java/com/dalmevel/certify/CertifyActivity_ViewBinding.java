@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -31,13 +31,13 @@ public class CertifyActivity_ViewBinding implements Unbinder {
 
   private View viewManualAudit;
 
-  @w0_2
+  @UiThread
   public CertifyActivity_ViewBinding(CertifyActivity target) {
     // Uses the decor view as the lookup root, so it only works after setContentView.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public CertifyActivity_ViewBinding(final CertifyActivity target, View source) {
     this.target = target;
 
@@ -89,7 +89,7 @@ public class CertifyActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CertifyActivity target = this.target;
     // A second unbind throws instead of clearing twice.

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -28,13 +28,13 @@ public class EnterpriseCertifyActivity_ViewBinding implements Unbinder {
 
   private View viewSubmit;
 
-  @w0_2
+  @UiThread
   public EnterpriseCertifyActivity_ViewBinding(EnterpriseCertifyActivity target) {
     // Uses the decor view as the lookup root, so the layout must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public EnterpriseCertifyActivity_ViewBinding(final EnterpriseCertifyActivity target, View source) {
     this.target = target;
 
@@ -81,7 +81,7 @@ public class EnterpriseCertifyActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     EnterpriseCertifyActivity target = this.target;
     // A second unbind throws instead of clearing twice.

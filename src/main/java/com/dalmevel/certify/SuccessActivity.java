@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -20,7 +20,7 @@ import com.dalmevel.R;
 import com.dalmevel.certify.bean.CertifySearchBean;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.BaseActivity;
-import com.dalmevel.utils.ImageLoadUtils;
+import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.StringUtils2;
 import signing.ApiEndpoints;
 
@@ -46,7 +46,7 @@ public class SuccessActivity extends BaseActivity {
         baseTitle.setText("实名认证");
         Drawable drawable = getResources().getDrawable(R.drawable.icon_back_white);
         baseLeftTview.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
-        ImageLoadUtils.loadImageNoCache(mContext, "https://static.certify-service.example/public_images/idcomplete.jpg", successView);
+        ImageLoader.loadImageNoCache(mContext, "https://static.certify-service.example/public_images/idcomplete.jpg", successView);
     }
 
     /**
@@ -91,7 +91,7 @@ public class SuccessActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(@i0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_certified_success);
         ButterKnife.bind(this);

@@ -1,5 +1,7 @@
 package com.dalmevel.certify;
 
+import com.luck.picture.lib.tools.DoubleUtils;
+import com.hyphenate.easeui.utils.PictureSelectorUtils;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Color;
@@ -36,8 +38,8 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.google.gson.Gson;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.m_2;
-import com.luck.picture.lib.tools.c_2;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.dalmevel.R;
@@ -49,11 +51,9 @@ import com.dalmevel.ui.activity.BaseActivity;
 import com.dalmevel.ui.activity.CustomerServiceActivity;
 import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.LoadingDialog;
-import com.dalmevel.utils.PictureSelectorHelper;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.VipChecker;
 
 import signing.ApiEndpoints;
 
@@ -140,7 +140,7 @@ public class UserCertifyActivity extends BaseActivity  {
         contract2.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
-                if (!c_2.a()) {
+                if (!DoubleUtils.isFastDoubleClick()) {
                     openCustomerService();
                 }
             }
@@ -263,8 +263,8 @@ public class UserCertifyActivity extends BaseActivity  {
     private void showPickDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = LayoutInflater.from(this).inflate(R.layout.alert_view,null);
-        builder.M(view);
-        final AlertDialog dialog = builder.O();
+        builder.setView(view);
+        final AlertDialog dialog = builder.show();
         view.findViewById(R.id.tv_camera).setOnClickListener(option -> onCameraClicked(dialog, option));
         view.findViewById(R.id.tv_choice_pic).setOnClickListener(option -> onGalleryClicked(dialog, option));
     }
@@ -277,13 +277,13 @@ public class UserCertifyActivity extends BaseActivity  {
             case R.id.iv_identity_front:
                 // currentSide is set before the dialog opens, so the picked image is uploaded as
                 // this side.
-                if (VipChecker.check()) {
+                if (!DoubleUtils.isFastDoubleClick()) {
                     currentSide = "click_front";
                     showPickDialog();
                 }
                 break;
             case R.id.iv_identity_reverse:
-                if (VipChecker.check()) {
+                if (!DoubleUtils.isFastDoubleClick()) {
                     currentSide = "click_reverse";
                     showPickDialog();
                 }
@@ -292,7 +292,7 @@ public class UserCertifyActivity extends BaseActivity  {
                 // Fields are checked in this order: name, number, front image, reverse image. The
                 // first missing one shows a toast and stops. Trimmed values are saved to certName
                 // and certNumber, which submitCertification reads.
-                if (!c_2.a()) {
+                if (!DoubleUtils.isFastDoubleClick()) {
                     certName = usernameEditText.getText().toString().trim();
                     certNumber = numberEditText.getText().toString().trim();
                     if (StringUtils2.isEmpty(certName)) {
@@ -403,7 +403,7 @@ public class UserCertifyActivity extends BaseActivity  {
             return;
         }
         LoadingDialog.showProgress(UserCertifyActivity.this, "资料提交中！");
-        String uid = PrefsUtils.getString(this, "uid", "");
+        String uid = SpUtils.getString(this, "uid", "");
         // The millisecond timestamp gives each upload of the same side its own key, so later
         // uploads do not overwrite earlier objects.
         long ts = System.currentTimeMillis();
@@ -459,7 +459,7 @@ public class UserCertifyActivity extends BaseActivity  {
         pickSource = "photo";
         // pickSource is set before launching so the result replaces photoMedia rather than
         // galleryMedia.
-        PictureSelectorHelper.openCamera(this, 1, 0, 4, photoMedia);
+        PictureSelectorUtils.selectPicFromTakePhoto(this, 1, 0, 4, photoMedia);
         dialog.dismiss();
     }
 
@@ -468,7 +468,7 @@ public class UserCertifyActivity extends BaseActivity  {
      */
     private void onGalleryClicked(AlertDialog dialog, View view) {
         pickSource = "gallery";
-        PictureSelectorHelper.openGallery(this, 1, 0, 4, galleryMedia);
+        PictureSelectorUtils.selectPicFromGallery(this, 1, 0, 4, galleryMedia);
         dialog.dismiss();
     }
 
@@ -484,21 +484,21 @@ public class UserCertifyActivity extends BaseActivity  {
                     selectedMedia.clear();
                     if ("photo".equals(pickSource)) {
                         photoMedia.clear();
-                        photoMedia = m_2.i(data);
+                        photoMedia = PictureSelector.obtainMultipleResult(data);
                         selectedMedia = photoMedia;
                     } else {
                         galleryMedia.clear();
-                        galleryMedia = m_2.i(data);
+                        galleryMedia = PictureSelector.obtainMultipleResult(data);
                         selectedMedia = galleryMedia;
                     }
                     String path = "";
                     // Only the last item's path survives the loop. With no items, path stays ""
                     // and uploadImage returns without uploading.
                     for (LocalMedia media : selectedMedia) {
-                        if (media.q()) {
-                            path = media.g();
+                        if (media.isCompressed()) {
+                            path = media.getCompressPath();
                         } else {
-                            path = media.m();
+                            path = media.getPath();
                         }
                     }
                     uploadImage(path);

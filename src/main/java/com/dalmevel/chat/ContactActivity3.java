@@ -18,7 +18,7 @@ import com.dalmevel.beanV3.ContactBean3;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.ChatActivity;
 import com.dalmevel.ui.activity.useractivity.SuccessBean;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 
 import java.util.ArrayList;
@@ -46,9 +46,9 @@ public class ContactActivity3 extends ToolBarBaseActivity {
     private void getSharePerfence() {
         // When a key is missing, the literal placeholder default is returned and later sent in the
         // request URL; no empty check is made.
-        oauthToken = PrefsUtils.getString(this, "oauth_token", "user token");
-        tokenSecret = PrefsUtils.getString(this, "token_secret", "user secret");
-        uid = PrefsUtils.getString(this, "uid", "user uid");
+        oauthToken = SpUtils.getString(this, "oauth_token", "user token");
+        tokenSecret = SpUtils.getString(this, "token_secret", "user secret");
+        uid = SpUtils.getString(this, "uid", "user uid");
     }
 
     private void initRecyclerView() {

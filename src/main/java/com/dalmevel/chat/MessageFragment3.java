@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -33,7 +33,7 @@ import com.dalmevel.ui.activity.ChatActivity;
 import com.dalmevel.ui.activity.addfriend.SearchFriend;
 import com.dalmevel.ui.activity.useractivity.SuccessBean;
 import com.dalmevel.ui.fragment.BaseLazyFragment;
-import com.dalmevel.utils.AppLogger;
+import com.dalmevel.utils.DebugLog;
 import com.dalmevel.utils.ToastUtils2;
 
 import session.UserSession;
@@ -90,17 +90,17 @@ public class MessageFragment3 extends BaseLazyFragment {
     }
 
     private void refreshList() {
-        AppLogger.logError("Test", "=======================1====================");
+        DebugLog.logError("Test", "=======================1====================");
         if (adapter != null) {
-            AppLogger.logError("Test", "=======================4====================");
+            DebugLog.logError("Test", "=======================4====================");
             adapter.notifyDataSetChanged();
         } else {
-            AppLogger.logError("Test", "=======================2====================");
-            AppLogger.logError("Test", "=======================0====================");
+            DebugLog.logError("Test", "=======================2====================");
+            DebugLog.logError("Test", "=======================0====================");
             recyclerView.setAdapter(adapter);
-            AppLogger.logError("Test", "=======================3====================");
+            DebugLog.logError("Test", "=======================3====================");
         }
-        AppLogger.logError("Test", "=======================5====================");
+        DebugLog.logError("Test", "=======================5====================");
         adapter.setOnItemClickListener((adapter, view, position) -> onConversationClick(adapter, view, position));
     }
 
@@ -132,7 +132,7 @@ public class MessageFragment3 extends BaseLazyFragment {
         // Overwrites company_name with the last message and sets the unread count before adding,
         // so the adapter shows them in the desc line and badge.
         String url = "https://api.medapp.example/app_v20221015.php?service=Default.GetFriendUserBaseInfo&oauth_token="
-                + UserSession.getOauthToken() +
+                + UserSession.getToken() +
                 "&token_secret=" + UserSession.getTokenSecret();
         Map<String, String> params = new HashMap<>();
         params.put("uid", uid);

@@ -69,14 +69,14 @@ public class WaitHandleActivity extends ToolBarBaseActivity {
     }
 
     private void initRefresh() {
-        mRefreshLayout.j(new ClassicsHeader(this));
-        mRefreshLayout.J(refreshLayout -> {
+        mRefreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             // The list is cleared first. Otherwise the contains check would drop every refetched
             // item and nothing would reappear.
             requests.clear();
             loadNetData();
-            // R() is called right after the request is sent, before any response arrives.
-            mRefreshLayout.R();
+            // finishRefresh() is called right after the request is sent, before any response arrives.
+            mRefreshLayout.finishRefresh();
         });
     }
 
@@ -93,7 +93,7 @@ public class WaitHandleActivity extends ToolBarBaseActivity {
      */
     private void loadNetData() {
         String url = "https://api.medapp.example/app_v20221015.php?service=Default.ApprovalPending&oauth_token="
-                + UserSession.getOauthToken() +
+                + UserSession.getToken() +
                 "&token_secret=" + UserSession.getTokenSecret();
         HttpManager.getInstance().get(this, url, null, new StringCallback() {
             @Override
@@ -148,7 +148,7 @@ public class WaitHandleActivity extends ToolBarBaseActivity {
      */
     private void agreeFriendRequest(String id) {
         String url = "https://api.medapp.example/app_v20221015.php?service=Default.EasemobAddFriend&oauth_token="
-                + UserSession.getOauthToken() +
+                + UserSession.getToken() +
                 "&token_secret=" + UserSession.getTokenSecret();
         Map<String, String> params = new HashMap<>();
         params.put("friend_id", id);
@@ -177,7 +177,7 @@ public class WaitHandleActivity extends ToolBarBaseActivity {
      */
     private void rejectFriendRequest(String id, int position) {
         String url = "https://api.medapp.example/app_v20221015.php?service=Default.RejectionFriendRequest&oauth_token="
-                + UserSession.getOauthToken() +
+                + UserSession.getToken() +
                 "&token_secret=" + UserSession.getTokenSecret();
         Map<String, String> params = new HashMap<>();
         params.put("id", id);

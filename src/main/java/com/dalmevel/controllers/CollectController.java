@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import annotation2.DrawableRes;
+import androidx.annotation.DrawableRes;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -16,7 +16,7 @@ import com.dalmevel.R;
 import com.dalmevel.beanV3.IsCollectBean;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.utils.DebugLog;
-import com.dalmevel.utils.ImageLoadUtils;
+import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.LoginChecker;
 import com.dalmevel.utils.ToastUtils2;
 import signing.ApiEndpoints;
@@ -93,7 +93,7 @@ public class CollectController {
                 // Only the attract case shows a toast.
                 super.onError(response);
                 if (collectType.equals("user")) {
-                    ImageLoadUtils.loadGifLoopOnce(context, R.drawable.video_followedg, imageView);
+                    ImageLoader.loadGifLoopOnce(context, R.drawable.video_followedg, imageView);
                     followed = true;
                 } else {
                     applyStateText(context, textView, "已收藏", R.drawable.video_keeped);
@@ -109,7 +109,7 @@ public class CollectController {
                     // restores the saved look.
                     if (response.code() == 200) { //请求成功
                         if (collectType.equals("user")) {
-                            ImageLoadUtils.loadImageNoCache(context, R.drawable.video_follow, imageView);
+                            ImageLoader.loadImageNoCache(context, R.drawable.video_follow, imageView);
                             followed = false;
                         } else {
                             applyStateText(context, textView, "收藏", R.drawable.video_keep);
@@ -118,7 +118,7 @@ public class CollectController {
                         }
                     } else {
                         if (collectType.equals("user")) {
-                            ImageLoadUtils.loadGifLoopOnce(context, R.drawable.video_followedg, imageView);
+                            ImageLoader.loadGifLoopOnce(context, R.drawable.video_followedg, imageView);
                             followed = true;
                         } else {
                             applyStateText(context, textView, "已收藏", R.drawable.video_keeped);
@@ -186,7 +186,7 @@ public class CollectController {
                             } else {
                                 // The user type copies the id even when it is "0".
                                 userCollectId = collectId;
-                                ImageLoadUtils.loadImageNoCache(context, R.drawable.video_follow, imageView);
+                                ImageLoader.loadImageNoCache(context, R.drawable.video_follow, imageView);
                                 followed = false;
                             }
                         } else {
@@ -195,7 +195,7 @@ public class CollectController {
                                 collected = true;
                             } else {
                                 userCollectId = collectId;
-                                ImageLoadUtils.loadImageNoCache(context, R.drawable.video_followed, imageView);
+                                ImageLoader.loadImageNoCache(context, R.drawable.video_followed, imageView);
                                 followed = true;
                             }
                         }
@@ -244,7 +244,7 @@ public class CollectController {
                     applyStateText(context, textView, "收藏", R.drawable.video_keep);
                     collected = false;
                 } else {
-                    ImageLoadUtils.loadImageNoCache(context, R.drawable.video_follow, imageView);
+                    ImageLoader.loadImageNoCache(context, R.drawable.video_follow, imageView);
                     followed = false;
                 }
             }
@@ -266,7 +266,7 @@ public class CollectController {
                             collected = true;
                         } else {
                             Toast.makeText(context, "关注成功！", Toast.LENGTH_SHORT).show();
-                            ImageLoadUtils.loadGifLoopOnce(context, R.drawable.video_followedg, imageView);
+                            ImageLoader.loadGifLoopOnce(context, R.drawable.video_followedg, imageView);
                             followed = true;
                         }
 
@@ -275,7 +275,7 @@ public class CollectController {
                             applyStateText(context, textView, "收藏", R.drawable.video_keep);
                             collected = false;
                         } else {
-                            ImageLoadUtils.loadImageNoCache(context, R.drawable.video_follow, imageView);
+                            ImageLoader.loadImageNoCache(context, R.drawable.video_follow, imageView);
                             followed = false;
                         }
                     }

@@ -15,7 +15,7 @@ public class RecordDao {
     private static final String FILE_TABLE = "file_record_tabs";
     private static RecordDao instance = null;
     private SQLiteDatabase database;
-    private RecordDbHelper helper;
+    private RecordSQLiteOpenHelper helper;
 
     private RecordDao() {
     }
@@ -48,7 +48,7 @@ public class RecordDao {
      * Repeated calls replace the helper but keep the database opened first.
      */
     public void init(Context context) {
-        helper = RecordDbHelper.getInstance(context);
+        helper = RecordSQLiteOpenHelper.getInstance(context);
         if (database == null) {
             synchronized (RecordDao.class) {
                 if (database == null) {

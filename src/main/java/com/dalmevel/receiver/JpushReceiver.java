@@ -17,7 +17,7 @@ import com.dalmevel.ui.activity.detail.AttractProductDetailActivity;
 import com.dalmevel.ui.activity.detail.RecruitDetailActivity;
 import com.dalmevel.ui.fragment.InformationDetailActivity;
 import com.dalmevel.utils.AppActivityManager;
-import com.dalmevel.utils.UserBlockChecker;
+import com.dalmevel.utils.PersonalJumpHelper;
 
 @Deprecated
 public class JpushReceiver extends BroadcastReceiver {
@@ -69,9 +69,9 @@ public class JpushReceiver extends BroadcastReceiver {
                         break;
                     //关注
                     case "focus":
-                        // UserBlockChecker chooses which callback runs: the profile screen or the
+                        // PersonalJumpHelper chooses which callback runs: the profile screen or the
                         // prohibit screen.
-                        UserBlockChecker.checkUserBlocked(context, userId, new UserBlockChecker.BlockCallback() {
+                        PersonalJumpHelper.checkUserBlocked(context, userId, new PersonalJumpHelper.BlockCallback() {
                             @Override
                             public void jumpToPersonal() {
                                 // Open PersonalActivity instances are finished first, so the new

@@ -28,7 +28,7 @@ import com.dalmevel.ui.activity.detail.RecruitDetailActivity;
 import com.dalmevel.ui.fragment.InformationDetailActivity;
 import com.dalmevel.utils.AppActivityManager;
 import com.dalmevel.utils.StringUtils2;
-import com.dalmevel.utils.UserBlockChecker;
+import com.dalmevel.utils.PersonalJumpHelper;
 
 /**
  * 自定义JPush消息接收器
@@ -263,7 +263,7 @@ public class PushMessageReceiver extends JPushMessageReceiver
                 case "focus":
                     // The block check decides between the profile screen and the prohibit screen
                     // for this userId.
-                    UserBlockChecker.checkUserBlocked(context, userId, new UserBlockChecker.BlockCallback() {
+                    PersonalJumpHelper.checkUserBlocked(context, userId, new PersonalJumpHelper.BlockCallback() {
                         @Override
                         public void jumpToPersonal() {
                             // Older PersonalActivity instances are closed before a new one opens

@@ -8,13 +8,13 @@ import android.os.Message;
 import android.os.Messenger;
 import android.os.RemoteException;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.tencent.smtt.sdk.QbSdk;
 import com.tencent.smtt.sdk.TbsDownloader;
 import com.tencent.smtt.sdk.TbsListener;
 import com.dalmevel.app.MyApp;
-import com.dalmevel.utils.LogUtils;
+import com.dalmevel.utils.SpUtils;
 
 import java.util.HashMap;
 
@@ -90,7 +90,7 @@ public class AdvanceLoadX5Service extends IntentService {
                 @Override
                 public void onViewInitFinished(boolean success) {
                     if (success) {
-                        LogUtils.record(MyApp.getContext(), "initTBS", "1");
+                        SpUtils.putString(MyApp.getContext(), "initTBS", "1");
                         if (intentExtras != null) {
                             Messenger messenger = (Messenger) (intentExtras.get("messenger"));
                             if (messenger != null) {

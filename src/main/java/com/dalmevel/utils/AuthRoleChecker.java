@@ -108,13 +108,13 @@ public class AuthRoleChecker {
                                     break;
                             }
                             
-                            AlertDialogUtils.showConfirmDialog(context, msg, "取消", parseStr, new View.OnClickListener() {
+                            DialogUtils.showConfirmDialog(context, msg, "取消", parseStr, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     // jumpTarget is read at click time, so another checkAuthRole
                                     // call that changes it before the tap changes where this
                                     // dialog navigates.
-                                    AlertDialogUtils.dismissDialog();
+                                    DialogUtils.dismissDialog();
                                     
                                     // 根据跳转目标执行相应的认证页面
                                     switch (jumpTarget) {

@@ -12,12 +12,12 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.widget.Toast;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
-import annotation2.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.n_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 import java.io.BufferedInputStream;
@@ -122,7 +122,7 @@ public class BitmapUtils {
         Glide.with(context) // 上下文
                 .asBitmap() // 指定返回的Bitmap类型
                 .load(imageUrl) // 加载图片的URL
-                .into(new n_2<Bitmap>() { // 异步回调
+                .into(new SimpleTarget<Bitmap>() { // 异步回调
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // 在这里处理下载好的Bitmap

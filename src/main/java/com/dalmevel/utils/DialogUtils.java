@@ -104,6 +104,27 @@ public class DialogUtils {
         view.findViewById(R.id.confirm_layout).setOnClickListener(onOkClick);
     }
 
+    /**
+     * The same dialog with a listener on each side: the cancel area runs onCancelClick and closes
+     * the dialog, the confirm area runs onOkClick, which may close it through its DialogInterface.
+     */
+    public static void showConfirmDialog(Context context, String mDesc, String mTextCancel, String mTextOk,
+                                         DialogInterface.OnClickListener onCancelClick, DialogInterface.OnClickListener onOkClick) {
+        showConfirmDialog(context, mDesc, mTextCancel, mTextOk, (View.OnClickListener) null);
+        AlertDialog shown = dialog;
+        shown.findViewById(R.id.confirm_layout).setOnClickListener(v -> {
+            if (onOkClick != null) {
+                onOkClick.onClick(shown, DialogInterface.BUTTON_POSITIVE);
+            }
+        });
+        shown.findViewById(R.id.cancel_layout).setOnClickListener(v -> {
+            shown.dismiss();
+            if (onCancelClick != null) {
+                onCancelClick.onClick(shown, DialogInterface.BUTTON_NEGATIVE);
+            }
+        });
+    }
+
     public static void dismissDialog(){
         if (dialog != null) {
             dialog.dismiss();

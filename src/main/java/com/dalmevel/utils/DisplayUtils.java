@@ -15,6 +15,19 @@ public class DisplayUtils {
         return (int) (dp*density+0.5);
     }
 
+    /** Reads the density of the given context, so it works before init() has run. */
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
     public static int getScreenHeight() {
         return screenHeight;
     }

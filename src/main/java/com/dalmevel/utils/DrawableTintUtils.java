@@ -14,8 +14,8 @@ public class DrawableTintUtils {
      * Works on a copy so that tinting does not change other drawables sharing the same constant
      * state.
      */
-    @annotation2.NonNull
-    private static Drawable copyAndWrap(@annotation2.NonNull Drawable drawable) {
+    @androidx.annotation.NonNull
+    private static Drawable copyAndWrap(@androidx.annotation.NonNull Drawable drawable) {
         // Without a constant state, the caller's own instance is wrapped and mutated, so the tint
         // then also shows on the original.
         Drawable.ConstantState state = drawable.getConstantState();
@@ -30,7 +30,7 @@ public class DrawableTintUtils {
      * Gets a new instance of the given drawable and applies color filter (replacing and not
      * blending).
      */
-    public static Drawable tintColor(@annotation2.NonNull Drawable drawable, int color) {
+    public static Drawable tintColor(@androidx.annotation.NonNull Drawable drawable, int color) {
         drawable = copyAndWrap(drawable);
         DrawableCompat.setTint(drawable, color);
         return drawable;
@@ -40,7 +40,7 @@ public class DrawableTintUtils {
      * Gets a new instance of the given drawable and applies color filter (replacing and not
      * blending).
      */
-    public static Drawable tintColorAsList(@annotation2.NonNull Drawable drawable, int color) {
+    public static Drawable tintColorAsList(@androidx.annotation.NonNull Drawable drawable, int color) {
         // A single-color list applies the same tint in every state.
         ColorStateList colorStateList = ColorStateList.valueOf(color);
         return tintList(drawable, colorStateList);
@@ -50,7 +50,7 @@ public class DrawableTintUtils {
      * Gets a new instance of the given drawable and applies colorStateList (with replacing and
      * not blending).
      */
-    public static Drawable tintList(@annotation2.NonNull Drawable drawable, ColorStateList tint) {
+    public static Drawable tintList(@androidx.annotation.NonNull Drawable drawable, ColorStateList tint) {
         drawable = copyAndWrap(drawable);
         DrawableCompat.setTintList(drawable, tint);
         return drawable;

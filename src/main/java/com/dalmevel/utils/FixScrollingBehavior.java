@@ -31,13 +31,13 @@ public class FixScrollingBehavior extends AppBarLayout.ScrollingViewBehavior {
   }
 
   @Override
-  public boolean i(CoordinatorLayout parent, View child, View dependency) {
+  public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
     // The first dependency is cast and kept for later calls, so it must be an AppBarLayout.
     if (appBar == null) {
       appBar = (AppBarLayout) dependency;
     }
 
-    boolean result = super.i(parent, child, dependency);
+    boolean result = super.onDependentViewChanged(parent, child, dependency);
     int calBottom = calculateAppBarBottom(appBar);
 
     // Padding is reset and layout requested only when the value differs, which avoids a relayout

@@ -1,18 +1,20 @@
 package com.dalmevel.utils;
 
 import android.content.Context;
+
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.resource.bitmap.e0_2;
-import com.bumptech.glide.load.resource.bitmap.l_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
@@ -29,14 +31,14 @@ public class ImageLoader {
      */
     public static void loadImageNoCache(Context context, Object model, ImageView imageView) {
         RequestOptions requestOptions = new RequestOptions()
-                .F0(false)
-                .r()
-                .diskCacheStrategy(DiskCacheStrategy.b);
+                .skipMemoryCache(false)
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
         // Options are built fresh on every call, so requests share no option state. The context
         // passed to Glide.with ties the load to that context's lifecycle.
         Glide.with(context)
-                .g(model)
+                .load(model)
                 .apply(requestOptions)
                 .into(imageView);
     }
@@ -50,14 +52,14 @@ public class ImageLoader {
      */
     public static void loadGif(Context context, Object model, ImageView imageView) {
         RequestOptions requestOptions = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // asGif() comes before the model, so the request decodes to GifDrawable. A source that is
         // not a GIF then fails instead of showing as a still image.
         Glide.with(context)
                 .asGif() // 加载为GIF
                 .apply(requestOptions)
-                .g(model)
+                .load(model)
                 .into(imageView);
     }
 
@@ -70,13 +72,13 @@ public class ImageLoader {
      */
     public static void loadGifLoopOnce(Context context, Object model, ImageView imageView) {
         RequestOptions requestOptions = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // The listener is typed for GifDrawable, which fits only because asGif() precedes it. The
         // loop count is set when the resource arrives, before imageView receives it.
         Glide.with(context)
                 .asGif() // 加载为GIF
-                .j1(new RequestListener<GifDrawable>() {
+                .listener(new RequestListener<GifDrawable>() {
                     @Override
                     public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
                         if (resource != null) { // 确认资源是否准备好
@@ -91,7 +93,7 @@ public class ImageLoader {
                     }
                 })
                 .apply(requestOptions)
-                .g(model)
+                .load(model)
                 .into(imageView);
     }
 
@@ -106,13 +108,13 @@ public class ImageLoader {
     public static void loadImageWithPlaceholder(Context context, Object model, ImageView imageView, Drawable placeholderImage) {
         // Same options as loadImageNoCache, plus placeholderImage.
         RequestOptions requestOptions = new RequestOptions()
-                .w0(placeholderImage)
-                .F0(false)
-                .r()
-                .diskCacheStrategy(DiskCacheStrategy.b);
+                .placeholder(placeholderImage)
+                .skipMemoryCache(false)
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
         Glide.with(context)
-                .g(model)
+                .load(model)
                 .apply(requestOptions)
                 .into(imageView);
     }
@@ -126,19 +128,24 @@ public class ImageLoader {
      * @param cornerRadius 圆角半径（dp）
      */
     public static void loadRoundImage(Context context, Object model, ImageView imageView, int cornerRadius) {
-        // cornerRadius is given in dp and passes through DensityUtils.dp2px before use.
+        // cornerRadius is given in dp and passes through DisplayUtils.dp2px before use.
         // MultiTransformation runs its transformations in the listed order, so swapping them
         // changes the result.
         RequestOptions requestOptions = new RequestOptions()
-                .F0(false)
-                .r()
-                .I0(new MultiTransformation<>(new l_2(), new e0_2(DensityUtils.dp2px(context, cornerRadius))))
-                .diskCacheStrategy(DiskCacheStrategy.b);
+                .skipMemoryCache(false)
+                .dontAnimate()
+                .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(DisplayUtils.dp2px(context, cornerRadius))))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
         Glide.with(context)
-                .g(model)
+                .load(model)
                 .apply(requestOptions)
                 .into(imageView);
+    }
+
+    /** As above, with the placeholder given as a drawable resource. */
+    public static void loadImageWithPlaceholder(Context context, Object model, ImageView imageView, int placeholderResId) {
+        loadImageWithPlaceholder(context, model, imageView, ContextCompat.getDrawable(context, placeholderResId));
     }
 
 }

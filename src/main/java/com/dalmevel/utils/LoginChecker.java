@@ -26,11 +26,11 @@ public class LoginChecker {
         } else {
             // Returns false right away. LoginActivity opens later, and only if the user taps
             // "去登录"; "取消" has no listener.
-            AlertDialogUtils.showTwoButtonDialog(activity, "提示", "您还没有登录！", "去登录", "取消", 
+            DialogUtils.showTwoButtonDialog(activity, "提示", "您还没有登录！", "去登录", "取消", 
                 (dialog, which) -> {
                     // 去登录
                     activity.startActivity(new Intent(activity, LoginActivity.class));
-                    AlertDialogUtils.dismissDialog();
+                    DialogUtils.dismissDialog();
                 }, null);
             return false;
         }
@@ -46,7 +46,7 @@ public class LoginChecker {
         if (isLogin) {
             return true;
         } else {
-            AlertDialogUtils.showTwoButtonDialog(activity, "提示", "您还没有登录！", "去登录", "取消",
+            DialogUtils.showTwoButtonDialog(activity, "提示", "您还没有登录！", "去登录", "取消",
                 (dialog, which) -> {
                     Intent intent = new Intent(activity, LoginActivity.class);
                     // The flag is handed to LoginActivity as the "flag" extra and may be null.
@@ -68,7 +68,7 @@ public class LoginChecker {
         if (isLogin) {
             return true;
         } else {
-            AlertDialogUtils.showTwoButtonDialog(context, "提示", "您还没有登录！", "去登录", "取消",
+            DialogUtils.showTwoButtonDialog(context, "提示", "您还没有登录！", "去登录", "取消",
                 (dialog, which) -> {
                     context.startActivity(new Intent(context, LoginActivity.class));
                 }, null);

@@ -23,12 +23,12 @@ public class MyDetailDialog extends BubbleDialog implements View.OnClickListener
 
   public MyDetailDialog(Context context) {
     super(context);
-    h(true);
-    r();
-    p(e_2.TOP);
+    calBar(true);
+    setTransParentBackground();
+    setPosition(Position.TOP);
     View clickView=LayoutInflater.from(context).inflate(R.layout.mydetail_dialog,null);
     detailHolder=new DetailViewHolder(clickView);
-    f(clickView);
+    addContentView(clickView);
     detailHolder.posterView.setOnClickListener(this);
     detailHolder.linkView.setOnClickListener(this);
   }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 public class MyLinearLayout extends LinearLayout {
 

@@ -12,6 +12,8 @@ import com.dalmevel.ui.activity.VideoDetailsActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import signing.ApiEndpoints;
+
 public class VideoPlayHelper {
 
     /**
@@ -19,7 +21,7 @@ public class VideoPlayHelper {
      * the request or parsing fails.
      */
     public static void playVideo(final Context context, final String id, final String vid) {
-        String url = "https://api.example/app_v20221015.php?service=Video.getVideoPlaySts" + UrlParams.Common.suffix();
+        String url = "https://api.example/app_v20221015.php?service=Video.getVideoPlaySts" + ApiEndpoints.appendOauthParams();
         HttpManager.getInstance().get(context, url, null, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {

@@ -10,18 +10,18 @@ import java.sql.SQLException;
 /**
  * Helper for the "history" database, whose schema is tied to HistoryBean.
  */
-public class HistoryDbHelper extends com.j256.ormlite.android.apptools.d_2 {
+public class HistoryDbHelper extends com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper {
 
     public HistoryDbHelper(Context context, String databaseName, SQLiteDatabase.CursorFactory factory, int databaseVersion) {
         super(context, databaseName, factory, databaseVersion);
     }
 
     @Override
-    public void e(SQLiteDatabase database, com.j256.ormlite.support.c_2 connectionSource) {
+    public void onCreate(SQLiteDatabase database, com.j256.ormlite.support.ConnectionSource connectionSource) {
 
         // A SQLException here is only printed, and the callback returns normally either way.
         try {
-            z1.f_2.j(connectionSource, HistoryBean.class);
+            com.j256.ormlite.table.TableUtils.createTable(connectionSource, HistoryBean.class);
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -29,7 +29,7 @@ public class HistoryDbHelper extends com.j256.ormlite.android.apptools.d_2 {
     }
 
     @Override
-    public void f(SQLiteDatabase database, com.j256.ormlite.support.c_2 connectionSource, int oldVersion, int newVersion) {
+    public void onUpgrade(SQLiteDatabase database, com.j256.ormlite.support.ConnectionSource connectionSource, int oldVersion, int newVersion) {
 
     }
 }

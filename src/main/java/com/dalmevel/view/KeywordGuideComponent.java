@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.binioter.guideview.d_2;
+import com.binioter.guideview.Component;
 import com.dalmevel.R;
 import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.ImageLoader;
 
-public class KeywordGuideComponent implements d_2 {
+public class KeywordGuideComponent implements Component {
     @Override
-    public View d(final LayoutInflater inflater) {
+    public View getView(final LayoutInflater inflater) {
         // Inflated without a parent, so the caller attaches the returned view.
         LinearLayout view = (LinearLayout) inflater.inflate(R.layout.layout_set_key_guide, null);
         ImageView image = view.findViewById(R.id.iv_keywords_tips);
@@ -34,22 +34,22 @@ public class KeywordGuideComponent implements d_2 {
     }
 
     @Override
-    public int a() {
+    public int getAnchor() {
         return 4;
     }
 
     @Override
-    public int b() {
+    public int getXOffset() {
         return 0;
     }
 
     @Override
-    public int c() {
+    public int getYOffset() {
         return 10;
     }
 
     @Override
-    public int e() {
+    public int getFitPosition() {
         return 48;
     }
 }

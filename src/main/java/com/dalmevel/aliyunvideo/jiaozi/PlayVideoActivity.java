@@ -22,7 +22,7 @@ import com.dalmevel.beanV3.VideoPlayBean;
 import com.dalmevel.controllers.CollectController;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity3.releaseproduct.ReleaseAttractProductActivity;
-import com.dalmevel.utils.LoginGuard;
+import com.dalmevel.utils.LoginChecker;
 import com.dalmevel.utils.StringUtils2;
 
 import java.util.ArrayList;
@@ -83,7 +83,7 @@ public class PlayVideoActivity extends AppCompatActivity {
                     finish();
                     break;
                 case R.id.video_release:
-                    if (LoginGuard.checkLogin(PlayVideoActivity.this)) {
+                    if (LoginChecker.checkLogin(PlayVideoActivity.this)) {
                         Intent intent = new Intent();
                         intent.setClass(PlayVideoActivity.this, ReleaseAttractProductActivity.class);
                         startActivity(intent);

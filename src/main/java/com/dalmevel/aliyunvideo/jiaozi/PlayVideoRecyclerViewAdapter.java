@@ -37,8 +37,8 @@ import com.dalmevel.utils.AppActivityManager;
 import com.dalmevel.utils.ImageCompressUtils;
 import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.LoginUtils;
-import com.dalmevel.utils.PrefsUtils;
-import com.dalmevel.utils.UserBlockChecker;
+import com.dalmevel.utils.SpUtils;
+import com.dalmevel.utils.PersonalJumpHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +121,7 @@ public class PlayVideoRecyclerViewAdapter extends RecyclerView.Adapter<PlayVideo
 
         holder.mProfile.setOnClickListener(view -> {
             if (dataBean != null) {
-                UserBlockChecker.checkUserBlocked(context, dataBean.getUser_id(), new UserBlockChecker.BlockCallback() {
+                PersonalJumpHelper.checkUserBlocked(context, dataBean.getUser_id(), new PersonalJumpHelper.BlockCallback() {
                     @Override
                     public void jumpToPersonal() {
                         // Closes any open profile screens first so only one stays on the back
@@ -204,7 +204,7 @@ public class PlayVideoRecyclerViewAdapter extends RecyclerView.Adapter<PlayVideo
                                     if (resource != null) {
                                         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
                                         miniProgramObj.webpageUrl = "http://www.qq.com";
-                                        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;
+                                        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
                                         miniProgramObj.userName = "YOUR_WX_MINIPROGRAM_ID";
                                         // The mini program opens the detail page of this product
                                         // by its id.
@@ -262,7 +262,7 @@ public class PlayVideoRecyclerViewAdapter extends RecyclerView.Adapter<PlayVideo
 
 
     private String getUid() {
-        String uid = PrefsUtils.getString(context, "uid", "");
+        String uid = SpUtils.getString(context, "uid", "");
         if (TextUtils.isEmpty(uid)) {
 
             return "";

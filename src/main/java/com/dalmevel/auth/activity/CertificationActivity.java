@@ -1,5 +1,6 @@
 package com.dalmevel.auth.activity;
 
+import com.hyphenate.easeui.utils.PictureSelectorUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -13,7 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -41,9 +42,8 @@ import com.dalmevel.auth.adapter.CertificationAdapter;
 import com.dalmevel.auth.bean.CertificationBean;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.BaseActivity;
-import com.dalmevel.utils.DensityUtils;
-import com.dalmevel.utils.ImageLoadUtils;
-import com.dalmevel.utils.PictureSelectorHelper;
+import com.dalmevel.utils.DisplayUtils;
+import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
@@ -105,8 +105,8 @@ public class CertificationActivity extends BaseActivity {
 
     private void initRecyclerView() {
         int padding = 120;
-        int paddingPx = DensityUtils.dip2px(this, padding);
-        int screenWidth = DensityUtils.getScreenWidth(this);
+        int paddingPx = DisplayUtils.dp2px(this, padding);
+        int screenWidth = DisplayUtils.getScreenWidth(this);
         int space = (screenWidth - paddingPx * 2) / 4;//减去padding所剩的空余
         // Two columns, scrolling vertically.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false));
@@ -135,7 +135,7 @@ public class CertificationActivity extends BaseActivity {
     //加载网络数据
     private void loadNetData() {
         String url = "https://api.medshare.example/app_v20221015.php?service=Certification.CheckCertificationStatus"
-                + ApiEndpoints.getCommonParams();
+                + ApiEndpoints.appendOauthParams();
         HttpManager.getInstance().post(this, url, null, new StringCallback() {
             @Override
             public void onError(Response<String> response) {
@@ -167,7 +167,7 @@ public class CertificationActivity extends BaseActivity {
                     // show a fixed image and disable it. Any other ret leaves the button as it
                     // was.
                     if(ret == 4001 || ret == 4003) {
-                        ImageLoadUtils.loadImageNoCache(CertificationActivity.this, iconUrl, imageview);
+                        ImageLoader.loadImageNoCache(CertificationActivity.this, iconUrl, imageview);
                         imageview.setEnabled(true);
                     } else if(ret == 4002) {
                         imageview.setImageResource(R.drawable.cert_pending_btn);
@@ -228,12 +228,12 @@ public class CertificationActivity extends BaseActivity {
     private void onCameraClicked(AlertDialog dialog, View view) {
         // The picked image comes back through onActivityResult. The dialog closes right after the
         // picker opens.
-        PictureSelectorHelper.openSingleImageSelector(this, 1, 0, 4, null);
+        PictureSelectorUtils.selectPicFromTakePhoto(this, 1, 0, 4, null);
         dialog.dismiss();
     }
 
     private void onPickPictureClicked(AlertDialog dialog, View view) {
-        PictureSelectorHelper.openImageSelector(this, 1, 0, 4, null);
+        PictureSelectorUtils.selectPicFromGallery(this, 1, 0, 4, null);
         dialog.dismiss();
     }
 
@@ -276,7 +276,7 @@ public class CertificationActivity extends BaseActivity {
 
     private void submitCertification() {
         String url = "https://api.medshare.example/app_v20221015.php?service=Certification.SetCertification"
-                + ApiEndpoints.getCommonParams();
+                + ApiEndpoints.appendOauthParams();
         Map<String, String> params = new HashMap<>();
         // Slots are read by position: entries 0 to 3 map to cer_1, cer_2, cer_3 and cer_5. With
         // fewer than four entries, get throws IndexOutOfBoundsException.

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.auth.bean.CertificationBean;
-import com.dalmevel.pay.utils.ImageLoader;
+import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.StringUtils2;
 
 import java.util.List;
@@ -60,7 +60,7 @@ public class CertificationAdapter extends BaseQuickAdapter<CertificationBean.Dat
         // is always hidden, and cer_pass "2" only picks the enabled placeholder over the disabled
         // one.
         if (!StringUtils2.isEmpty(item.getCer())){
-            ImageLoader.load(mContext,item.getCer(),(ImageView)helper.getView(R.id.imageview),R.drawable.cert_upload_enable);
+            ImageLoader.loadImageWithPlaceholder(mContext,item.getCer(),(ImageView)helper.getView(R.id.imageview),R.drawable.cert_upload_enable);
             if (item.getCer_pass().equals("2")){
                 helper.getView(R.id.del_imageview).setVisibility(View.VISIBLE);
             }else {
@@ -69,9 +69,9 @@ public class CertificationAdapter extends BaseQuickAdapter<CertificationBean.Dat
         }else {
             helper.getView(R.id.del_imageview).setVisibility(View.GONE);
             if (item.getCer_pass().equals("2")){
-                ImageLoader.load(mContext,null,(ImageView)helper.getView(R.id.imageview),R.drawable.cert_upload_enable);
+                ImageLoader.loadImageWithPlaceholder(mContext,null,(ImageView)helper.getView(R.id.imageview),R.drawable.cert_upload_enable);
             }else {
-                ImageLoader.load(mContext,null,(ImageView)helper.getView(R.id.imageview),R.drawable.cert_upload_disable);
+                ImageLoader.loadImageWithPlaceholder(mContext,null,(ImageView)helper.getView(R.id.imageview),R.drawable.cert_upload_disable);
             }
         }
         // Rebound on every bind so a recycled view reports the current item, not the one it showed

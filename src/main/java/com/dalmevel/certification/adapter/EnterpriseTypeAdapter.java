@@ -3,14 +3,14 @@ package com.dalmevel.certification.adapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.certification.bean.EnterpriseTypeBean;
-import com.dalmevel.pay.utils.ImageLoader;
+import com.dalmevel.utils.ImageLoader;
 
 import java.util.List;
 
@@ -36,6 +36,6 @@ public class EnterpriseTypeAdapter extends BaseQuickAdapter<EnterpriseTypeBean.D
         tv_title.setText(item.getTitle());
         baseViewHolder.setText(R.id.tv_desc, item.getSub_title());
         // 加载图片
-        ImageLoader.loadImage(mContext,item.getIcon(),(ImageView) baseViewHolder.getView(R.id.iv_type),R.drawable.default_product_image);
+        ImageLoader.loadImageWithPlaceholder(mContext,item.getIcon(),(ImageView) baseViewHolder.getView(R.id.iv_type),R.drawable.default_product_image);
     }
 }

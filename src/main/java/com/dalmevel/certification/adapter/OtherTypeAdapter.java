@@ -3,14 +3,14 @@ package com.dalmevel.certification.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.certification.bean.CertificationDataBean;
-import com.dalmevel.utils.ImageLoadUtils;
+import com.dalmevel.utils.ImageLoader;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class OtherTypeAdapter extends BaseQuickAdapter<CertificationDataBean.Dat
         baseViewHolder.setText(R.id.tv_8, title);
         baseViewHolder.setText(R.id.tv_desc_8, item.getLabel());
         // 加载图片
-        ImageLoadUtils.loadImageWithPlaceholder(mContext,item.getImages(),(ImageView) baseViewHolder.getView(R.id.iv_8),mContext.getResources().getDrawable(R.drawable.ic_upload_other));
+        ImageLoader.loadImageWithPlaceholder(mContext,item.getImages(),(ImageView) baseViewHolder.getView(R.id.iv_8),mContext.getResources().getDrawable(R.drawable.ic_upload_other));
         ImageView iv_del_8 = baseViewHolder.getView(R.id.iv_del_8);
         // Visibility is set on every path because reused holders keep the previous row's state.
         String status = item.getStatus();

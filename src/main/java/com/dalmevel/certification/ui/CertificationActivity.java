@@ -1,5 +1,6 @@
 package com.dalmevel.certification.ui;
 
+import com.hyphenate.easeui.utils.PictureSelectorUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -21,7 +22,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -51,9 +52,8 @@ import com.dalmevel.certification.bean.QualificationTypeBean;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.BaseActivity;
 import com.dalmevel.ui.activity.ImageBrowseActivity;
-import com.dalmevel.utils.ImageLoadUtils;
+import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.LoadingDialog;
-import com.dalmevel.utils.PictureSelectorHelper;
 import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StatusBarUtils;
 import com.dalmevel.utils.StatusBarUtils2;
@@ -320,12 +320,12 @@ public class CertificationActivity extends BaseActivity {
                                     // submission count keep working on the next upload.
                                     tv1.setText(Html.fromHtml("<font color=\"#333333\">医疗机构执业许可证</font><font color=\"#ff0000\">*</font>"));
                                     tv_desc_1.setText("证件需在有效期内");
-                                    ImageLoadUtils.loadImageWithPlaceholder(mContext, "", iv1, mContext.getResources().getDrawable(R.drawable.ic_ent_yljgxkz));
+                                    ImageLoader.loadImageWithPlaceholder(mContext, "", iv1, mContext.getResources().getDrawable(R.drawable.ic_ent_yljgxkz));
                                 } else {
                                     removeSelectedTitle("营业执照");
                                     tv1.setText(Html.fromHtml("<font color=\"#333333\">营业执照</font><font color=\"#ff0000\">*</font>"));
                                     tv_desc_1.setText("加盖企业公章");
-                                    ImageLoadUtils.loadImageWithPlaceholder(mContext, "", iv1, mContext.getResources().getDrawable(R.drawable.ic_ent_yyzz));
+                                    ImageLoader.loadImageWithPlaceholder(mContext, "", iv1, mContext.getResources().getDrawable(R.drawable.ic_ent_yyzz));
                                 }
                                 iv_del_1.setVisibility(View.GONE);
                                 break;
@@ -335,11 +335,11 @@ public class CertificationActivity extends BaseActivity {
                                 if (CertificationActivity.this.type == 4) {
                                     removeSelectedTitle("医疗机构执业许可证");
                                     tv2.setText(Html.fromHtml("<font color=\"#333333\">医疗机构执业许可证</font><font color=\"#ff0000\">*</font>"));
-                                    ImageLoadUtils.loadImageWithPlaceholder(mContext, "", iv2, mContext.getResources().getDrawable(R.drawable.ic_ent_yljgxkz));
+                                    ImageLoader.loadImageWithPlaceholder(mContext, "", iv2, mContext.getResources().getDrawable(R.drawable.ic_ent_yljgxkz));
                                 } else {
                                     removeSelectedTitle("药品经营许可证");
                                     tv2.setText(Html.fromHtml("<font color=\"#333333\">药品经营许可证</font><font color=\"#ff0000\">*</font>"));
-                                    ImageLoadUtils.loadImageWithPlaceholder(mContext, "", iv2, mContext.getResources().getDrawable(R.drawable.ic_ent_ypxkz));
+                                    ImageLoader.loadImageWithPlaceholder(mContext, "", iv2, mContext.getResources().getDrawable(R.drawable.ic_ent_ypxkz));
                                 }
                                 tv_desc_2.setText("证件需在有效期内");
                                 iv_del_2.setVisibility(View.GONE);
@@ -349,14 +349,14 @@ public class CertificationActivity extends BaseActivity {
                                 tv3.setText(Html.fromHtml("<font color=\"#333333\">采购人身份证扫描件</font><font color=\"#ff0000\">*</font>"));
                                 tv_desc_3.setText("您本人效期内认证，加盖公章");
                                 iv_del_3.setVisibility(View.GONE);
-                                ImageLoadUtils.loadImageWithPlaceholder(mContext, "", iv3, mContext.getResources().getDrawable(R.drawable.ic_ent_sfz));
+                                ImageLoader.loadImageWithPlaceholder(mContext, "", iv3, mContext.getResources().getDrawable(R.drawable.ic_ent_sfz));
                                 break;
                             case R.id.iv_del_4:
                                 removeSelectedTitle("采购委托书扫描件");
                                 tv4.setText(Html.fromHtml("<font color=\"#333333\">采购委托书扫描件</font><font color=\"#ff0000\">*</font>"));
                                 tv_desc_4.setText("委托人为您本人，加盖公章");
                                 iv_del_4.setVisibility(View.GONE);
-                                ImageLoadUtils.loadImageWithPlaceholder(mContext, "", iv4, mContext.getResources().getDrawable(R.drawable.ic_ent_wts));
+                                ImageLoader.loadImageWithPlaceholder(mContext, "", iv4, mContext.getResources().getDrawable(R.drawable.ic_ent_wts));
                                 break;
                             case R.id.iv_del_5:
                                 // Business slots are reset without a star because they are not
@@ -364,19 +364,19 @@ public class CertificationActivity extends BaseActivity {
                                 tv5.setText("医疗器械经营许可证");
                                 tv_desc_5.setText("如有需要可上传效期内证件");
                                 iv_del_5.setVisibility(View.GONE);
-                                ImageLoadUtils.loadImageWithPlaceholder(mContext, "", iv5, mContext.getResources().getDrawable(R.drawable.ic_ent_ylqxxkz));
+                                ImageLoader.loadImageWithPlaceholder(mContext, "", iv5, mContext.getResources().getDrawable(R.drawable.ic_ent_ylqxxkz));
                                 break;
                             case R.id.iv_del_6:
                                 tv6.setText("二类器械经营备案凭证");
                                 tv_desc_6.setText("如有需要可上传效期内证件");
                                 iv_del_6.setVisibility(View.GONE);
-                                ImageLoadUtils.loadImageWithPlaceholder(mContext, "", iv6, mContext.getResources().getDrawable(R.drawable.ic_ent_ylqxpz));
+                                ImageLoader.loadImageWithPlaceholder(mContext, "", iv6, mContext.getResources().getDrawable(R.drawable.ic_ent_ylqxpz));
                                 break;
                             case R.id.iv_del_7:
                                 tv7.setText("食品经营许可证");
                                 tv_desc_7.setText("如有需要可上传效期内证件");
                                 iv_del_7.setVisibility(View.GONE);
-                                ImageLoadUtils.loadImageWithPlaceholder(mContext, "", iv7, mContext.getResources().getDrawable(R.drawable.ic_ent_spxkz));
+                                ImageLoader.loadImageWithPlaceholder(mContext, "", iv7, mContext.getResources().getDrawable(R.drawable.ic_ent_spxkz));
                                 break;
                             case R.id.iv_del_8:// 删除其他证件
                                 if (otherAdapter != null) {
@@ -574,7 +574,7 @@ public class CertificationActivity extends BaseActivity {
      */
     private void onCameraClick(AlertDialog alertDialog, View view) {
         // The selectors receive the current selection. Their result arrives in onActivityResult.
-        PictureSelectorHelper.openSingleImageSelector(this, 1, 0, 4, selectedMedia);
+        PictureSelectorUtils.selectPicFromTakePhoto(this, 1, 0, 4, selectedMedia);
         alertDialog.dismiss();
     }
 
@@ -582,7 +582,7 @@ public class CertificationActivity extends BaseActivity {
      * 选择相册
      */
     private void onAlbumClick(AlertDialog alertDialog, View v) {
-        PictureSelectorHelper.openImageSelector(this, 1, 0, 4, selectedMedia);
+        PictureSelectorUtils.selectPicFromGallery(this, 1, 0, 4, selectedMedia);
         alertDialog.dismiss();
     }
 
@@ -653,7 +653,7 @@ public class CertificationActivity extends BaseActivity {
                             nestedScrollView.setVisibility(View.VISIBLE);
                             // The step indicator switches to the second stage together with the
                             // visible form.
-                            ImageLoadUtils.loadImageNoCache(mContext, mContext.getResources().getDrawable(R.drawable.icon_ent_step2), stepView);
+                            ImageLoader.loadImageNoCache(mContext, mContext.getResources().getDrawable(R.drawable.icon_ent_step2), stepView);
                             loadNetData();// 获取资质认证信息
                         } else {
                             ToastUtils2.postToast(msg);
@@ -921,18 +921,18 @@ public class CertificationActivity extends BaseActivity {
         if (type == 1 || type == 2 || type == 3) {
             tv2.setText(Html.fromHtml("<font color=\"#333333\">药品经营许可证</font><font color=\"#ff0000\">*</font>"));
             tv_desc_2.setText("证件需在有效期内");
-            ImageLoadUtils.loadImageNoCache(mContext, mContext.getResources().getDrawable(R.drawable.ic_ent_ypxkz), iv2);
+            ImageLoader.loadImageNoCache(mContext, mContext.getResources().getDrawable(R.drawable.ic_ent_ypxkz), iv2);
         } else if (type == 4) {
             bizQualificationLayout.setVisibility(View.GONE);
             tv2.setText(Html.fromHtml("<font color=\"#333333\">医疗机构执业许可证</font><font color=\"#ff0000\">*</font>"));
             tv_desc_2.setText("证件需在有效期内");
-            ImageLoadUtils.loadImageNoCache(mContext, mContext.getResources().getDrawable(R.drawable.ic_ent_yljgxkz), iv2);
+            ImageLoader.loadImageNoCache(mContext, mContext.getResources().getDrawable(R.drawable.ic_ent_yljgxkz), iv2);
         } else if (type == 5) {// 医疗机构执业许可证变到第一个的位置
             bizQualificationLayout.setVisibility(View.GONE);
             certificateLayout2.setVisibility(View.GONE);
             tv1.setText(Html.fromHtml("<font color=\"#333333\">医疗机构执业许可证</font><font color=\"#ff0000\">*</font>"));
             tv_desc_1.setText("证件需在有效期内");
-            ImageLoadUtils.loadImageNoCache(mContext, mContext.getResources().getDrawable(R.drawable.ic_ent_yljgxkz), iv1);
+            ImageLoader.loadImageNoCache(mContext, mContext.getResources().getDrawable(R.drawable.ic_ent_yljgxkz), iv1);
         }
     }
 
@@ -973,7 +973,7 @@ public class CertificationActivity extends BaseActivity {
                                 confirmLayout.setBackgroundResource(R.drawable.shape_ent_certified);
                                 confirmLayout.setVisibility(View.VISIBLE);
                                 disableUploadViews();
-                                ImageLoadUtils.loadImageNoCache(mContext, mContext.getResources().getDrawable(R.drawable.icon_ent_step3), stepView);
+                                ImageLoader.loadImageNoCache(mContext, mContext.getResources().getDrawable(R.drawable.icon_ent_step3), stepView);
                             }
                             // 核心证件
                             coreCertifications = data.getCore();// 核心证件
@@ -1023,7 +1023,7 @@ public class CertificationActivity extends BaseActivity {
                                     // certificate.
                                     switch (core.getTitle()) {
                                         case "营业执照":
-                                            ImageLoadUtils.loadImageWithPlaceholder(mContext, core.getImages(), iv1, mContext.getResources().getDrawable(R.drawable.ic_ent_yyzz));
+                                            ImageLoader.loadImageWithPlaceholder(mContext, core.getImages(), iv1, mContext.getResources().getDrawable(R.drawable.ic_ent_yyzz));
                                             if (!StringUtils2.isEmpty(status)) {
                                                 if ("-1".equals(status) || "0".equals(status)) {
                                                     iv_del_1.setVisibility(View.VISIBLE);
@@ -1039,7 +1039,7 @@ public class CertificationActivity extends BaseActivity {
                                             }
                                             break;
                                         case "药品经营许可证":
-                                            ImageLoadUtils.loadImageWithPlaceholder(mContext, core.getImages(), iv2, mContext.getResources().getDrawable(R.drawable.ic_ent_ypxkz));
+                                            ImageLoader.loadImageWithPlaceholder(mContext, core.getImages(), iv2, mContext.getResources().getDrawable(R.drawable.ic_ent_ypxkz));
                                             if (!StringUtils2.isEmpty(status)) {
                                                 if ("-1".equals(status) || "0".equals(status)) {
                                                     iv_del_2.setVisibility(View.VISIBLE);
@@ -1060,7 +1060,7 @@ public class CertificationActivity extends BaseActivity {
                                             // it is ignored, which mirrors the slot layout set in
                                             // initView.
                                             if (CertificationActivity.this.type == 4) {
-                                                ImageLoadUtils.loadImageWithPlaceholder(mContext, core.getImages(), iv2, mContext.getResources().getDrawable(R.drawable.ic_ent_yljgxkz));
+                                                ImageLoader.loadImageWithPlaceholder(mContext, core.getImages(), iv2, mContext.getResources().getDrawable(R.drawable.ic_ent_yljgxkz));
                                                 if (!StringUtils2.isEmpty(status)) {
                                                     if ("-1".equals(status) || "0".equals(status)) {
                                                         iv_del_2.setVisibility(View.VISIBLE);
@@ -1075,7 +1075,7 @@ public class CertificationActivity extends BaseActivity {
                                                     }
                                                 }
                                             } else if (CertificationActivity.this.type == 5) {
-                                                ImageLoadUtils.loadImageWithPlaceholder(mContext, core.getImages(), iv1, mContext.getResources().getDrawable(R.drawable.ic_ent_yljgxkz));
+                                                ImageLoader.loadImageWithPlaceholder(mContext, core.getImages(), iv1, mContext.getResources().getDrawable(R.drawable.ic_ent_yljgxkz));
                                                 if (!StringUtils2.isEmpty(status)) {
                                                     if ("-1".equals(status) || "0".equals(status)) {
                                                         iv_del_1.setVisibility(View.VISIBLE);
@@ -1092,7 +1092,7 @@ public class CertificationActivity extends BaseActivity {
                                             }
                                             break;
                                         case "采购人身份证扫描件":
-                                            ImageLoadUtils.loadImageWithPlaceholder(mContext, core.getImages(), iv3, mContext.getResources().getDrawable(R.drawable.ic_ent_sfz));
+                                            ImageLoader.loadImageWithPlaceholder(mContext, core.getImages(), iv3, mContext.getResources().getDrawable(R.drawable.ic_ent_sfz));
                                             if (!StringUtils2.isEmpty(status)) {
                                                 if ("-1".equals(status) || "0".equals(status)) {
                                                     iv_del_3.setVisibility(View.VISIBLE);
@@ -1108,7 +1108,7 @@ public class CertificationActivity extends BaseActivity {
                                             }
                                             break;
                                         case "采购委托书扫描件":
-                                            ImageLoadUtils.loadImageWithPlaceholder(mContext, core.getImages(), iv4, mContext.getResources().getDrawable(R.drawable.ic_ent_wts));
+                                            ImageLoader.loadImageWithPlaceholder(mContext, core.getImages(), iv4, mContext.getResources().getDrawable(R.drawable.ic_ent_wts));
                                             if (!StringUtils2.isEmpty(status)) {
                                                 if ("-1".equals(status) || "0".equals(status)) {
                                                     iv_del_4.setVisibility(View.VISIBLE);
@@ -1132,7 +1132,7 @@ public class CertificationActivity extends BaseActivity {
                                     String status = business.getStatus();
                                     switch (business.getTitle()) {
                                         case "医疗器械经营许可证":
-                                            ImageLoadUtils.loadImageWithPlaceholder(mContext, business.getImages(), iv5, mContext.getResources().getDrawable(R.drawable.ic_ent_ylqxxkz));
+                                            ImageLoader.loadImageWithPlaceholder(mContext, business.getImages(), iv5, mContext.getResources().getDrawable(R.drawable.ic_ent_ylqxxkz));
                                             if (!StringUtils2.isEmpty(status)) {
                                                 if ("-1".equals(status) || "0".equals(status)) {
                                                     iv_del_5.setVisibility(View.VISIBLE);
@@ -1148,7 +1148,7 @@ public class CertificationActivity extends BaseActivity {
                                             }
                                             break;
                                         case "二类器械经营备案凭证":
-                                            ImageLoadUtils.loadImageWithPlaceholder(mContext, business.getImages(), iv6, mContext.getResources().getDrawable(R.drawable.ic_ent_ylqxpz));
+                                            ImageLoader.loadImageWithPlaceholder(mContext, business.getImages(), iv6, mContext.getResources().getDrawable(R.drawable.ic_ent_ylqxpz));
                                             if (!StringUtils2.isEmpty(status)) {
                                                 if ("-1".equals(status) || "0".equals(status)) {
                                                     iv_del_6.setVisibility(View.VISIBLE);
@@ -1164,7 +1164,7 @@ public class CertificationActivity extends BaseActivity {
                                             }
                                             break;
                                         case "食品经营许可证":
-                                            ImageLoadUtils.loadImageWithPlaceholder(mContext, business.getImages(), iv7, mContext.getResources().getDrawable(R.drawable.ic_ent_spxkz));
+                                            ImageLoader.loadImageWithPlaceholder(mContext, business.getImages(), iv7, mContext.getResources().getDrawable(R.drawable.ic_ent_spxkz));
                                             if (!StringUtils2.isEmpty(status)) {
                                                 if ("-1".equals(status) || "0".equals(status)) {
                                                     iv_del_7.setVisibility(View.VISIBLE);
@@ -1213,13 +1213,13 @@ public class CertificationActivity extends BaseActivity {
                 selectedMedia.clear();
                 // The picker's result replaces the list object, so the selectors opened later
                 // receive this new list. The clear() above only empties the old list.
-                selectedMedia = PictureSelector.i(data);// 删除或选择照片后要覆盖
+                selectedMedia = PictureSelector.obtainMultipleResult(data);// 删除或选择照片后要覆盖
                 String path = "";
                 // If several items come back, only the last item's path is uploaded. An empty
                 // result leaves path as "", and uploadImage then returns at once without showing
                 // the progress dialog.
                 for (LocalMedia media : selectedMedia) {
-                    path = media.q() ? media.g() : media.m();
+                    path = media.isCompressed() ? media.getCompressPath() : media.getPath();
                 }
                 uploadImage(path);
             }

@@ -125,7 +125,7 @@ public class EnterpriseTypeActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The transparent status bar is set before setContentView.
-        StatusBarUtils.setStatusBarTransparent(this);
+        StatusBarUtils.setTransparent(this);
         setContentView(R.layout.activity_enterprise_type);
         ButterKnife.bind(this);
         initView();

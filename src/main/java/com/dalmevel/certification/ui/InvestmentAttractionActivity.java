@@ -21,7 +21,7 @@ import com.dalmevel.R;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.BaseActivity;
 import com.dalmevel.utils.ImageLoader;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
 import com.dalmevel.utils.VipChecker;
@@ -78,7 +78,7 @@ public class InvestmentAttractionActivity extends BaseActivity {
         }
 
         // user_name comes from preferences and is empty when none is stored.
-        String nickName = PrefsUtils.getString(this, "nickName", "");
+        String nickName = SpUtils.getString(this, "nickName", "");
         String url = "https://api.app.example/app_v20221015.php?service=Certification.SetCertificationBase" + ApiEndpoints.appendOauthParams();
 
         Map<String, String> map = new HashMap<>();
@@ -127,7 +127,7 @@ public class InvestmentAttractionActivity extends BaseActivity {
         ImageLoader.loadImageNoCache(mContext, "https://files.app.example/zizhi/ruzhu_3.jpg", item3View);
         ImageLoader.loadImageNoCache(mContext, "https://files.app.example/zizhi/ruzhu_4_1.jpg", item4View);
         // Prefills the phone with the stored mobile. The user can still edit it before submitting.
-        String mobile = PrefsUtils.getString(mContext, "mobile", "");
+        String mobile = SpUtils.getString(mContext, "mobile", "");
         if (!StringUtils2.isEmpty(mobile)) {
             phoneView.setText(mobile);
         }

@@ -2,7 +2,7 @@ package com.dalmevel.exhibition.activity;
 
 import permission.PermissionCallback;
 
-import com.dalmevel.utils.CallButtonHelper;
+import com.dalmevel.utils.ChatHelper;
 
 /**
  * Runs once CALL_PHONE is granted. It dials the user's number, then records a "call" button state
@@ -18,6 +18,6 @@ class CallPermissionCallback extends PermissionCallback {
     @Override
     public void onGranted() {
         listener.activity.callPhone(listener.bean.getTel());
-        CallButtonHelper.setButtonType(listener.activity, listener.bean.getUid(), "call", null);
+        ChatHelper.setButtonType(listener.activity, listener.bean.getUid(), "call", null);
     }
 }

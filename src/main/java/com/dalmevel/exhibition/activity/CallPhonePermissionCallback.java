@@ -2,7 +2,7 @@ package com.dalmevel.exhibition.activity;
 
 import permission.PermissionCallback;
 
-import com.dalmevel.utils.CallButtonHelper;
+import com.dalmevel.utils.ChatHelper;
 
 /**
  * Runs once CALL_PHONE is granted: dials the user's tel, then records a "call" action for that
@@ -18,6 +18,6 @@ class CallPhonePermissionCallback extends PermissionCallback {
   @Override
   public void onGranted() {
     this.clickListener.activity.callPhone(this.clickListener.user.getTel());
-    CallButtonHelper.setButtonType(this.clickListener.activity, this.clickListener.user.getUid(), "call", null);
+    ChatHelper.setButtonType(this.clickListener.activity, this.clickListener.user.getUid(), "call", null);
   }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.dalmevel.R;
 import com.dalmevel.ui.activity.BaseActivity;
 import com.dalmevel.ui.activity3.releaseproduct.ReleaseAttractProductActivity;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.LoginUtils;
 
 /**
@@ -63,7 +63,7 @@ public class EmptyPageActivity extends BaseActivity{
         //隐藏底部拨打电话布局
         tellPhoneLayout.setVisibility(View.GONE);
         //重新赋予宽高
-        int width = DensityUtils.getScreenWidth(this) - DensityUtils.dp2px(this, 40);
+        int width = DisplayUtils.getScreenWidth(this) - DisplayUtils.dp2px(this, 40);
         // This cast holds only while emptyView sits directly inside a RelativeLayout in
         // activity_prohibit.
         RelativeLayout.LayoutParams emptyParams = (RelativeLayout.LayoutParams) emptyView.getLayoutParams();

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.kennyc.view.MultiStateView;
-import com.luck.picture.lib.tools.c_2;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.header.MaterialHeader;
@@ -89,15 +89,15 @@ public class EnterVenueActivity extends BaseActivity {
     }
 
     private void initRefresh() {
-        mRefreshLayout.j(new MaterialHeader(this).x(false));
+        mRefreshLayout.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
         //下拉刷新
-        mRefreshLayout.J(refreshLayout -> {
+        mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             // The list and page are reset before reloading, so the first page replaces the items
             // instead of adding to them.
             attractList.clear();
             currentPage = 1;
             loadPage(currentPage);
-            mRefreshLayout.R();
+            mRefreshLayout.finishRefresh();
         });
     }
 
@@ -263,7 +263,7 @@ public class EnterVenueActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.fragment_container:
-                if (c_2.a()){
+                if (DoubleUtils.isFastDoubleClick()){
                     return;
                 }
                 if (productAdapter != null){

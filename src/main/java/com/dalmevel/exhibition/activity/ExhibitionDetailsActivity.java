@@ -47,9 +47,9 @@ import com.dalmevel.ui.activity.detail.AttractProductDetailActivity;
 import com.dalmevel.utils.AppActivityManager;
 import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.LoginUtils;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ContactSaver;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
 import com.youth.banner.Banner;
@@ -189,7 +189,7 @@ public class ExhibitionDetailsActivity extends ToolBarBaseActivity {
                         keyView.setBackgroundResource(R.drawable.shape_attract_product_list_label_type);
                         keyView.setGravity(Gravity.CENTER);
                         keyView.setText(keyWordList.get(idex));
-                        layoutParams.rightMargin = DensityUtils.dip2px(mContext, 4);
+                        layoutParams.rightMargin = DisplayUtils.dp2px(mContext, 4);
                         keyView.setPadding(10, 0, 10, 0);
                         product_add.addView(keyView, layoutParams);
                     }
@@ -237,7 +237,7 @@ public class ExhibitionDetailsActivity extends ToolBarBaseActivity {
                 ThermalRankingBean.DataBean.AttractBean.UserBean userBean = attractBean.getUser();
                 // With no user, the avatar, name and company keep their layout defaults.
                 if (userBean != null) {
-                    com.dalmevel.pay.utils.ImageLoader.load(mContext, userBean.getAvatar(), ivProfile);
+                    ImageLoader.loadImageNoCache(mContext, userBean.getAvatar(), ivProfile);
                     tv_user_name.setText(userBean.getU_name());
                     tv_user_company.setText(userBean.getCompany());
                 }
@@ -279,7 +279,7 @@ public class ExhibitionDetailsActivity extends ToolBarBaseActivity {
             String contentString = "你好，想了解【" + attractBean.getSpmc() + "】这款产品。";
             // The recipient id is passed as a fixed literal.
             sendTextMessage(contentString, "507535");
-            if (!PrefsUtils.getString(ExhibitionDetailsActivity.this, "view_intention_reminder", "").equals("1")) {
+            if (!SpUtils.getString(ExhibitionDetailsActivity.this, "view_intention_reminder", "").equals("1")) {
                 showIntentionDialog(attractBean.getUser());
             } else {
                 ToastUtils2.postToast("意向已发送");
@@ -389,7 +389,7 @@ public class ExhibitionDetailsActivity extends ToolBarBaseActivity {
         new PermissionRequest(new PermissionCallback() {
             @Override
             public void onGranted() {
-                ContactSaver.save(ExhibitionDetailsActivity.this, user.getU_name(), user.getTel());
+                ContactSaver.saveContact(ExhibitionDetailsActivity.this, user.getU_name(), user.getTel());
             }
         }).request(this, Manifest.permission.WRITE_CONTACTS, "拒绝此权限将不能保存电话到通讯录！");
     }
@@ -401,9 +401,9 @@ public class ExhibitionDetailsActivity extends ToolBarBaseActivity {
     private void saveIntentionReminder(CompoundButton compoundButton, boolean isChecked) {
         boolean checked = isChecked;
         if (checked) {
-            PrefsUtils.putString(ExhibitionDetailsActivity.this, "view_intention_reminder", "1");
+            SpUtils.putString(ExhibitionDetailsActivity.this, "view_intention_reminder", "1");
         } else {
-            PrefsUtils.putString(ExhibitionDetailsActivity.this, "view_intention_reminder", "");
+            SpUtils.putString(ExhibitionDetailsActivity.this, "view_intention_reminder", "");
         }
     }
 

@@ -16,8 +16,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import signing.ApiEndpoints;
 
@@ -28,7 +28,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
-import com.luck.picture.lib.tools.c_2;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.dalmevel.R;
@@ -160,8 +160,8 @@ public class HeatingPowerActivity extends BaseActivity {
         mSpannableStringBuilder2.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                // Returns without opening the points screen when c_2.a() is true.
-                if (c_2.a()) return;
+                // Returns without opening the points screen when DoubleUtils.isFastDoubleClick() is true.
+                if (DoubleUtils.isFastDoubleClick()) return;
                 startActivity(new Intent(HeatingPowerActivity.this, MyPointsActivity.class));
             }
         }, 0, mSpannableStringBuilder2.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -229,13 +229,13 @@ public class HeatingPowerActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.exchange_layout:
-                // Same c_2.a() early return as the link, checked before the exchange or the
+                // Same DoubleUtils.isFastDoubleClick() early return as the link, checked before the exchange or the
                 // navigation.
-                if (c_2.a()) return;
+                if (DoubleUtils.isFastDoubleClick()) return;
                 exchangeByIntegral();
                 break;
             case R.id.tv_get_points:
-                if (c_2.a()) return;
+                if (DoubleUtils.isFastDoubleClick()) return;
                 startActivity(new Intent(this, MyPointsActivity.class));
                 break;
         }

@@ -1,5 +1,6 @@
 package com.dalmevel.exhibition.activity;
 
+import com.hyphenate.easeui.utils.PictureSelectorUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -14,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import signing.ApiEndpoints;
 
@@ -34,7 +35,7 @@ import com.google.gson.JsonSyntaxException;
 import com.kennyc.view.MultiStateView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.tools.c_2;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.header.MaterialHeader;
@@ -48,9 +49,8 @@ import com.dalmevel.exhibition.utils.ExhibitionNavigator;
 import com.dalmevel.im.bean.TypeEvent;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.BaseActivity;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.LoadingDialog;
-import com.dalmevel.utils.PictureSelectorHelper;
 import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
@@ -152,8 +152,8 @@ public class MyExhibitsActivity extends BaseActivity {
         baseLeftTview.setCompoundDrawablesRelativeWithIntrinsicBounds(getResources().getDrawable(R.drawable.icon_back_white), null, null, null);
         // The empty image is made square, with side = screen height minus 40dp. For example, a
         // 1920px screen at density 3 gives 1920 - 120 = 1800px for both width and height.
-        int screentHeight = DensityUtils.getScreenHeight(this);
-        int height = screentHeight - DensityUtils.dp2px(this, 40);
+        int screentHeight = DisplayUtils.getScreenHeight(this);
+        int height = screentHeight - DisplayUtils.dp2px(this, 40);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) emptyView.getLayoutParams();
         layoutParams.width = height;
         layoutParams.height = height;
@@ -169,15 +169,15 @@ public class MyExhibitsActivity extends BaseActivity {
     private void initRefresh() {
         //刷新View
         MaterialHeader materialHeader = new MaterialHeader(this);
-        materialHeader.x(false);
-        refreshLayout.j(materialHeader);
-        refreshLayout.J(layout -> {
+        materialHeader.setShowBezierWave(false);
+        refreshLayout.setRefreshHeader(materialHeader);
+        refreshLayout.setOnRefreshListener(layout -> {
             // Refresh drops the loaded items and restarts from page 1. loadPage then refills the
             // list.
             datas.clear();
             currentPage = 1;
             loadPage(currentPage);
-            refreshLayout.R();
+            refreshLayout.finishRefresh();
         });
     }
 
@@ -199,8 +199,8 @@ public class MyExhibitsActivity extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.share_layout:
-                        // Taps are ignored while c_2.a() returns true.
-                        if (!c_2.a()) {
+                        // Taps are ignored while DoubleUtils.isFastDoubleClick() returns true.
+                        if (!DoubleUtils.isFastDoubleClick()) {
                             String isAudit = datas.get(position).getIs_audit();
                             // An item whose is_audit is exactly "0" cannot be shared. Null, empty
                             // or any other value lets it through, and the heating branch below
@@ -211,7 +211,7 @@ public class MyExhibitsActivity extends BaseActivity {
                         }
                         break;
                     case R.id.heating_layout:
-                        if (!c_2.a()) {
+                        if (!DoubleUtils.isFastDoubleClick()) {
                             String isAudit = datas.get(position).getIs_audit();
                             if (StringUtils2.isEmpty(isAudit) || !"0".equals(isAudit)) {
                                 Intent intent = new Intent(MyExhibitsActivity.this, HeatingPowerActivity.class);
@@ -337,11 +337,11 @@ public class MyExhibitsActivity extends BaseActivity {
         builder.setView(view);
         AlertDialog dialog = builder.show();
         view.findViewById(R.id.tv_camera).setOnClickListener(v -> {
-            PictureSelectorHelper.openCamera(this, 1, 0, 4, selected);
+            PictureSelectorUtils.selectPicFromTakePhoto(this, 1, 0, 4, selected);
             dialog.dismiss();
         });
         view.findViewById(R.id.tv_choice_pic).setOnClickListener(v -> {
-            PictureSelectorHelper.openGallery(this, 1, 0, 4, selected);
+            PictureSelectorUtils.selectPicFromGallery(this, 1, 0, 4, selected);
             dialog.dismiss();
         });
     }
@@ -398,10 +398,10 @@ public class MyExhibitsActivity extends BaseActivity {
                 // Only the last media's path is kept. With an empty result, imagePath stays empty
                 // and uploadImage returns without uploading.
                 for (LocalMedia media : selected) {
-                    if (media.q()) {
-                        imagePath = media.g();
+                    if (media.isCompressed()) {
+                        imagePath = media.getCompressPath();
                     } else {
-                        imagePath = media.m();
+                        imagePath = media.getPath();
                     }
                 }
                 uploadImage(imagePath);

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.kennyc.view.MultiStateView;
-import com.luck.picture.lib.tools.c_2;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.header.MaterialHeader;
@@ -74,8 +74,8 @@ public class PreviousVenuesActivity extends BaseActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Ignores clicks while the list is still empty.
                 if (dataList != null && dataList.size() > 0) {
-                    // Navigation goes ahead only when c_2.a() returns false.
-                    if (!c_2.a()) {
+                    // Navigation goes ahead only when DoubleUtils.isFastDoubleClick() returns false.
+                    if (!DoubleUtils.isFastDoubleClick()) {
                         Intent intent = new Intent(PreviousVenuesActivity.this, ThermalRankingActivity.class);
                         // The venue id is passed under the "stadium_id" key. The target screen
                         // must read that same key.
@@ -88,11 +88,11 @@ public class PreviousVenuesActivity extends BaseActivity {
     }
 
     private void initRefresh() {
-        refreshLayout.j(new MaterialHeader(this).x(false));
+        refreshLayout.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
         // Pull-to-refresh refetches the full list. It does not reset any paging state.
-        refreshLayout.J(layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             loadNetData();
-            refreshLayout.R();
+            refreshLayout.finishRefresh();
         });
     }
 

@@ -104,13 +104,13 @@ public class TestActivity extends BaseActivity {
     }
 
     private void initRefresh() {
-        refreshLayout.j(new MaterialHeader(this).x(false));
-        refreshLayout.J(layout -> {
+        refreshLayout.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
+        refreshLayout.setOnRefreshListener(layout -> {
             // Refresh drops all rows and starts again from page 1.
             attractList.clear();
             pageNo = 1;
             loadAttractList(pageNo);
-            refreshLayout.R();
+            refreshLayout.finishRefresh();
         });
     }
 

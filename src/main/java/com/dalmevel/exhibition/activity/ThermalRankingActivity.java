@@ -17,8 +17,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -144,7 +144,7 @@ public class ThermalRankingActivity extends ToolBarBaseActivity {
         }
         // Must run before initToolBar and the other init calls, which all use the bound views.
         ButterKnife.bind(this);
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         // Read before initToolBar, which shows the name, and before loadAttracts, which needs the
         // id.
         stadiumId = getIntent().getStringExtra("stadium_id");
@@ -163,7 +163,7 @@ public class ThermalRankingActivity extends ToolBarBaseActivity {
         // bar.
         toolBar.setVisibility(View.GONE);
         setSupportActionBar(tool_Bar);
-        getSupportActionBar().d0(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbarLayout.setTitleEnabled(false);
         toolbarLayout.setExpandedTitleGravity(Gravity.CENTER);
         toolbarLayout.setCollapsedTitleGravity(Gravity.CENTER);
@@ -181,7 +181,7 @@ public class ThermalRankingActivity extends ToolBarBaseActivity {
                 int i = view.getId();
                 // Only taps on root_layout open a detail page, and only when logged in.
                 if (i == R.id.root_layout) {
-                    if (LoginUtils.isLogin()) {
+                    if (LoginUtils.isLoggedIn()) {
                         // Existing AttractProductDetailActivity instances are finished before the
                         // new one starts.
                         AppActivityManager.getInstance().finishActivitiesOfClass(AttractProductDetailActivity.class);
@@ -209,21 +209,21 @@ public class ThermalRankingActivity extends ToolBarBaseActivity {
     }
 
     private void initRefresh() {
-        refreshLayout.F(false);
-        refreshLayout.j(new MaterialHeader(this).x(false));
-        refreshLayout.J(layout -> {
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
+        refreshLayout.setOnRefreshListener(layout -> {
             // A refresh always restarts at page 1, which makes loadAttracts replace the list
             // instead of appending.
             currentPage = 1;
             loadAttracts(currentPage);
-            refreshLayout.R();
+            refreshLayout.finishRefresh();
         });
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -276,21 +276,21 @@ public class ThermalRankingActivity extends ToolBarBaseActivity {
         if (i == R.id.back) {
             finish();
         } else if (i == R.id.iv_share) {
-            if (LoginUtils.isLogin()) {
+            if (LoginUtils.isLoggedIn()) {
                 if (dataBean != null) {
                     shareMiniProgram();
                 }
             }
         } else if (i == R.id.iv_join) {
-            if (LoginUtils.isLogin()) {
+            if (LoginUtils.isLoggedIn()) {
                 ExhibitionNavigator.openJoinPage(this, stadiumId, stadiumName);
             }
         } else if (i == R.id.focus_layout) {
-            if (LoginUtils.isLogin()) {
+            if (LoginUtils.isLoggedIn()) {
                 toggleFocus();
             }
         } else if (i == R.id.tv_my_exhibits) {
-            if (LoginUtils.isLogin()) {
+            if (LoginUtils.isLoggedIn()) {
                 // Passes on the same two extras this activity reads, under the same keys.
                 Intent intent = new Intent(this, MyExhibitsActivity.class);
                 intent.putExtra("stadium_id", stadiumId);
@@ -312,7 +312,7 @@ public class ThermalRankingActivity extends ToolBarBaseActivity {
         // The random suffix changes the URL between calls, for example cover.jpg?id=37.0 (a
         // double, 0.0 to 99.0). A cache keyed on the URL is therefore usually missed.
         String cover = "https://assets.example/xcx/cover.jpg?id=" + Math.floor(Math.random() * 100);
-        Glide.G(this).l().load(cover).e1(new SimpleTarget<Bitmap>() {
+        Glide.with(this).asBitmap().load(cover).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 try {
@@ -402,7 +402,7 @@ public class ThermalRankingActivity extends ToolBarBaseActivity {
                         }
                         // Other subscribers get "focus_venue". This activity's handleEvent ignores
                         // it, since it only acts on "ranking".
-                        EventBus.f().q(new TypeEvent("focus_venue"));
+                        EventBus.getDefault().post(new TypeEvent("focus_venue"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

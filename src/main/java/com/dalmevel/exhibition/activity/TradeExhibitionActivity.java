@@ -23,8 +23,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -53,7 +53,7 @@ import com.dalmevel.exhibition.bean.TradeExhibitionBean;
 import com.dalmevel.exhibition.utils.ExhibitionNavigator;
 import com.dalmevel.im.bean.TypeEvent;
 import com.dalmevel.net.HttpManager;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.ImageCompressUtils;
 import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.LoginUtils;
@@ -129,7 +129,7 @@ public class TradeExhibitionActivity extends ToolBarBaseActivity {
     private boolean sharePending;
 
     private void initRefresh() {
-        refreshLayout.setRefreshHeader(new MaterialHeader(this).x(false));
+        refreshLayout.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
         refreshLayout.setOnRefreshListener(refreshlayout -> {
             loadNetData();
             // The refresh header is dismissed at once and does not wait for the request to finish.
@@ -142,7 +142,7 @@ public class TradeExhibitionActivity extends ToolBarBaseActivity {
         // layout shows no title of its own.
         toolBar.setVisibility(View.GONE);
         setSupportActionBar(tool_Bar);
-        getSupportActionBar().d0(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbarLayout.setTitleEnabled(false);
         //用于设置CollapsingToolBarLayout展开时收缩时文字横向的位置
         toolbarLayout.setExpandedTitleGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER);
@@ -241,7 +241,7 @@ public class TradeExhibitionActivity extends ToolBarBaseActivity {
                             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                             // The header image is always 200 dp tall, whatever the size of the
                             // loaded picture.
-                            layoutParams.height = DensityUtils.dip2px(mContext, 200);
+                            layoutParams.height = DisplayUtils.dp2px(mContext, 200);
                             topBgView.setLayoutParams(layoutParams);
                             // The same random suffix applies here, so the background URL changes
                             // between loads; two loads share a URL about once in 100.
@@ -320,7 +320,7 @@ public class TradeExhibitionActivity extends ToolBarBaseActivity {
 
                             WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
                             miniProgramObj.webpageUrl = "http://www.qq.com";
-                            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;
+                            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
                             miniProgramObj.userName = "MINI_PROGRAM_ID_PLACEHOLDER";
                             miniProgramObj.path = "pages/seminar/index";
                             WXMediaMessage msg = new WXMediaMessage(miniProgramObj);

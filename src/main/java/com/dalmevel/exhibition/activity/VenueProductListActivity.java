@@ -38,15 +38,14 @@ import com.hyphenate.chat.EMMessage;
 import com.dalmevel.R;
 import com.dalmevel.exhibition.adapter.ExhibitionBannerAdapter;
 import com.dalmevel.exhibition.bean.ThermalRankingBean;
-import com.dalmevel.pay.utils.ImageUtils;
 import com.dalmevel.ui.activity.BaseActivity;
 import com.dalmevel.ui.activity.detail.AttractProductDetailActivity;
 import com.dalmevel.utils.AppActivityManager;
 import com.dalmevel.utils.ContactSaver;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.LoginUtils;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StatusBarUtils2;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
@@ -225,7 +224,7 @@ public class VenueProductListActivity extends BaseActivity {
                         tv_more.setText(stringArrays.get(j));
                         // The right margin is 4 dp converted to pixels for the screen density. The
                         // padding below is in raw pixels.
-                        layoutParams.rightMargin = DensityUtils.dp2px(mContext, 4.0F);
+                        layoutParams.rightMargin = DisplayUtils.dp2px(mContext, 4.0F);
                         tv_more.setPadding(10, 0, 10, 0);
                         ll_add.addView(tv_more, layoutParams);
                     }
@@ -239,7 +238,7 @@ public class VenueProductListActivity extends BaseActivity {
 
                 Banner banner = contentView.findViewById(R.id.banner);
 
-                List<ThermalRankingBean.DataBean.AttractBean.ImgListBean> imgList = attractBean.getImg_list();
+                List<String> imgList = attractBean.getImg_list();
                 if (imgList != null && imgList.size() > 0) {
                     // The counter starts at "1/N" and onPageSelected adds 1 to the zero-based
                     // position. With 3 images it runs from "1/3" to "3/3".
@@ -271,7 +270,7 @@ public class VenueProductListActivity extends BaseActivity {
                 ThermalRankingBean.DataBean.AttractBean.UserBean userBean = attractBean.getUser();
                 // With no user, the avatar, name and company views keep their inflated content.
                 if (userBean != null) {
-                    ImageUtils.loadImage(mContext, userBean.getAvatar(), iv_profile);
+                    ImageLoader.loadImageNoCache(mContext, userBean.getAvatar(), iv_profile);
                     tv_user_name.setText(userBean.getU_name());
                     tv_user_company.setText(userBean.getCompany());
                 }
@@ -329,7 +328,7 @@ public class VenueProductListActivity extends BaseActivity {
                 // dialog appears.
                 sendIntentionMessage(content, attractBean.getUser().getUid());
                 //获取意向提醒状态
-                String intension = PrefsUtils.getString(this, "view_intention_reminder", "");
+                String intension = SpUtils.getString(this, "view_intention_reminder", "");
                 //判断是否提示过意向，没有提示就弹窗
                 if (!intension.equals("1")) {
                     // Only the stored value "1" suppresses the dialog. The "" default, or any
@@ -455,9 +454,9 @@ public class VenueProductListActivity extends BaseActivity {
      */
     private void onIntentionReminderChecked(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            PrefsUtils.putString(this, "view_intention_reminder", "1");
+            SpUtils.putString(this, "view_intention_reminder", "1");
         } else {
-            PrefsUtils.putString(this, "view_intention_reminder", "");
+            SpUtils.putString(this, "view_intention_reminder", "");
         }
     }
 
@@ -482,7 +481,7 @@ public class VenueProductListActivity extends BaseActivity {
         tv_user_name.setText(userBean.getU_name());
 
         CircleImageView iv_profile = (CircleImageView) intentionDialog.getView(R.id.iv_profile);
-        ImageLoader.loadImage(this, userBean.getAvatar(), iv_profile);
+        ImageLoader.loadImageNoCache(this, userBean.getAvatar(), iv_profile);
 
         View tv_confirm = intentionDialog.getView(R.id.tv_confirm);
         tv_confirm.setOnClickListener(v -> {

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.luck.picture.lib.tools.c_2;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.dalmevel.R;
@@ -28,7 +28,7 @@ import com.dalmevel.marketing.adapter.MasterContactsAdapter;
 import com.dalmevel.marketing.bean.MasterContactsBean;
 import com.dalmevel.ui.activity.BaseActivity;
 import com.dalmevel.ui.activity.VisitorActivity;
-import com.dalmevel.utils.AlertDialogUtils;
+import com.dalmevel.utils.DialogUtils;
 import com.dalmevel.utils.IntentUtils;
 import com.dalmevel.utils.LoginChecker;
 import com.dalmevel.utils.MemberDialogUtils;
@@ -122,35 +122,35 @@ public class AddressBookActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.base_left_layout:
-                // Back is the only row not gated by c_2.a().
+                // Back is the only row not gated by DoubleUtils.isFastDoubleClick().
                 finish();
                 break;
             case R.id.contacts_friends_layout:
-                if (!c_2.a()){
+                if (!DoubleUtils.isFastDoubleClick()){
                     MobclickAgent.onEvent(this,"address_book_friends","book_friends");
                     requestContactsPermission();
                 }
                 break;
             case R.id.search_friends_layout:
-                if (!c_2.a()){
+                if (!DoubleUtils.isFastDoubleClick()){
                     MobclickAgent.onEvent(this,"address_book_search","book_search");
                     startPage(SearchFriendsActivity.class,null);
                 }
                 break;
             case R.id.visitor_layout:
-                if (!c_2.a()){
+                if (!DoubleUtils.isFastDoubleClick()){
                     startPage(VisitorActivity.class,null);
                 }
                 break;
             case R.id.focus_layout:
-                if (!c_2.a()){
+                if (!DoubleUtils.isFastDoubleClick()){
                     // "focus" and "fans" are passed as the "from" extra, so the same
                     // MyFocusActivity class is opened in two modes.
                     startPage(MyFocusActivity.class,"focus");
                 }
                 break;
             case R.id.fans_layout:
-                if (!c_2.a()){
+                if (!DoubleUtils.isFastDoubleClick()){
                     startPage(MyFocusActivity.class,"fans");
                 }
                 break;
@@ -161,13 +161,13 @@ public class AddressBookActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             // There are three outcomes. One opens the contacts page. One only shows a toast. The
             // last offers a dialog that leads to the app's system settings page.
-            new RxPermissions(this).r(Manifest.permission.READ_CONTACTS).C5((Permission permission) -> {
-                if (permission.b) {
+            new RxPermissions(this).requestEachCombined(Manifest.permission.READ_CONTACTS).subscribe((Permission permission) -> {
+                if (permission.granted) {
                     startPage(ContactsFriendsActivity.class,null);
-                } else if (permission.c) {
+                } else if (permission.shouldShowRequestPermissionRationale) {
                     ToastUtils2.showMessage(this, "拒绝权限将不能使用该应用！");
                 } else {
-                    AlertDialogUtils.showTwoButtonDialog(this, "权限说明", "拒绝权限将不能使用该应用，此权限不会对您的个人信息和数据造成任何影响！", "去设置", "关闭", (DialogInterface dialog, int i) -> {
+                    DialogUtils.showTwoButtonDialog(this, "权限说明", "拒绝权限将不能使用该应用，此权限不会对您的个人信息和数据造成任何影响！", "去设置", "关闭", (DialogInterface dialog, int i) -> {
                         startActivity(IntentUtils.getAppSettingsIntent(this));
                     }, (DialogInterface dialog, int i) -> {
                         dialog.dismiss();
@@ -185,7 +185,7 @@ public class AddressBookActivity extends BaseActivity {
         // A missing preference reads as an empty string and is treated the same as VIP0.
         String isVip = SpUtils.getString(this, "isVip", "");
         if (StringUtils2.isEmpty(isVip)||isVip.equals("VIP0")){
-            MemberDialogUtils.showMarketingMasterDialog(this);
+            MemberDialogUtils.showDialog(this);
         }else {
             startPage(desClass,from);
         }

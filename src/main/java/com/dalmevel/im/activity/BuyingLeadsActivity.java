@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Lists the user's demands page by page. One demand can be chosen and returned to the caller with
@@ -93,9 +93,9 @@ public class BuyingLeadsActivity extends BaseActivity {
     }
 
     private void initRefresh() {
-        refresh.setRefreshHeader(new MaterialHeader(this).x(false));
+        refresh.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
 
-        refresh.J(this::onRefresh);
+        refresh.setOnRefreshListener(this::onRefresh);
     }
 
     private void initView() {
@@ -171,7 +171,7 @@ public class BuyingLeadsActivity extends BaseActivity {
         currentPage = 1;
         demandAdapter.setNewData(demandList);
         loadDemands(currentPage);
-        refresh.R();
+        refresh.finishRefresh();
     }
 
     private void loadNextPage(){

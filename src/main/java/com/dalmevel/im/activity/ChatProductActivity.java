@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -27,8 +27,8 @@ import com.dalmevel.bean.Attractinvestment.AllBean;
 import com.dalmevel.im.adapter.ProductAdapter;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.BaseActivity;
-import com.dalmevel.utils.AppLogger;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.DebugLog;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ToastUtils2;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import w2.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 产品列表
@@ -81,18 +81,18 @@ public class ChatProductActivity extends BaseActivity {
     }
 
     private void getSharePerfence(){
-        token = PrefsUtils.getString(this,"oauth_token","user token");
-        tokenSecret = PrefsUtils.getString(this,"token_secret","user secret");
-        uid = PrefsUtils.getString(this,"uid","user uid");
+        token = SpUtils.getString(this,"oauth_token","user token");
+        tokenSecret = SpUtils.getString(this,"token_secret","user secret");
+        uid = SpUtils.getString(this,"uid","user uid");
     }
 
     private void initRecyclerView() {
-        AppLogger.logErrorValue("dragCurrentPager4",currentPage);
+        DebugLog.logErrorValue("dragCurrentPager4",currentPage);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new ProductAdapter(R.layout.item_product_layout,products);
         recyclerView.setAdapter(adapter);
-        AppLogger.logErrorValue("dragCurrentPager5",currentPage);
+        DebugLog.logErrorValue("dragCurrentPager5",currentPage);
         // Load-more waits 1000 ms before asking for the next page.
         adapter.setOnLoadMoreListener(()->{
             recyclerView.postDelayed(()-> {
@@ -172,7 +172,7 @@ public class ChatProductActivity extends BaseActivity {
         // The page number advances before the request is sent. onError does not change it.
         currentPage++;
         loadPage(currentPage);
-        AppLogger.logErrorValue("dragCurrentPager6",currentPage);
+        DebugLog.logErrorValue("dragCurrentPager6",currentPage);
 
     }
 

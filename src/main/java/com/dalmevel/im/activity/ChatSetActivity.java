@@ -14,7 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -35,7 +35,7 @@ import com.dalmevel.im.bean.MessageEvent;
 import com.dalmevel.im.bean.ResultBean;
 import com.dalmevel.im.uitls.CustomDialog;
 import com.dalmevel.net.HttpManager;
-import com.dalmevel.pay.utils.ImageLoader;
+import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.ui.activity.BaseActivity;
 import com.dalmevel.ui.activity.ProhibitActivity;
 import com.dalmevel.utils.AppActivityManager;
@@ -119,7 +119,7 @@ public class ChatSetActivity extends BaseActivity {
                     showComplaintDialog();
                     break;
                 case MSG_SUBMIT_SUCCESS:
-                    ToastUtils2.show("提交成功");
+                    ToastUtils2.postToast("提交成功");
                     break;
             }
             super.handleMessage(msg);
@@ -127,7 +127,7 @@ public class ChatSetActivity extends BaseActivity {
     };
 
     @Override
-    protected void onCreate(@i0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chat_set);
         AppActivityManager.getInstance().pushActivity(this);
@@ -185,7 +185,7 @@ public class ChatSetActivity extends BaseActivity {
             case R.id.rl_user_info:
                 if (contact != null) {
                     // 检查用户状态后决定跳转
-                    PersonalJumpHelper.checkUserBlocked(mContext, contact.getUid(), new PersonalJumpHelper.PersonalJumpCallback() {
+                    PersonalJumpHelper.checkUserBlocked(mContext, contact.getUid(), new PersonalJumpHelper.BlockCallback() {
                         @Override
                         public void jumpToPersonal() {
                             //关闭已打开的个人详情页
@@ -213,7 +213,7 @@ public class ChatSetActivity extends BaseActivity {
             }
             String companyName = contact.getCompany_name();
             tvCompanyName.setText(StringUtils2.isEmpty(companyName) ? "未填写" : companyName);
-            ImageLoader.loadImage(this, contact.getPhoto(), profileImage);
+            ImageLoader.loadImageNoCache(this, contact.getPhoto(), profileImage);
             String isSpot = contact.getIs_spot();
             // Only "0" shows the follow label. Every other value, including "", shows the unfollow
             // label.
@@ -264,13 +264,13 @@ public class ChatSetActivity extends BaseActivity {
 
     private void showDeleteDialog() {
         deleteDialog = new CustomDialog(ChatSetActivity.this, R.layout.delete_conversation_dialog);
-        deleteDialog.getView(R.id.cancel_layout).setOnClickListener(view -> onCancelDelete(view));
-        deleteDialog.getView(R.id.comfirm_layout).setOnClickListener(view -> onConfirmDelete(view));
+        deleteDialog.findViewById(R.id.cancel_layout).setOnClickListener(view -> onCancelDelete(view));
+        deleteDialog.findViewById(R.id.comfirm_layout).setOnClickListener(view -> onConfirmDelete(view));
         deleteDialog.show();
     }
 
     private void onConfirmDelete(View view) {
-        ToastUtils2.show("确认");
+        ToastUtils2.postToast("确认");
         deleteDialog.dismiss();
     }
 
@@ -285,7 +285,7 @@ public class ChatSetActivity extends BaseActivity {
      */
     private void showComplaintDialog() {
         complaintDialog = new CustomDialog(ChatSetActivity.this, R.layout.chat_complaint_dialog);
-        ListView listView = (ListView) complaintDialog.getView(R.id.listview);
+        ListView listView = (ListView) complaintDialog.findViewById(R.id.listview);
         complaintAdapter = new ComplaintAdapter(this, complaintList);
         listView.setAdapter(complaintAdapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -299,8 +299,8 @@ public class ChatSetActivity extends BaseActivity {
                 complaintAdapter.notifyDataSetChanged();
             }
         });
-        complaintDialog.getView(R.id.cancel_layout).setOnClickListener(view -> onCancelComplaint(view));
-        complaintDialog.getView(R.id.comfirm_layout).setOnClickListener(view -> onConfirmComplaint(view));
+        complaintDialog.findViewById(R.id.cancel_layout).setOnClickListener(view -> onCancelComplaint(view));
+        complaintDialog.findViewById(R.id.comfirm_layout).setOnClickListener(view -> onConfirmComplaint(view));
         complaintDialog.show();
     }
 
@@ -329,7 +329,7 @@ public class ChatSetActivity extends BaseActivity {
      * a failed or non-200 reply.
      */
     private void loadComplaintTypes() {
-        String url = "https://api.medapp.example/app_v20221015.php?service=Parameter.GetReportTypes&oauth_token=" + UserSession.getOauthToken() + "&token_secret=" + UserSession.getTokenSecret();
+        String url = "https://api.medapp.example/app_v20221015.php?service=Parameter.GetReportTypes&oauth_token=" + UserSession.getToken() + "&token_secret=" + UserSession.getTokenSecret();
         HttpManager.getInstance().post(this, url, null, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -358,7 +358,7 @@ public class ChatSetActivity extends BaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                ToastUtils2.showInContext(ChatSetActivity.this, "获取数据失败，请重试！");
+                ToastUtils2.showMessage(ChatSetActivity.this, "获取数据失败，请重试！");
             }
         });
     }
@@ -369,7 +369,7 @@ public class ChatSetActivity extends BaseActivity {
      */
     private void requestCollect(final String type) {
         String url = "https://api.medapp.example/app_v20221015.php?service=" + type + "&oauth_token="
-                + UserSession.getOauthToken() + "&token_secret=" + UserSession.getTokenSecret();
+                + UserSession.getToken() + "&token_secret=" + UserSession.getTokenSecret();
         Map<String, String> map = new HashMap<>();
         if (type.equals("Collect.SetCollect")) {
             map.put("collect_type", "user");
@@ -432,7 +432,7 @@ public class ChatSetActivity extends BaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                ToastUtils2.showInContext(ChatSetActivity.this, getResources().getString(R.string.net_error));
+                ToastUtils2.showMessage(ChatSetActivity.this, getResources().getString(R.string.net_error));
             }
         });
     }
@@ -440,7 +440,7 @@ public class ChatSetActivity extends BaseActivity {
     private void showRemarkDialog() {
         // Prefills the note name if present, otherwise the nick name.
         remarkDialog = new CustomDialog(this, R.layout.update_nickname_dialog);
-        EditText noteName = (EditText) remarkDialog.getView(R.id.nick_name_edit);
+        EditText noteName = (EditText) remarkDialog.findViewById(R.id.nick_name_edit);
         if (contact != null) {
             String noteNamed = contact.getNote_name();
             if (noteNamed != null && !"".equals(noteNamed)) {
@@ -449,10 +449,10 @@ public class ChatSetActivity extends BaseActivity {
                 noteName.setText(contact.getNick_name());
             }
         }
-        ImageButton attStatusBtn = (ImageButton) remarkDialog.getView(R.id.attent_btn);
+        ImageButton attStatusBtn = (ImageButton) remarkDialog.findViewById(R.id.attent_btn);
         attStatusBtn.setTag(true);
-        remarkDialog.getView(R.id.cancel_layout).setOnClickListener(view -> onCancelRemark(view));
-        remarkDialog.getView(R.id.comfirm_layout).setOnClickListener(view -> onConfirmRemark(noteName, view));
+        remarkDialog.findViewById(R.id.cancel_layout).setOnClickListener(view -> onCancelRemark(view));
+        remarkDialog.findViewById(R.id.comfirm_layout).setOnClickListener(view -> onConfirmRemark(noteName, view));
         remarkDialog.show();
     }
 
@@ -487,7 +487,7 @@ public class ChatSetActivity extends BaseActivity {
         if (contact == null) {
             return;
         }
-        String url = "https://api.medapp.example/app_v20221015.php?service=User.SetFriendsNoteName&oauth_token=" + UserSession.getOauthToken() + "&token_secret=" + UserSession.getTokenSecret();
+        String url = "https://api.medapp.example/app_v20221015.php?service=User.SetFriendsNoteName&oauth_token=" + UserSession.getToken() + "&token_secret=" + UserSession.getTokenSecret();
         Map<String, String> map = new HashMap<>();
         //好友id
         map.put("fid", contact.getUid());
@@ -501,7 +501,7 @@ public class ChatSetActivity extends BaseActivity {
                     Gson gson = new Gson();
                     ResultBean resultBean = gson.fromJson(result, ResultBean.class);
                     if (resultBean.getRet() == 200) {
-                        ToastUtils2.show("修改成功");
+                        ToastUtils2.postToast("修改成功");
                         if (contact != null) {
                             contact.setNote_name(noteName);
                             EventBus.getDefault().post(new MessageEvent("remarkName", contact));
@@ -510,7 +510,7 @@ public class ChatSetActivity extends BaseActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                ToastUtils2.show("修改失败");
+                                ToastUtils2.postToast("修改失败");
                             }
                         });
                     }
@@ -524,7 +524,7 @@ public class ChatSetActivity extends BaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                ToastUtils2.showInContext(ChatSetActivity.this, "更改失败，请重试！");
+                ToastUtils2.showMessage(ChatSetActivity.this, "更改失败，请重试！");
             }
         });
     }
@@ -534,7 +534,7 @@ public class ChatSetActivity extends BaseActivity {
      */
     private void submitComplaint() {
         if (selectedComplaint != null && contact != null) {
-            String url = "https://api.medapp.example/app_v20221015.php?service=Report.SetReport&oauth_token=" + UserSession.getOauthToken() + "&token_secret=" + UserSession.getTokenSecret();
+            String url = "https://api.medapp.example/app_v20221015.php?service=Report.SetReport&oauth_token=" + UserSession.getToken() + "&token_secret=" + UserSession.getTokenSecret();
             Map<String, String> map = new HashMap<>();
             map.put("report_user", contact.getUid());
             map.put("keys", selectedComplaint.getKeys());
@@ -549,7 +549,7 @@ public class ChatSetActivity extends BaseActivity {
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
-                    ToastUtils2.showInContext(ChatSetActivity.this, "提交失败，请重试！");
+                    ToastUtils2.showMessage(ChatSetActivity.this, "提交失败，请重试！");
                 }
             });
         }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -33,12 +33,12 @@ public class ChatSetActivity_ViewBinding implements Unbinder {
 
   private View shieldLayoutView;
 
-  @w0_2
+  @UiThread
   public ChatSetActivity_ViewBinding(ChatSetActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public ChatSetActivity_ViewBinding(final ChatSetActivity target, View source) {
     this.target = target;
 
@@ -122,7 +122,7 @@ public class ChatSetActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // A second unbind call finds target null and throws.
     ChatSetActivity target = this.target;

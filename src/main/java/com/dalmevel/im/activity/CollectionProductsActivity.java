@@ -50,7 +50,7 @@ public class CollectionProductsActivity extends BaseActivity {
         // same keys the caller set.
         Bundle bundle = getIntent().getExtras();
         productFragment.setArguments(bundle);
-        getSupportFragmentManager().b().f(R.id.container, productFragment).m();
+        getSupportFragmentManager().beginTransaction().add(R.id.container, productFragment).commit();
         // Runs after the fragment is set up and reads the same intent.
         checkFavouriteIntent();
     }
@@ -113,7 +113,7 @@ public class CollectionProductsActivity extends BaseActivity {
         }
         event.setChanged(isChanged);
         event.setFavourite(isFavourite);
-        EventBus.getDefault().t(event);
+        EventBus.getDefault().postSticky(event);
     }
 
     private void markFavourite() {

@@ -9,7 +9,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -71,7 +71,7 @@ public class ComExpressionActivity extends BaseActivity implements ExpressionAda
      * "SET_COMMON_WORDS", which this activity's own subscriber turns into a reload.
      */
     private void deleteCommonLanguage(String id) {
-        String url = "https://api.shop.example/app_v20221015.php?service=User.DeleteUserCommonLanguage" + ApiEndpoints.urlSuffix();
+        String url = "https://api.shop.example/app_v20221015.php?service=User.DeleteUserCommonLanguage" + ApiEndpoints.appendOauthParams();
         // An absent "uid" preference is sent as an empty string.
         String uid = SpUtils.getString(this, "uid", "");
         Map<String, String> params = new HashMap<>();
@@ -84,7 +84,7 @@ public class ComExpressionActivity extends BaseActivity implements ExpressionAda
                     // Any other status code gives no message and no reload.
                     if (response.code() == 200) {
                         ToastUtils2.showMessage(ComExpressionActivity.this, "删除成功");
-                        EventBus.getDefault().q(new MessageEvent("SET_COMMON_WORDS"));
+                        EventBus.getDefault().post(new MessageEvent("SET_COMMON_WORDS"));
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
@@ -106,7 +106,7 @@ public class ComExpressionActivity extends BaseActivity implements ExpressionAda
      * instead of touching views inside the callback.
      */
     private void loadCommonLanguages() {
-        String url = "https://api.shop.example/app_v20221015.php?service=User.GetUserCommonLanguage" + ApiEndpoints.urlSuffix();
+        String url = "https://api.shop.example/app_v20221015.php?service=User.GetUserCommonLanguage" + ApiEndpoints.appendOauthParams();
         String uid = SpUtils.getString(this, "uid", "");
         Map<String, String> params = new HashMap<>();
         params.put("uid", uid);

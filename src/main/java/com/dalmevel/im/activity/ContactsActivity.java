@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -24,10 +24,10 @@ public class ContactsActivity extends BaseActivity {
     private EaseContactListFragment contactListFragment;
 
     private void initView() {
-        FragmentTransaction beginTransaction = getSupportFragmentManager().b();
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         contactListFragment = new EaseContactListFragment();
-        beginTransaction.f(R.id.fragment_container, contactListFragment);
-        beginTransaction.m();
+        beginTransaction.add(R.id.fragment_container, contactListFragment);
+        beginTransaction.commit();
     }
 
     @Override

@@ -117,7 +117,7 @@ public class ContactsFriendsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contacts_friends);
         ButterKnife.bind(this);
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         initView();                         //界面初始化
         // The adapter must exist before loadNetData, whose callback notifies it.
         initRecyclerView();                 //列表初始化
@@ -132,7 +132,7 @@ public class ContactsFriendsActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -227,7 +227,7 @@ public class ContactsFriendsActivity extends BaseActivity {
                         // Only registered users have a profile, so tapping an unregistered row
                         // does nothing here.
                         if (selectedFriend.getType().equals("1")) {
-                            PersonalJumpHelper.checkUserBlocked(mContext, selectedFriend.getUid(), new PersonalJumpHelper.PersonalJumpCallback() {
+                            PersonalJumpHelper.checkUserBlocked(mContext, selectedFriend.getUid(), new PersonalJumpHelper.BlockCallback() {
                                 @Override
                                 public void jumpToPersonal() {
                                     // Existing profile screens are finished first, so only the
@@ -267,11 +267,11 @@ public class ContactsFriendsActivity extends BaseActivity {
      * 初始化刷新
      */
     private void initRefresh() {
-        refreshLayout.j(new MaterialHeader(this).x(false));
-        refreshLayout.J(layout -> {
+        refreshLayout.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
+        refreshLayout.setOnRefreshListener(layout -> {
             // Without contacts, loadNetData sends nothing, so a pull then just ends.
             loadNetData();
-            refreshLayout.R();
+            refreshLayout.finishRefresh();
         });
     }
 
@@ -284,7 +284,7 @@ public class ContactsFriendsActivity extends BaseActivity {
         if (phoneContacts.size() == 0) {
             return;
         }
-        String url = "https://api.medsocial.example/app_v20221015.php?service=AddressBook.GetAddressBookList" + ApiEndpoints.commonParams();
+        String url = "https://api.medsocial.example/app_v20221015.php?service=AddressBook.GetAddressBookList" + ApiEndpoints.appendOauthParams();
         Map<String, String> params = new HashMap<>();
         params.put("tel", joinContactPhones());
         HttpManager.getInstance().post(this, url, params, new com.lzy.okgo.callback.StringCallback() {
@@ -483,7 +483,7 @@ public class ContactsFriendsActivity extends BaseActivity {
      * @param uid
      */
     private void collectUser(final String uid) {
-        String url = "https://api.medsocial.example/app_v20221015.php?service=Collect.SetCollect" + ApiEndpoints.commonParams();
+        String url = "https://api.medsocial.example/app_v20221015.php?service=Collect.SetCollect" + ApiEndpoints.appendOauthParams();
         Map<String, String> params = new HashMap<>();
         params.put("collect_type", "user");
         params.put("source_id", uid);
@@ -587,8 +587,8 @@ public class ContactsFriendsActivity extends BaseActivity {
         // invite opens directly.
         if (Build.VERSION.SDK_INT >= 23) {                                            //获取短信权限
             RxPermissions rxPermissions = new RxPermissions(this);
-            rxPermissions.r("android.permission.SEND_SMS")
-                    .C5(permission -> {
+            rxPermissions.requestEachCombined("android.permission.SEND_SMS")
+                    .subscribe(permission -> {
                         onSmsPermissionResult(permission);
                     });
         } else {                                                                    //直接发送
@@ -600,7 +600,7 @@ public class ContactsFriendsActivity extends BaseActivity {
      * 权限回调处理
      */
     private void onSmsPermissionResult(Permission permission) throws Exception {
-        if (permission.b) {                                                                             //授予
+        if (permission.granted) {                                                                             //授予
             sendInviteSms();
         }
     }

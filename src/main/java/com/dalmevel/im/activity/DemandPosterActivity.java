@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -27,7 +27,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.dalmevel.R;
 import com.dalmevel.im.bean.DemanDetailBean;
 import com.dalmevel.ui.activity.BaseActivity;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.StatusBarUtils;
 import com.dalmevel.utils.StatusBarUtils2;
 import com.dalmevel.utils.StringUtils2;
@@ -125,7 +125,7 @@ public class DemandPosterActivity extends BaseActivity {
         }
         // The container is a square with the screen width as its side. captureContainerBitmap uses
         // the same size, so the two must stay in step.
-        int size = DensityUtils.getScreenWidth(this);
+        int size = DisplayUtils.getScreenWidth(this);
         RelativeLayout.LayoutParams containerParams = (RelativeLayout.LayoutParams) containLayout.getLayoutParams();
         containerParams.width = size;
         containerParams.height = size;
@@ -138,15 +138,15 @@ public class DemandPosterActivity extends BaseActivity {
         // From Android M, storage permission is requested at runtime. Older releases grant it at
         // install, so the bitmap is saved directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            new RxPermissions(DemandPosterActivity.this).r(Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS
-                    , Manifest.permission.WRITE_EXTERNAL_STORAGE).C5(permission -> onPermissionResult(bitmap, permission));
+            new RxPermissions(DemandPosterActivity.this).requestEachCombined(Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS
+                    , Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(permission -> onPermissionResult(bitmap, permission));
         } else {
             saveBitmap(bitmap);
         }
     }
 
     private Bitmap captureContainerBitmap() {
-        int size = DensityUtils.getScreenWidth(this);
+        int size = DisplayUtils.getScreenWidth(this);
         // RGB_565 uses 2 bytes per pixel, so a 1080 px wide screen gives 1080 × 1080 × 2 ≈ 2.3 MB.
         Bitmap shareBitmap = Bitmap.createBitmap(size, size, Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(shareBitmap);
@@ -155,8 +155,8 @@ public class DemandPosterActivity extends BaseActivity {
     }
 
     private void onPermissionResult(Bitmap bitmap, Permission permission) throws Exception {
-        // Saves only when permission.b is true; otherwise nothing happens and no toast is shown.
-        if (permission.b) {
+        // Saves only when permission.granted is true; otherwise nothing happens and no toast is shown.
+        if (permission.granted) {
             saveBitmap(bitmap);
         }
     }
@@ -248,7 +248,7 @@ public class DemandPosterActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(@i0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarUtils.setTransparent(this);
         // setContentView must run before ButterKnife.bind, and bind before initView, because

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -27,13 +27,13 @@ public class DemandPosterActivity_ViewBinding implements Unbinder {
 
   private View viewSharedLayout;
 
-  @w0_2
+  @UiThread
   public DemandPosterActivity_ViewBinding(DemandPosterActivity target) {
     // Searches from the window's decor view, so this must run after setContentView.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public DemandPosterActivity_ViewBinding(final DemandPosterActivity target, View source) {
     this.target = target;
 
@@ -82,7 +82,7 @@ public class DemandPosterActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DemandPosterActivity target = this.target;
     // Bindings can be cleared only once; a second call throws.

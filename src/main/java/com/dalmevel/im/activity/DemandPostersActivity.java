@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -29,7 +29,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.dalmevel.R;
 import com.dalmevel.im.bean.DemanDetailBean;
 import com.dalmevel.ui.activity.BaseActivity;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
@@ -111,7 +111,7 @@ public class DemandPostersActivity extends BaseActivity {
 
 
     @Override
-    protected void onCreate(@i0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_demand_posters);
         ButterKnife.bind(this);
@@ -162,14 +162,14 @@ public class DemandPostersActivity extends BaseActivity {
                 break;
             case R.id.down_layout:
                 //下载
-                if(VipChecker.isAllowed()){
+                if(VipChecker.isVip()){
                     Bitmap image = captureScrollView();
                     requestPermissionAndSave(image);
                 }
                 break;
             case R.id.shared_layout:
                 //分享
-                if(VipChecker.isAllowed()){
+                if(VipChecker.isVip()){
                     Bitmap image2 = captureScrollView();
                     share2(image2);
                 }
@@ -182,10 +182,10 @@ public class DemandPostersActivity extends BaseActivity {
         int SDK_INT = android.os.Build.VERSION.SDK_INT;
         // Below API 23 storage permission is granted at install, so saving goes ahead directly.
         if (SDK_INT >= 23) {
-            new RxPermissions(this).r(
+            new RxPermissions(this).requestEachCombined(
                     Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ).C5(permission -> {
+            ).subscribe(permission -> {
                 onPermissionResult(bitmap, permission);
             });
 
@@ -209,7 +209,7 @@ public class DemandPostersActivity extends BaseActivity {
                 h += childAt.getHeight();
             }
         }
-        h = h - DensityUtils.dp2px(mContext, 50.0F);
+        h = h - DisplayUtils.dp2px(mContext, 50.0F);
         // createBitmap throws if h is not positive, for example before layout while all heights
         // are still 0. RGB_565 has no alpha and uses 2 bytes per pixel.
         bitmap = Bitmap.createBitmap(scrollView.getWidth(), h, Bitmap.Config.RGB_565);
@@ -227,9 +227,9 @@ public class DemandPostersActivity extends BaseActivity {
 
 
     private void onPermissionResult(Bitmap bitmap, Permission permission) throws Exception {
-        // This saves only when permission.b is true. Otherwise nothing is saved and no message is
+        // This saves only when permission.granted is true. Otherwise nothing is saved and no message is
         // shown.
-        if (permission.b) {
+        if (permission.granted) {
             saveBitmap(bitmap);
         }
     }

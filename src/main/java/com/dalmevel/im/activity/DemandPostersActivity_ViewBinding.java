@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -28,13 +28,13 @@ public class DemandPostersActivity_ViewBinding implements Unbinder {
 
   private View sharedLayoutView;
 
-  @w0_2
+  @UiThread
   public DemandPostersActivity_ViewBinding(DemandPostersActivity target) {
     // Views are looked up from the window decor view, so setContentView must already have run.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public DemandPostersActivity_ViewBinding(final DemandPostersActivity target, View source) {
     this.target = target;
 
@@ -81,7 +81,7 @@ public class DemandPostersActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DemandPostersActivity target = this.target;
     // A second unbind throws instead of passing silently.

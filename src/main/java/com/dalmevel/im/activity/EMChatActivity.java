@@ -92,7 +92,7 @@ public class EMChatActivity extends BaseActivity {
     public void onClick(View v) {
         int i = v.getId();
         if (i == R.id.back) {
-            KeyboardUtils.hideKeyboard(this);
+            KeyboardUtils.hideSoftInput(this);
             finish();
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         }
@@ -111,7 +111,7 @@ public class EMChatActivity extends BaseActivity {
             if (emConnected) {
                 // Drops the current connection before logging in again with the stored uid.
                 EMClient.getInstance().logout(true);
-                login2(uid, "IM_PASSWORD_PLACEHOLDER", new EMCallBack() {
+                login2(uid, "123456", new EMCallBack() {
                     @Override
                     public void onSuccess() {
                         // The follow-up work is posted to the UI thread rather than run on
@@ -139,7 +139,7 @@ public class EMChatActivity extends BaseActivity {
                     }
                 });
             } else {
-                login2(uid, "IM_PASSWORD_PLACEHOLDER", new EMCallBack() {
+                login2(uid, "123456", new EMCallBack() {
                     @Override
                     public void onSuccess() {
                         runOnUiThread(() -> onLoggedIn());
@@ -185,7 +185,7 @@ public class EMChatActivity extends BaseActivity {
             // The fragment's arguments are the current intent's extras, which onNewIntent may have
             // replaced.
             chatFragment.setArguments(getIntent().getExtras());
-            getSupportFragmentManager().b().f(R.id.container, chatFragment).m();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, chatFragment).commit();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -5,8 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -22,12 +22,12 @@ public class EMChatActivity_ViewBinding implements Unbinder {
 
   private View backView;
 
-  @w0_2
+  @UiThread
   public EMChatActivity_ViewBinding(EMChatActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public EMChatActivity_ViewBinding(final EMChatActivity target, View source) {
     this.target = target;
 
@@ -46,7 +46,7 @@ public class EMChatActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     EMChatActivity target = this.target;
     // unbind may run once; a second call throws.

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -61,18 +61,18 @@ public class EditorCommExpActivity extends BaseActivity {
 
 
     @Override
-    protected void onCreate(@i0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_editor_common_expression);
         ButterKnife.bind(this);
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         initView();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void initView() {
@@ -164,7 +164,7 @@ public class EditorCommExpActivity extends BaseActivity {
                     // code leaves the screen open with no message.
                     if (response.code() == 200) {
                         ToastUtils2.showMessage(EditorCommExpActivity.this, "设置成功");
-                        EventBus.f().q(new MessageEvent("SET_COMMON_WORDS"));
+                        EventBus.getDefault().post(new MessageEvent("SET_COMMON_WORDS"));
                         finish();
                     }
                 } catch (JsonSyntaxException e) {

@@ -121,7 +121,7 @@ public class GroupActivity extends BaseActivity {
         }
 
         String url = "https://api.appserver.example/app_v20221015.php?service=Default.EasemobGetPublicGroupList";
-        url += ApiEndpoints.getUrlParams();
+        url += ApiEndpoints.appendOauthParams();
         HttpManager.getInstance().post(this, url, null, new StringCallback() {
             @Override
             public void onError(Response<String> response) {

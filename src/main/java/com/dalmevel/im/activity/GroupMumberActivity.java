@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -53,7 +53,7 @@ import java.util.Map;
 
 import session.UserSession;
 
-import w2.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Lists a group's members in pages of 15. The ordered uid list comes in through the intent, and
@@ -93,7 +93,7 @@ public class GroupMumberActivity extends BaseActivity {
     private int pageIndex = 1;//群成员分页，默认每页15人，即一次最多加载15人的资料
 
     @Override
-    protected void onCreate(@i0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         // Order matters. Views must be bound before readIntentExtras sets the title. userIds must
         // be read before loadFirstPage uses it. recyclerAdapter must exist before any response
         // callback touches it.
@@ -166,15 +166,15 @@ public class GroupMumberActivity extends BaseActivity {
      * 初始化刷新控件
      */
     private void initRefresh() {
-        refreshLayout.j(new MaterialHeader(this).x(false));
-        refreshLayout.J(layout -> onRefreshMembers(layout));
+        refreshLayout.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
+        refreshLayout.setOnRefreshListener(layout -> onRefreshMembers(layout));
     }
     /**
      * 刷新群成员列表
      *
      * @param layout
      */
-    private void onRefreshMembers(j_2 layout) {
+    private void onRefreshMembers(RefreshLayout layout) {
         // A null or empty uid list leaves the current list and the page counter untouched.
         if (userIds != null && userIds.size() > 0) {
             members.clear();
@@ -196,7 +196,7 @@ public class GroupMumberActivity extends BaseActivity {
                 userIdsStr = userIdsStr.substring(0, userIdsStr.length() - 1);
                 loadMemberInfos(userIdsStr);
             }
-            refreshLayout.R();
+            refreshLayout.finishRefresh();
         }
     }
     private void initView() {
@@ -280,7 +280,7 @@ public class GroupMumberActivity extends BaseActivity {
      * @param userIds
      */
     private void loadMemberInfos(String userIds) {
-        String url = "https://api.app.example/app_v20221015.php" + "?service=Default.GetFriendUserBaseInfoList" + "&oauth_token=" + UserSession.getOauthToken() + "&token_secret=" + UserSession.getTokenSecret();
+        String url = "https://api.app.example/app_v20221015.php" + "?service=Default.GetFriendUserBaseInfoList" + "&oauth_token=" + UserSession.getToken() + "&token_secret=" + UserSession.getTokenSecret();
         Map<String, String> args = new HashMap<>();
         args.put("uids", userIds);
         HttpManager.getInstance().post(this, url, args, new StringCallback() {

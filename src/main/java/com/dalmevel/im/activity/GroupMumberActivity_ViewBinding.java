@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -30,13 +30,13 @@ public class GroupMumberActivity_ViewBinding implements Unbinder {
 
   private View searchLayoutView;
 
-  @w0_2
+  @UiThread
   public GroupMumberActivity_ViewBinding(GroupMumberActivity target) {
     // Without an explicit root, views are looked up in the whole window.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public GroupMumberActivity_ViewBinding(final GroupMumberActivity target, View source) {
     this.target = target;
 
@@ -72,7 +72,7 @@ public class GroupMumberActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     GroupMumberActivity target = this.target;
     // A second unbind call throws instead of silently passing.

@@ -14,9 +14,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
-import auth.UserSession;
+import session.UserSession;
 
 import share.ShareCallback;
 
@@ -53,14 +53,14 @@ import com.dalmevel.im.bean.TypeEvent;
 import com.dalmevel.im.db.UserDao;
 import com.dalmevel.im.uitls.CustomDialog;
 import com.dalmevel.net.HttpManager;
-import com.dalmevel.pay.utils.ImageLoader;
+import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.ui.activity.BaseActivity;
 import com.dalmevel.ui.activity.ProhibitActivity;
 import com.dalmevel.utils.AppActivityManager;
 import com.dalmevel.utils.LoginUtils;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.UserBlockChecker;
+import com.dalmevel.utils.PersonalJumpHelper;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
@@ -127,7 +127,7 @@ public class GroupSetActivity extends BaseActivity {
         // the owner placeholder already in memberList.
         String url = "https://api.backend.example/app_v20221015.php?" +
                 "service=Default.GetFriendUserBaseInfoList" +
-                "&oauth_token=" + UserSession.getOauthToken() +
+                "&oauth_token=" + UserSession.getToken() +
                 "&token_secret=" + UserSession.getTokenSecret();
         Map<String, String> map = new HashMap<>();
         map.put("uids", memberIds);
@@ -347,7 +347,7 @@ public class GroupSetActivity extends BaseActivity {
                 ContactBean3.DataBean.ListBean bean = displayedMembers.get(position);
                 // Taps on the entry whose uid is "admin_000000" are ignored.
                 if (!bean.getUid().equals("admin_000000")) {
-                    UserBlockChecker.checkUserBlocked(GroupSetActivity.this, bean.getUid(), new UserBlockChecker.BlockCallback() {
+                    PersonalJumpHelper.checkUserBlocked(GroupSetActivity.this, bean.getUid(), new PersonalJumpHelper.BlockCallback() {
                         @Override
                         public void jumpToPersonal() {
                             // Any open PersonalActivity is closed first, so only one profile
@@ -627,7 +627,7 @@ public class GroupSetActivity extends BaseActivity {
             } else {
                 holder.nameView.setText(listBean.getNote_name());
             }
-            ImageLoader.display(context, listBean.getPhoto(), holder.avatarView);
+            ImageLoader.loadImageNoCache(context, listBean.getPhoto(), holder.avatarView);
 
             return convertView;
         }

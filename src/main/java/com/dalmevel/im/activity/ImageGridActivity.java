@@ -24,8 +24,8 @@ public class ImageGridActivity extends FragmentActivity {
         // by TAG therefore skips building another ImageGridFragment.
         if (getSupportFragmentManager().findFragmentByTag(TAG) == null) {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.g(android.R.id.content, new ImageGridFragment(), TAG);
-            fragmentTransaction.m();
+            fragmentTransaction.add(android.R.id.content, new ImageGridFragment(), TAG);
+            fragmentTransaction.commit();
         }
     }
 }

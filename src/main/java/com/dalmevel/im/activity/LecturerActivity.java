@@ -1,5 +1,6 @@
 package com.dalmevel.im.activity;
 
+import com.luck.picture.lib.tools.DoubleUtils;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
@@ -41,7 +42,7 @@ import com.dalmevel.beanV3.ContactBean3;
 import com.dalmevel.im.adapter.FragmentTabAdapter;
 import com.dalmevel.im.bean.MessageEvent;
 import com.dalmevel.net.HttpManager;
-import com.dalmevel.pay.utils.ImageLoader;
+import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.ui.activity.ImageBrowseActivity;
 import com.dalmevel.ui.activity.VisitorActivity;
 import com.dalmevel.ui.fragment.BaseLazyFragment;
@@ -49,12 +50,11 @@ import com.dalmevel.ui.fragment.LazyFragment;
 import com.dalmevel.ui.fragment.spread.InformationFragment;
 import com.dalmevel.ui.fragment.spread.ManuscriptFragment;
 import com.dalmevel.ui.fragment.spread.RewardListFragment;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.LoginChecker;
 import com.dalmevel.utils.StatusBarUtils2;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.VipChecker;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
@@ -66,7 +66,7 @@ import com.umeng.socialize.utils.ShareBoardlistener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import sharing.ShareCallback;
+import share.ShareCallback;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -194,15 +194,15 @@ public class LecturerActivity extends ToolBarBaseActivity {
         toolBar.setVisibility(View.GONE);
         tool_Bar.setTitleTextColor(Color.WHITE);
         setSupportActionBar(tool_Bar);
-        getSupportActionBar().d0(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbarLayout.setTitleEnabled(false);
         toolbarLayout.setExpandedTitleGravity(Gravity.CENTER);//展开时标题的位置
         toolbarLayout.setCollapsedTitleGravity(Gravity.CENTER);//折叠后标题的位置
         toolbarLayout.setExpandedTitleColor(Color.WHITE);//展开时标题的颜色
         toolbarLayout.setCollapsedTitleTextColor(Color.WHITE);//折叠后标题的颜色
-        appBarLayout.b(new AppBarLayout.d_2() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // The head image switches at half the total scroll range. With a range of 400,
                 // offsets under 200 show it and offsets over 200 hide it. At exactly 200 neither
                 // branch runs, so visibility stays as it was.
@@ -311,7 +311,7 @@ public class LecturerActivity extends ToolBarBaseActivity {
         instance = this;
         // Views must be bound before loadData touches them.
         ButterKnife.bind(this);
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
         loadData();
     }
 
@@ -322,7 +322,7 @@ public class LecturerActivity extends ToolBarBaseActivity {
                 finish();
                 break;
             case R.id.share_tview:
-                if (VipChecker.check()) {
+                if (!DoubleUtils.isFastDoubleClick()) {
                     share3();
                 }
                 break;
@@ -442,13 +442,13 @@ public class LecturerActivity extends ToolBarBaseActivity {
                 textView.setGravity(Gravity.CENTER);
                 textView.setText(tags.get(i));
                 //设置标签间距
-                layoutParams.rightMargin = DensityUtils.dp2px(LecturerActivity.this, 10);
+                layoutParams.rightMargin = DisplayUtils.dp2px(LecturerActivity.this, 10);
                 // Padding is in raw pixels, while the right margin is converted from 10 dp.
                 textView.setPadding(20, 10, 20, 10);
                 //添加到子view
                 addLayout.addView(textView, layoutParams);
             }
-            ImageLoader.loadImage(MyApp.getAppContext(), lecturerInfo.getHeader_img(),
+            ImageLoader.loadImageNoCache(MyApp.getAppContext(), lecturerInfo.getHeader_img(),
                     headImageView);
         }
     }
@@ -483,7 +483,7 @@ public class LecturerActivity extends ToolBarBaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         UMShareAPI.get(this).release();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -33,12 +33,12 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.dalmevel.R;
 import com.dalmevel.im.bean.PosterTemplateBean;
 import com.dalmevel.im.bean.ProductDetailBean;
-import com.dalmevel.pay.utils.ImageLoader;
+import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.ui.activity.BaseActivity;
 import com.dalmevel.utils.ToastUtils2;
 import com.dalmevel.utils.VipChecker;
 import com.dalmevel.utils.SpUtils;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.QrCodeUtils;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
@@ -98,10 +98,10 @@ public class MakePosterActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case MSG_SAVE_SUCCESS:
-                    ToastUtils2.show(MakePosterActivity.this, "已保存到" + (String) msg.obj + "/文件夹");
+                    ToastUtils2.showMessage(MakePosterActivity.this, "已保存到" + (String) msg.obj + "/文件夹");
                     break;
                 case MSG_SAVE_FAILURE:
-                    ToastUtils2.show(MakePosterActivity.this, "保存失败");
+                    ToastUtils2.showMessage(MakePosterActivity.this, "保存失败");
                     break;
             }
             super.handleMessage(msg);
@@ -133,8 +133,8 @@ public class MakePosterActivity extends BaseActivity {
     private void requestStoragePermission() {
         // Below API 23 nothing is requested and the save runs at once.
         if (Build.VERSION.SDK_INT >= 23) {
-            new RxPermissions(this).r("android.permission.MOUNT_UNMOUNT_FILESYSTEMS", "android.permission.WRITE_EXTERNAL_STORAGE")
-                    .C5(this::onPermissionResult);
+            new RxPermissions(this).requestEachCombined("android.permission.MOUNT_UNMOUNT_FILESYSTEMS", "android.permission.WRITE_EXTERNAL_STORAGE")
+                    .subscribe(this::onPermissionResult);
         } else {
             savePoster();
         }
@@ -165,7 +165,7 @@ public class MakePosterActivity extends BaseActivity {
             File qrcodeFile = new File(appDir, "pqrcode.png");
             try {
                 // The QR code is 60 dp square, for example 180 px at density 3.
-                int height = DensityUtils.dp2px(mContext, 60.0F);
+                int height = DisplayUtils.dp2px(mContext, 60.0F);
                 //生成带logo的二维码
                 Bitmap logo = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
                 Bitmap bm = QrCodeUtils.createQrCode(PRODUCT_URL_PREFIX + productDetail.getId(), height, height, logo, qrcodeFile.getAbsolutePath());
@@ -259,14 +259,14 @@ public class MakePosterActivity extends BaseActivity {
                 break;
             case R.id.down_layout:
                 //保存图片
-                if (VipChecker.isAllowed()) {
+                if (VipChecker.isVip()) {
                     saveAction = "save";
                     requestStoragePermission();
                 }
                 break;
             case R.id.shared_layout:
                 //分享图片
-                if (VipChecker.isAllowed()) {
+                if (VipChecker.isVip()) {
                     saveAction = "share";
                     requestStoragePermission();
                 }
@@ -349,8 +349,8 @@ public class MakePosterActivity extends BaseActivity {
                         .into(productImgView);
                 // The template image comes from loopBeans, which lines up with posterViews index
                 // for index.
-                ImageLoader.loadImage(MakePosterActivity.this, loopBeans.get(position).getCover(), imageView);
-                int width = DensityUtils.getScreenWidth(mContext);
+                ImageLoader.loadImageNoCache(MakePosterActivity.this, loopBeans.get(position).getCover(), imageView);
+                int width = DisplayUtils.getScreenWidth(mContext);
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
                 layoutParams.width = width;
                 // Portrait 3:4 box in whole pixels. A 1080 px screen gives 1080 × 1440.
@@ -380,7 +380,7 @@ public class MakePosterActivity extends BaseActivity {
     }
 
     private void onPermissionResult(com.tbruyelle.rxpermissions2.Permission permission) throws Exception {
-        if (permission.b) {
+        if (permission.granted) {
             grantCount++;
             savePoster();
         }

@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -34,9 +34,9 @@ import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.dalmevel.R;
 import com.dalmevel.im.bean.ProductDetailBean;
-import com.dalmevel.pay.utils.ImageLoader;
+import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.ui.activity.BaseActivity;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.ToastUtils2;
 import com.dalmevel.utils.VipChecker;
 import com.umeng.socialize.ShareAction;
@@ -142,9 +142,9 @@ public class MakePostersActivity extends BaseActivity {
             //6.0及以上才去动态请求权限
             RxPermissions rxPermissions = new RxPermissions(this);
             rxPermissions
-                    .r(Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS,
+                    .requestEachCombined(Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .C5(permission -> onPermissionResult(bitmap, permission));
+                    .subscribe(permission -> onPermissionResult(bitmap, permission));
         } else {
             saveBitmap(bitmap);
         }
@@ -211,7 +211,7 @@ public class MakePostersActivity extends BaseActivity {
                     // The product image is the screen width less 30 dp on each side, at a 4:3
                     // aspect. Example: a 1080 px screen at 3x density gives padding 90, width 900
                     // and height 675.
-                    int padding = DensityUtils.dpToPx(mContext, 30);
+                    int padding = DisplayUtils.dp2px(mContext, 30);
                     int imgWidth = screenWidth - 2 * padding;
                     int imgHeight = 3 * imgWidth / 4;
 
@@ -236,7 +236,7 @@ public class MakePostersActivity extends BaseActivity {
                     type.setText(TextUtils.isEmpty(productBean.getSplx()) ? "产品类型:" : "产品类型:  " + productBean.getSplx());
                     specificationTv.setText(!TextUtils.isEmpty(productBean.getSpgg()) ? "产品规格:  " + productBean.getSpgg() : "产品规格:");
                     companyTv.setText(!TextUtils.isEmpty(productBean.getSpcj()) ? "生产厂家:  " + productBean.getSpcj() : "生产厂家:");
-                    ImageLoader.loadImage(MakePostersActivity.this, productBean.getAvatar(), profileIv);
+                    ImageLoader.loadImageNoCache(MakePostersActivity.this, productBean.getAvatar(), profileIv);
                     Glide.with(MakePostersActivity.this).load(productBean.getThumbUrl()).into(image);
                 }
             } else if (position == 3) {
@@ -286,9 +286,9 @@ public class MakePostersActivity extends BaseActivity {
                     type.setText(productBean.getSpys());
                     specificationTv.setText(!TextUtils.isEmpty(productBean.getSpgg()) ? "产品规格:  " + productBean.getSpgg() : "产品规格:");
                     companyTv.setText(!TextUtils.isEmpty(productBean.getSpcj()) ? "生产厂家:  " + productBean.getSpcj() : "生产厂家:");
-                    ImageLoader.loadImage(MakePostersActivity.this, productBean.getAvatar(), profileIv);
+                    ImageLoader.loadImageNoCache(MakePostersActivity.this, productBean.getAvatar(), profileIv);
                     Glide.with(MakePostersActivity.this).load(productBean.getThumbUrl()).into(image);
-                    int padding = DensityUtils.dpToPx(mContext, 30);
+                    int padding = DisplayUtils.dp2px(mContext, 30);
                     int imgWidth = screenWidth - 2 * padding;
 
                     int imgHeight = 3 * imgWidth / 4;
@@ -349,9 +349,9 @@ public class MakePostersActivity extends BaseActivity {
                     type.setText(TextUtils.isEmpty(productBean.getSplx()) ? "产品类型:" : "产品类型:  " + productBean.getSplx());
                     specificationTv.setText(!TextUtils.isEmpty(productBean.getSpgg()) ? "产品规格:  " + productBean.getSpgg() : "产品规格:");
                     companyTv.setText(!TextUtils.isEmpty(productBean.getSpcj()) ? "生产厂家:  " + productBean.getSpcj() : "生产厂家:");
-                    ImageLoader.loadImage(MakePostersActivity.this, productBean.getAvatar(), profileIv);
+                    ImageLoader.loadImageNoCache(MakePostersActivity.this, productBean.getAvatar(), profileIv);
                     Glide.with(MakePostersActivity.this).load(productBean.getThumbUrl()).into(iv);
-                    int padding = DensityUtils.dpToPx(mContext, 30);
+                    int padding = DisplayUtils.dp2px(mContext, 30);
                     int imgWidth = screenWidth - 2 * padding;
 
                     int imgHeight = 3 * imgWidth / 4;
@@ -453,11 +453,11 @@ public class MakePostersActivity extends BaseActivity {
         // Pages 1, 3 and 5 trim a fixed dp amount from the bottom of the captured height. The
         // other pages keep the full sum.
         if (currentPage == 1) {
-            realHeight -= DensityUtils.dpToPx(mContext, 60);
+            realHeight -= DisplayUtils.dp2px(mContext, 60);
         } else if (currentPage == 3) {
-            realHeight -=DensityUtils.dpToPx(mContext, 100);
+            realHeight -=DisplayUtils.dp2px(mContext, 100);
         } else if (currentPage == 5) {
-            realHeight -= DensityUtils.dpToPx(mContext, 40);
+            realHeight -= DisplayUtils.dp2px(mContext, 40);
         }
 
         // Bitmap.createBitmap throws if realHeight is zero or less. The content must therefore be
@@ -598,11 +598,11 @@ public class MakePostersActivity extends BaseActivity {
     }
 
     /**
-     * The bitmap is saved only when permission.b holds. Otherwise nothing is saved and no toast is
+     * The bitmap is saved only when permission.granted holds. Otherwise nothing is saved and no toast is
      * shown.
      */
     private void onPermissionResult(Bitmap bitmap, Permission permission) throws Exception {
-        if (permission.b) {
+        if (permission.granted) {
             //申请成功
             saveBitmap(bitmap);
         }

@@ -195,8 +195,8 @@ public class MyFocusActivity extends BaseActivity {
         focusAdapter.setOnItemChildClickListener((adapter, view, position) -> MyFocusActivity.this.onItemChildClick(adapter, view, position));
 
         //刷新设置
-        refresh.j(new MaterialHeader(this).x(false));
-        refresh.J(refreshLayout -> MyFocusActivity.this.onRefresh(refreshLayout));
+        refresh.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
+        refresh.setOnRefreshListener(refreshLayout -> MyFocusActivity.this.onRefresh(refreshLayout));
     }
 
 
@@ -367,7 +367,7 @@ public class MyFocusActivity extends BaseActivity {
                     listBean.setIs_spot("0");
                 }
                 // Blocked users go to ProhibitActivity, the rest go to their profile.
-                PersonalJumpHelper.checkUserBlocked(this, listBean.getUid(), new PersonalJumpHelper.PersonalJumpCallback() {
+                PersonalJumpHelper.checkUserBlocked(this, listBean.getUid(), new PersonalJumpHelper.BlockCallback() {
                     @Override
                     public void jumpToPersonal() {
                         // Any open PersonalActivity is finished first so only the new profile
@@ -414,7 +414,7 @@ public class MyFocusActivity extends BaseActivity {
         loadFocusList();
         // loadFocusList is asynchronous, so this runs right away without waiting for the list to
         // arrive.
-        refresh.R();
+        refresh.finishRefresh();
     }
 
     /**

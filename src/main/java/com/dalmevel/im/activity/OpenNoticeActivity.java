@@ -1,5 +1,6 @@
 package com.dalmevel.im.activity;
 
+import session.UserSession;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,7 +23,7 @@ import com.dalmevel.R;
 import com.dalmevel.im.bean.WechatNoticeResultBean;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.BaseActivity;
-import com.dalmevel.utils.ConfirmDialogUtils;
+import com.dalmevel.utils.DialogUtils;
 import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ToastUtils2;
 
@@ -63,7 +64,7 @@ public class OpenNoticeActivity extends BaseActivity {
      * 打开客户在微信打招呼消息提醒
      */
     private void openAllowWeixin() {
-        String url = "https://api.medapp.example/app_v20221015.php?service=User.OpenAllowWeixiMessage&oauth_token=" + auth.UserSession.getOauthToken() + "&token_secret=" + auth.UserSession.getTokenSecret();
+        String url = "https://api.medapp.example/app_v20221015.php?service=User.OpenAllowWeixiMessage&oauth_token=" + UserSession.getToken() + "&token_secret=" + session.UserSession.getTokenSecret();
         HttpManager.getInstance().post(this, url, null, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -98,7 +99,7 @@ public class OpenNoticeActivity extends BaseActivity {
      */
     private void confirmClose() {
         // Only the "确定" button turns notifications off. "取消" just closes the dialog.
-        ConfirmDialogUtils.showConfirmDialog(this, "关闭后微信不在推送客户打招呼信息", "取消", "确定", new DialogInterface.OnClickListener() {
+        DialogUtils.showConfirmDialog(this, "关闭后微信不在推送客户打招呼信息", "取消", "确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -116,7 +117,7 @@ public class OpenNoticeActivity extends BaseActivity {
      * 关闭客户再微信上打招呼消息提醒
      */
     private void closeAllowWeixin() {
-        String url = "https://api.medapp.example/app_v20221015.php?service=User.CloseAllowWeixiMessage&oauth_token=" + auth.UserSession.getOauthToken() + "&token_secret=" + auth.UserSession.getTokenSecret();
+        String url = "https://api.medapp.example/app_v20221015.php?service=User.CloseAllowWeixiMessage&oauth_token=" + UserSession.getToken() + "&token_secret=" + session.UserSession.getTokenSecret();
         HttpManager.getInstance().post(this, url, null, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -145,7 +146,7 @@ public class OpenNoticeActivity extends BaseActivity {
      * 获取开关状态
      */
     private void loadNoticeStatus() {
-        String url = "https://api.medapp.example/app_v20221015.php?service=User.IsAllowWeixiMessage&oauth_token=" + auth.UserSession.getOauthToken() + "&token_secret=" + auth.UserSession.getTokenSecret();
+        String url = "https://api.medapp.example/app_v20221015.php?service=User.IsAllowWeixiMessage&oauth_token=" + UserSession.getToken() + "&token_secret=" + session.UserSession.getTokenSecret();
         HttpManager.getInstance().post(this, url, null, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {

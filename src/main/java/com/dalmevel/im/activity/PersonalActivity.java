@@ -1,5 +1,6 @@
 package com.dalmevel.im.activity;
 
+import com.luck.picture.lib.tools.DoubleUtils;
 import permission.PermissionCallback;
 import permission.PermissionRequest;
 
@@ -33,8 +34,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewpager.widget.ViewPager;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -74,7 +75,7 @@ import com.dalmevel.im.fragment.ProductFragment;
 import com.dalmevel.im.fragment.RecruitmentFragment;
 import com.dalmevel.im.uitls.CustomDialog;
 import com.dalmevel.net.HttpManager;
-import com.dalmevel.pay.utils.ImageLoader;
+import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.ui.activity.ImageBrowseActivity;
 import com.dalmevel.ui.activity.MemberBenefitsActivity;
 import com.dalmevel.ui.activity.ProhibitActivity;
@@ -83,17 +84,16 @@ import com.dalmevel.ui.activity.useractivity.VisitorsBean;
 import com.dalmevel.ui.fragment.BaseLazyFragment;
 import com.dalmevel.utils.AppActivityManager;
 import com.dalmevel.utils.ChatHelper;
-import com.dalmevel.utils.ConfirmDialogUtils;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DialogUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.ImageCompressUtils;
-import com.dalmevel.utils.InterestHelper;
+import com.dalmevel.utils.AuthRoleChecker;
 import com.dalmevel.utils.LoginChecker;
 import com.dalmevel.utils.PersonalJumpHelper;
 import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StatusBarUtils2;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.VipChecker;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.shareboard.ShareBoardConfig;
 
@@ -296,7 +296,7 @@ public class PersonalActivity extends ToolBarBaseActivity {
                 callPhone(phone);
                 // 拨打电话后记录拨打
                 if (!StringUtils2.isEmpty(userId)) {
-                    ChatHelper.record(PersonalActivity.this, userId, "call", null);
+                    ChatHelper.setButtonType(PersonalActivity.this, userId, "call", null);
                 }
             }
         });
@@ -339,7 +339,7 @@ public class PersonalActivity extends ToolBarBaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                ToastUtils2.show(PersonalActivity.this, getResources().getString(R.string.net_error));
+                ToastUtils2.showMessage(PersonalActivity.this, getResources().getString(R.string.net_error));
             }
 
             @Override
@@ -415,7 +415,7 @@ public class PersonalActivity extends ToolBarBaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                ToastUtils2.show(PersonalActivity.this, "获取数据失败，请重试！");
+                ToastUtils2.showMessage(PersonalActivity.this, "获取数据失败，请重试！");
             }
 
             @Override
@@ -452,7 +452,7 @@ public class PersonalActivity extends ToolBarBaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                ToastUtils2.show(PersonalActivity.this, "获取数据失败，请重试！");
+                ToastUtils2.showMessage(PersonalActivity.this, "获取数据失败，请重试！");
             }
 
             @Override
@@ -509,7 +509,7 @@ public class PersonalActivity extends ToolBarBaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                ToastUtils2.show(PersonalActivity.this, getResources().getString(R.string.net_error));
+                ToastUtils2.showMessage(PersonalActivity.this, getResources().getString(R.string.net_error));
             }
 
             @Override
@@ -526,11 +526,11 @@ public class PersonalActivity extends ToolBarBaseActivity {
                             showPhoneDialog(userPhoneBean.getData().getUser_name(), userPhoneBean.getData().getMobile());
                         }
                     } else {
-                        ToastUtils2.showText(userPhoneBean.getMsg());
+                        ToastUtils2.postToast(userPhoneBean.getMsg());
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
-                    ToastUtils2.show(PersonalActivity.this, getResources().getString(R.string.data_exception));
+                    ToastUtils2.showMessage(PersonalActivity.this, getResources().getString(R.string.data_exception));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -691,7 +691,7 @@ public class PersonalActivity extends ToolBarBaseActivity {
                 finish();
                 break;
             case R.id.share_tview:
-                if (VipChecker.check()) {
+                if (!DoubleUtils.isFastDoubleClick()) {
                     shareMiniProgram();
                 }
                 break;
@@ -747,7 +747,7 @@ public class PersonalActivity extends ToolBarBaseActivity {
                 if (LoginChecker.checkLogin(this)) {
                     // The interest-check code depends on identity. The phone dialog opens only in
                     // the success callback.
-                    InterestHelper.check(this, (!TextUtils.isEmpty(identityText) && "代理商".equals(identityText)) ? "4" : "3", new InterestHelper.InterestCallback() {
+                    AuthRoleChecker.checkAuthRole(this, (!TextUtils.isEmpty(identityText) && "代理商".equals(identityText)) ? "4" : "3", new AuthRoleChecker.AuthSuccessCallback() {
                         @Override
                         public void onSuccess() {
                             if (userInfo != null) {
@@ -812,7 +812,7 @@ public class PersonalActivity extends ToolBarBaseActivity {
                         // 12.
                         msg.title = userInfo.getNick_name() + "有" + userInfo.getIntention_number() + "人意向合作，点击查看名片打个招呼。";
                         msg.description = "小程序消息Desc";
-                        msg.thumbData = ImageCompressUtils.bmpToByteArray(thumb, true);
+                        msg.thumbData = ImageCompressUtils.compressToJpegFullQuality(thumb, true);
                         SendMessageToWX.Req req = new SendMessageToWX.Req();
                         // A millisecond timestamp gives each request its own transaction id.
                         req.transaction = "miniProgram" + String.valueOf(System.currentTimeMillis());
@@ -832,7 +832,7 @@ public class PersonalActivity extends ToolBarBaseActivity {
      * dialog.
      */
     private void showVipDialog() {
-        ConfirmDialogUtils.show(PersonalActivity.this, "会员才能直接拨打对方电话，您可以", "直接沟通", "开通VIP", new DialogInterface.OnClickListener() {
+        DialogUtils.showConfirmDialog(PersonalActivity.this, "会员才能直接拨打对方电话，您可以", "直接沟通", "开通VIP", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 startChat();                // 跳转沟通界面，记录沟通
@@ -852,8 +852,8 @@ public class PersonalActivity extends ToolBarBaseActivity {
      */
     private void showMessageDialog(String message) {
         CustomDialog dialog = new CustomDialog(this, R.layout.dialog_message);
-        TextView determineView = (TextView) dialog.getView(R.id.comfirm_tview);
-        TextView messageView = (TextView) dialog.getView(R.id.prompt_tview);
+        TextView determineView = (TextView) dialog.findViewById(R.id.comfirm_tview);
+        TextView messageView = (TextView) dialog.findViewById(R.id.prompt_tview);
         messageView.setText(message);
         determineView.setOnClickListener(view -> dismissAndContact(dialog, view));
         dialog.setCancelable(true);
@@ -870,10 +870,10 @@ public class PersonalActivity extends ToolBarBaseActivity {
         // Overwrites the field, so the dismiss handlers act on the most recently shown phone
         // dialog.
         dialog = new CustomDialog(this, R.layout.phone_dialog);
-        TextView phoneView = (TextView) dialog.getView(R.id.phone_number_tview);
+        TextView phoneView = (TextView) dialog.findViewById(R.id.phone_number_tview);
         phoneView.setText(name + " :  " + phone);
-        dialog.getView(R.id.cancel_layout).setOnClickListener(view -> dismissCallDialog(view));
-        dialog.getView(R.id.comfirm_layout).setOnClickListener(view -> confirmCallDialog(phone, view));
+        dialog.findViewById(R.id.cancel_layout).setOnClickListener(view -> dismissCallDialog(view));
+        dialog.findViewById(R.id.comfirm_layout).setOnClickListener(view -> confirmCallDialog(phone, view));
         dialog.show();
     }
 
@@ -969,7 +969,7 @@ public class PersonalActivity extends ToolBarBaseActivity {
                 certifyTview.setVisibility(View.GONE);
             }
             areaTview.setText(StringUtils2.isEmpty(userInfo.getArea()) ? "全国" : userInfo.getArea());
-            ImageLoader.loadImage(MyApp.getAppContext(), userInfo.getPhoto(), headImageView);
+            ImageLoader.loadImageNoCache(MyApp.getAppContext(), userInfo.getPhoto(), headImageView);
             if (userInfo.getIs_focus() == 0) {
                 focusStatus.setText("+ 关注");
                 focusStatus.setTextColor(getResources().getColor(R.color.white));
@@ -1002,7 +1002,7 @@ public class PersonalActivity extends ToolBarBaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                ToastUtils2.show(PersonalActivity.this, getResources().getString(R.string.net_error));
+                ToastUtils2.showMessage(PersonalActivity.this, getResources().getString(R.string.net_error));
             }
 
             @Override
@@ -1017,7 +1017,7 @@ public class PersonalActivity extends ToolBarBaseActivity {
                             for (int i = 0; i < list.size(); i++) {
                                 final ContactBean3.DataBean.ListBean bean = list.get(i);
                                 saveUser(bean);     // save to im module
-                                PersonalJumpHelper.checkAndJump(PersonalActivity.this, bean.getUid(), new PersonalJumpHelper.PersonalJumpCallback() {
+                                PersonalJumpHelper.checkUserBlocked(PersonalActivity.this, bean.getUid(), new PersonalJumpHelper.BlockCallback() {
                                     @Override
                                     public void jumpToPersonal() {
                                         AppActivityManager.getInstance().finishActivitiesOfClass(EMChatActivity.class);
@@ -1041,7 +1041,7 @@ public class PersonalActivity extends ToolBarBaseActivity {
                                         if (bean != null) {         //记录沟通
                                             // Logs the chat. The callback goes through the handler
                                             // to relabel the button "继续沟通".
-                                            ChatHelper.record(PersonalActivity.this, bean.getUid(), "chat", new ChatHelper.ChatCallback() {
+                                            ChatHelper.setButtonType(PersonalActivity.this, bean.getUid(), "chat", new ChatHelper.ButtonTextCallback() {
                                                 @Override
                                                 public void onTextLoaded(String callValue, String chatValue) {
                                                     if (handler != null) {
@@ -1279,7 +1279,7 @@ public class PersonalActivity extends ToolBarBaseActivity {
         toolBar.setVisibility(View.GONE);
         tool_Bar.setTitleTextColor(Color.WHITE);
         setSupportActionBar(tool_Bar);
-        getSupportActionBar().d0(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
@@ -1298,7 +1298,7 @@ public class PersonalActivity extends ToolBarBaseActivity {
         // Top image height is 78dp plus the status bar. Example: at density 3 with a 72px status
         // bar, that is 234 + 72 = 306px, and the coordinator margin becomes 306 - 120 = 186px. The
         // 120 is raw pixels, not dp.
-        int toolbarHeight = DensityUtils.dp2px(this, 78) + statusBarHeight;     //78dp上图的高度
+        int toolbarHeight = DisplayUtils.dp2px(this, 78) + statusBarHeight;     //78dp上图的高度
         RelativeLayout.LayoutParams vlp = (RelativeLayout.LayoutParams) topIView.getLayoutParams();
         vlp.width = ViewGroup.LayoutParams.MATCH_PARENT;
         vlp.height = toolbarHeight;
@@ -1323,7 +1323,7 @@ public class PersonalActivity extends ToolBarBaseActivity {
             String loginId = EMClient.getInstance().getCurrentUser();
             if (!userId.equals(loginId)) {           //非本人
                 focusStatus.setVisibility(View.VISIBLE);
-                ChatHelper.loadActionText(this, userId, new ChatHelper.ChatCallback() {
+                ChatHelper.fetchCallButtonText(this, userId, new ChatHelper.ButtonTextCallback() {
                     @Override
                     public void onTextLoaded(String callValue, String chatValue) {
                         // Labels change only when both texts are non-empty. A chat label

@@ -28,7 +28,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -58,7 +58,7 @@ import com.dalmevel.im.bean.UserResultBean;
 import com.dalmevel.im.fragment.BuyingLeadsFragment;
 import com.dalmevel.im.fragment.ProductFragment;
 import com.dalmevel.im.uitls.CustomDialog;
-import com.dalmevel.pay.utils.ImageLoader;
+import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.ui.activity.ImageBrowseActivity;
 import com.dalmevel.ui.activity.MemberBenefitsActivity;
 import com.dalmevel.ui.activity.ProhibitActivity;
@@ -69,9 +69,9 @@ import com.dalmevel.utils.ActivityUtils;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
 import com.dalmevel.utils.LoginChecker;
-import com.dalmevel.utils.UserBlockChecker;
-import com.dalmevel.utils.PrefsUtils;
-import com.dalmevel.utils.ConfirmDialogUtils;
+import com.dalmevel.utils.PersonalJumpHelper;
+import com.dalmevel.utils.SpUtils;
+import com.dalmevel.utils.DialogUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -191,7 +191,7 @@ public class PersonalHomeActivity extends AppCompatActivity {
     }
 
     private void checkVisitPermission(){
-        String prestigeText = PrefsUtils.getString(PersonalHomeActivity.this, "isVip", "");
+        String prestigeText = SpUtils.getString(PersonalHomeActivity.this, "isVip", "");
         // An empty level or "VIP0" counts as non-VIP and must pass the server check before the
         // number is shown. Any other stored level opens the phone dialog directly.
         if (StringUtils2.isEmpty(prestigeText) || prestigeText.equals("VIP0")){//非vip
@@ -256,13 +256,13 @@ public class PersonalHomeActivity extends AppCompatActivity {
                             contactUser.setIs_spot(result);
                             if (!"0".equals(result)) {
                                 Toast.makeText(PersonalHomeActivity.this, "关注成功", Toast.LENGTH_LONG).show();
-                                EventBus.f().q(new MessageEvent("attent", contactUser));
+                                EventBus.getDefault().post(new MessageEvent("attent", contactUser));
                             }
                         } else {//取消关注
                             // Removal always resets to "0", whatever data the server returned.
                             contactUser.setIs_spot("0");
                             Toast.makeText(PersonalHomeActivity.this, "取消关注成功", Toast.LENGTH_LONG).show();
-                            EventBus.f().q(new MessageEvent("attent", contactUser));
+                            EventBus.getDefault().post(new MessageEvent("attent", contactUser));
 
                         }
                     }
@@ -290,7 +290,7 @@ public class PersonalHomeActivity extends AppCompatActivity {
         if(contactUser==null)
             return;
         String url = "https://api.backend.example/app_v20221015.php?service=Default.PersonalHomePageUserBaseInfo&oauth_token=" + token.TokenStore.getOauthToken() + "&token_secret=" + token.TokenStore.getTokenSecret();
-        String uid = PrefsUtils.getString(PersonalHomeActivity.this, "uid", "0");
+        String uid = SpUtils.getString(PersonalHomeActivity.this, "uid", "0");
         Map<String, String> map = new HashMap<>();
         map.put("uid", contactUser.getUid());
         map.put("login_uid", uid);
@@ -561,7 +561,7 @@ public class PersonalHomeActivity extends AppCompatActivity {
             authenView.setVisibility(View.VISIBLE);
         }
 
-        ImageLoader.loadImage(MyApp.getAppContext(), contactUser.getPhoto(), headImageView);
+        ImageLoader.loadImageNoCache(MyApp.getAppContext(), contactUser.getPhoto(), headImageView);
 
         if (userData.getIs_focus() == 0){//未关注
            focusStatus.setText("+ 关注");
@@ -652,7 +652,7 @@ public class PersonalHomeActivity extends AppCompatActivity {
                             for (int i = 0; i < list.size(); i++) {
                                 ContactBean3.DataBean.ListBean contact = list.get(i);
                                 cacheContactUser(contact);
-                                UserBlockChecker.checkUserBlocked(PersonalHomeActivity.this, contact.getUid(), new UserBlockChecker.BlockCallback() {
+                                PersonalJumpHelper.checkUserBlocked(PersonalHomeActivity.this, contact.getUid(), new PersonalJumpHelper.BlockCallback() {
                                     @Override
                                     public void jumpToPersonal() {
                                         // Any running chat screen is finished first through its
@@ -705,8 +705,8 @@ public class PersonalHomeActivity extends AppCompatActivity {
         if(contactUser==null)
             return;
 
-        boolean vip = PrefsUtils.getBoolean(this,"false",false);
-        String uid = PrefsUtils.getString(PersonalHomeActivity.this, "uid", "");
+        boolean vip = SpUtils.getBoolean(this,"false",false);
+        String uid = SpUtils.getString(PersonalHomeActivity.this, "uid", "");
 
         // Skipped when the stored flag is false or when viewing your own uid. The uid default here
         // is "", while loadUserInfo defaults to "0".
@@ -746,7 +746,7 @@ public class PersonalHomeActivity extends AppCompatActivity {
     }
 
     private void showHiddenContactDialog() {
-        ConfirmDialogUtils.showConfirmDialog(this, "对方隐藏了联系方式，您可以", "直接沟通", "开通VIP",new DialogInterface.OnClickListener() {
+        DialogUtils.showConfirmDialog(this, "对方隐藏了联系方式，您可以", "直接沟通", "开通VIP",new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (contactUser != null) {
@@ -767,7 +767,7 @@ public class PersonalHomeActivity extends AppCompatActivity {
         // A new dialog is built on every call and replaces the field. The cancel and confirm
         // handlers dismiss whichever dialog was built last.
         phoneDialog = new CustomDialog(this, R.layout.phone_dialog);
-        TextView tvPhoneNumber = (TextView) phoneDialog.getView(R.id.phone_number_tview);
+        TextView tvPhoneNumber = (TextView) phoneDialog.findViewById(R.id.phone_number_tview);
         // The contact is preferred for the name and number, and userData is used only when there
         // is no contact. If both are missing, the number field keeps its layout default.
         if(contactUser!=null){
@@ -775,8 +775,8 @@ public class PersonalHomeActivity extends AppCompatActivity {
         }else if(userData!=null){
             tvPhoneNumber.setText(userData.getNick_name() + " :  " + userData.getMobile());
         }
-        phoneDialog.getView(R.id.cancel_layout).setOnClickListener(v->onDialogCancel(v));
-        phoneDialog.getView(R.id.comfirm_layout).setOnClickListener(v->onDialogConfirm(v));
+        phoneDialog.findViewById(R.id.cancel_layout).setOnClickListener(v->onDialogCancel(v));
+        phoneDialog.findViewById(R.id.comfirm_layout).setOnClickListener(v->onDialogConfirm(v));
         phoneDialog.show();
     }
 
@@ -793,7 +793,7 @@ public class PersonalHomeActivity extends AppCompatActivity {
     }
 
     private void updateTabView(TabLayout.Tab tab, boolean selected) {
-        View view = tab.f();
+        View view = tab.getCustomView();
         TextView tabText = view.findViewById(R.id.tv_tab);
         if (selected) {
             setTabSelected(tabText);
@@ -839,9 +839,9 @@ public class PersonalHomeActivity extends AppCompatActivity {
         viewpager.setAdapter(adapter);
         tablayout.setupWithViewPager(viewpager);
         for (int i = 0; i < adapter.getCount(); i++) {
-            TabLayout.Tab tab = tablayout.z(i);
-            tab.s(R.layout.tablayout_item);
-            View view = tab.f();
+            TabLayout.Tab tab = tablayout.getTabAt(i);
+            tab.setCustomView(R.layout.tablayout_item);
+            View view = tab.getCustomView();
             TextView tabText = view.findViewById(R.id.tv_tab);
             //设置默认选中的界面
             if (resourceData.getAttractNumber()==0 && resourceData.getDemandNumber()>0){
@@ -859,23 +859,23 @@ public class PersonalHomeActivity extends AppCompatActivity {
 
         // The listener is attached after the default item is chosen, so the initial selection does
         // not run it and currentTabIndex keeps its starting value of 0.
-        tablayout.c(new TabLayout.f_2() {
+        tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 //选中了tab的逻辑
                 updateTabView(tab, true);
-                currentTabIndex = tab.i();
+                currentTabIndex = tab.getPosition();
                 updateBottomLayout(currentTabIndex);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 //未选中tab的逻辑
                 updateTabView(tab, false);
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
         // Always called with index 0, even when the loop above selected the second tab by default.
@@ -885,15 +885,15 @@ public class PersonalHomeActivity extends AppCompatActivity {
     private void initToolBar() {
         toolBar.setTitleTextColor(Color.WHITE);
         setSupportActionBar(toolBar);
-        getSupportActionBar().d0(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbarLayout.setTitleEnabled(false);
         toolbarLayout.setExpandedTitleGravity(Gravity.CENTER); // 设置展开后Toolbar上字体的位置
         toolbarLayout.setCollapsedTitleGravity(Gravity.CENTER); // 设置收缩后Toolbar上字体的位置
         toolbarLayout.setExpandedTitleColor(Color.WHITE);
         toolbarLayout.setCollapsedTitleTextColor(Color.WHITE);
-        appBarLayout.b(new AppBarLayout.d_2() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // The two checks use strict comparisons on either side of half the scroll range,
                 // so at exactly half neither branch runs and the header keeps its last state.
                 // Integer division rounds down: with a range of 401 the midpoint is 200, so an
@@ -945,7 +945,7 @@ public class PersonalHomeActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(@i0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_personal_home);
         // The translucent status bar flag is applied only on API 21 and above.
@@ -955,14 +955,14 @@ public class PersonalHomeActivity extends AppCompatActivity {
         }
         instance = this;
         ButterKnife.bind(this);
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         initData();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick({R.id.back, R.id.focus_status, R.id.phone_layout, R.id.favorite_layout, R.id.fans_count, R.id.attent_count,R.id.head_imageView,R.id.chat_layout, R.id.visitor_count})

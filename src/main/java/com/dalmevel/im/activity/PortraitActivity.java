@@ -22,7 +22,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -55,7 +55,7 @@ import com.dalmevel.im.fragment.ProductFragment;
 import com.dalmevel.im.fragment.RecruitFragment;
 import com.dalmevel.im.uitls.CustomDialog;
 import com.dalmevel.net.HttpManager;
-import com.dalmevel.pay.utils.ImageLoader;
+import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.ui.activity.BaseActivity;
 import com.dalmevel.ui.activity.MemberBenefitsActivity;
 import com.dalmevel.ui.activity.ProhibitActivity;
@@ -63,19 +63,19 @@ import com.dalmevel.ui.activity.VisitorActivity;
 import com.dalmevel.ui.activity3.basicinfomation.BasicInformationActivity;
 import com.dalmevel.ui.fragment.BaseLazyFragment;
 import com.dalmevel.utils.AppActivityManager;
-import com.dalmevel.utils.ConfirmDialogUtils;
-import com.dalmevel.utils.LoginGuard;
+import com.dalmevel.utils.DialogUtils;
+import com.dalmevel.utils.LoginChecker;
 import com.dalmevel.utils.LoginUtils;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.UserBlockChecker;
+import com.dalmevel.utils.PersonalJumpHelper;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.shareboard.ShareBoardConfig;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import auth.UserSession;
+import session.UserSession;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -337,7 +337,7 @@ public class PortraitActivity extends BaseActivity {
         // A new dialog is built on every call and replaces the field, so the cancel and confirm
         // handlers always dismiss the latest one.
         phoneDialog = new CustomDialog(this, R.layout.phone_dialog);
-        TextView phoneNumber = (TextView) phoneDialog.findView(R.id.phone_number_tview);
+        TextView phoneNumber = (TextView) phoneDialog.findViewById(R.id.phone_number_tview);
         // The intent's contact takes priority over userData. If both are null, the number view
         // keeps its layout text.
         if(contact != null){
@@ -347,8 +347,8 @@ public class PortraitActivity extends BaseActivity {
                 phoneNumber.setText(userData.getNick_name() + " :  " + userData.getMobile());
             }
         }
-        phoneDialog.findView(R.id.cancel_layout).setOnClickListener(v -> onCancelClick(v));
-        phoneDialog.findView(R.id.comfirm_layout).setOnClickListener(v -> onConfirmClick(v));
+        phoneDialog.findViewById(R.id.cancel_layout).setOnClickListener(v -> onCancelClick(v));
+        phoneDialog.findViewById(R.id.comfirm_layout).setOnClickListener(v -> onConfirmClick(v));
         phoneDialog.show();
     }
 
@@ -389,11 +389,11 @@ public class PortraitActivity extends BaseActivity {
     private void contactUser(String type) {
         // A personal_info pref of "1" means the profile is complete. A missing pref defaults to
         // "0" and sends the user to fill in basic information.
-        if("1".equals(PrefsUtils.getString(this, "personal_info", "0"))){
+        if("1".equals(SpUtils.getString(this, "personal_info", "0"))){
             // "wx" opens a chat after the block check and needs a non-null contact. Any other type
             // shows the phone dialog.
             if("wx".equals(type)){
-                UserBlockChecker.checkUserBlocked(this, contact.getUid(), new UserBlockChecker.BlockCallback() {
+                PersonalJumpHelper.checkUserBlocked(this, contact.getUid(), new PersonalJumpHelper.BlockCallback() {
                     @Override
                     public void jumpToPersonal() {
                         Intent intent = new Intent(PortraitActivity.this, EMChatActivity.class);
@@ -477,7 +477,7 @@ public class PortraitActivity extends BaseActivity {
         if(contact == null) return;
         String url = "https://api.medshare.example/app_v20221015.php?service=Default.PersonalHomePageUserBaseInfo" +
                 "&oauth_token=" + UserSession.getToken() + "&token_secret=" + UserSession.getTokenSecret();
-        String uid = PrefsUtils.getString(PortraitActivity.this, "uid","0");
+        String uid = SpUtils.getString(PortraitActivity.this, "uid","0");
         Map<String, String> params = new HashMap<>();
         params.put("uid", contact.getUid());
         params.put("login_uid", uid);
@@ -578,7 +578,7 @@ public class PortraitActivity extends BaseActivity {
             titleName.setText(contact.getNick_name());
         }
 
-        ImageLoader.load(PortraitActivity.this, contact.getPhoto(), profileImage);
+        ImageLoader.loadImageNoCache(PortraitActivity.this, contact.getPhoto(), profileImage);
 
         // 0 means not followed; any other value shows the followed state.
         if(userData.getIs_focus() == 0){
@@ -711,7 +711,7 @@ public class PortraitActivity extends BaseActivity {
             }
             // The avatar from the intent is shown at once, and bindUserViews loads it again after
             // the server replies.
-            ImageLoader.load(PortraitActivity.this, contact.getPhoto(), profileImage);
+            ImageLoader.loadImageNoCache(PortraitActivity.this, contact.getPhoto(), profileImage);
         }
     }
 
@@ -727,7 +727,7 @@ public class PortraitActivity extends BaseActivity {
         easeUser.setSpotId(listBean.getIs_spot());
         // The initial letter is filled in before saving.
         EaseCommonUtils.setUserInitialLetter(easeUser);
-        ImManager.getInstance().saveEaseUser(easeUser);
+        ImManager.getInstance().saveContact(easeUser);
     }
 
     // ================================================
@@ -800,7 +800,7 @@ public class PortraitActivity extends BaseActivity {
     // 生命周期
     // ================================================
     @Override
-    protected void onCreate(@i0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be set before ButterKnife binds views, and the views must be bound
         // before initData touches them.
@@ -851,8 +851,8 @@ public class PortraitActivity extends BaseActivity {
                                 // 将用户信息存入IM
                                 saveContactToIm(listBean);
                                 // 校验用户是否被封禁
-                                UserBlockChecker.checkUserBlocked(PortraitActivity.this,listBean.getUid(),
-                                        new UserBlockChecker.BlockCallback() {
+                                PersonalJumpHelper.checkUserBlocked(PortraitActivity.this,listBean.getUid(),
+                                        new PersonalJumpHelper.BlockCallback() {
                                             @Override
                                             public void jumpToPersonal() {
                                                 // Any open chat screens are closed first, so the new
@@ -928,22 +928,22 @@ public class PortraitActivity extends BaseActivity {
                 }
                 break;
             case R.id.chat_layout:
-                if(LoginGuard.checkLogin(this)){
+                if(LoginChecker.checkLogin(this)){
                     if(contact != null){
                         startChatWithUser(contact.getUid());
                     }
                 }
                 break;
             case R.id.phone_layout:
-                if(LoginGuard.checkLogin(this)){
+                if(LoginChecker.checkLogin(this)){
                     // On the agent page, calling directly requires a VIP level. An empty isVip or
                     // "VIP0" shows the choice to chat instead or to open the membership page.
                     if(tabIndex == 1){
-                        String isVip = PrefsUtils.getString(this,"isVip","");
+                        String isVip = SpUtils.getString(this,"isVip","");
                         if(!StringUtils2.isEmpty(isVip) && !isVip.equals("VIP0")){
                             showPhoneDialog();
                         }else{
-                            ConfirmDialogUtils.showConfirmDialog(this,"VIP可以直接拨打代理商电话", "直接沟通", "开通VIP",
+                            DialogUtils.showConfirmDialog(this,"VIP可以直接拨打代理商电话", "直接沟通", "开通VIP",
                                     new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
@@ -965,7 +965,7 @@ public class PortraitActivity extends BaseActivity {
                 }
                 break;
             case R.id.focus_layout:
-                if(LoginGuard.checkLogin(this)){
+                if(LoginChecker.checkLogin(this)){
                     if(contact != null){
                         String isSpot = contact.getIs_spot();
                         // An empty or "0" is_spot counts as not followed. Any other value,
@@ -990,7 +990,7 @@ public class PortraitActivity extends BaseActivity {
                 }
                 break;
             case R.id.favorite_layout:
-                if(LoginGuard.checkLogin(this)){
+                if(LoginChecker.checkLogin(this)){
                     if(userData != null){
                         // Zero or a negative id means not yet favourited; any positive id is
                         // removed.

@@ -1,5 +1,6 @@
 package com.dalmevel.im.activity;
 
+import com.luck.picture.lib.tools.DoubleUtils;
 import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,7 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -27,9 +28,8 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.dalmevel.R;
 import com.dalmevel.im.bean.DemanDetailBean;
 import com.dalmevel.ui.activity.BaseActivity;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.VipChecker;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -110,8 +110,8 @@ public class RecruitPostersActivity extends BaseActivity {
         // grant storage permissions at install time, so the save runs directly.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             //请求写内存权限
-            new RxPermissions(this).r("android.permission.MOUNT_UNMOUNT_FILESYSTEMS",
-                    "android.permission.WRITE_EXTERNAL_STORAGE").C5(permission -> saveIfPermissionGranted(bitmap,permission));
+            new RxPermissions(this).requestEachCombined("android.permission.MOUNT_UNMOUNT_FILESYSTEMS",
+                    "android.permission.WRITE_EXTERNAL_STORAGE").subscribe(permission -> saveIfPermissionGranted(bitmap,permission));
         } else {
             saveBitmap(bitmap);
         }
@@ -124,12 +124,12 @@ public class RecruitPostersActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.down_layout:
-                if (VipChecker.canProceed()){
+                if (!DoubleUtils.isFastDoubleClick()){
                     requestSaveBitmap(captureScrollView());
                 }
                 break;
             case R.id.shared_layout:
-                if (VipChecker.canProceed()){
+                if (!DoubleUtils.isFastDoubleClick()){
                     showShareBoard(captureScrollView());
                 }
                 break;
@@ -144,11 +144,11 @@ public class RecruitPostersActivity extends BaseActivity {
     }
 
     /**
-     * Saves only when permission.b is true; otherwise it returns quietly and the user sees no
+     * Saves only when permission.granted is true; otherwise it returns quietly and the user sees no
      * message.
      */
     private void saveIfPermissionGranted(Bitmap bitmap,Permission permission) throws Exception {
-        if (permission.b){
+        if (permission.granted){
             saveBitmap(bitmap);
         }
     }
@@ -169,7 +169,7 @@ public class RecruitPostersActivity extends BaseActivity {
             }
         }
         // For example, at density 3 this removes 180px from the bottom of the capture.
-        height -= DensityUtils.dp2px(mContext,60.0F);
+        height -= DisplayUtils.dp2px(mContext,60.0F);
         bitmap = Bitmap.createBitmap(scrollView.getWidth(), height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         scrollView.draw(canvas);

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.kennyc.view.MultiStateView;
-import com.luck.picture.lib.tools.c_2;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.dalmevel.R;
@@ -28,7 +28,7 @@ import com.dalmevel.utils.AppActivityManager;
 import com.dalmevel.utils.KeyboardUtils;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.UserBlockChecker;
+import com.dalmevel.utils.PersonalJumpHelper;
 import com.dalmevel.utils.ValidateUtil;
 
 import java.util.ArrayList;
@@ -72,11 +72,11 @@ public class SearchFriendsActivity extends AppCompatActivity {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.root) {
-                    // When c_2.a() returns true the tap is ignored.
-                    if (c_2.a())
+                    // When DoubleUtils.isFastDoubleClick() returns true the tap is ignored.
+                    if (DoubleUtils.isFastDoubleClick())
                         return;
                     SearchFriendsBean.DataBean m = searchResults.get(position);
-                    UserBlockChecker.checkUserBlocked(SearchFriendsActivity.this, m.getUid(), new UserBlockChecker.BlockCallback() {
+                    PersonalJumpHelper.checkUserBlocked(SearchFriendsActivity.this, m.getUid(), new PersonalJumpHelper.BlockCallback() {
                         @Override
                         public void jumpToPersonal() {
                             // Closes any open PersonalActivity before starting a new one for this
@@ -145,14 +145,14 @@ public class SearchFriendsActivity extends AppCompatActivity {
                 overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
                 break;
             case R.id.tv_search:
-                KeyboardUtils.hideKeyboard(this);
+                KeyboardUtils.hideSoftInput(this);
                 // The input is trimmed; blank input only prompts, and only text that ValidateUtil
                 // accepts as a phone number is sent.
                 String s = mSearchContent.getText().toString().trim();
                 if (StringUtils2.isEmpty(s)) {
-                    ToastUtils2.showToast("请输入手机号");
+                    ToastUtils2.postToast("请输入手机号");
                 } else {
-                    if (ValidateUtil.isPhoneNumber(s)) {
+                    if (ValidateUtil.isMobile(s)) {
                         loadNetData(s);
                     } else {
                         ToastUtils2.showMessage(this, "手机号不合法！");

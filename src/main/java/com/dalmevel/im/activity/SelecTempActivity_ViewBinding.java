@@ -5,8 +5,8 @@ import android.widget.GridView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -19,12 +19,12 @@ public class SelecTempActivity_ViewBinding implements Unbinder {
 
   private View baseLeftLayoutView;
 
-  @w0_2
+  @UiThread
   public SelecTempActivity_ViewBinding(SelecTempActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public SelecTempActivity_ViewBinding(SelecTempActivity target, View source) {
     this.target = target;
 
@@ -46,7 +46,7 @@ public class SelecTempActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SelecTempActivity target = this.target;
     // A second unbind fails here; the target is cleared before the fields so any later call hits

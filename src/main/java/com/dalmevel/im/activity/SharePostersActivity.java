@@ -1,5 +1,6 @@
 package com.dalmevel.im.activity;
 
+import com.luck.picture.lib.tools.DoubleUtils;
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -23,11 +24,10 @@ import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.dalmevel.R;
 import com.dalmevel.im.bean.DemanDetailBean;
-import com.dalmevel.pay.utils.ImageLoader;
+import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.ui.activity.BaseActivity;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.VipChecker;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -84,7 +84,7 @@ public class SharePostersActivity extends BaseActivity {
     private DemanDetailBean detailBean;
 
     @Override
-    protected void onCreate(@i0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_share_demand_layout);
         // Binding must follow setContentView because the bound views are looked up in the inflated
@@ -106,7 +106,7 @@ public class SharePostersActivity extends BaseActivity {
             sizeTview.setText(detailBean.getTeamSize());
             advantageTview.setText(detailBean.getAdvantage());
             suppTview.setText(detailBean.getSupp());
-            ImageLoader.loadImage(this, detailBean.getAvatar(), profileImage);
+            ImageLoader.loadImageNoCache(this, detailBean.getAvatar(), profileImage);
         }
     }
 
@@ -140,15 +140,15 @@ public class SharePostersActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.down_layout:
-                // Both save and share require VipChecker.check(). The poster is captured at click
+                // Both save and share drop a fast repeat tap. The poster is captured at click
                 // time, so it reflects what the layout shows then.
-                if (VipChecker.check()) {
+                if (!DoubleUtils.isFastDoubleClick()) {
                     Bitmap bitmap = captureScrollView();
                     requestPermissionAndSave(bitmap);
                 }
                 break;
             case R.id.shared_layout:
-                if (VipChecker.check()) {
+                if (!DoubleUtils.isFastDoubleClick()) {
                     Bitmap bitmap = captureScrollView();
                     shareBitmap(bitmap);
                 }
@@ -161,8 +161,8 @@ public class SharePostersActivity extends BaseActivity {
         // Runtime permission requests apply from API 23; older versions save straight away.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             RxPermissions rxPermissions = new RxPermissions(SharePostersActivity.this);
-            rxPermissions.r(Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .C5(permission -> onPermissionResult(bitmap, permission));
+            rxPermissions.requestEachCombined(Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .subscribe(permission -> onPermissionResult(bitmap, permission));
         } else {
             saveBitmap(bitmap);
         }
@@ -183,7 +183,7 @@ public class SharePostersActivity extends BaseActivity {
                 h += view.getChildAt(j).getHeight();
             }
         }
-        h = h - DensityUtils.dp2px(mContext, 70f);
+        h = h - DisplayUtils.dp2px(mContext, 70f);
         Bitmap bitmap = Bitmap.createBitmap(scrollView.getWidth(), h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         scrollView.draw(canvas);
@@ -191,7 +191,7 @@ public class SharePostersActivity extends BaseActivity {
     }
 
     private void onPermissionResult(Bitmap bitmap, Permission permission) throws Exception {
-        if (permission.b) {
+        if (permission.granted) {
             saveBitmap(bitmap);
         }
     }

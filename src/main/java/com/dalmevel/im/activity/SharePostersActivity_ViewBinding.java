@@ -5,8 +5,8 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -28,13 +28,13 @@ public class SharePostersActivity_ViewBinding implements Unbinder {
 
   private View sharedLayoutView;
 
-  @w0_2
+  @UiThread
   public SharePostersActivity_ViewBinding(SharePostersActivity target) {
     // Uses the decor view as the lookup root, so the activity's content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public SharePostersActivity_ViewBinding(final SharePostersActivity target, View source) {
     this.target = target;
 
@@ -85,7 +85,7 @@ public class SharePostersActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SharePostersActivity target = this.target;
     // A second unbind fails here because the target was already cleared.

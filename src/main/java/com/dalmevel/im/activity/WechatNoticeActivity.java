@@ -1,5 +1,6 @@
 package com.dalmevel.im.activity;
 
+import com.dalmevel.utils.LoginUtils;
 import android.annotation.SuppressLint;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -17,7 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -26,7 +27,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
-import com.luck.picture.lib.tools.c_2;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.dalmevel.R;
@@ -37,12 +38,11 @@ import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.BaseActivity;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.VipChecker;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import auth.UserSession;
+import session.UserSession;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -110,7 +110,7 @@ public class WechatNoticeActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.status_tview:
-                if (VipChecker.isWeixinInstalled()) {
+                if (LoginUtils.isWechatInstalled()) {
                     // 0 means unbound: start WeChat authorization. Any other value means bound:
                     // fetch the bind id, then ask before unbinding.
                     if (bindWeixin == 0) {//未绑定状态
@@ -126,8 +126,8 @@ public class WechatNoticeActivity extends BaseActivity {
 
                 break;
             case R.id.download_qrcode_layout:
-                // The save runs only when c_2.a() returns false.
-                if (!c_2.a()) {
+                // The save runs only when DoubleUtils.isFastDoubleClick() returns false.
+                if (!DoubleUtils.isFastDoubleClick()) {
                     //保存二维码
                     saveQrcodeToGallery();
                 }
@@ -232,11 +232,11 @@ public class WechatNoticeActivity extends BaseActivity {
      */
     private void showUnbindDialog() {
         final CustomDialog dialog = new CustomDialog(this, R.layout.unbind_account_dialog);
-        TextView tv = (TextView) dialog.findView(R.id.content_tview);
+        TextView tv = (TextView) dialog.findViewById(R.id.content_tview);
         tv.setText("您是否要解除关联微信?");
-        View cancel = dialog.findView(R.id.cancel_tv);
+        View cancel = dialog.findViewById(R.id.cancel_tv);
         cancel.setOnClickListener(v -> dismissDialog(dialog, v));
-        View comfirm = dialog.findView(R.id.comfirm_tv);
+        View comfirm = dialog.findViewById(R.id.comfirm_tv);
         comfirm.setOnClickListener(v -> confirmUnbind(dialog, v));
         dialog.show();
 
@@ -261,7 +261,7 @@ public class WechatNoticeActivity extends BaseActivity {
      */
     private void bindWechat(String openId, String unionId, String token, String expiresIn) {
         String url = "https://api.app.example/app_v20221015.php" + "?service=User_User_Login.BindIsRegisterUserByUID" +
-                "&oauth_token=" + UserSession.getOauthToken() + "&token_secret=" + UserSession.getTokenSecret();
+                "&oauth_token=" + UserSession.getToken() + "&token_secret=" + UserSession.getTokenSecret();
         Map<String, String> body = new HashMap<>();
         body.put("bind_types", "weixin");
         body.put("wx_openid", openId);
@@ -308,7 +308,7 @@ public class WechatNoticeActivity extends BaseActivity {
     private void loadWeixinBindId() {
         String url = "https://api.app.example/app_v20221015.php"
                 + "?service=User.AssociatedWithTheAccount"
-                + "&oauth_token=" + UserSession.getOauthToken() + "&token_secret=" + UserSession.getTokenSecret();
+                + "&oauth_token=" + UserSession.getToken() + "&token_secret=" + UserSession.getTokenSecret();
 
         HttpManager.getInstance().post(this
                 , url
@@ -353,7 +353,7 @@ public class WechatNoticeActivity extends BaseActivity {
         if (!StringUtils2.isEmpty(bindId) && !"0".equals(bindId)) {
             String url = "https://api.app.example/app_v20221015.php"
                     + "?service=User_User_Login.UnbindIsRegisterUserByUID"
-                    + "&oauth_token=" + UserSession.getOauthToken() + "&token_secret=" + UserSession.getTokenSecret();
+                    + "&oauth_token=" + UserSession.getToken() + "&token_secret=" + UserSession.getTokenSecret();
             Map<String, String> body = new HashMap<>();
             body.put("bind_types", "weixin");
             body.put("bind_id", bindId);
@@ -392,7 +392,7 @@ public class WechatNoticeActivity extends BaseActivity {
      */
     private void loadNoticeStatus() {
         String url = "https://api.app.example/app_v20221015.php" + "?service=User.IsAllowWeixiMessage"
-                + "&oauth_token=" + UserSession.getOauthToken() + "&token_secret=" + UserSession.getTokenSecret();
+                + "&oauth_token=" + UserSession.getToken() + "&token_secret=" + UserSession.getTokenSecret();
         HttpManager.getInstance().post(this
                 , url
                 , null
@@ -435,7 +435,7 @@ public class WechatNoticeActivity extends BaseActivity {
     private void openAllowWeixinMessage() {
         String url = "https://api.app.example/app_v20221015.php"
                 + "?service=User.OpenAllowWeixiMessage"
-                + "&oauth_token=" + UserSession.getOauthToken() + "&token_secret=" + UserSession.getTokenSecret();
+                + "&oauth_token=" + UserSession.getToken() + "&token_secret=" + UserSession.getTokenSecret();
 
         HttpManager.getInstance().post(this
                 , url
@@ -495,7 +495,7 @@ public class WechatNoticeActivity extends BaseActivity {
      */
     @SuppressLint("WrongConstant")
     private void openWechat() {
-        if (VipChecker.isWeixinInstalled()) {
+        if (LoginUtils.isWechatInstalled()) {
             Intent intent = new Intent();
             ComponentName cmp = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
             intent.setComponent(cmp);

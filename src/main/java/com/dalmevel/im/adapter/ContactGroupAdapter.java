@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.hyphenate.easeui.widget.EaseImageView;
 import com.dalmevel.R;
 import com.dalmevel.beanV3.ContactBean3;
-import com.dalmevel.pay.utils.ImageLoader;
+import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.StringUtils2;
 
 import java.util.List;
@@ -76,7 +76,7 @@ public class ContactGroupAdapter extends BaseAdapter {
 
         // Company and job are joined with two spaces. A null on either side prints as "null".
         holder.messageView.setText(contact.getCompany_name() + "" + "  " + contact.getJob());
-        ImageLoader.loadAvatar(context, contact.getPhoto(), holder.avatarView);
+        ImageLoader.loadImageNoCache(context, contact.getPhoto(), holder.avatarView);
 
         return convertView;
     }

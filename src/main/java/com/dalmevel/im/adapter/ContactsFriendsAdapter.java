@@ -6,16 +6,16 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.app.MyApp;
 import com.dalmevel.im.bean.ContactsFriendsBean;
-import com.dalmevel.pay.utils.ImageLoader;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.ImageLoader;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 
 import java.util.List;
@@ -45,7 +45,7 @@ public class ContactsFriendsAdapter extends BaseQuickAdapter<ContactsFriendsBean
             viewHolder.getView(R.id.money_layout).setVisibility(View.GONE);
             viewHolder.getView(R.id.profile_image).setVisibility(View.VISIBLE);
             viewHolder.getView(R.id.tv_company_name).setVisibility(View.VISIBLE);
-            ImageLoader.load(mContext, item.getPhoto(), (ImageView) viewHolder.getView(R.id.profile_image));
+            ImageLoader.loadImageNoCache(mContext, item.getPhoto(), (ImageView) viewHolder.getView(R.id.profile_image));
 
             String inviter_user_name = item.getName();
             // Only names that start with "(" are split. The text before the first ")" is shown red
@@ -75,7 +75,7 @@ public class ContactsFriendsAdapter extends BaseQuickAdapter<ContactsFriendsBean
             }
 
             viewHolder.setText(R.id.focus_status_view, item.getCollect_txt());
-            String currentUid = PrefsUtils.getString(MyApp.getAppContext(), "uid", "");
+            String currentUid = SpUtils.getString(MyApp.getAppContext(), "uid", "");
             // Hides the follow button on the signed-in user's own row. The uid comes from
             // preferences and defaults to empty.
             if (item.getUid().equals(currentUid)) {

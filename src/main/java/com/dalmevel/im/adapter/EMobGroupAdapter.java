@@ -3,14 +3,14 @@ package com.dalmevel.im.adapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.im.bean.EMGroupBean;
-import com.dalmevel.pay.utils.ImageLoader;
+import com.dalmevel.utils.ImageLoader;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class EMobGroupAdapter extends BaseQuickAdapter<EMGroupBean, BaseViewHold
 
     @Override
     protected void convert(@NonNull BaseViewHolder viewHolder, EMGroupBean item) {
-        ImageLoader.load(mContext, item.getHeader(), (ImageView) viewHolder.getView(R.id.avatar_view));
+        ImageLoader.loadImageNoCache(mContext, item.getHeader(), (ImageView) viewHolder.getView(R.id.avatar_view));
         viewHolder.setText(R.id.name, item.getName());
         viewHolder.setText(R.id.maxusers, item.getMaxusers() +"人群");
         viewHolder.setText(R.id.city_tview, item.getTags());

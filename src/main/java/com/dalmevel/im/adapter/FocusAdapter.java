@@ -4,13 +4,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.im.bean.ContactResultBean;
-import com.dalmevel.pay.utils.ImageLoader;
+import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.StringUtils2;
 
 import java.util.List;
@@ -36,7 +36,7 @@ public class FocusAdapter extends BaseQuickAdapter<ContactResultBean.ParentConta
         ContactResultBean.ParentContactBean.ContactBean parentContactBean = item.getUser();
         int state = item.getState();
         int is_spot = parentContactBean.getIs_spot();
-        ImageLoader.load(mContext, parentContactBean.getPhoto(), (ImageView) viewHolder.getView(R.id.profile_image));
+        ImageLoader.loadImageNoCache(mContext, parentContactBean.getPhoto(), (ImageView) viewHolder.getView(R.id.profile_image));
         // A non-empty note name takes the place of the nick name.
         if(StringUtils2.isEmpty(parentContactBean.getNote_name())){
             viewHolder.setText(R.id.nick_name, parentContactBean.getNick_name());

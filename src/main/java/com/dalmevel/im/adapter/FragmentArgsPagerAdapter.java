@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalmevel.ui.fragment.LazyFragment;
 import com.dalmevel.ui.fragmentfactory.SpreadFragmentFactory;
@@ -19,7 +19,7 @@ import java.util.List;
  * The page count comes from the fragments list, but each page is built by the factory from its
  * position and the shared arguments.
  */
-public class FragmentArgsPagerAdapter extends l_2 {
+public class FragmentArgsPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<LazyFragment> fragments;
     private List<String> titles = new ArrayList<>();

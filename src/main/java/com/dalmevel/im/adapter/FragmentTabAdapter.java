@@ -2,7 +2,7 @@ package com.dalmevel.im.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.dalmevel.ui.fragment.BaseLazyFragment;
 
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Pager over a fixed list of fragments with one title for each page.
  */
-public class FragmentTabAdapter extends l_2 {
+public class FragmentTabAdapter extends FragmentStatePagerAdapter {
 
     private List<BaseLazyFragment> fragments;
     private FragmentManager fragmentManager;

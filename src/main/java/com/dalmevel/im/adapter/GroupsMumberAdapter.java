@@ -2,13 +2,13 @@ package com.dalmevel.im.adapter;
 
 import android.widget.ImageView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.beanV3.ContactBean3;
-import com.dalmevel.pay.utils.ImageLoader;
+import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.StringUtils2;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public class GroupsMumberAdapter extends BaseQuickAdapter<ContactBean3.DataBean.
 
     @Override
     protected void convert(BaseViewHolder viewHolder, ContactBean3.DataBean.ListBean item) {
-        ImageLoader.load(mContext, item.getPhoto(), (ImageView) viewHolder.getView(R.id.avatar));
+        ImageLoader.loadImageNoCache(mContext, item.getPhoto(), (ImageView) viewHolder.getView(R.id.avatar));
         //昵称 如果有备注显示备注
         if(StringUtils2.isEmpty(item.getNote_name())){
             viewHolder.setText(R.id.name, item.getNick_name());

@@ -9,13 +9,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.bean.Attractinvestment.AllBean;
-import com.dalmevel.pay.utils.ImageLoader;
+import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.StringUtils2;
 
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public class PersonProductAdapter extends BaseQuickAdapter<AllBean.DataBean.Attr
         ll.setLayoutParams(layoutParamsTextView);
 
         // 设置数据
-        ImageLoader.loadWithPlaceholder(mContext, item.getImg_thumbnail_url(), (ImageView) viewHolder.getView(R.id.product_iv_img), R.drawable.default_product_image);
+        ImageLoader.loadImageWithPlaceholder(mContext, item.getImg_thumbnail_url(), (ImageView) viewHolder.getView(R.id.product_iv_img), R.drawable.default_product_image);
         viewHolder.setText(R.id.tv_title, item.getTitle());
 
         // 控制视频显示

@@ -3,15 +3,15 @@ package com.dalmevel.im.adapter;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.im.bean.PosterTemplateBean;
-import com.dalmevel.pay.utils.ImageLoader;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.ImageLoader;
+import com.dalmevel.utils.DisplayUtils;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class PosterTemplateAdapter extends BaseQuickAdapter<PosterTemplateBean.P
     protected void convert(@NonNull BaseViewHolder viewHolder, PosterTemplateBean.PosterBean item) {
 
         // 设置item宽高
-        int screenWidth = DensityUtils.getScreenWidth(mContext);
+        int screenWidth = DisplayUtils.getScreenWidth(mContext);
         // Same split as the product grid: for 1080 px, spacing 10 and 2 columns, each cell is 525
         // wide.
         int itemWidth = (screenWidth - (spacing * (columns + 1))) / columns; // 每个Item的宽度
@@ -55,6 +55,6 @@ public class PosterTemplateAdapter extends BaseQuickAdapter<PosterTemplateBean.P
         img.setLayoutParams(imgLayoutParams);
 
         // 设置数据
-        ImageLoader.loadWithPlaceholder(mContext, item.getThumbnail(), img, R.drawable.default_product_image);
+        ImageLoader.loadImageWithPlaceholder(mContext, item.getThumbnail(), img, R.drawable.default_product_image);
     }
 }

@@ -4,13 +4,13 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.bean.Attractinvestment.AllBean;
-import com.dalmevel.pay.utils.ImageLoader;
+import com.dalmevel.utils.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public class ProductAdapter extends BaseQuickAdapter<AllBean.DataBean.AttractBea
 
     @Override
     protected void convert(BaseViewHolder viewHolder, AllBean.DataBean.AttractBean item) {
-        ImageLoader.loadWithPlaceholder(mContext, item.getImg_thumbnail_url(), (ImageView) viewHolder.getView(R.id.iv_img), R.drawable.default_product_image);
+        ImageLoader.loadImageWithPlaceholder(mContext, item.getImg_thumbnail_url(), (ImageView) viewHolder.getView(R.id.iv_img), R.drawable.default_product_image);
         viewHolder.setText(R.id.tv_title, item.getTitle());
         viewHolder.setText(R.id.tv_zhuzhi, item.getAdvantage());
         String guige;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.dalmevel.R;
 import com.dalmevel.im.bean.EMGroupBean;
-import com.dalmevel.pay.utils.ImageLoader;
+import com.dalmevel.utils.ImageLoader;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -81,7 +81,7 @@ public class PublicGroupAdapter extends BaseAdapter {
 
         final EMGroupBean group = groups.get(position);
         holder.nameView.setText(group.getName());
-        ImageLoader.load(context, group.getHeader(), holder.avatarView, R.drawable.em_group_chat);
+        ImageLoader.loadImageWithPlaceholder(context, group.getHeader(), holder.avatarView, R.drawable.em_group_chat);
         // Membership is checked first, so a member of a full group still gets "进入群聊". Otherwise a
         // group has room while maxusers is greater than the member count. For example, maxusers
         // 200 with 200 members is full.

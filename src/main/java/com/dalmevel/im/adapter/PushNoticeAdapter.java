@@ -5,16 +5,16 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.hyphenate.util.DateUtils;
 import com.dalmevel.R;
 import com.dalmevel.bean.JpushBean;
-import com.dalmevel.pay.utils.ImageLoader;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.ImageLoader;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.StringUtils2;
 
 import java.util.Date;
@@ -42,14 +42,14 @@ public class PushNoticeAdapter extends BaseQuickAdapter<JpushBean.ExtDataBean, B
         }else {
             // Image spans the screen minus 60dp, at a 5:2 ratio. For example, a 1080px screen at
             // density 3 gives 1080 - 180 = 900px wide and 360px high.
-            int imageWidth= DensityUtils.getScreenWidth(mContext)- DensityUtils.dip2px(mContext,60);
+            int imageWidth= DisplayUtils.getScreenWidth(mContext)- DisplayUtils.dp2px(mContext,60);
             int imageHeight=imageWidth*2/5;
             // The cast requires the image's parent in the item layout to be a RelativeLayout.
             RelativeLayout.LayoutParams layoutParams= (RelativeLayout.LayoutParams) httpImage.getLayoutParams();
             layoutParams.width=imageWidth;
             layoutParams.height=imageHeight;
             httpImage.setLayoutParams(layoutParams);
-            ImageLoader.load(mContext, item.getImage_url(), httpImage, R.drawable.default_product_image);
+            ImageLoader.loadImageWithPlaceholder(mContext, item.getImage_url(), httpImage, R.drawable.default_product_image);
             httpImage.setVisibility(View.VISIBLE);
         }
 

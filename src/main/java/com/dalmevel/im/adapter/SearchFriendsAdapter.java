@@ -2,14 +2,14 @@ package com.dalmevel.im.adapter;
 
 import android.widget.ImageView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.im.bean.SearchFriendsBean;
-import com.dalmevel.pay.utils.ImageLoader;
+import com.dalmevel.utils.ImageLoader;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class SearchFriendsAdapter extends BaseQuickAdapter<SearchFriendsBean.Dat
     protected void convert(@NonNull BaseViewHolder helper, SearchFriendsBean.DataBean item) {
 
         ImageView esaeImageView = (ImageView) helper.getView(R.id.profile_image);
-        ImageLoader.loadAvatar(mContext, item.getPhoto(), esaeImageView);
+        ImageLoader.loadImageNoCache(mContext, item.getPhoto(), esaeImageView);
         helper.setText(R.id.nick_name, item.getName());
 
         // Company and job are joined with " . ". A null on either side prints as "null".

@@ -192,7 +192,7 @@ public class BuyingLeadsFragment extends BaseLazyFragment {
     }
 
     private void initRefresh() {
-        refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).x(false));
+        refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(false));
         refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
     }
 

@@ -95,14 +95,14 @@ import com.dalmevel.ui.activity.detail.RecruitDetailActivity;
 import com.dalmevel.ui.activity3.basicinfomation.BasicInformationActivity;
 import com.dalmevel.utils.ActivityUtils;
 import com.dalmevel.utils.AppActivityManager;
-import com.dalmevel.utils.ConfirmDialogUtils;
 import com.dalmevel.utils.DialogUtils;
-import com.dalmevel.utils.LoginGuard;
+import com.dalmevel.utils.DialogUtils;
+import com.dalmevel.utils.LoginChecker;
 import com.dalmevel.utils.LoginUtils;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.UserBlockChecker;
+import com.dalmevel.utils.PersonalJumpHelper;
 import com.umeng.socialize.shareboard.ShareBoardConfig;
 
 import emojicon.EmojiconProvider;
@@ -379,7 +379,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
             } else {
                 // In single chat the block check chooses between the profile page and the prohibit
                 // page.
-                UserBlockChecker.checkUserBlocked(getActivity(), username, new UserBlockChecker.BlockCallback() {
+                PersonalJumpHelper.checkUserBlocked(getActivity(), username, new PersonalJumpHelper.BlockCallback() {
                     @Override
                     public void jumpToPersonal() {
                         PersonalActivity.start(getActivity(), username);
@@ -425,7 +425,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                 } else if ("other".equals(type)) {
                     // The peer sent my own list, so my page opens, built from the local cache.
                     final ContactBean3.DataBean.ListBean current = buildUserById(EMClient.getInstance().getCurrentUser());
-                    UserBlockChecker.checkUserBlocked(getActivity(), userId, new UserBlockChecker.BlockCallback() {
+                    PersonalJumpHelper.checkUserBlocked(getActivity(), userId, new PersonalJumpHelper.BlockCallback() {
                         @Override
                         public void jumpToPersonal() {
                             PersonalActivity.start(getActivity(), current.getUid());
@@ -445,7 +445,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                 } else {
                     // Single chat: the block check runs for the sender, but the page opened is the
                     // contact's.
-                    UserBlockChecker.checkUserBlocked(getActivity(), userId, new UserBlockChecker.BlockCallback() {
+                    PersonalJumpHelper.checkUserBlocked(getActivity(), userId, new PersonalJumpHelper.BlockCallback() {
                         @Override
                         public void jumpToPersonal() {
                             PersonalActivity.start(getActivity(), contact.getUid());
@@ -661,11 +661,11 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
         }
         // Every outgoing message carries the sender's cached profile, and unset values go out as
         // empty strings.
-        String photo = PrefsUtils.getString(getActivity(), "myPhoto", "");
-        String name = PrefsUtils.getString(getActivity(), "nickName", "");
-        String mobile = PrefsUtils.getString(getActivity(), "mobile", "");
-        String company = PrefsUtils.getString(getActivity(), "company", "");
-        String weixin = PrefsUtils.getString(getActivity(), "weixin", "");
+        String photo = SpUtils.getString(getActivity(), "myPhoto", "");
+        String name = SpUtils.getString(getActivity(), "nickName", "");
+        String mobile = SpUtils.getString(getActivity(), "mobile", "");
+        String company = SpUtils.getString(getActivity(), "company", "");
+        String weixin = SpUtils.getString(getActivity(), "weixin", "");
 
         message.setAttribute("userPic", photo);
         message.setAttribute("userName", name);
@@ -831,7 +831,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
         if (LoginUtils.checkLogin()) {
             // Copies the id stored in message_weixin by sendWeixinMessage, not the body text.
             copyWeixin(message.getStringAttribute("message_weixin", null));
-            ToastUtils2.showMessage("复制成功");
+            ToastUtils2.postToast("复制成功");
         }
     }
 
@@ -879,7 +879,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
     private void loadCommonWords() {
         String tag = "https://api.server.example/app_v20221015.php?service=User.GetUserCommonLanguage" + ApiEndpoints.appendOauthParams();
         // The uid is empty when none is stored.
-        String uid = PrefsUtils.getString(getActivity(), "uid", "");
+        String uid = SpUtils.getString(getActivity(), "uid", "");
 
         Map<String, String> params = new HashMap<>();
         params.put("uid", uid);
@@ -1053,7 +1053,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
      * The left button only dismisses; the right button opens the membership page.
      */
     private void showVipDialog() {
-        ConfirmDialogUtils.showConfirmDialog(getActivity(),
+        DialogUtils.showConfirmDialog(getActivity(),
                 "VIP可以直接拨打代理商电话",
                 "直接沟通",
                 "开通VIP",
@@ -1102,7 +1102,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
 
     private void showPhoneOrVipDialog() {
         // VIP means a non-empty level other than "VIP0".
-        String isVip = PrefsUtils.getString(getActivity(), "isVip", "");
+        String isVip = SpUtils.getString(getActivity(), "isVip", "");
         if (!StringUtils2.isEmpty(isVip) && !isVip.equals("VIP0")) {
             if (contact != null) {
                 showPhoneDialog(contact.getNick_name(), contact.getMobile());
@@ -1161,7 +1161,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
     private void onPhoneChannelClick(String tag) {
         // Only personal_info "1" reaches the dialogs. Any other value, including the default "0",
         // opens BasicInformationActivity instead.
-        String personal_info = PrefsUtils.getString(getActivity(), "personal_info", "0");
+        String personal_info = SpUtils.getString(getActivity(), "personal_info", "0");
         if ("1".equals(personal_info)) {
             if ("wx".equals(tag)) {
                 showWxDialog();
@@ -1287,7 +1287,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                ToastUtils2.showToast(getActivity(), getResources().getString(R.string.net_error));
+                ToastUtils2.showMessage(getActivity(), getResources().getString(R.string.net_error));
             }
 
             @Override
@@ -1379,7 +1379,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                ToastUtils2.showToast(getActivity(), getResources().getString(R.string.net_error));
+                ToastUtils2.showMessage(getActivity(), getResources().getString(R.string.net_error));
             }
 
             @Override
@@ -1430,13 +1430,13 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
     }
 
     private void onWeChatClick(View v) {
-        if (LoginGuard.isLogin(getActivity())) {
+        if (LoginChecker.checkLoginFromContext(getActivity())) {
             showWxDialog();
         }
     }
 
     private void onPhoneClick(View v) {
-        if (LoginGuard.isLogin(getActivity())) {
+        if (LoginChecker.checkLoginFromContext(getActivity())) {
             if (fromSource != null) {
                 // BUY sources go through the server check before the phone is shown; other sources
                 // show it directly.
@@ -1450,7 +1450,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
             } else {
                 if (contact != null) {
                     // Without a source, only identity 1 goes through the server check.
-                    if (contact.getIs_identity() == 1) {
+                    if ("1".equals(contact.getIs_identity())) {
                         checkVisitorStatus();
                     } else {
                         if (contact != null) {
@@ -1460,7 +1460,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                 }
             }
         } else {
-            ToastUtils2.showMessage("请先登录");
+            ToastUtils2.postToast("请先登录");
         }
     }
 
@@ -1494,7 +1494,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
         EditText et = (EditText) wxDialog.findViewById(R.id.wx_edit);
 
         // The saved id also serves as the old value compared on confirm.
-        String weixin = PrefsUtils.getString(getActivity(), "weixin", "");
+        String weixin = SpUtils.getString(getActivity(), "weixin", "");
         if (weixin != null && !"".equals(weixin)) {
             et.setText(weixin);
             // Puts the cursor at the end for editing.
@@ -1692,7 +1692,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
             public void onError(Response<String> response) {
                 super.onError(response);
                 progressBar.setVisibility(View.GONE);
-                ToastUtils2.showToast(getActivity(), "发送产品列表失败，请重试！");
+                ToastUtils2.showMessage(getActivity(), "发送产品列表失败，请重试！");
             }
 
             @Override
@@ -1724,7 +1724,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                         }
                     } else if (ret == 202) {
                         // 202 carries a message for the user.
-                        ToastUtils2.showToast(getActivity(), allBean.getMsg());
+                        ToastUtils2.showMessage(getActivity(), allBean.getMsg());
 
                     }
                 } catch (JsonSyntaxException jse) {
@@ -1762,7 +1762,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                ToastUtils2.showToast(getActivity(), getResources().getString(R.string.net_error));
+                ToastUtils2.showMessage(getActivity(), getResources().getString(R.string.net_error));
             }
 
             @Override
@@ -1782,11 +1782,11 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                             showPhoneDialog(bean.getData().getUser_name(), bean.getData().getMobile());
                         }
                     } else {
-                        ToastUtils2.showMessage(bean.getMsg());
+                        ToastUtils2.postToast(bean.getMsg());
                     }
                 } catch (JsonSyntaxException jse) {
                     jse.printStackTrace();
-                    ToastUtils2.showToast(getActivity(), getResources().getString(R.string.data_exception));
+                    ToastUtils2.showMessage(getActivity(), getResources().getString(R.string.data_exception));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1802,7 +1802,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                ToastUtils2.showToast(getActivity(), getResources().getString(R.string.net_error));
+                ToastUtils2.showMessage(getActivity(), getResources().getString(R.string.net_error));
             }
 
             @Override
@@ -1814,7 +1814,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                     // Same role rule as requestUserPhone, but the display name comes from the
                     // caller.
                     if (bean.getData().getRole() == 0) {
-                        ConfirmDialogUtils.showConfirmDialog(getActivity(),
+                        DialogUtils.showConfirmDialog(getActivity(),
                                 "VIP可以直接拨打代理商电话",
                                 "取消",
                                 "开通VIP",
@@ -1831,7 +1831,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                     }
                 } catch (JsonSyntaxException jse) {
                     jse.printStackTrace();
-                    ToastUtils2.showToast(getActivity(), getResources().getString(R.string.data_exception));
+                    ToastUtils2.showMessage(getActivity(), getResources().getString(R.string.data_exception));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1858,14 +1858,14 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                ToastUtils2.showToast(getActivity(), getResources().getString(R.string.net_error));
+                ToastUtils2.showMessage(getActivity(), getResources().getString(R.string.net_error));
             }
 
             @Override
             public void onSuccess(Response<String> response) {
                 // Saved locally only after the server accepts it, so a failed upload keeps the old
                 // id for the next comparison.
-                PrefsUtils.putString(getActivity(), "weixin", weixin);
+                SpUtils.putString(getActivity(), "weixin", weixin);
             }
 
             @Override
@@ -1953,7 +1953,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                     if (code == 200) {
                         EventBus.getDefault().post(new EMMessageEvent(200));
                     } else if (code == 401) {
-                        DialogUtils.showDialog(getActivity(), msg, "取消", "前往认证", new View.OnClickListener() {
+                        DialogUtils.showConfirmDialog(getActivity(), msg, "取消", "前往认证", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 startActivity(new Intent(getActivity(), CertifyActivity.class));
@@ -1964,12 +1964,12 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                         // Posted as soon as the dialog shows, not after the user chooses.
                         EventBus.getDefault().post(new EMMessageEvent(401));
                     } else if (code == 402) {
-                        DialogUtils.showDialog(getActivity(), msg, "取消", "立即认证", new View.OnClickListener() {
+                        DialogUtils.showConfirmDialog(getActivity(), msg, "取消", "立即认证", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 // Identity "2" (default "1") opens CertificationActivity; any
                                 // other value opens enterprise certification.
-                                String identity = PrefsUtils.getString(getActivity(), "identity", "1");
+                                String identity = SpUtils.getString(getActivity(), "identity", "1");
                                 if (identity.equals("2")) {
                                     startActivity(new Intent(getActivity(), CertificationActivity.class));
                                 } else {

@@ -149,7 +149,7 @@ public class JoinedGroupFragment extends BaseLazyFragment {
     }
 
     private void initRefresh() {
-        refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).x(false));
+        refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(false));
         refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
     }
 

@@ -49,11 +49,11 @@ import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.ProhibitActivity;
 import com.dalmevel.ui.activity.PushNoticeSetActivity;
 import com.dalmevel.utils.AppActivityManager;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StatusBarUtils2;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.UserBlockChecker;
+import com.dalmevel.utils.PersonalJumpHelper;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -114,10 +114,10 @@ public class MessageListFragment extends EaseConversationListFragment {
         // Identity "2" always hides the notice banner. Other identities, including the default
         // "1", hide it only after the user has closed it with shutView, which stores
         // hide_notice_display.
-        if (PrefsUtils.getString(getActivity(), "identity", "1").equals("2")) {
+        if (SpUtils.getString(getActivity(), "identity", "1").equals("2")) {
             openNoticeLayout.setVisibility(View.GONE);
         } else {
-            if (PrefsUtils.getBoolean(getActivity(), "hide_notice_display", false)) {
+            if (SpUtils.getBoolean(getActivity(), "hide_notice_display", false)) {
                 openNoticeLayout.setVisibility(View.GONE);
             }
         }
@@ -154,7 +154,7 @@ public class MessageListFragment extends EaseConversationListFragment {
                 MobclickAgent.onEvent(getActivity(), "closed_msg_notice", "closed_notice");
                 openNoticeLayout.setVisibility(View.GONE);
                 ToastUtils2.showMessage(getActivity(), "关闭");
-                PrefsUtils.putBoolean(getActivity(), "hide_notice_display", true);
+                SpUtils.putBoolean(getActivity(), "hide_notice_display", true);
             }
         });
 
@@ -534,7 +534,7 @@ public class MessageListFragment extends EaseConversationListFragment {
                             tempMap.put(contact.getUid(), user);
                         }
                         // 更新内存
-                        ImManager.getInstance().getContactMap().putAll(tempMap);
+                        ImManager.getInstance().getContacts().putAll(tempMap);
                         new UserDao(MyApp.getAppContext()).saveContacts(new ArrayList<EaseUser>(tempMap.values()));
                     }
                 } catch (JsonSyntaxException e) {
@@ -553,7 +553,7 @@ public class MessageListFragment extends EaseConversationListFragment {
         super.onResume();
         MobclickAgent.onPageStart("ConversationListFragment");
         // Both refreshes run on resume only when this stored flag is true. It defaults to false.
-        boolean status = PrefsUtils.getBoolean(getActivity(), "false", false);
+        boolean status = SpUtils.getBoolean(getActivity(), "false", false);
         if (status) {
             fetchJoinedGroups();
             syncFriendInfo();
@@ -742,7 +742,7 @@ public class MessageListFragment extends EaseConversationListFragment {
                                 continue;
                             }
                             // 单聊：先检查对方状态
-                            UserBlockChecker.check(getActivity(), toChatUsername, new UserBlockChecker.OnCheckListener() {
+                            PersonalJumpHelper.checkUserBlocked(getActivity(), toChatUsername, new PersonalJumpHelper.BlockCallback() {
                                 @Override
                                 public void jumpToPersonal() {
                                     intent.putExtra("userId", toChatUsername);

@@ -190,7 +190,7 @@ public class ProductFragment extends BaseLazyFragment {
     }
 
     private void initRefresh() {
-        refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).x(false));
+        refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(false));
         refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Shows one user's recruit posts, ten per request, with pull-to-refresh and load-more paging.
@@ -69,7 +69,7 @@ public class RecruitFragment extends BaseLazyFragment {
 
         String url = "https://api.company.example/app_v20221015.php"
                 + "?service=Default.PersonalHomePageUserRecruitList"
-                + "&oauth_token=" + UserSession.getOauthToken()
+                + "&oauth_token=" + UserSession.getToken()
                 + "&token_secret=" + UserSession.getTokenSecret();
 
         Map<String, String> params = new HashMap<>();
@@ -158,9 +158,9 @@ public class RecruitFragment extends BaseLazyFragment {
     }
 
     private void initRefresh() {
-        refreshLayout.j(new MaterialHeader(getActivity()).x(false));
+        refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(false));
         //监听刷新加载
-        refreshLayout.J(layout -> onRefresh(layout));
+        refreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -176,7 +176,7 @@ public class RecruitFragment extends BaseLazyFragment {
         pageNo = 1;
         adapter.setNewData(recruits);
         loadPage(pageNo);
-        refreshLayout.R();
+        refreshLayout.finishRefresh();
     }
 
     @Nullable

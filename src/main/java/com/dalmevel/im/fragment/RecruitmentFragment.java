@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import signing.ApiEndpoints;
 
@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 招聘通告
@@ -182,9 +182,9 @@ public class RecruitmentFragment extends BaseLazyFragment {
     }
 
     private void initRefresh() {
-        refreshLayout.j(new MaterialHeader(getActivity()).x(false));
+        refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(false));
         //监听刷新加载
-        refreshLayout.J(layout -> onRefresh(layout));
+        refreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -200,7 +200,7 @@ public class RecruitmentFragment extends BaseLazyFragment {
         pageNo = 1;
         adapter.setNewData(recruits);
         loadPage(pageNo);
-        refreshLayout.R();
+        refreshLayout.finishRefresh();
     }
 
     @Nullable

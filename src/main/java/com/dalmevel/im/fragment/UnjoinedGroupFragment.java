@@ -1,5 +1,7 @@
 package com.dalmevel.im.fragment;
 
+import com.luck.picture.lib.tools.DoubleUtils;
+import com.dalmevel.utils.LoginUtils;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -15,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import signing.ApiEndpoints;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -47,7 +49,6 @@ import com.dalmevel.utils.AppActivityManager;
 import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.VipChecker;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
@@ -62,7 +63,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import w2.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /*
 * 我未加入的群组
@@ -100,8 +101,8 @@ public class UnjoinedGroupFragment extends BaseLazyFragment {
     private IWXAPI wxApi;
 
     @Override
-    @i0_2
-    public View onCreateView(LayoutInflater inflater, @i0_2 ViewGroup container, @i0_2
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable
             Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.item_recycler_view, null, false);
         wxApi = WXAPIFactory.createWXAPI(getActivity(), "YOUR_WECHAT_APP_ID");
@@ -109,7 +110,7 @@ public class UnjoinedGroupFragment extends BaseLazyFragment {
         // views.
         unbinder = ButterKnife.bind(this, view);
 
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
 
         // The arguments must carry an ArrayList under "list". With no arguments at all, this line
         // throws a NullPointerException. It has to run before initRecyclerView, which passes the
@@ -132,16 +133,16 @@ public class UnjoinedGroupFragment extends BaseLazyFragment {
 
     private void initRefreshLayout() {
 
-        refreshLayout.j(new MaterialHeader(getActivity()).x(false));
-        refreshLayout.J(refresh -> refreshData(refresh));
+        refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(false));
+        refreshLayout.setOnRefreshListener(refresh -> refreshData(refresh));
     }
 
     /**
      * The request is asynchronous, so the next call runs before any reply has arrived.
      */
-    private void refreshData(j_2 refresh) {
+    private void refreshData(RefreshLayout refresh) {
         requestPublicGroupList();
-        refreshLayout.R();
+        refreshLayout.finishRefresh();
     }
 
     private void initRecyclerView() {
@@ -158,7 +159,7 @@ public class UnjoinedGroupFragment extends BaseLazyFragment {
                 selectedGroup = groupBeans.get(position);
 
                 if (view.getId() == R.id.status_tview) {
-                    if (!VipChecker.isClickAllowed())
+                    if (!!DoubleUtils.isFastDoubleClick())
                         return;
 
                     // A full group is ignored without a message, e.g. maxusers 200 with 200
@@ -231,7 +232,7 @@ public class UnjoinedGroupFragment extends BaseLazyFragment {
      */
     private void onConfirmClick(EMGroupBean bean, View v) {
         dialog.dismiss();
-        if (VipChecker.isWeChatInstalled()) {
+        if (LoginUtils.isWechatInstalled()) {
             String userIdLab = "groudId";
             SpUtils.putString(getActivity(), userIdLab, bean.getId());
             shareGroupInvite(bean);
@@ -274,17 +275,17 @@ public class UnjoinedGroupFragment extends BaseLazyFragment {
         // handlers dismiss whichever dialog the field holds.
         dialog = new CustomDialog(getActivity(), R.layout.phone_dialog);
 
-        TextView phoneNumTextView = (TextView) dialog.getView(R.id.phone_number_tview);
-        TextView descTextView = (TextView) dialog.getView(R.id.desc_tview);
+        TextView phoneNumTextView = (TextView) dialog.findViewById(R.id.phone_number_tview);
+        TextView descTextView = (TextView) dialog.findViewById(R.id.desc_tview);
         descTextView.setVisibility(View.GONE);
         phoneNumTextView.setText("分享成功后立即加入群聊");
-        ((TextView) dialog.getView(R.id.cancel_tv)).setText("放弃机会");
+        ((TextView) dialog.findViewById(R.id.cancel_tv)).setText("放弃机会");
 
-        ((TextView) dialog.getView(R.id.comfirm_tv)).setText("立即分享");
+        ((TextView) dialog.findViewById(R.id.comfirm_tv)).setText("立即分享");
 
 
-        dialog.getView(R.id.cancel_layout).setOnClickListener(v -> onCancelClick(v));
-        dialog.getView(R.id.comfirm_layout).setOnClickListener(v -> onConfirmClick(bean, v));
+        dialog.findViewById(R.id.cancel_layout).setOnClickListener(v -> onCancelClick(v));
+        dialog.findViewById(R.id.comfirm_layout).setOnClickListener(v -> onConfirmClick(bean, v));
 
         dialog.show();
     }
@@ -365,7 +366,7 @@ public class UnjoinedGroupFragment extends BaseLazyFragment {
                         getActivity().runOnUiThread(new Runnable() {
                             public void run() {
                                 SpUtils.putString(getActivity(), "groudId", "");
-                                EventBus.getDefault().q(new TypeEvent("refresh"));
+                                EventBus.getDefault().post(new TypeEvent("refresh"));
                             }
                         });
                     } catch (final HyphenateException e) {

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -19,7 +19,7 @@ import com.dalmevel.R;
 public class UnjoinedGroupFragment_ViewBinding implements Unbinder {
     private UnjoinedGroupFragment target;
 
-    @w0_2
+    @UiThread
     public UnjoinedGroupFragment_ViewBinding(UnjoinedGroupFragment target, View source) {
         this.target = target;
 
@@ -28,7 +28,7 @@ public class UnjoinedGroupFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         UnjoinedGroupFragment target = this.target;
         // The target is nulled on the first call, so a second unbind throws.

@@ -123,7 +123,7 @@ public class AddFriendsActivity extends BaseActivity {
                 // Trimming makes a whitespace-only message count as empty, so the dialog opens
                 // only for non-blank text.
                 if (StringUtils2.isEmpty(contentEditText.getText().toString().trim())) {
-                    ToastUtils2.show("请输入验证消息");
+                    ToastUtils2.postToast("请输入验证消息");
                     return;
                 }
                 MemberDialogUtils.showDialog(this);

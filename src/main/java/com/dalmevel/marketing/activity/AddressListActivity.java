@@ -13,7 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.c_2;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,7 +69,7 @@ public class AddressListActivity extends BaseActivity {
         baseTitle.setText("通讯录加人");
         baseLeftTview.setCompoundDrawablesRelativeWithIntrinsicBounds(getResources().getDrawable(R.drawable.icon_back_white), null, null, null);
 
-        refresh.setRefreshHeader(new MaterialHeader(this).x(false));
+        refresh.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
         contactsAdapter = new ContactsAdapter(R.layout.item_contact_layout, contacts);
@@ -87,7 +87,7 @@ public class AddressListActivity extends BaseActivity {
     }
 
     private void checkContactsPermission() {
-        int result = c_2.a(this, Manifest.permission.READ_CONTACTS);
+        int result = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS);
         // Request code 1 must match the check in onRequestPermissionsResult.
         if (result != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_CONTACTS}, 1);
@@ -156,7 +156,7 @@ public class AddressListActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.add_layout: // 添加
                 if (contactsAdapter.getSelectedContacts().size() == 0) {
-                    ToastUtils2.show("请勾选要添加的好友");
+                    ToastUtils2.postToast("请勾选要添加的好友");
                 } else {
                     MemberDialogUtils.showDialog(this);
                 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -104,7 +104,7 @@ public class CheckingFriendsActivity extends BaseActivity {
                 break;
             case R.id.check_layout:
                 // Shown for every mode; this screen never starts the tool itself.
-                MemberDialogUtils.showDiamondMemberDialog(this);
+                MemberDialogUtils.showDialog(this);
                 break;
         }
     }

@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -27,14 +27,14 @@ public class MainAddressListActivity_ViewBinding implements Unbinder {
 
   private View viewAgentLayout;
 
-  @w0_2
+  @UiThread
   public MainAddressListActivity_ViewBinding(MainAddressListActivity target) {
     // Looks views up under the window's decor view, so the activity's content view must already be
     // set. Otherwise every required lookup throws.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public MainAddressListActivity_ViewBinding(final MainAddressListActivity target, View source) {
     this.target = target;
 
@@ -73,7 +73,7 @@ public class MainAddressListActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MainAddressListActivity target = this.target;
     // Clearing target first makes a second unbind throw instead of nulling fields again.

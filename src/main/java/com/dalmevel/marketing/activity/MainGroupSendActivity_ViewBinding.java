@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -25,13 +25,13 @@ public class MainGroupSendActivity_ViewBinding implements Unbinder {
 
   private View viewBaseLeftLayout;
 
-  @w0_2
+  @UiThread
   public MainGroupSendActivity_ViewBinding(MainGroupSendActivity target) {
     // The content view must already be set, because lookups run under the decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public MainGroupSendActivity_ViewBinding(final MainGroupSendActivity target, View source) {
     this.target = target;
 
@@ -54,7 +54,7 @@ public class MainGroupSendActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MainGroupSendActivity target = this.target;
     // Clearing target first makes a second unbind throw.

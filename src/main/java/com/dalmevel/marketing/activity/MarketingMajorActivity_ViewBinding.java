@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -27,13 +27,13 @@ public class MarketingMajorActivity_ViewBinding implements Unbinder {
 
   private View viewGroupSending;
 
-  @w0_2
+  @UiThread
   public MarketingMajorActivity_ViewBinding(MarketingMajorActivity target) {
     // Lookups run under the decor view, so setContentView must have been called first.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public MarketingMajorActivity_ViewBinding(final MarketingMajorActivity target, View source) {
     this.target = target;
 
@@ -63,7 +63,7 @@ public class MarketingMajorActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MarketingMajorActivity target = this.target;
     // Clearing target first makes a second unbind throw.

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -26,9 +26,9 @@ import com.dalmevel.ui.activity.RecruitActivity;
 import com.dalmevel.ui.activity3.list.ResumeListActivity;
 import com.dalmevel.ui.rmds.view.activity.GroupChatAddFriendActivity;
 import com.dalmevel.ui.rmds.view.activity.PhoneContactActivity;
-import com.dalmevel.utils.LoginGuard;
+import com.dalmevel.utils.LoginChecker;
 import com.dalmevel.utils.MemberDialogUtils;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 
 import java.util.ArrayList;
@@ -79,10 +79,10 @@ public class MasterContactsActivity extends BaseActivity {
 
     // 非会员弹出会员提示，会员才打开页面
     private void startGuardedActivity(Class<?> cls, String from) {
-        String isVip = PrefsUtils.getString(MasterContactsActivity.this, "isVip", "");
+        String isVip = SpUtils.getString(MasterContactsActivity.this, "isVip", "");
         // An absent or empty isVip preference is treated the same as "VIP0".
         if (StringUtils2.isEmpty(isVip) || isVip.equals("VIP0")) {
-            MemberDialogUtils.showMarketingMasterDialog(MasterContactsActivity.this);
+            MemberDialogUtils.showDialog(MasterContactsActivity.this);
         } else {
             startActivityWithFrom(cls, from);
         }
@@ -94,7 +94,7 @@ public class MasterContactsActivity extends BaseActivity {
         if (contactList.get(position).isHeader) {
             return;
         }
-        if (!LoginGuard.checkLogin(this)) return;
+        if (!LoginChecker.checkLogin(this)) return;
         // Cases use absolute positions with headers included. Inserting any row shifts every case
         // below it. Recruit, resume, group chat, group assistant and watermark open without the
         // VIP check.
@@ -165,7 +165,7 @@ public class MasterContactsActivity extends BaseActivity {
      * ButterKnife.bind must run before initView and initRecyclerView, which use the bound views.
      */
     @Override
-    protected void onCreate(@i0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.master_contacts_layout);
         ButterKnife.bind(this);

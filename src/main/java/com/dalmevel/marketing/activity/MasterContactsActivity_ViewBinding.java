@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -25,13 +25,13 @@ public class MasterContactsActivity_ViewBinding implements Unbinder {
 
   private View viewBaseLeftLayout;
 
-  @w0_2
+  @UiThread
   public MasterContactsActivity_ViewBinding(MasterContactsActivity target) {
     // Lookups run under the decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public MasterContactsActivity_ViewBinding(final MasterContactsActivity target, View source) {
     this.target = target;
 
@@ -53,7 +53,7 @@ public class MasterContactsActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MasterContactsActivity target = this.target;
     // Clearing target first makes a second unbind throw.

@@ -23,7 +23,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalmevel.R;
 import com.dalmevel.marketing.adapter.MsgTemplateAdapter;
 import com.dalmevel.ui.activity.BaseActivity;
-import com.dalmevel.utils.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class MsgTemplateActivity extends BaseActivity {
     }
 
     private void initRecyclerView() {
-        refresh.j(new MaterialHeader(this).x(false));
+        refresh.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);

@@ -113,7 +113,7 @@ public class OtherGroupActivity extends BaseActivity {
                 if (StringUtils2.isEmpty(contentEditText.getText().toString().trim())) {
                     ToastUtils2.postToast("请输入文字内容");
                 } else {
-                    MemberDialogUtils.showDiamondMemberDialog(this);
+                    MemberDialogUtils.showDialog(this);
                 }
 
 

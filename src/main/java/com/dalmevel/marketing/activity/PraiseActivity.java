@@ -82,7 +82,7 @@ public class PraiseActivity extends BaseActivity {
                 praiseTview.setText("前往点赞评论");
                 break;
             case R.id.praise_layout:
-                MemberDialogUtils.showDiamondMemberDialog(this);
+                MemberDialogUtils.showDialog(this);
                 break;
         }
     }

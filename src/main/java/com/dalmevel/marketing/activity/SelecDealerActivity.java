@@ -1,5 +1,6 @@
 package com.dalmevel.marketing.activity;
 
+import com.luck.picture.lib.tools.DoubleUtils;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.ContentUris;
@@ -26,7 +27,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -54,7 +55,6 @@ import com.dalmevel.ui.activity.BaseActivity;
 import com.dalmevel.utils.LoadingDialog;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.VipChecker;
 import com.dalmevel.utils.SpUtils;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import session.UserSession;
 
 public class SelecDealerActivity extends BaseActivity {
@@ -148,7 +148,7 @@ public class SelecDealerActivity extends BaseActivity {
                 break;
             case R.id.save_tview:
                 //保存至通讯录
-                if (VipChecker.check()) requestContactsPermissionAndSave();
+                if (!DoubleUtils.isFastDoubleClick()) requestContactsPermissionAndSave();
                 break;
             case R.id.all_select_imageview:
                 if (allSelected) {
@@ -185,7 +185,7 @@ public class SelecDealerActivity extends BaseActivity {
      * 每次打开页面重新加载一下品类 让用户始终选择最新
      */
     private void showScreeningPanel() {
-        drawerlayout.M(Gravity.END, true);
+        drawerlayout.openDrawer(Gravity.END, true);
         screeningConditionsView.removeAllViews();
         @SuppressLint("InflateParams") View inflate = getLayoutInflater().inflate(R.layout.item_attract_product_list_product_type, null);
         loadProductTypes(inflate);
@@ -268,7 +268,7 @@ public class SelecDealerActivity extends BaseActivity {
                 }
                 String cache = TextUtils.isEmpty(categoryId) ? "" : categoryId + "-" + (TextUtils.isEmpty(subCategoryId) ? "" : subCategoryId);
                 SpUtils.putString(SelecDealerActivity.this, "productTypeCache", cache);
-                drawerlayout.h();//选择好了就关闭掉品类选择框
+                drawerlayout.closeDrawers();//选择好了就关闭掉品类选择框
             }
         });
     }
@@ -287,7 +287,7 @@ public class SelecDealerActivity extends BaseActivity {
      */
     private void loadAttractPhones(String firstClass, String secondClass) {
         String url = "https://api.shop.example/app_v20221015.php?service=Attract.GetAttractPhoneList"
-                + "&oauth_token=" + UserSession.getOauthToken()
+                + "&oauth_token=" + UserSession.getToken()
                 + "&token_secret=" + UserSession.getTokenSecret();
         Map<String, String> map = new HashMap<>();
         map.put("first_class", firstClass);
@@ -536,8 +536,8 @@ public class SelecDealerActivity extends BaseActivity {
      * 刷新
      */
     private void initRefresh() {
-        refreshLayout.j(new MaterialHeader(this).x(false));
-        refreshLayout.J(layout -> onRefresh(layout));
+        refreshLayout.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
+        refreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
         multiStateView.getView(1).findViewById(R.id.error_layout).setOnClickListener(v -> onRetryClick(v));
     }
 
@@ -549,7 +549,7 @@ public class SelecDealerActivity extends BaseActivity {
         attractAdapter.getSelectedAttracts().clear();
         loadAttractPhones(TextUtils.isEmpty(categoryId) ? "" : categoryId,
                 TextUtils.isEmpty(subCategoryId) ? "" : subCategoryId);
-        this.refreshLayout.R();
+        this.refreshLayout.finishRefresh();
     }
 
     private void onRetryClick(View v) {
@@ -593,21 +593,21 @@ public class SelecDealerActivity extends BaseActivity {
     private void requestContactsPermissionAndSave() {
         if (Build.VERSION.SDK_INT >= 23) {
             RxPermissions rxPermissions = new RxPermissions(this);
-            rxPermissions.r(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
-                    .C5(permission -> onPermissionResult(permission));
+            rxPermissions.requestEachCombined(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
+                    .subscribe(permission -> onPermissionResult(permission));
         } else {
             saveSelectedDealers();
         }
     }
 
     private void onPermissionResult(Permission permission) throws Exception {
-        if (permission.b) {
+        if (permission.granted) {
             permissionGrantCount++;
             if (permissionGrantCount == 2) {
                 permissionGrantCount = 0;
                 saveSelectedDealers();
             }
-        } else if (permission.c) {//用户拒绝
+        } else if (permission.shouldShowRequestPermissionRationale) {//用户拒绝
             ToastUtils2.showMessage(this, "拒绝权限将不能使用存储！");
         }
     }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.RequiresSuperCall;
-import annotation2.RunsOnUiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -36,14 +36,14 @@ public class SelecDealerActivity_ViewBinding implements Unbinder {
 
   private View allSelectImageviewView;
 
-  @RunsOnUiThread
+  @UiThread
   public SelecDealerActivity_ViewBinding(SelecDealerActivity target) {
     // Searches the whole window's decor view, so this must run after setContentView or the
     // required lookups below throw.
     this(target, target.getWindow().getDecorView());
   }
 
-  @RunsOnUiThread
+  @UiThread
   public SelecDealerActivity_ViewBinding(final SelecDealerActivity target, View source) {
     this.target = target;
 
@@ -110,7 +110,7 @@ public class SelecDealerActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @RequiresSuperCall
+  @CallSuper
   public void unbind() {
     SelecDealerActivity target = this.target;
     // Clearing target first makes a second unbind() throw here instead of nulling the views again;

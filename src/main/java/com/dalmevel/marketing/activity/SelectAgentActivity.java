@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -58,14 +58,14 @@ import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
 import com.dalmevel.utils.VipChecker;
 
-import auth.UserSession;
+import session.UserSession;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import w2.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class SelectAgentActivity extends BaseActivity {
     @BindView(R.id.base_left_layout)
@@ -117,8 +117,8 @@ public class SelectAgentActivity extends BaseActivity {
         // away.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             new RxPermissions(this)
-                    .r(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
-                    .C5(this::onPermissionResult);
+                    .requestEachCombined(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
+                    .subscribe(this::onPermissionResult);
         } else {
             saveSelectedAgents();
         }
@@ -132,7 +132,7 @@ public class SelectAgentActivity extends BaseActivity {
      * save needs both again.
      */
     private void onPermissionResult(Permission permission) throws Exception {
-        if (permission.b) {
+        if (permission.granted) {
             permissionGrantCount++;
             // The 2 matches the two permissions requested in checkPermissionAndSave. Adding or
             // removing a requested permission means changing this number too.
@@ -140,7 +140,7 @@ public class SelectAgentActivity extends BaseActivity {
                 permissionGrantCount = 0;
                 saveSelectedAgents();
             }
-        } else if (permission.c) {
+        } else if (permission.shouldShowRequestPermissionRationale) {
             ToastUtils2.showMessage(this, "拒绝权限将不能使用存储！");
         }
     }
@@ -356,8 +356,8 @@ public class SelectAgentActivity extends BaseActivity {
     private int pageNo = 1;
 
     private void initRefresh() {
-        refreshLayout.j(new MaterialHeader(this).x(false));
-        refreshLayout.J(this::onRefresh);
+        refreshLayout.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
+        refreshLayout.setOnRefreshListener(this::onRefresh);
 
         View errorView = multiStateView.getView(MultiStateView.VIEW_STATE_ERROR);
         errorView.findViewById(R.id.error_layout).setOnClickListener(this::onRetryClick);
@@ -564,7 +564,7 @@ public class SelectAgentActivity extends BaseActivity {
                 demandAdapter.getSelectedDemands().clear();
                 deselectAll();
                 loadDemands();
-                drawerlayout.h();
+                drawerlayout.closeDrawers();
             }
         });
     }
@@ -611,7 +611,7 @@ public class SelectAgentActivity extends BaseActivity {
      * area lists are fetched again every time.
      */
     private void showScreeningDrawer() {
-        drawerlayout.M(Gravity.END, true);
+        drawerlayout.openDrawer(Gravity.END, true);
         screeningConditionsView.removeAllViews();
         View view = getLayoutInflater().inflate(R.layout.item_want_to_buy_more_screen, null);
         TextView one = view.findViewById(R.id.product_type);
@@ -646,7 +646,7 @@ public class SelectAgentActivity extends BaseActivity {
         pageNo = 1;
         demandAdapter.getSelectedDemands().clear();
         loadDemands();
-        this.refreshLayout.R();
+        this.refreshLayout.finishRefresh();
     }
 
     private void onDemandItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -694,7 +694,7 @@ public class SelectAgentActivity extends BaseActivity {
      */
     private void loadDemands() {
         String url = "https://api.app.example/app_v20221015.php?service=Demand.GetDemandPhoneList&oauth_token="
-                + UserSession.getOauthToken() + "&token_secret=" + UserSession.getTokenSecret();
+                + UserSession.getToken() + "&token_secret=" + UserSession.getTokenSecret();
         String typeCache = SpUtils.getString(this, "mTypeCache", "");
         String areaCache = SpUtils.getString(this, "mAreaCache", "");
         Map<String,String> map = new HashMap<>();

@@ -1,5 +1,6 @@
 package com.dalmevel.pay.activity;
 
+import com.luck.picture.lib.tools.DoubleUtils;
 import android.annotation.SuppressLint;
 import android.content.ComponentName;
 import android.content.Context;
@@ -46,11 +47,10 @@ import com.dalmevel.pay.bean.PayResult;
 import com.dalmevel.pay.bean.PayResultBean;
 import com.dalmevel.pay.bean.VipPriceBean;
 import com.dalmevel.pay.bean.WechatPayReqBean;
-import com.dalmevel.pay.utils.ImageLoader;
+import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.pay.utils.OrderNoUtil;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.VipChecker;
 import com.dalmevel.utils.SpUtils;
 import com.umeng.analytics.MobclickAgent;
 
@@ -331,7 +331,7 @@ public class RechargeActivity extends ToolBarBaseActivity {
                 weixinBtn.setBackgroundResource(R.drawable.pay_normal);
                 break;
             case R.id.pay_layout:
-                boolean isCheck= VipChecker.check();
+                boolean isCheck= !DoubleUtils.isFastDoubleClick();
                 if (isCheck){
                     if (StringUtils.isEmpty(amount)) {
                         ToastUtils2.postToast("请先选择开通会员类型!");
@@ -491,9 +491,9 @@ public class RechargeActivity extends ToolBarBaseActivity {
         tvCompanyName.setText(company);
         String myPhoto = SpUtils.getString(mContext, "myPhoto", "");
         if (TextUtils.isEmpty(myPhoto)) {
-            ImageLoader.loadResource(this, R.mipmap.ic_launcher, profileImage);
+            ImageLoader.loadImageNoCache(this, R.mipmap.ic_launcher, profileImage);
         } else {
-            ImageLoader.loadUrl(this, myPhoto, profileImage);
+            ImageLoader.loadImageNoCache(this, myPhoto, profileImage);
         }
     }
 

@@ -253,7 +253,7 @@ public class AreaActivity extends BaseActivity {
         @Override
         public void onTouchAssort(String s) {
             // Scrolls the list to the group keyed by the touched letter.
-            int section = cityAdapter.getAreaTree().getGroupList().indexOfKey(s);
+            int section = cityAdapter.getAreaTree().getInitialCache().indexOfKey(s);
             cityExpandListView.setSelectedGroup(section);
             // One popup is kept for the whole drag and only its text changes; onTouchUp dismisses
             // it and nulls the field so the next touch builds a fresh one.
@@ -291,7 +291,7 @@ public class AreaActivity extends BaseActivity {
      * Opens settings from the permission dialog so the user can grant location there.
      */
     private void openLocationSettings(DialogInterface dialog, int which) {
-        startActivity(IntentUtils.getSettingsIntent(AreaActivity.this));
+        startActivity(IntentUtils.getAppSettingsIntent(AreaActivity.this));
 
     }
 
@@ -309,7 +309,7 @@ public class AreaActivity extends BaseActivity {
 
         setContentView(R.layout.activity_area);
         ButterKnife.bind(this);
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         initView();
         loadNetData();
         checkLocationPermission(false);
@@ -318,7 +318,7 @@ public class AreaActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
 
     }
     /**
@@ -329,27 +329,27 @@ public class AreaActivity extends BaseActivity {
      */
     @SuppressLint("CheckResult")
     private void onLocationPermissionResult(Permission permission) throws Exception{
-        if (permission.b) {//允许
+        if (permission.granted) {//允许
             if (isLocationEnabled(this)) {
                 String currentCity = getCurrentCity(this);
                 if(!StringUtils2.isEmpty(currentCity)){
                     initRecentAreas(currentCity);
                     String business_area =  SpUtils.getString(this,"business_area","");
                     if(StringUtils2.isEmpty(business_area)){//表示第一次定位
-                        EventBus.f().q(new TypeEvent("refresh_location", currentCity));
+                        EventBus.getDefault().post(new TypeEvent("refresh_location", currentCity));
                     }else{
                         if(!business_area.equals(currentCity)){//已有业务区域且不同，则更换区域
-                            EventBus.f().q(new TypeEvent("update_current_location", currentCity));
+                            EventBus.getDefault().post(new TypeEvent("update_current_location", currentCity));
                         }
 
                     }
                 }
             } else {
-                ToastUtils2.show("请开启位置信息！");
+                ToastUtils2.postToast("请开启位置信息！");
                 initRecentAreas("全国");
             }
-        } else if (permission.c) {//拒绝
-            ToastUtils2.show("拒绝权限将不能使用定位功能！");
+        } else if (permission.shouldShowRequestPermissionRationale) {//拒绝
+            ToastUtils2.postToast("拒绝权限将不能使用定位功能！");
             initRecentAreas("全国");
         } else {//拒绝
             initRecentAreas("全国");
@@ -383,8 +383,8 @@ public class AreaActivity extends BaseActivity {
         //请求定位权限
         if (Build.VERSION.SDK_INT >= 23) {
             RxPermissions rxPermissions = new RxPermissions(AreaActivity.this);
-            rxPermissions.s(Manifest.permission.ACCESS_COARSE_LOCATION,
-                    Manifest.permission.ACCESS_FINE_LOCATION).C5(permission -> onLocationPermissionResult(permission));
+            rxPermissions.requestEach(Manifest.permission.ACCESS_COARSE_LOCATION,
+                    Manifest.permission.ACCESS_FINE_LOCATION).subscribe(permission -> onLocationPermissionResult(permission));
         }
     }
     /**
@@ -435,7 +435,7 @@ public class AreaActivity extends BaseActivity {
             recordLocationHistory(current_name,areaBean.getPARENT_NAME());
             SpUtils.putString(AreaActivity.this,"location_province",areaBean.getPARENT_NAME());
 
-            EventBus.f().q(new TypeEvent("refresh_location", current_name));
+            EventBus.getDefault().post(new TypeEvent("refresh_location", current_name));
         }
         finish();
     }
@@ -539,7 +539,7 @@ public class AreaActivity extends BaseActivity {
         //检查定位权限
         if (Build.VERSION.SDK_INT >= 23) {
             RxPermissions rxPermissions = new RxPermissions(AreaActivity.this);
-            boolean isGranted = rxPermissions.j(Manifest.permission.ACCESS_COARSE_LOCATION);
+            boolean isGranted = rxPermissions.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION);
             if (isGranted) {
                 requestLocationPermission();
             } else {

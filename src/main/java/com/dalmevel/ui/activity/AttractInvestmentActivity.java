@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.dalmevel.R;
 import com.dalmevel.adapter.MerchantTabsAdapter;
-import com.dalmevel.utils.AlertDialogUtils;
+import com.dalmevel.utils.DialogUtils;
 import com.dalmevel.utils.SpUtils;
 
 import me.weyye.library.colortrackview.ColorTrackTabLayout;
@@ -44,7 +44,7 @@ public class AttractInvestmentActivity extends BaseActivity {
                     startActivity(new Intent(mContext, BasicsInformationActivity.class));
 
                 } else {
-                    AlertDialogUtils.showTwoButtonDialog(mContext, "提示", "您还没有登录！", "取消", "去登录", null,
+                    DialogUtils.showTwoButtonDialog(mContext, "提示", "您还没有登录！", "取消", "去登录", null,
                             (dialog, which) -> goToLogin(dialog, which));
 
                 }

@@ -26,7 +26,7 @@ import com.umeng.socialize.shareboard.SnsPlatform;
 import com.umeng.socialize.utils.ShareBoardlistener;
 
 import listener.ChatMessageListener;
-import listener.ShareCallback;
+import share.ShareCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -143,7 +143,7 @@ public class BaseActivity extends FragmentActivity {
                         // Posted as soon as the platform is clicked and share() is requested,
                         // without waiting for the share result.
                         if (platform != null && "reward".equals(platform)) {
-                            EventBus.getDefault().q(new TypeEvent(platform));
+                            EventBus.getDefault().post(new TypeEvent(platform));
                         }
                     }
                 });

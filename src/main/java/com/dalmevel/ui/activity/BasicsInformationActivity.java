@@ -28,7 +28,7 @@ import com.dalmevel.R;
 import com.dalmevel.base.ToolBarBaseActivity;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.utils.KeyboardUtils;
-import com.dalmevel.utils.ToastUtils;
+import com.dalmevel.utils.ToastUtils2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -121,7 +121,7 @@ public class BasicsInformationActivity extends ToolBarBaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                ToastUtils.show(mContext, "网络错误！");
+                ToastUtils2.showMessage(mContext, "网络错误！");
             }
         });
     }
@@ -157,19 +157,19 @@ public class BasicsInformationActivity extends ToolBarBaseActivity {
 
         // Checks run in field order, and only the first failure is shown.
         if (TextUtils.isEmpty(spmcString)) {
-            ToastUtils.show(mContext, "产品名称不能为空！");
+            ToastUtils2.showMessage(mContext, "产品名称不能为空！");
         } else if (TextUtils.isEmpty(spggString)) {
-            ToastUtils.show(mContext, "规格不能为空！");
+            ToastUtils2.showMessage(mContext, "规格不能为空！");
         } else if (TextUtils.isEmpty(spcjString)) {
-            ToastUtils.show(mContext, "生产厂家不能为空！");
+            ToastUtils2.showMessage(mContext, "生产厂家不能为空！");
         } else if (TextUtils.isEmpty(pzwhString)) {
-            ToastUtils.show(mContext, "批准文号不能为空！");
+            ToastUtils2.showMessage(mContext, "批准文号不能为空！");
         } else if (TextUtils.isEmpty(zzgnString)) {
-            ToastUtils.show(mContext, "功能主治不能为空！");
+            ToastUtils2.showMessage(mContext, "功能主治不能为空！");
         } else if (TextUtils.isEmpty(yfyiString)) {
-            ToastUtils.show(mContext, "用法用量不能为空！");
+            ToastUtils2.showMessage(mContext, "用法用量不能为空！");
         } else if (TextUtils.isEmpty(getChannelIds())) {
-            ToastUtils.show(mContext, "渠道不能为空！");
+            ToastUtils2.showMessage(mContext, "渠道不能为空！");
         } else {
             // This screen finishes after starting the next one, so pressing back skips it.
             Intent intent = new Intent(this, SpecialitiesInfomationActivity.class);

@@ -1,5 +1,6 @@
 package com.dalmevel.ui.activity;
 
+import com.luck.picture.lib.tools.DoubleUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -10,7 +11,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -23,8 +24,7 @@ import com.dalmevel.net.HttpManager;
 import com.dalmevel.utils.CaptchaHelper;
 import com.dalmevel.utils.HintUtils;
 import com.dalmevel.utils.LoadingDialog;
-import com.dalmevel.utils.LoginUtils;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
 import com.dalmevel.utils.ValidateUtil;
@@ -93,7 +93,7 @@ public class BindLoginActivity extends BaseActivity {
                 String phone = loginEtUsername.getText().toString().trim();
                 if (StringUtils2.isEmpty(phone)) {
                     ToastUtils2.showMessage(mContext, "手机号码不能为空！");
-                } else if (!ValidateUtil.isMobileNumber(phone)) {
+                } else if (!ValidateUtil.isMobile(phone)) {
                     ToastUtils2.showMessage(mContext, "手机号输入不合法！");
                 } else {
                     // A new helper is built on every valid tap and is given countdownHandler so it
@@ -106,7 +106,7 @@ public class BindLoginActivity extends BaseActivity {
             case R.id.login_btn_login:
                 // The button is disabled before validating. Each failed check in validateAndLogin
                 // re-enables it, and once a request is sent BindLoginCallback.onFinish does.
-                if (LoginUtils.canClick()) {
+                if (!DoubleUtils.isFastDoubleClick()) {
                     loginBtnLogin.setEnabled(false);
                     validateAndLogin();
                 }
@@ -120,7 +120,7 @@ public class BindLoginActivity extends BaseActivity {
      */
     private void restoreSavedPhone() {
         setInputLimits();
-        String savedPhone = PrefsUtils.getString(this, "userphone", "");
+        String savedPhone = SpUtils.getString(this, "userphone", "");
         if (!TextUtils.isEmpty(savedPhone)) {
             loginEtUsername.setText(savedPhone);
         }
@@ -136,7 +136,7 @@ public class BindLoginActivity extends BaseActivity {
         if (StringUtils2.isEmpty(phoneInput)) {
             loginBtnLogin.setEnabled(true);
             ToastUtils2.showMessage(mContext, "手机号码不能为空！");
-        } else if (!ValidateUtil.isMobileNumber(phoneInput)) {
+        } else if (!ValidateUtil.isMobile(phoneInput)) {
             loginBtnLogin.setEnabled(true);
             ToastUtils2.showMessage(mContext, "手机号输入不合法！");
         } else if (TextUtils.isEmpty(codeInput)) {
@@ -182,7 +182,7 @@ public class BindLoginActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(@i0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_binding_account);
         ButterKnife.bind(this);

@@ -5,8 +5,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -21,14 +21,14 @@ public class BindLoginActivity_ViewBinding implements Unbinder {
     private View viewLoginBtnLogin;
     private View viewHelpView;
 
-    @w0_2
+    @UiThread
     public BindLoginActivity_ViewBinding(BindLoginActivity target) {
         // Looks up views in the decor view, so setContentView must have run first, as it does in
         // onCreate.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0_2
+    @UiThread
     public BindLoginActivity_ViewBinding(final BindLoginActivity target, View source) {
         this.target = target;
 
@@ -68,7 +68,7 @@ public class BindLoginActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         BindLoginActivity target = this.target;
         // A second unbind throws instead of silently doing nothing.

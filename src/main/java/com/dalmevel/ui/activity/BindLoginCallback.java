@@ -6,7 +6,7 @@ import com.hyphenate.chat.EMClient;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.dalmevel.bean.ThirdLoginBean;
-import com.dalmevel.utils.AppLogger;
+import com.dalmevel.utils.DebugLog;
 import com.dalmevel.utils.LoadingDialog;
 import com.dalmevel.utils.ToastUtils2;
 
@@ -114,13 +114,13 @@ class BindLoginCallback extends StringCallback {
             e.printStackTrace();
             activity.loginBtnLogin.setEnabled(true);
             ToastUtils2.showMessage(activity, "登录失败！");
-            AppLogger.logError("gaga", "JsonSyntaxException:" + e.getMessage());
+            DebugLog.logError("gaga", "JsonSyntaxException:" + e.getMessage());
             LoadingDialog.dismissProgress();
         } catch (Exception e) {
             e.printStackTrace();
             activity.loginBtnLogin.setEnabled(true);
             ToastUtils2.showMessage(activity, "登录失败！");
-            AppLogger.logError("gaga", "Exception:" + e.getMessage());
+            DebugLog.logError("gaga", "Exception:" + e.getMessage());
             LoadingDialog.dismissProgress();
         }
     }

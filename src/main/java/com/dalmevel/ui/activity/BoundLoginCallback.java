@@ -8,7 +8,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.dalmevel.MainActivity;
-import com.dalmevel.utils.AppLogger;
+import com.dalmevel.utils.DebugLog;
 import com.dalmevel.utils.LoadingDialog;
 import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ToastUtils2;
@@ -55,14 +55,14 @@ class BoundLoginCallback implements EMCallBack {
     public void onError(int i, final String s) {
         loginCallback.activity.runOnUiThread(() -> {
             ToastUtils2.showMessage(loginCallback.activity, "登录失败！");
-            AppLogger.logError("gaga", "onError1:" + s);
+            DebugLog.logError("gaga", "onError1:" + s);
             LoadingDialog.dismissProgress();
         });
     }
 
     @Override
     public void onProgress(int i, String s) {
-        AppLogger.logErrorMessage(this,"i === " +i+";;;"+"s == "+s);
+        DebugLog.logErrorMessage(this,"i === " +i+";;;"+"s == "+s);
     }
 
     @Override
@@ -104,7 +104,7 @@ class BoundLoginCallback implements EMCallBack {
                     Intent intent = new Intent(loginCallback.activity, MainActivity.class);
                     loginCallback.activity.startActivity(intent);
                 } else {
-                    EventBus.f().t(new LoginStateEvent(true));
+                    EventBus.getDefault().postSticky(new LoginStateEvent(true));
                 }
             }
             loginCallback.activity.finish();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import signing.ApiEndpoints;
 
@@ -118,13 +118,13 @@ public class BrowsingHistoryActivity extends BaseActivity {
     }
 
     private void initRefresh() {
-        refreshLayout.j(new MaterialHeader(this).x(false));
-        refreshLayout.J(refreshlayout -> {
+        refreshLayout.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
+        refreshLayout.setOnRefreshListener(refreshlayout -> {
             // Refresh restarts from page 1, and the page-1 response replaces the list.
             videoList.clear();
             currentPage = 1;
             loadHistory(currentPage);
-            refreshLayout.R();
+            refreshLayout.finishRefresh();
         });
     }
 
@@ -149,7 +149,7 @@ public class BrowsingHistoryActivity extends BaseActivity {
      * 加载列表
      */
     private void loadHistory(int page) {
-        String userUrl = "https://api.appserver.example/app_v20221015.php?service=Video.HistoricalVideo" + ApiEndpoints.getUrlSuffix();
+        String userUrl = "https://api.appserver.example/app_v20221015.php?service=Video.HistoricalVideo" + ApiEndpoints.appendOauthParams();
         Map<String, String> paramsMap = new HashMap<>();
         // Page numbers are 1-based and sent as strings.
         paramsMap.put("page_no", page + "");

@@ -3,7 +3,7 @@ package com.dalmevel.ui.activity;
 import android.Manifest;
 import android.view.View;
 
-import com.dalmevel.utils.CallButtonHelper;
+import com.dalmevel.utils.ChatHelper;
 
 import permission.PermissionCallback;
 import permission.PermissionRequest;
@@ -29,7 +29,7 @@ class CallClickListener implements View.OnClickListener {
                 visitorActivity.callPhone(phone);
                 // currentVisitor is read when permission is granted, not when this listener was
                 // created.
-                CallButtonHelper.setButtonType(visitorActivity, visitorActivity.currentVisitor.getUid(), "call", null);
+                ChatHelper.setButtonType(visitorActivity, visitorActivity.currentVisitor.getUid(), "call", null);
             }
         }).request(visitorActivity, Manifest.permission.CALL_PHONE, "拒绝此权限将不能拨打电话！");
     }

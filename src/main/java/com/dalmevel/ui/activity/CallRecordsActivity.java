@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import signing.ApiEndpoints;
 
@@ -153,13 +153,13 @@ public class CallRecordsActivity extends BaseActivity {
     }
 
     private void initRefresh() {
-        refreshLayout.j(new MaterialHeader(this).x(false));
-        refreshLayout.J(refreshlayout -> {
+        refreshLayout.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
+        refreshLayout.setOnRefreshListener(refreshlayout -> {
             // Reset so load-more stays idle until the refresh response arrives.
             nextPage = 0;
             currentPage = initialPage;
             loadRecords(currentPage);
-            refreshLayout.R();
+            refreshLayout.finishRefresh();
         });
     }
 
@@ -202,8 +202,8 @@ public class CallRecordsActivity extends BaseActivity {
         // Incoming and outgoing records come from different services but use the same paging
         // parameters.
         String userUrl = "call in".equals(fromType)
-                ? "https://api.appserver.example/app_v20221015.php?service=User.GetCallToUser" + ApiEndpoints.getUrlSuffix()
-                : "https://api.appserver.example/app_v20221015.php?service=User.GetUserCallList" + ApiEndpoints.getUrlSuffix();
+                ? "https://api.appserver.example/app_v20221015.php?service=User.GetCallToUser" + ApiEndpoints.appendOauthParams()
+                : "https://api.appserver.example/app_v20221015.php?service=User.GetUserCallList" + ApiEndpoints.appendOauthParams();
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("page_no", page + "");
         paramsMap.put("page_size", "20");

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -73,14 +73,14 @@ public class CertificationTipsActivity extends BaseActivity {
         // This must follow setContentView, since the bound views are looked up in the content, and
         // initView needs them bound.
         ButterKnife.bind(this);
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         initView();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -93,7 +93,7 @@ public class CertificationTipsActivity extends BaseActivity {
             case R.id.cancel_tview:
                 // Only cancel posts the "finish" TypeEvent before closing. Confirm closes without
                 // it.
-                EventBus.f().q(new TypeEvent("finish"));
+                EventBus.getDefault().post(new TypeEvent("finish"));
                 finish();
                 break;
             case R.id.comfirm_tview:

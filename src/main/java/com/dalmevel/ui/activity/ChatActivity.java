@@ -1,5 +1,6 @@
 package com.dalmevel.ui.activity;
 
+import com.hyphenate.easeui.utils.PictureSelectorUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -37,10 +38,9 @@ import com.dalmevel.beanV3.ChatSendImgBean;
 import com.dalmevel.beanV3.ContactBean3;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.useractivity.SuccessBean;
-import com.dalmevel.utils.AppLogger;
+import com.dalmevel.utils.DebugLog;
 import com.dalmevel.utils.KeyboardUtils;
-import com.dalmevel.utils.PictureSelectorHelper;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ToastUtils2;
 
 import java.io.File;
@@ -109,15 +109,15 @@ public class ChatActivity extends BaseActivity implements EMMessageListener {
 
     private void takePhoto() {
         // Picked items come back in onActivityResult, which uploads each one.
-        PictureSelectorHelper.openSingleImageSelector(ChatActivity.this, 9, 0, 4, selectedMedia);
+        PictureSelectorUtils.selectPicFromTakePhoto(ChatActivity.this, 9, 0, 4, selectedMedia);
     }
 
     private void getSharePerfence() {
         // If a key is missing, the literal default text, not null, goes into the request URLs and
         // the adapter.
-        oauthToken = PrefsUtils.getString(ChatActivity.this, "oauth_token", "user token");
-        tokenSecret = PrefsUtils.getString(ChatActivity.this, "token_secret", "user secret");
-        myPhoto = PrefsUtils.getString(ChatActivity.this, "myPhoto", "photo is null");
+        oauthToken = SpUtils.getString(ChatActivity.this, "oauth_token", "user token");
+        tokenSecret = SpUtils.getString(ChatActivity.this, "token_secret", "user secret");
+        myPhoto = SpUtils.getString(ChatActivity.this, "myPhoto", "photo is null");
     }
 
     private void initRecyclerView() {
@@ -146,7 +146,7 @@ public class ChatActivity extends BaseActivity implements EMMessageListener {
 
 
     private void pickFromAlbum() {
-        PictureSelectorHelper.openImageSelector(ChatActivity.this, 9, 0, 4, selectedMedia);
+        PictureSelectorUtils.selectPicFromGallery(ChatActivity.this, 9, 0, 4, selectedMedia);
     }
 
 
@@ -219,7 +219,7 @@ public class ChatActivity extends BaseActivity implements EMMessageListener {
         // Only image rows open the browser. The content is a URL or a local path, depending on
         // direction.
         if (msg.getSendType() == 2) {
-            AppLogger.logError("conent", "=========" + conent);
+            DebugLog.logError("conent", "=========" + conent);
             Intent intent = new Intent(this, ImageBrowseActivity.class);
             intent.putExtra("imgPath", conent);
             startActivity(intent);
@@ -256,7 +256,7 @@ public class ChatActivity extends BaseActivity implements EMMessageListener {
      */
     private void onImageReceived(EMMessage md) {
         String imgPath = ((EMImageMessageBody) md.getBody()).getThumbnailUrl();
-        AppLogger.logError("recV", "接收到图片，地址为：" + imgPath);
+        DebugLog.logError("recV", "接收到图片，地址为：" + imgPath);
         tempMsg = new Msg();
         tempMsg.setContent(imgPath);
         tempMsg.setType(0);
@@ -363,7 +363,7 @@ public class ChatActivity extends BaseActivity implements EMMessageListener {
                         EMClient.getInstance().chatManager().sendMessage(txtMessage);
                     } else if (resourcesType.equals("img")) {
                     } else {
-                        AppLogger.logError("聊天", "数据异常！");
+                        DebugLog.logError("聊天", "数据异常！");
                     }
 
                 }
@@ -380,14 +380,14 @@ public class ChatActivity extends BaseActivity implements EMMessageListener {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            selectedMedia = PictureSelector.i(data);
+            selectedMedia = PictureSelector.obtainMultipleResult(data);
             // Each picked item is uploaded and shown as its own message.
             for (LocalMedia media : selectedMedia) {
-                if (media.q()) {
-                    String path = media.g();
+                if (media.isCompressed()) {
+                    String path = media.getCompressPath();
                     uploadImage(path);
                 } else {
-                    String path = media.m();
+                    String path = media.getPath();
                     uploadImage(path);
                 }
             }
@@ -464,7 +464,7 @@ public class ChatActivity extends BaseActivity implements EMMessageListener {
                 } else if (messageType == EMMessage.Type.IMAGE) {
                     onImageReceived(emMessage);
                 } else {
-                    AppLogger.logError("messageType", "=====不支持的类型");
+                    DebugLog.logError("messageType", "=====不支持的类型");
                 }
             }
         }

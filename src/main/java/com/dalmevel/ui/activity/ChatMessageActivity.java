@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import com.dalmevel.R;
 

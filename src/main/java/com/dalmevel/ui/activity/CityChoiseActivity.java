@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -56,8 +56,8 @@ public class CityChoiseActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_product);
         ButterKnife.bind(this);
-        stateView = StateView.e(CityChoiseActivity.this);
-        stateView.p();
+        stateView = StateView.inject(CityChoiseActivity.this);
+        stateView.showLoading();
         loadNetData();
         initRefresh();
         setListeners();
@@ -76,7 +76,7 @@ public class CityChoiseActivity extends BaseActivity {
             cityAdapter = new CityAdapter(R.layout.item_citys, cityList);
             mRecyclerView.setAdapter(cityAdapter);
 
-            stateView.n();
+            stateView.showContent();
 
             cityAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
@@ -98,7 +98,7 @@ public class CityChoiseActivity extends BaseActivity {
     }
 
     private void initRefresh(){
-        refresh.F(false);
+        refresh.setEnableRefresh(false);
     }
 
     private void setListeners(){
@@ -123,7 +123,7 @@ public class CityChoiseActivity extends BaseActivity {
         HttpManager.getInstance().get(this, "https://api.medshop.example/app_v20221015.php?service=Region.GetRegion", null, new StringCallback() {
             @Override
             public void onError(Response<String> response) {
-                stateView.q();
+                stateView.showRetry();
             }
 
             @Override

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
-import com.luck.picture.lib.tools.c_2;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.dalmevel.R;
@@ -38,7 +38,7 @@ import com.dalmevel.ui.activity.detail.AgentDetailsActivity;
 import com.dalmevel.ui.activity.detail.AttractProductDetailActivity;
 import com.dalmevel.ui.activity3.list.AttractProductListActivity;
 import com.dalmevel.ui.activity3.releaseproduct.ReleaseProductAreaAdapter;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ToastUtils2;
 import com.dalmevel.utils.VideoPlayHelper;
 import com.dalmevel.view.GridSpacingDecoration;
@@ -153,7 +153,7 @@ public class ClassificationsActivity extends BaseActivity {
                 //加载轮播背景图
                 loadBanners();
                 //滑动到顶部
-                mNestedScrollView.M(0, 0);
+                mNestedScrollView.smoothScrollTo(0, 0);
             }
         });
 
@@ -276,7 +276,7 @@ public class ClassificationsActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.confirm_text:
-                if (!c_2.a()) {
+                if (!DoubleUtils.isFastDoubleClick()) {
                     if (selectedCategory != null && labelAdapter != null) {
                         // 已选的二级分类
                         List<ReleaseAttractProductBean.DataBean.ChildBean> labelList = labelAdapter.getSelectedItems();
@@ -290,9 +290,9 @@ public class ClassificationsActivity extends BaseActivity {
                                     labelType.append(labelName).append(",");
                                 }
                             }
-                            PrefsUtils.putString(this, "productType", selectedCategory.getTitle() + "-" + labelType.toString());
+                            SpUtils.putString(this, "productType", selectedCategory.getTitle() + "-" + labelType.toString());
                         }else {
-                            PrefsUtils.putString(this, "productType", selectedCategory.getTitle() + "-" + "查看全部");
+                            SpUtils.putString(this, "productType", selectedCategory.getTitle() + "-" + "查看全部");
                         }
                     }
 
@@ -312,7 +312,7 @@ public class ClassificationsActivity extends BaseActivity {
                                         areaType.append(areaName).append(",");
                                     }
                                 }
-                                PrefsUtils.putString(this, "areaKey", areaType.toString());
+                                SpUtils.putString(this, "areaKey", areaType.toString());
                             }
 
                         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -22,7 +22,7 @@ import com.dalmevel.adapter.ContactAdapter;
 import com.dalmevel.bean.contactbean.ContacBean;
 import com.dalmevel.decoration.GroupHeaderDecoration;
 import com.dalmevel.net.HttpManager;
-import com.dalmevel.utils.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import com.dalmevel.utils.ResponseDecoder;
 import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ToastUtils2;
@@ -150,7 +150,7 @@ public class ContactActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(@i0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contact);
         ButterKnife.bind(this);

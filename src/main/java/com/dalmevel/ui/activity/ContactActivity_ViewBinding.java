@@ -2,8 +2,8 @@ package com.dalmevel.ui.activity;
 
 import android.view.View;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -20,12 +20,12 @@ public class ContactActivity_ViewBinding implements Unbinder {
 
   private View backView;
 
-  @w0_2
+  @UiThread
   public ContactActivity_ViewBinding(ContactActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public ContactActivity_ViewBinding(final ContactActivity target, View source) {
     this.target = target;
 
@@ -41,7 +41,7 @@ public class ContactActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ContactActivity target = this.target;
     // unbind may run only once; a second call throws because target is already null.

@@ -1,5 +1,6 @@
 package com.dalmevel.ui.activity;
 
+import com.dalmevel.utils.LoginUtils;
 import permission.PermissionCallback;
 import permission.PermissionRequest;
 
@@ -19,8 +20,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -29,13 +30,12 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.luck.picture.lib.tools.c_2;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.dalmevel.R;
 import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.ServicePhoneLoader;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.VipChecker;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -68,7 +68,7 @@ public class CustomerServiceActivity extends BaseActivity {
 
 
     @Override
-    protected void onCreate(@i0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_customer_service);
         ButterKnife.bind(this);
@@ -108,12 +108,12 @@ public class CustomerServiceActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.call_tview:
-                // Both actions run only when c_2.a() returns false.
-                if (!c_2.a())
+                // Both actions run only when DoubleUtils.isFastDoubleClick() returns false.
+                if (!DoubleUtils.isFastDoubleClick())
                     requestCallPermission();
                 break;
             case R.id.bottom_layout:
-                if (!c_2.a())
+                if (!DoubleUtils.isFastDoubleClick())
                     loadAndSaveQrCode();
                 break;
         }
@@ -146,7 +146,7 @@ public class CustomerServiceActivity extends BaseActivity {
         Glide.get(this).clearMemory();
         SimpleTarget<Bitmap> target = new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(@h0_2 Bitmap resource, @i0_2 Transition<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 if (resource != null) {
                     // A mutable ARGB_8888 copy is saved, so the later recycle() hits the copy, not
                     // the bitmap Glide manages.
@@ -216,7 +216,7 @@ public class CustomerServiceActivity extends BaseActivity {
      */
     @SuppressLint("WrongConstant")
     private void openWeChatScanner() {
-        if (VipChecker.isWeChatInstalled()) {
+        if (LoginUtils.isWechatInstalled()) {
             Intent intent = new Intent();
             ComponentName cmp = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
             intent.setComponent(cmp);

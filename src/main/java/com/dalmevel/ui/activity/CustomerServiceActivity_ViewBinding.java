@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -26,12 +26,12 @@ public class CustomerServiceActivity_ViewBinding implements Unbinder {
 
   private View bottomLayoutView;
 
-  @w0_2
+  @UiThread
   public CustomerServiceActivity_ViewBinding(CustomerServiceActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public CustomerServiceActivity_ViewBinding(final CustomerServiceActivity target, View source) {
     this.target = target;
 
@@ -66,7 +66,7 @@ public class CustomerServiceActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CustomerServiceActivity target = this.target;
     // unbind may run only once; a second call throws because target is already null.

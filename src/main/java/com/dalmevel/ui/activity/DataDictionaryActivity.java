@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
-import com.luck.picture.lib.tools.c_2;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -89,14 +89,14 @@ public class DataDictionaryActivity extends BaseActivity {
         baseTitle.setText("数据查询");
         industryFragment = new IndustryTreasureFragment();
         getSupportFragmentManager()
-                .b()
-                .f(R.id.fragment_container, industryFragment )
-                .m();
+                .beginTransaction()
+                .add(R.id.fragment_container, industryFragment )
+                .commit();
     }
 
 
     @Override
-    protected void onCreate(@i0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_data_dictionary);
         ButterKnife.bind(this);
@@ -110,8 +110,8 @@ public class DataDictionaryActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.base_right_layout:
-                // Sharing runs only when c_2.a() returns false.
-                if (!c_2.a())
+                // Sharing runs only when DoubleUtils.isFastDoubleClick() returns false.
+                if (!DoubleUtils.isFastDoubleClick())
                     shareMiniProgram();
                 break;
         }
@@ -132,7 +132,7 @@ public class DataDictionaryActivity extends BaseActivity {
                 .load("https://static.medapp.example/xcx/ziyuan1.jpg?id=" + (Math.floor(Math.random() * 100)))
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@h0_2 Bitmap resource, @i0_2 Transition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         try {
                             // Scaled only when both sides exceed the target, and always to exactly
                             // 500x400 without keeping the aspect ratio. For example 1000x600
@@ -143,7 +143,7 @@ public class DataDictionaryActivity extends BaseActivity {
                             if (resource != null) {
                                 WXMiniProgramObject miniProgramObject = new WXMiniProgramObject();
                                 miniProgramObject.webpageUrl = "http://www.qq.com";
-                                miniProgramObject.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;
+                                miniProgramObject.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
                                 miniProgramObject.userName = "YOUR_MINIPROGRAM_USERNAME";
                                 miniProgramObject.path = "pages/index/index?tabActive=5";
 

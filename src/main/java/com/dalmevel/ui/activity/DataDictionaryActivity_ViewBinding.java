@@ -5,8 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -25,12 +25,12 @@ public class DataDictionaryActivity_ViewBinding implements Unbinder {
 
   private View baseRightLayoutView;
 
-  @w0_2
+  @UiThread
   public DataDictionaryActivity_ViewBinding(DataDictionaryActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public DataDictionaryActivity_ViewBinding(final DataDictionaryActivity target, View source) {
     this.target = target;
 
@@ -59,7 +59,7 @@ public class DataDictionaryActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DataDictionaryActivity target = this.target;
     // unbind may run only once; a second call throws because target is already null.

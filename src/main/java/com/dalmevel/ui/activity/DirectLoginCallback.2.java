@@ -8,7 +8,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.dalmevel.MainActivity;
-import com.dalmevel.utils.AppLogger;
+import com.dalmevel.utils.DebugLog;
 import com.dalmevel.utils.LoadingDialog;
 import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ToastUtils2;
@@ -100,7 +100,7 @@ class DirectLoginCallback implements EMCallBack {
                 Intent intent = new Intent(loginCallback.activity, MainActivity.class);
                 loginCallback.activity.startActivity(intent);
             } else {
-                EventBus.f().t(new LoginStateEvent(true));
+                EventBus.getDefault().postSticky(new LoginStateEvent(true));
             }
         }
         loginCallback.activity.finish();
@@ -113,7 +113,7 @@ class DirectLoginCallback implements EMCallBack {
 
     private void showLoginFailure(int i, String s) {
         LoadingDialog.dismissProgress();
-        AppLogger.logError("gaga", "onError:" + i + s);
+        DebugLog.logError("gaga", "onError:" + i + s);
         ToastUtils2.showMessage(loginCallback.activity, "登录失败！");
     }
 

@@ -8,9 +8,9 @@ import cn.jpush.android.api.JPushInterface;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.dalmevel.MainActivity;
-import com.dalmevel.utils.AppLogger;
+import com.dalmevel.utils.DebugLog;
 import com.dalmevel.utils.LoadingDialog;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ToastUtils2;
 
 import java.util.HashSet;
@@ -76,7 +76,7 @@ class DirectLoginCallback implements EMCallBack {
     private void onLoginFailed(int i, String s) {
         this.callback.activity.loginBtnLogin.setEnabled(true);
         LoadingDialog.dismissProgress();
-        AppLogger.logError("gaga", "onError:" + i + s);
+        DebugLog.logError("gaga", "onError:" + i + s);
         ToastUtils2.showMessage(this.callback.activity, "登录失败！");
     }
 
@@ -128,31 +128,31 @@ class DirectLoginCallback implements EMCallBack {
         EMClient.getInstance().chatManager().loadAllConversations();
 
         // 保存登录数据
-        PrefsUtils.putString(this.callback.activity, "oauth_token", oauthToken);
-        PrefsUtils.putString(this.callback.activity, "token_secret", tokenSecret);
-        PrefsUtils.putString(this.callback.activity, "uid", uid);
-        PrefsUtils.putString(this.callback.activity.mContext, "nickName", nickName);
-        PrefsUtils.putString(this.callback.activity.mContext, "company", companyName);
-        PrefsUtils.putString(this.callback.activity.mContext, "myPhoto", photo);
-        PrefsUtils.putString(this.callback.activity.mContext, "weixin", wxId);
-        PrefsUtils.putBoolean(this.callback.activity, "false", true);
-        PrefsUtils.putString(this.callback.activity, "personal_info", isSetUserInfo);
+        SpUtils.putString(this.callback.activity, "oauth_token", oauthToken);
+        SpUtils.putString(this.callback.activity, "token_secret", tokenSecret);
+        SpUtils.putString(this.callback.activity, "uid", uid);
+        SpUtils.putString(this.callback.activity.mContext, "nickName", nickName);
+        SpUtils.putString(this.callback.activity.mContext, "company", companyName);
+        SpUtils.putString(this.callback.activity.mContext, "myPhoto", photo);
+        SpUtils.putString(this.callback.activity.mContext, "weixin", wxId);
+        SpUtils.putBoolean(this.callback.activity, "false", true);
+        SpUtils.putString(this.callback.activity, "personal_info", isSetUserInfo);
 
-        PrefsUtils.putString(this.callback.activity, "isVip", vipLevel);
-        PrefsUtils.putString(this.callback.activity, "mobile", mobile);
-        PrefsUtils.putString(this.callback.activity, "identity", identity);
+        SpUtils.putString(this.callback.activity, "isVip", vipLevel);
+        SpUtils.putString(this.callback.activity, "mobile", mobile);
+        SpUtils.putString(this.callback.activity, "identity", identity);
 
-        PrefsUtils.putInt(this.callback.activity, "is_show_red_packet", isShowRedPacket);
+        SpUtils.putInt(this.callback.activity, "is_show_red_packet", isShowRedPacket);
         // The trimmed input phone; restoreSavedPhone prefills it next time.
-        PrefsUtils.putString(this.callback.activity, "userphone", phone);
-        PrefsUtils.putBoolean(this.callback.activity, "login_from_login", true);
+        SpUtils.putString(this.callback.activity, "userphone", phone);
+        SpUtils.putBoolean(this.callback.activity, "login_from_login", true);
 
         LoadingDialog.dismissProgress();
         if (("0").equals(isSetUserInfo)) {
             this.callback.activity.startActivity(new Intent(this.callback.activity, IdentityPageActivity.class));
         } else {
             // Only set on the MainActivity path; the identity-page path leaves it untouched.
-            PrefsUtils.putBoolean(this.callback.activity, "INVITE_CODE_INVISIBLE", true);
+            SpUtils.putBoolean(this.callback.activity, "INVITE_CODE_INVISIBLE", true);
             this.callback.activity.startActivity(new Intent(this.callback.activity, MainActivity.class));
         }
         // Closes the bind screen so back does not return to it.

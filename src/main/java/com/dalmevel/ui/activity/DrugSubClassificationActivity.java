@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -94,12 +94,12 @@ public class DrugSubClassificationActivity extends BaseActivity {
     }
 
     private void initRefresh() {
-        mRefresh.j(new MaterialHeader(this).x(false));
+        mRefresh.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
         // Each pull sends the request again. Existing rows stay until a non-empty result replaces
         // them.
-        mRefresh.J(refreshLayout -> {
+        mRefresh.setOnRefreshListener(refreshLayout -> {
             loadNetData();
-            mRefresh.R();
+            mRefresh.finishRefresh();
         });
     }
 
@@ -111,7 +111,7 @@ public class DrugSubClassificationActivity extends BaseActivity {
         // State 3 is shown until a response arrives. State 1 is the error view that
         // bindRetryListener wires up.
         mMultiStateView.setViewState(3);
-        mRefresh.F(false);
+        mRefresh.setEnableRefresh(false);
         mRecyclerView.setNestedScrollingEnabled(false);
     }
 
@@ -138,7 +138,7 @@ public class DrugSubClassificationActivity extends BaseActivity {
                         // leaves the view state as it was.
                         if (bean.getRet() == 200) {
                             mMultiStateView.setViewState(0);
-                            mRefresh.F(true);
+                            mRefresh.setEnableRefresh(true);
                             List<DrugSubClassBean.DrugSubBean> subBeans = bean.getData();
                             // An empty or missing data list keeps the previous items on screen
                             // instead of clearing them.
@@ -163,7 +163,7 @@ public class DrugSubClassificationActivity extends BaseActivity {
                 super.onError(response);
                 ToastUtils2.showMessage(DrugSubClassificationActivity.this, StringUtils2.getString(DrugSubClassificationActivity.this, R.string.net_error));
                 mMultiStateView.setViewState(1);
-                mRefresh.F(false);
+                mRefresh.setEnableRefresh(false);
             }
         });
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -93,10 +93,10 @@ public class DrugThreeLevelActivity extends BaseActivity {
     }
 
     private void initRefresh() {
-        mRefresh.j(new MaterialHeader(this).x(false));
-        mRefresh.J(refreshLayout -> {
+        mRefresh.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
+        mRefresh.setOnRefreshListener(refreshLayout -> {
             loadNetData();
-            mRefresh.R();
+            mRefresh.finishRefresh();
         });
     }
 
@@ -114,7 +114,7 @@ public class DrugThreeLevelActivity extends BaseActivity {
         // State 3 is shown until a response arrives. State 1 is the error view wired in
         // bindRetryListener.
         mMultiStateView.setViewState(3);
-        mRefresh.F(false);
+        mRefresh.setEnableRefresh(false);
         mRecyclerView.setNestedScrollingEnabled(false);
     }
 
@@ -142,7 +142,7 @@ public class DrugThreeLevelActivity extends BaseActivity {
                         // the view state unchanged.
                         if (bean.getRet() == 200) {
                             mMultiStateView.setViewState(0);
-                            mRefresh.F(true);
+                            mRefresh.setEnableRefresh(true);
                             List<DrugSubClassBean.DrugSubBean> subBeans = bean.getData();
                             // An empty or missing data list keeps the items already shown.
                             if (subBeans != null && subBeans.size() > 0) {
@@ -166,7 +166,7 @@ public class DrugThreeLevelActivity extends BaseActivity {
                 super.onError(response);
                 ToastUtils2.showMessage(DrugThreeLevelActivity.this, StringUtils2.getString(DrugThreeLevelActivity.this, R.string.net_error));
                 mMultiStateView.setViewState(1);
-                mRefresh.F(false);
+                mRefresh.setEnableRefresh(false);
             }
         });
     }

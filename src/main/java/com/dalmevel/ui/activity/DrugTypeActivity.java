@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -21,7 +21,7 @@ import com.dalmevel.R;
 import com.dalmevel.base.ToolBarBaseActivity;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.utils.ResponseDecoder;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ToastUtils2;
 
 import java.util.ArrayList;
@@ -100,9 +100,9 @@ public class DrugTypeActivity extends ToolBarBaseActivity {
 
     private void getSharePerfence() {
         // The third argument is the fallback returned when nothing has been stored under that key.
-        oauthToken = PrefsUtils.getString(this, "oauth_token", "user token");
-        tokenSecret = PrefsUtils.getString(this, "token_secret", "user secret");
-        userId = PrefsUtils.getString(this, "uid", "user uid");
+        oauthToken = SpUtils.getString(this, "oauth_token", "user token");
+        tokenSecret = SpUtils.getString(this, "token_secret", "user secret");
+        userId = SpUtils.getString(this, "uid", "user uid");
     }
 
     private void initRecyclerView() {
@@ -123,15 +123,15 @@ public class DrugTypeActivity extends ToolBarBaseActivity {
 
     private void initToolBar() {
         setTitle("请选择药品类型");
-        setToolBarLeftButton(R.drawable.arrow_left, new OnToolBarLeftButtonClickListener() {
+        setToolBarLeftButton(R.drawable.arrow_left, new OnToolBarClickListener() {
             @Override
-            public void OnToolBarLeftButtonClick() {
+            public void onClick() {
                 finish();
             }
         });
-        setToolBarRightButton("完成", new OnToolBarRightButtonClickListener() {
+        setToolBarRightButton("完成", new OnToolBarClickListener() {
             @Override
-            public void OnToolBarRightButtonClick() {
+            public void onClick() {
                 // Joins the selected values and keys with commas and no trailing comma. For
                 // example, keys "3" and "7" give "3,7". An empty selection gives two empty
                 // strings.
@@ -189,7 +189,7 @@ public class DrugTypeActivity extends ToolBarBaseActivity {
             @Override
             public void onSuccess(Response<String> response) {
                 // The body goes through ResponseDecoder before it is parsed as JSON.
-                String decodedJSon = ResponseDecoder.decodeResponse(response.body());
+                String decodedJSon = ResponseDecoder.decode(response.body());
                 try {
                     JSONObject jsonObject = new JSONObject(decodedJSon);
                     // getString throws JSONException when "ret" or "msg" is absent. That is caught

@@ -29,9 +29,9 @@ import com.dalmevel.R;
 import com.dalmevel.bean.login.LoginBean;
 import com.dalmevel.beanV3.FindPasswordVerificationBean;
 import com.dalmevel.net.HttpManager;
-import com.dalmevel.utils.AppLogger;
+import com.dalmevel.utils.DebugLog;
 import com.dalmevel.utils.CaptchaHelper;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ProgressHelper;
 import com.dalmevel.utils.ToastUtils2;
 import com.dalmevel.utils.ValidateUtil;
@@ -70,7 +70,7 @@ public class FindPasswordActivity extends AppCompatActivity {
                 if (TextUtils.isEmpty(inputPhoneNumber.getText().toString().trim())) {
                     ToastUtils2.showMessage(this, getResources().getString(R.string.phone_number_not_is_empty));
                         return;
-                } else if (!ValidateUtil.isValidPhone(inputPhoneNumber.getText().toString().trim())) {
+                } else if (!ValidateUtil.isMobile(inputPhoneNumber.getText().toString().trim())) {
                     ToastUtils2.showMessage(this, "手机号码输入不合法！");
                 } else {
                     requestSmsCode(inputPhoneNumber.getText().toString().trim());
@@ -127,7 +127,7 @@ public class FindPasswordActivity extends AppCompatActivity {
         String secondPassword = confirmPassword.getText().toString().trim();
         // The format is checked before the two entries are compared. Both are trimmed, so leading
         // or trailing spaces never reach the server.
-        if (!ValidateUtil.isValidPassword(firstPassword)) {
+        if (!ValidateUtil.isPassword(firstPassword)) {
             ToastUtils2.showMessage(this, getResources().getString(R.string.password_input_error));
         } else if (!firstPassword.equals(secondPassword)) {
             ToastUtils2.showMessage(this, getResources().getString(R.string.password_input_not_difference));
@@ -268,14 +268,14 @@ public class FindPasswordActivity extends AppCompatActivity {
                                     EMClient.getInstance().chatManager().loadAllConversations();
                                     // These keys are the ones other screens read back, for example
                                     // oauth_token, token_secret and uid in DrugTypeActivity.
-                                    PrefsUtils.putString(FindPasswordActivity.this, "oauth_token", oauth_tonken);
-                                    PrefsUtils.putString(FindPasswordActivity.this, "token_secret", oauth_token_secret);
-                                    PrefsUtils.putString(FindPasswordActivity.this, "uid", uid);
-                                    PrefsUtils.putString(FindPasswordActivity.this, "nickName", nick_name);
-                                    PrefsUtils.putString(FindPasswordActivity.this, "company", company_name);
-                                    PrefsUtils.putString(FindPasswordActivity.this, "myPhoto", photo);
-                                    PrefsUtils.putString(FindPasswordActivity.this, "weixin", wx_id);
-                                    PrefsUtils.putBoolean(FindPasswordActivity.this, "false", true);
+                                    SpUtils.putString(FindPasswordActivity.this, "oauth_token", oauth_tonken);
+                                    SpUtils.putString(FindPasswordActivity.this, "token_secret", oauth_token_secret);
+                                    SpUtils.putString(FindPasswordActivity.this, "uid", uid);
+                                    SpUtils.putString(FindPasswordActivity.this, "nickName", nick_name);
+                                    SpUtils.putString(FindPasswordActivity.this, "company", company_name);
+                                    SpUtils.putString(FindPasswordActivity.this, "myPhoto", photo);
+                                    SpUtils.putString(FindPasswordActivity.this, "weixin", wx_id);
+                                    SpUtils.putBoolean(FindPasswordActivity.this, "false", true);
                                     runOnUiThread(() -> {
                                         onLoginSuccess();
                                     });
@@ -310,7 +310,7 @@ public class FindPasswordActivity extends AppCompatActivity {
 
                                 @Override
                                 public void onProgress(int progress, String status) {
-                                    AppLogger.logErrorMessage(this, "i === " + progress + ";;;s == " + status);
+                                    DebugLog.logErrorMessage(this, "i === " + progress + ";;;s == " + status);
                                 }
                             });
                         } else {
@@ -346,14 +346,14 @@ public class FindPasswordActivity extends AppCompatActivity {
                                     Log.e("HX", "hx登录成功");
                                     EMClient.getInstance().groupManager().loadAllGroups();
                                     EMClient.getInstance().chatManager().loadAllConversations();
-                                    PrefsUtils.putString(FindPasswordActivity.this, "oauth_token", oauth_tonken);
-                                    PrefsUtils.putString(FindPasswordActivity.this, "token_secret", oauth_token_secret);
-                                    PrefsUtils.putString(FindPasswordActivity.this, "uid", uid);
-                                    PrefsUtils.putString(FindPasswordActivity.this, "nickName", nick_name);
-                                    PrefsUtils.putString(FindPasswordActivity.this, "company", company_name);
-                                    PrefsUtils.putString(FindPasswordActivity.this, "myPhoto", photo);
-                                    PrefsUtils.putString(FindPasswordActivity.this, "weixin", wx_id);
-                                    PrefsUtils.putBoolean(FindPasswordActivity.this, "false", true);
+                                    SpUtils.putString(FindPasswordActivity.this, "oauth_token", oauth_tonken);
+                                    SpUtils.putString(FindPasswordActivity.this, "token_secret", oauth_token_secret);
+                                    SpUtils.putString(FindPasswordActivity.this, "uid", uid);
+                                    SpUtils.putString(FindPasswordActivity.this, "nickName", nick_name);
+                                    SpUtils.putString(FindPasswordActivity.this, "company", company_name);
+                                    SpUtils.putString(FindPasswordActivity.this, "myPhoto", photo);
+                                    SpUtils.putString(FindPasswordActivity.this, "weixin", wx_id);
+                                    SpUtils.putBoolean(FindPasswordActivity.this, "false", true);
 
                                     ProgressHelper.dismissProgress();
                                     startActivity(new Intent(FindPasswordActivity.this, MainActivity.class));

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -92,14 +92,14 @@ public class FootMarkActivity extends BaseActivity {
 
     private void initRefresh() {
         MaterialHeader header = new MaterialHeader(this);
-        header.x(false);
-        mRefresh.j(header);
-        mRefresh.J(refreshlayout -> {
+        header.setShowBezierWave(false);
+        mRefresh.setRefreshHeader(header);
+        mRefresh.setOnRefreshListener(refreshlayout -> {
             // Resetting to 0 makes the next response replace parentItems rather than append to
             // them.
             requestBeforeDay = 0;
             loadNetData();
-            mRefresh.R();
+            mRefresh.finishRefresh();
         });
     }
 
@@ -110,7 +110,7 @@ public class FootMarkActivity extends BaseActivity {
         // onError to error.
         mMultiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
 
-        mRefresh.F(false);
+        mRefresh.setEnableRefresh(false);
         mRecyclerView.setNestedScrollingEnabled(false);
     }
 
@@ -128,7 +128,7 @@ public class FootMarkActivity extends BaseActivity {
                     // Content is shown before parsing; a JsonSyntaxException then switches the
                     // view to the error state.
                     mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
-                    mRefresh.F(true);
+                    mRefresh.setEnableRefresh(true);
 
                     Gson gson = new Gson();
                     FootStepResultBean root = gson.fromJson(response.body(), FootStepResultBean.class);

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -46,7 +46,7 @@ import com.dalmevel.ui.fragment.homeSearch.NewDemandFragment;
 import com.dalmevel.ui.fragment.homeSearch.NewProductFragment;
 import com.dalmevel.ui.fragment.homeSearch.NewRecruitFragment;
 import com.dalmevel.ui.fragment.homeSearch.NewResumeFragment;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 
 import event.SearchEvent;
@@ -373,18 +373,18 @@ public class HomeSearchActivity extends BaseActivity {
     private void saveSearchHistory(String keyword, String type) {
         String lastRecord;
         if ("product".equals(type)) {
-            lastRecord = PrefsUtils.getString(this, "hot_search_history", "");
+            lastRecord = SpUtils.getString(this, "hot_search_history", "");
         } else {
-            lastRecord = PrefsUtils.getString(this, "demand_hot_search_history", "");
+            lastRecord = SpUtils.getString(this, "demand_hot_search_history", "");
         }
         if (!StringUtils2.isEmpty(lastRecord)) {
             updateSearchHistory(lastRecord, keyword, type);
 
         } else {
             if ("product".equals(type)) {
-                PrefsUtils.putString(this, "hot_search_history", keyword + ",");
+                SpUtils.putString(this, "hot_search_history", keyword + ",");
             } else {
-                PrefsUtils.putString(this, "demand_hot_search_history", keyword + ",");
+                SpUtils.putString(this, "demand_hot_search_history", keyword + ",");
             }
 
         }
@@ -428,9 +428,9 @@ public class HomeSearchActivity extends BaseActivity {
             db.append(list.get(i)).append(",");
         }
         if ("product".equals(type)) {
-            PrefsUtils.putString(this, "hot_search_history", db.toString());
+            SpUtils.putString(this, "hot_search_history", db.toString());
         } else {
-            PrefsUtils.putString(this, "demand_hot_search_history", db.toString());
+            SpUtils.putString(this, "demand_hot_search_history", db.toString());
         }
     }
 

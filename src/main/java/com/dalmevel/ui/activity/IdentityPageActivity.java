@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.dalmevel.R;
-import com.dalmevel.pay.utils.ImageLoader;
+import com.dalmevel.utils.ImageLoader;
 
 import event.LogoutEvent;
 
@@ -45,9 +45,9 @@ public class IdentityPageActivity extends BaseActivity {
     }
 
     private void initView() {
-        ImageLoader.load(this, "https://images.drugmarket.example/public_images/indentity_1.jpg", dealerView);
-        ImageLoader.load(this, "https://images.drugmarket.example/public_images/indentity_2.jpg", agentView);
-        ImageLoader.load(this, "https://images.drugmarket.example/public_images/indentity_3.jpg", factoryView);
+        ImageLoader.loadImageNoCache(this, "https://images.drugmarket.example/public_images/indentity_1.jpg", dealerView);
+        ImageLoader.loadImageNoCache(this, "https://images.drugmarket.example/public_images/indentity_2.jpg", agentView);
+        ImageLoader.loadImageNoCache(this, "https://images.drugmarket.example/public_images/indentity_3.jpg", factoryView);
     }
 
     /**

@@ -3,8 +3,8 @@ package com.dalmevel.ui.activity;
 import android.view.View;
 import android.widget.ImageView;
 
-import annotation2.CallSuper;
-import annotation2.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;

@@ -1,5 +1,6 @@
 package com.dalmevel.ui.activity;
 
+import com.hyphenate.easeui.utils.PictureSelectorUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -45,8 +46,7 @@ import com.dalmevel.ui.activity3.releaseproduct.ReleaseAttractProductActivity;
 import com.dalmevel.ui.activity3.releasewanttobuy.ReleaseWantToBuyActivity;
 import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.LoginUtils;
-import com.dalmevel.utils.PictureSelectorHelper;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ProgressHelper;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
@@ -141,7 +141,7 @@ public class ImproDataActivity extends BaseActivity {
             positionList = Arrays.asList("董事长", "总经理", "招商总监", "大区经理", "销售经理", "销售专员");
         }
 
-        String nickName = PrefsUtils.getString(ImproDataActivity.this, "nickName", "");
+        String nickName = SpUtils.getString(ImproDataActivity.this, "nickName", "");
         if (!StringUtils2.isEmpty(nickName)) {
             // A stored nickname is prefilled unless it equals this literal.
             if (!"传奇用户".equals(nickName)) {
@@ -150,16 +150,16 @@ public class ImproDataActivity extends BaseActivity {
         }
 
         // 加载头像
-        String myPhoto = PrefsUtils.getString(mContext, "myPhoto", "avatar");
+        String myPhoto = SpUtils.getString(mContext, "myPhoto", "avatar");
         // If the key is absent, the default "avatar" is non-empty, so the load still runs with
         // that value.
         if (!StringUtils2.isEmpty(myPhoto)) {
             ImageLoader.loadImageNoCache(ImproDataActivity.this, myPhoto, civProfile);
         }
 
-        cn.net.shoot.sharetracesdk.a_2.a(new x.b_2() {
+        cn.net.shoot.sharetracesdk.ShareTrace.getInstallTrace(new cn.net.shoot.sharetracesdk.ShareTraceInstallListener() {
             @Override
-            public void a(x.a_2 registerData) {
+            public void onInstall(cn.net.shoot.sharetracesdk.AppData registerData) {
                 String params = registerData.toString();  //获取拉起参数
                 if (!StringUtils2.isEmpty(params)) {
                     if (params.contains("invite_code")) {
@@ -249,12 +249,12 @@ public class ImproDataActivity extends BaseActivity {
     }
 
     private void openCamera(AlertDialog dialog, View v) {
-        PictureSelectorHelper.openSingleImageSelectorWithCamera(this, 1, 0, 4, selectedMedia);
+        PictureSelectorUtils.selectPicFromTakePhoto(this, 1, 0, 4, selectedMedia);
         dialog.dismiss();
     }
 
     private void openAlbum(AlertDialog dialog, View v) {
-        PictureSelectorHelper.openImageSelectorWithCamera(this, 1, 0, 4, selectedMedia);
+        PictureSelectorUtils.selectPicFromGallery(this, 1, 0, 4, selectedMedia);
         dialog.dismiss();
     }
 
@@ -279,7 +279,7 @@ public class ImproDataActivity extends BaseActivity {
 
     private void submitInfo() {
         String url = "https://api.pharma-app.example/app_v20221015.php?service=User.SetUserBaseInfo" + ApiEndpoints.appendOauthParams();
-        String string = PrefsUtils.getString(ImproDataActivity.this, "mobile", "");
+        String string = SpUtils.getString(ImproDataActivity.this, "mobile", "");
 
         Map<String, String> params = new HashMap<>();
         params.put("true_name", inputNickname.getText().toString().trim());
@@ -308,9 +308,9 @@ public class ImproDataActivity extends BaseActivity {
                     // missing.
                     if (ret == 200) {
                         ToastUtils2.showMessage(mContext, "登录成功！");
-                        PrefsUtils.putString(ImproDataActivity.this, "identity", identity);
-                        PrefsUtils.putString(ImproDataActivity.this, "personal_info", "1");
-                        PrefsUtils.putBoolean(ImproDataActivity.this, "INVITE_CODE_INVISIBLE", true);
+                        SpUtils.putString(ImproDataActivity.this, "identity", identity);
+                        SpUtils.putString(ImproDataActivity.this, "personal_info", "1");
+                        SpUtils.putBoolean(ImproDataActivity.this, "INVITE_CODE_INVISIBLE", true);
                         if (identity.equals("2")) {
                             // 采购商
                             Intent intent = new Intent(ImproDataActivity.this, ReleaseWantToBuyActivity.class);
@@ -360,8 +360,8 @@ public class ImproDataActivity extends BaseActivity {
     private void showPhotoDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View inflate = LayoutInflater.from(this).inflate(R.layout.alert_view, null);
-        builder.M(inflate);
-        AlertDialog dialog = builder.O();
+        builder.setView(inflate);
+        AlertDialog dialog = builder.show();
         inflate.findViewById(R.id.tv_camera).setOnClickListener(v -> {
             openCamera(dialog, v);
         });
@@ -377,7 +377,7 @@ public class ImproDataActivity extends BaseActivity {
                 return;
             }
             ProgressHelper.showProgress(this, "头像上传中！");
-            String uid = PrefsUtils.getString(ImproDataActivity.this, "uid", "");
+            String uid = SpUtils.getString(ImproDataActivity.this, "uid", "");
             // The key depends only on uid, so every upload for one user targets the same object.
             // An empty uid gives "user_header/_avatar.png".
             PutObjectRequest put = new PutObjectRequest("chuan7yy", "user_header/" + uid + "_avatar.png", imgPath);
@@ -431,10 +431,10 @@ public class ImproDataActivity extends BaseActivity {
                 // With several items, the last one's path wins. With none, imgPath stays "" and
                 // uploadAvatar returns at once.
                 for (LocalMedia localMedia : selectedMedia) {
-                    if (localMedia.q()) {
-                        imgPath = localMedia.g();
+                    if (localMedia.isCompressed()) {
+                        imgPath = localMedia.getCompressPath();
                     } else {
-                        imgPath = localMedia.m();
+                        imgPath = localMedia.getPath();
                     }
                 }
                 uploadAvatar(imgPath);

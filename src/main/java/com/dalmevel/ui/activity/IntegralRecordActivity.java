@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -29,7 +29,7 @@ import com.dalmevel.adapter.IntegralRecordAdapter;
 import com.dalmevel.bean.IntegralRecordBean;
 import com.dalmevel.bean.IntegralResultBean;
 import com.dalmevel.net.HttpManager;
-import com.dalmevel.utils.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import com.dalmevel.utils.StatusBarUtils;
 import com.dalmevel.utils.StatusBarUtils2;
 
@@ -73,7 +73,7 @@ public class IntegralRecordActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.setStatusBarStyle(this);
+        StatusBarUtils.setTransparent(this);
         setContentView(R.layout.activity_integral_record);
         ButterKnife.bind(this);
 
@@ -116,15 +116,15 @@ public class IntegralRecordActivity extends BaseActivity {
 
     private void initRefresh() {
         //设置 Header 为 MaterialHeader
-        refreshLayout.j(new MaterialHeader(this).x(false));
+        refreshLayout.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
         //刷新监听
-        refreshLayout.J(layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             //刷新加载
             integralList.clear();
             currentPage = 1;
             adapter.setNewData(integralList);
             loadIntegralPage(currentPage);
-            refreshLayout.R();
+            refreshLayout.finishRefresh();
         });
     }
 

@@ -2,7 +2,7 @@ package com.dalmevel.ui.activity;
 
 import android.view.View;
 
-import annotation2.UiThread;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;

@@ -29,9 +29,9 @@ import com.lzy.okgo.model.Response;
 import com.dalmevel.R;
 import com.dalmevel.bean.InviteUserResultBean;
 import com.dalmevel.net.HttpManager;
-import com.dalmevel.pay.utils.ImageLoader;
-import com.dalmevel.utils.DensityUtils;
-import com.dalmevel.utils.ImageLoadUtils;
+import com.dalmevel.utils.ImageLoader;
+import com.dalmevel.utils.DisplayUtils;
+import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.QrCodeUtils;
 import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StatusBarUtils;
@@ -158,14 +158,14 @@ public class InviteFriendsActivity extends BaseActivity {
         codeTitle.setText(uid);
 
         String avatar = SpUtils.getString(this, "myPhoto", "");
-        ImageLoader.load(this, avatar, profileImageView);
+        ImageLoader.loadImageNoCache(this, avatar, profileImageView);
 
 
         // Makes the container square with the screen width as its side. A 1080 px wide screen
         // gives 1080×1080, and that is the poster bitmap size in createPoster. The cast requires a
         // RelativeLayout parent.
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) containerLayout.getLayoutParams();
-        params.width = params.height = DensityUtils.getScreenWidth(this);
+        params.width = params.height = DisplayUtils.getScreenWidth(this);
         containerLayout.setLayoutParams(params);
     }
 
@@ -195,8 +195,8 @@ public class InviteFriendsActivity extends BaseActivity {
                         if (inviteData != null) {
                             titleView.setText(inviteData.getRecommended_language());
                             walletTitle.setText(inviteData.getWallet().getMaster_0());
-                            ImageLoadUtils.loadImageNoCache(InviteFriendsActivity.this, inviteData.getProject_picture(), advertView);
-                            ImageLoadUtils.loadImageNoCache(InviteFriendsActivity.this, inviteData.getBackground_picture(), phoneView);
+                            ImageLoader.loadImageNoCache(InviteFriendsActivity.this, inviteData.getProject_picture(), advertView);
+                            ImageLoader.loadImageNoCache(InviteFriendsActivity.this, inviteData.getBackground_picture(), phoneView);
 
                             int count = inviteData.getUserCount();
                             // Certification 1 adds the ">" hint, e.g. 5 friends shows "5人  >". The

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -27,11 +27,11 @@ import com.dalmevel.R;
 import com.dalmevel.bean.InviteUserResultBean;
 import com.dalmevel.certify.CertifyActivity;
 import com.dalmevel.net.HttpManager;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.DialogUtils;
 import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.LoginUtils;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.QrCodeUtils;
 import com.dalmevel.utils.StatusBarUtils;
 import com.dalmevel.utils.StatusBarUtils2;
@@ -93,7 +93,7 @@ public class InviteFriendsNewActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.setupStatusBar(this);
+        StatusBarUtils.setTransparent(this);
         setContentView(R.layout.activity_invite_friends_new2);
         // Binding must follow setContentView and precede initView, which uses the bound fields.
         ButterKnife.bind(this);
@@ -137,7 +137,7 @@ public class InviteFriendsNewActivity extends BaseActivity {
 
         // The advert is made square with side = screen width, e.g. 1080 x 1080 on a 1080 px wide
         // screen.
-        rulesLayoutParams.width = rulesLayoutParams.height = DensityUtils.getScreenWidth(this);
+        rulesLayoutParams.width = rulesLayoutParams.height = DisplayUtils.getScreenWidth(this);
         advertView.setLayoutParams(rulesLayoutParams);
     }
 
@@ -161,7 +161,7 @@ public class InviteFriendsNewActivity extends BaseActivity {
                             // list. The " >" suffix marks the count as tappable only in that case.
                             if (inviteData.getIs_certification() == 1) {
                                 friendsNumberTitle.setText(userCount + "人  >");
-                                String uid = PrefsUtils.getString(InviteFriendsNewActivity.this, "uid", "");
+                                String uid = SpUtils.getString(InviteFriendsNewActivity.this, "uid", "");
                                 codeTitle.setText(uid);
                             } else {
                                 friendsNumberTitle.setText(userCount + "人  ");
@@ -239,7 +239,7 @@ public class InviteFriendsNewActivity extends BaseActivity {
             File codeFile = new File(goodDir, "qrcode.png");
 
             // 获取 URL
-            String uid = PrefsUtils.getString(InviteFriendsNewActivity.this, "uid", "");
+            String uid = SpUtils.getString(InviteFriendsNewActivity.this, "uid", "");
             String shareString = INVITE_URL_PREFIX + uid;
 
             // 创建二维码
@@ -267,7 +267,7 @@ public class InviteFriendsNewActivity extends BaseActivity {
      */
     private void openShareBoard() {
         if (mShareAction == null) {
-            String params = PrefsUtils.getString(InviteFriendsNewActivity.this, "uid", "");
+            String params = SpUtils.getString(InviteFriendsNewActivity.this, "uid", "");
             String shareString = INVITE_URL_PREFIX + params;
 
             String title = "星辰健康百万现金大放送";
@@ -295,7 +295,7 @@ public class InviteFriendsNewActivity extends BaseActivity {
                     public void onclick(SnsPlatform snsPlatform, SHARE_MEDIA share_media) {
                         // The uid is read again at click time, so the link always uses the
                         // currently stored uid.
-                        String uid = PrefsUtils.getString(InviteFriendsNewActivity.this, "uid", "");
+                        String uid = SpUtils.getString(InviteFriendsNewActivity.this, "uid", "");
                         UMWeb web = new UMWeb(INVITE_URL_PREFIX + uid);
                         web.setTitle("星辰健康—掌上药交会");//标题
                         web.setDescription("注册立得现金红包！百万人在线找产品、新品招商、人脉拓展！");//描述

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -29,15 +29,15 @@ import com.dalmevel.bean.InviteUserResultBean;
 import com.dalmevel.im.activity.PersonalActivity;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.utils.AppActivityManager;
-import com.dalmevel.utils.DividerItemDecoration;
-import com.dalmevel.utils.UserBlockChecker;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import com.dalmevel.utils.PersonalJumpHelper;
 
 import signing.ApiEndpoints;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import refreshkit.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Lists the invited users, using the same GetInviteUser request as the invite page but reading its
@@ -98,7 +98,7 @@ public class InvitedFriendsListActivity extends BaseActivity {
                 final InviteUserResultBean.DataBean.InviteUserBean user = (InviteUserResultBean.DataBean.InviteUserBean) adapter.getItem(position);
                 // The block check decides the target: the user's profile, or the prohibited page
                 // for a blocked user.
-                UserBlockChecker.checkUserBlocked(InvitedFriendsListActivity.this, user.getUid(), new UserBlockChecker.BlockCallback() {
+                PersonalJumpHelper.checkUserBlocked(InvitedFriendsListActivity.this, user.getUid(), new PersonalJumpHelper.BlockCallback() {
                     @Override
                     public void jumpToPersonal() {
                         // Open profile pages are closed first, so only one PersonalActivity is on
@@ -115,14 +115,14 @@ public class InvitedFriendsListActivity extends BaseActivity {
             }
         });
 
-        refresh.j(new MaterialHeader(this).x(false));
-        refresh.J(this::onRefreshRequested);
+        refresh.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
+        refresh.setOnRefreshListener(this::onRefreshRequested);
     }
 
 
     private void onRefreshRequested(RefreshLayout refreshLayout) {
         loadInvitedUsers();
-        refresh.R();
+        refresh.finishRefresh();
     }
 
     private void loadInvitedUsers() {

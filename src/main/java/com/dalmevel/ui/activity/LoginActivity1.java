@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -57,7 +57,7 @@ public class LoginActivity1 extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.setStatusBar(this);
+        StatusBarUtils.setTransparent(this);
         setContentView(R.layout.activity_login1);
         // Binding must come after setContentView, because views are looked up in the window's
         // decor view. Every bound field stays null until this line runs.
@@ -72,8 +72,8 @@ public class LoginActivity1 extends BaseActivity {
         // onStoragePermissionResult never runs.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             new RxPermissions(this)
-                    .r(Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .C5(permission -> onStoragePermissionResult(permission));
+                    .requestEachCombined(Manifest.permission.READ_EXTERNAL_STORAGE)
+                    .subscribe(permission -> onStoragePermissionResult(permission));
     }
 
     private void setupViewPager() {
@@ -102,12 +102,12 @@ public class LoginActivity1 extends BaseActivity {
      */
     private void onStoragePermissionResult(Permission permission) throws Exception {
 
-        // Nothing happens when permission.b is true. Otherwise permission.c picks either a toast
+        // Nothing happens when permission.granted is true. Otherwise permission.shouldShowRequestPermissionRationale picks either a toast
         // or a dialog with a button to the settings screen.
-        if (!permission.b) {
-            if (permission.c) {
+        if (!permission.granted) {
+            if (permission.shouldShowRequestPermissionRationale) {
                 // 用户拒绝了该权限，没有选中『不再询问』（Never ask again）,那么下次再次启动时，还会提示请求权限的对话框
-                ToastUtils2.showToast(this, "拒绝权限将不能使用存储！");
+                ToastUtils2.showMessage(this, "拒绝权限将不能使用存储！");
             } else {
                 // 用户拒绝了该权限，并且选中『不再询问』（Never ask again）
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -116,7 +116,7 @@ public class LoginActivity1 extends BaseActivity {
                 builder.setPositiveButton("去设置", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        Intent intent = IntentUtils.getSettingsIntent(LoginActivity1.this);
+                        Intent intent = IntentUtils.getAppSettingsIntent(LoginActivity1.this);
                         startActivity(intent);
                     }
                 });
@@ -142,7 +142,7 @@ public class LoginActivity1 extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ToastUtils2.show("登录成功");
+                        ToastUtils2.postToast("登录成功");
                     }
                 });
                 //加载所有群组和会话列表
@@ -158,7 +158,7 @@ public class LoginActivity1 extends BaseActivity {
             public void onError(int i, String s) {
                 // On failure the user stays on this screen. The SDK's error code and message are
                 // not shown.
-                ToastUtils2.show("登录失败，请检查网络或者重试！");
+                ToastUtils2.postToast("登录失败，请检查网络或者重试！");
             }
 
             @Override

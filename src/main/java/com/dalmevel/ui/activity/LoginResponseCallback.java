@@ -6,7 +6,7 @@ import com.hyphenate.chat.EMClient;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.dalmevel.bean.login.LoginBean;
-import com.dalmevel.utils.AppLogger;
+import com.dalmevel.utils.DebugLog;
 import com.dalmevel.utils.LoadingDialog;
 import com.dalmevel.utils.ToastUtils2;
 
@@ -84,12 +84,12 @@ class LoginResponseCallback extends StringCallback {
         } catch (JsonSyntaxException je) {
             je.printStackTrace();
             ToastUtils2.showMessage(activity, "登录失败！");
-            AppLogger.logError("gaga", "JsonSyntaxException:" + je.getMessage());
+            DebugLog.logError("gaga", "JsonSyntaxException:" + je.getMessage());
             LoadingDialog.dismissProgress();
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtils2.showMessage(activity, "登录失败！");
-            AppLogger.logError("gaga", "Exception:" + e.getMessage());
+            DebugLog.logError("gaga", "Exception:" + e.getMessage());
             LoadingDialog.dismissProgress();
         }
     }

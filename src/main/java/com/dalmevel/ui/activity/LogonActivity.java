@@ -1,5 +1,7 @@
 package com.dalmevel.ui.activity;
 
+import com.luck.picture.lib.tools.DoubleUtils;
+import com.dalmevel.utils.LoginUtils;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -20,7 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -38,7 +40,7 @@ import com.dalmevel.MainActivity;
 import com.dalmevel.R;
 import com.dalmevel.bean.ThirdLoginBean;
 import com.dalmevel.net.HttpManager;
-import com.dalmevel.utils.AppLogger;
+import com.dalmevel.utils.DebugLog;
 import com.dalmevel.utils.CaptchaHelper;
 import com.dalmevel.utils.HintUtils;
 import com.dalmevel.utils.IntentUtils;
@@ -47,7 +49,6 @@ import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
 import com.dalmevel.utils.ValidateUtil;
-import com.dalmevel.utils.VipChecker;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -119,8 +120,8 @@ public class LogonActivity extends BaseActivity {
 
     private void requestStoragePermission() {
         if (Build.VERSION.SDK_INT >= 23) {
-            new RxPermissions(this).r(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .C5(permission -> onPermissionResult(permission));
+            new RxPermissions(this).requestEachCombined(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .subscribe(permission -> onPermissionResult(permission));
 
         }
     }
@@ -183,7 +184,7 @@ public class LogonActivity extends BaseActivity {
         String verificationCode = phoneVerificationCode.getText().toString().trim();
         if (StringUtils2.isEmpty(userPhone)) {
             ToastUtils2.showMessage(mContext, "手机号码不能为空！");
-        } else if (!ValidateUtil.isPhoneNumber(userPhone)) {
+        } else if (!ValidateUtil.isMobile(userPhone)) {
             ToastUtils2.showMessage(mContext, "手机号输入不合法！");
         } else if ("code".equals(loginType)) {
             if (!TextUtils.isEmpty(verificationCode)) {
@@ -194,7 +195,7 @@ public class LogonActivity extends BaseActivity {
 
         } else {
             if (!TextUtils.isEmpty(userPassword)) {
-                if (ValidateUtil.isValidPassword(userPassword)) {
+                if (ValidateUtil.isPassword(userPassword)) {
                     loginWithCredential(userPhone, userPassword, loginType);
                 } else {
                     ToastUtils2.showMessage(mContext, "密码必须是6-20位,不能以\"_\"结尾！");
@@ -207,8 +208,8 @@ public class LogonActivity extends BaseActivity {
 
     // 权限反馈
     private void onPermissionResult(Permission permission) throws Exception {
-        if (!permission.b) {
-            if (permission.c) {
+        if (!permission.granted) {
+            if (permission.shouldShowRequestPermissionRationale) {
                 ToastUtils2.showMessage(this, "拒绝权限将不能使用存储！");
             } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -281,7 +282,7 @@ public class LogonActivity extends BaseActivity {
                 String mobile = loginEtUsername.getText().toString().trim();
                 if (StringUtils2.isEmpty(mobile)) {
                     ToastUtils2.showMessage(mContext, "手机号码不能为空！");
-                } else if (!ValidateUtil.isPhoneNumber(mobile)) {
+                } else if (!ValidateUtil.isMobile(mobile)) {
                     ToastUtils2.showMessage(mContext, "手机号输入不合法！");
                 } else {
                     smsCounter = new CaptchaHelper(LogonActivity.this, countdownHandler,
@@ -291,7 +292,7 @@ public class LogonActivity extends BaseActivity {
 
                 break;
             case R.id.login_btn_login:
-                if (VipChecker.canClick()) {
+                if (!DoubleUtils.isFastDoubleClick()) {
                     if (phoneVerificationLayout.getVisibility() == View.VISIBLE) {
                         attemptLogin("code");
                     } else {
@@ -301,8 +302,8 @@ public class LogonActivity extends BaseActivity {
                 }
                 break;
             case R.id.wechat_view:
-                if (VipChecker.canClick()) {
-                    if (VipChecker.isWeixinInstalled()) {
+                if (!DoubleUtils.isFastDoubleClick()) {
+                    if (LoginUtils.isWechatInstalled()) {
                         UMShareAPI.get(mContext).getPlatformInfo(LogonActivity.this, SHARE_MEDIA.WEIXIN, new ShareAuthListener("weixin"));
 
                     } else {
@@ -312,8 +313,8 @@ public class LogonActivity extends BaseActivity {
 
                 break;
             case R.id.qq_view:
-                if (VipChecker.canClick()) {
-                    if (VipChecker.isQQInstalled()) {
+                if (!DoubleUtils.isFastDoubleClick()) {
+                    if (LoginUtils.isQQInstalled()) {
                         UMShareAPI.get(mContext).getPlatformInfo(LogonActivity.this, SHARE_MEDIA.QQ, new ShareAuthListener("qq"));
 
                     } else {
@@ -387,7 +388,7 @@ public class LogonActivity extends BaseActivity {
                                 super.onError(response);
                                 runOnUiThread(() -> {
                                     ToastUtils2.showMessage(LogonActivity.this, "登录失败！");
-                                    AppLogger.logError("gaga", "onError2:" + response);
+                                    DebugLog.logError("gaga", "onError2:" + response);
                                     LoadingDialog.dismissProgress();
                                 });
                             }

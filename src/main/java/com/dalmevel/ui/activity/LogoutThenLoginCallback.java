@@ -8,9 +8,9 @@ import cn.jpush.android.api.JPushInterface;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.dalmevel.MainActivity;
-import com.dalmevel.utils.AppLogger;
+import com.dalmevel.utils.DebugLog;
 import com.dalmevel.utils.LoadingDialog;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ToastUtils2;
 
 import java.util.HashSet;
@@ -82,7 +82,7 @@ class LogoutThenLoginCallback implements EMCallBack {
     private void onLoginFailed(String s) {
         this.callback.activity.loginBtnLogin.setEnabled(true);
         ToastUtils2.showMessage(this.callback.activity, "登录失败！");
-        AppLogger.logError("gaga", "onError1:" + s);
+        DebugLog.logError("gaga", "onError1:" + s);
         LoadingDialog.dismissProgress();
     }
 
@@ -96,7 +96,7 @@ class LogoutThenLoginCallback implements EMCallBack {
 
     @Override
     public void onProgress(int i, String s) {
-        AppLogger.logErrorMessage(this, "i === " + i + ";;;s == " + s);
+        DebugLog.logErrorMessage(this, "i === " + i + ";;;s == " + s);
     }
 
     /**
@@ -109,26 +109,26 @@ class LogoutThenLoginCallback implements EMCallBack {
         EMClient.getInstance().groupManager().loadAllGroups();
         EMClient.getInstance().chatManager().loadAllConversations();
         // 保存登录数据
-        PrefsUtils.putString(this.callback.activity, "oauth_token", oauthToken);
-        PrefsUtils.putString(this.callback.activity, "token_secret", tokenSecret);
-        PrefsUtils.putString(this.callback.activity, "uid", uid);
-        PrefsUtils.putString(this.callback.activity, "nickName", nickName);
+        SpUtils.putString(this.callback.activity, "oauth_token", oauthToken);
+        SpUtils.putString(this.callback.activity, "token_secret", tokenSecret);
+        SpUtils.putString(this.callback.activity, "uid", uid);
+        SpUtils.putString(this.callback.activity, "nickName", nickName);
         // Saves the phone the user typed (trimmed), separate from the server's "mobile" saved
         // below.
-        PrefsUtils.putString(this.callback.activity, "userphone", this.callback.phone);
-        PrefsUtils.putBoolean(this.callback.activity, "login_from_login", true);
+        SpUtils.putString(this.callback.activity, "userphone", this.callback.phone);
+        SpUtils.putBoolean(this.callback.activity, "login_from_login", true);
 
-        PrefsUtils.putString(this.callback.activity.mContext, "company", companyName);
-        PrefsUtils.putString(this.callback.activity.mContext, "myPhoto", photo);
-        PrefsUtils.putString(this.callback.activity.mContext, "weixin", wxId);
-        PrefsUtils.putBoolean(this.callback.activity, "false", true);
-        PrefsUtils.putString(this.callback.activity, "personal_info", isSetUserInfo);
+        SpUtils.putString(this.callback.activity.mContext, "company", companyName);
+        SpUtils.putString(this.callback.activity.mContext, "myPhoto", photo);
+        SpUtils.putString(this.callback.activity.mContext, "weixin", wxId);
+        SpUtils.putBoolean(this.callback.activity, "false", true);
+        SpUtils.putString(this.callback.activity, "personal_info", isSetUserInfo);
 
-        PrefsUtils.putString(this.callback.activity, "isVip", vipLevel);
-        PrefsUtils.putString(this.callback.activity, "mobile", mobile);
-        PrefsUtils.putString(this.callback.activity, "identity", identity);
+        SpUtils.putString(this.callback.activity, "isVip", vipLevel);
+        SpUtils.putString(this.callback.activity, "mobile", mobile);
+        SpUtils.putString(this.callback.activity, "identity", identity);
 
-        PrefsUtils.putInt(this.callback.activity, "is_show_red_packet", this.isShowRedPacket);
+        SpUtils.putInt(this.callback.activity, "is_show_red_packet", this.isShowRedPacket);
 
         this.callback.activity.runOnUiThread(() -> setPushTag(uid));
         LoadingDialog.dismissProgress();

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -84,10 +84,10 @@ public class MedicalSalesInfoActivity extends BaseActivity {
     }
 
     private void initRefresh() {
-        mRefresh.j(new MaterialHeader(this).x(false));
-        mRefresh.J(refreshLayout -> {
+        mRefresh.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
+        mRefresh.setOnRefreshListener(refreshLayout -> {
             loadNetData();
-            mRefresh.R();
+            mRefresh.finishRefresh();
         });
     }
 
@@ -97,7 +97,7 @@ public class MedicalSalesInfoActivity extends BaseActivity {
         baseRightView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         baseLeftTview.setCompoundDrawablesRelativeWithIntrinsicBounds(getResources().getDrawable(R.drawable.icon_back_white), null, null, null);
         mMultiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
-        mRefresh.F(false);
+        mRefresh.setEnableRefresh(false);
         mRecyclerView.setNestedScrollingEnabled(false);
         dataManager = RecordDao.getInstance();
         dataManager.init(this);
@@ -117,7 +117,7 @@ public class MedicalSalesInfoActivity extends BaseActivity {
                 super.onError(response);
                 ToastUtils2.showMessage(MedicalSalesInfoActivity.this, StringUtils2.getString(MedicalSalesInfoActivity.this, R.string.net_error));
                 mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
-                mRefresh.F(false);
+                mRefresh.setEnableRefresh(false);
             }
 
             @Override
@@ -131,7 +131,7 @@ public class MedicalSalesInfoActivity extends BaseActivity {
                         if (bean.getRet() == 200) {
                             // 显示recyclerview
                             mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
-                            mRefresh.F(true);
+                            mRefresh.setEnableRefresh(true);
                             List<DrugFileResultBean.DrugFileParentBean> resultBeans = bean.getData();
                             if (resultBeans != null && resultBeans.size() > 0) {
                                 // Clearing happens only when at least one group arrived. An empty

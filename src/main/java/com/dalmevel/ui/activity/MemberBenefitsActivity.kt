@@ -30,7 +30,7 @@ public class MemberBenefitsActivity : BaseActivity() {
      * opens unless ret is 200 and data is non-null, and the user gets no message in those cases.
      */
     private fun requestCustomerService() {
-        val url = "https://api.shop-app.example/app_v20221015.php?service=User.GetUserCustomerService" + ApiEndpoints.AuthString
+        val url = "https://api.shop-app.example/app_v20221015.php?service=User.GetUserCustomerService" + ApiEndpoints.appendOauthParams()
         HttpManager.getInstance().post(this, url, null, object : StringCallback() {
             override fun onSuccess(response: Response<String>) {
                 // Any parse or field error is caught here, so a malformed body is only logged and

@@ -17,8 +17,8 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -30,7 +30,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
-import com.luck.picture.lib.tools.c_2;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.header.MaterialHeader;
@@ -55,7 +55,7 @@ import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity3.myattractproduct3.MyAttractProductActivity3;
 import com.dalmevel.utils.ImageCompressUtils;
 import com.dalmevel.utils.ImageLoader;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StatusBarUtils;
 import com.dalmevel.utils.StatusBarUtils2;
 import com.dalmevel.utils.ToastUtils2;
@@ -178,7 +178,7 @@ public class MyPointsActivity extends BaseActivity {
      */
     private void initTaskGrid() {
         // An unset identity falls back to "1", so such a user takes the three-task branch.
-        String identify = PrefsUtils.getString(this, "identity", "1");
+        String identify = SpUtils.getString(this, "identity", "1");
 
         taskList.clear();
         IntegralTaskBean bean0 = new IntegralTaskBean();
@@ -230,7 +230,7 @@ public class MyPointsActivity extends BaseActivity {
      * order in which initTaskGrid adds items to taskList.
      */
     private void onTaskItemClick(AdapterView<?> parent, View view, int position, long id) {
-        if (c_2.a()) {
+        if (DoubleUtils.isFastDoubleClick()) {
             return;
         }
 
@@ -259,7 +259,7 @@ public class MyPointsActivity extends BaseActivity {
      * from there.
      */
     private void onExchangeItemClick(AdapterView<?> parent, View view, int position, long id) {
-        if (c_2.a()) {
+        if (DoubleUtils.isFastDoubleClick()) {
             return;
         }
 
@@ -344,10 +344,10 @@ public class MyPointsActivity extends BaseActivity {
         double id = Math.floor(Math.random() * 100);
         String url = "https://media.pharma-app.example/xcx/xcxyjh.jpg?id=" + id;
 
-        Glide.G(MyPointsActivity.this)
-                .l()
+        Glide.with(MyPointsActivity.this)
+                .asBitmap()
                 .load(url)
-                .e1(new SimpleTarget<Bitmap>() {
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         try {
@@ -437,12 +437,12 @@ public class MyPointsActivity extends BaseActivity {
      * their responses.
      */
     private void initRefresh() {
-        refreshLayout.j(new MaterialHeader(this).x(false));
-        refreshLayout.J(ref -> {
+        refreshLayout.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
+        refreshLayout.setOnRefreshListener(ref -> {
             loadUserIntegral();
             loadConversionList();
             loadGoodsList();
-            refreshLayout.R();
+            refreshLayout.finishRefresh();
         });
     }
 
@@ -492,7 +492,7 @@ public class MyPointsActivity extends BaseActivity {
                                 // "●abc".
                                 exchangeDesList.add("●" + str);
                             }
-                            exMarqueeView.p(exchangeDesList);
+                            exMarqueeView.startWithList(exchangeDesList);
                         }
                     }
                 } catch (Exception e) {
@@ -536,7 +536,7 @@ public class MyPointsActivity extends BaseActivity {
                             for (String str : descList) {
                                 convertList.add("●" + str);
                             }
-                            giftMarqueeView.p(convertList);
+                            giftMarqueeView.startWithList(convertList);
                         }
                     }
                 } catch (Exception e) {
@@ -598,11 +598,11 @@ public class MyPointsActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.setTranslucentStatus(this);
+        StatusBarUtils.setTransparent(this);
         setContentView(R.layout.activity_my_points);
         // Views must be bound before the init methods run, since they all use bound fields.
         ButterKnife.bind(this);
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         initView();
         // Must come before the first loads, because their callbacks call notifyDataSetChanged on
         // exchangeAdapter and giftAdapter.
@@ -617,23 +617,23 @@ public class MyPointsActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
-     * Every target except the back button is guarded by c_2.a(), the same way the grid item clicks
+     * Every target except the back button is guarded by DoubleUtils.isFastDoubleClick(), the same way the grid item clicks
      * are.
      */
     @OnClick({R.id.base_right_layout, R.id.tv_set_permission, R.id.base_left_layout, R.id.tv_browse, R.id.tv_open_vip, R.id.tv_invite, R.id.tv_share, R.id.tv_red_envelope, R.id.iv_exchange_hot})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.base_right_layout:
-                if (!c_2.a()) {
+                if (!DoubleUtils.isFastDoubleClick()) {
                     openActivity(IntegralRecordActivity.class);
                 }
                 break;
             case R.id.tv_set_permission:
-                if (!c_2.a()) {
+                if (!DoubleUtils.isFastDoubleClick()) {
                     openActivity(NoDisturbSetActivity.class);
                 }
                 break;
@@ -641,32 +641,32 @@ public class MyPointsActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_browse:
-                if (!c_2.a()) {
+                if (!DoubleUtils.isFastDoubleClick()) {
                     openActivity(TrendingProductsActivity.class);
                 }
                 break;
             case R.id.tv_open_vip:
-                if (!c_2.a()) {
+                if (!DoubleUtils.isFastDoubleClick()) {
                     openActivity(MemberBenefitsActivity.class);
                 }
                 break;
             case R.id.tv_invite:
-                if (!c_2.a()) {
+                if (!DoubleUtils.isFastDoubleClick()) {
                     openActivity(InviteFriendActivity.class);
                 }
                 break;
             case R.id.tv_red_envelope:
-                if (!c_2.a()) {
+                if (!DoubleUtils.isFastDoubleClick()) {
                     openActivity(MyAttractProductActivity3.class);
                 }
                 break;
             case R.id.iv_exchange_hot:
-                if (!c_2.a()) {
+                if (!DoubleUtils.isFastDoubleClick()) {
                     openActivity(TradeExhibitionActivity.class);
                 }
                 break;
             case R.id.tv_share:
-                if (!c_2.a()) {
+                if (!DoubleUtils.isFastDoubleClick()) {
                     shareMiniProgram();
                 }
                 break;

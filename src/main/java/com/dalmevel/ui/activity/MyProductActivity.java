@@ -103,8 +103,8 @@ public class MyProductActivity extends  ToolBarBaseActivity {
                 // Built after the flag has flipped, so the event carries the new mode, not the old
                 // one.
                 CheckModeEvent checkModeEvent=new CheckModeEvent();
-                checkModeEvent.setCheckMode(manageMode);
-                EventBus.getDefault().t(checkModeEvent);
+                checkModeEvent.setEditMode(manageMode);
+                EventBus.getDefault().postSticky(checkModeEvent);
                 break;
 
         }

@@ -6,10 +6,10 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -44,7 +44,7 @@ public class MyWantToBuyActivity extends ToolBarBaseActivity {
         titles.add("我发布的");
         WantToBuyFragment wantToBuyFragment=new WantToBuyFragment();
         fragments.add(wantToBuyFragment);
-        mTabLayout.d(mTabLayout.newTab().A(titles.get(0)));
+        mTabLayout.addTab(mTabLayout.newTab().setText(titles.get(0)));
         TabFragmentAdapter fragmentAdapter = new TabFragmentAdapter(getSupportFragmentManager());
         mViewPager.setAdapter(fragmentAdapter);
         mTabLayout.setupWithViewPager(mViewPager);
@@ -85,7 +85,7 @@ public class MyWantToBuyActivity extends ToolBarBaseActivity {
     /**
      * A non-static inner class, so it reads the activity's current lists each time it is asked.
      */
-    class TabFragmentAdapter extends k_2 {
+    class TabFragmentAdapter extends FragmentPagerAdapter {
 
         public TabFragmentAdapter(FragmentManager fm) {
             super(fm);

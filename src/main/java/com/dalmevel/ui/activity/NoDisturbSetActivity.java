@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -28,7 +28,7 @@ import com.dalmevel.certify.CertifyActivity;
 import com.dalmevel.im.bean.TypeEvent;
 import com.dalmevel.im.uitls.CustomDialog;
 import com.dalmevel.net.HttpManager;
-import com.dalmevel.utils.AlertDialogUtils;
+import com.dalmevel.utils.DialogUtils;
 import com.dalmevel.utils.ToastUtils2;
 import signing.ApiEndpoints;
 
@@ -283,7 +283,7 @@ public class NoDisturbSetActivity extends BaseActivity {
                     } else if (ret == 402) {
                         showAlertDialog();
                     } else if (ret == 403) {
-                        AlertDialogUtils.showConfirmDialog(NoDisturbSetActivity.this, msg,
+                        DialogUtils.showConfirmDialog(NoDisturbSetActivity.this, msg,
                                 "取消", "前往实名认证", new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {

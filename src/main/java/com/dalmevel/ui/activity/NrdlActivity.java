@@ -18,8 +18,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -40,8 +40,8 @@ import com.dalmevel.bean.CustomerBean;
 import com.dalmevel.bean.NrdlResultBean;
 import com.dalmevel.im.bean.UserResultBean;
 import com.dalmevel.net.HttpManager;
-import com.dalmevel.service.DownLoadIntentService;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.service.FileDownloadIntentService;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.StoragePermissionUtils;
 import com.dalmevel.utils.ToastUtils2;
@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.Map;
 
 import signing.ApiEndpoints;
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Top-level screen of the insurance catalogue. The download button only downloads for users whose
@@ -159,7 +159,7 @@ public class NrdlActivity extends BaseActivity {
     // 停止下载服务
     private void stopDownloadService() {
         // stopService only needs the component class, so no extras are set.
-        Intent intent = new Intent(this, DownLoadIntentService.class);
+        Intent intent = new Intent(this, FileDownloadIntentService.class);
         stopService(intent);
     }
 
@@ -268,7 +268,7 @@ public class NrdlActivity extends BaseActivity {
 
     private void checkUserAuthAndDownload() {
         // If no uid is stored, an empty uid is sent and the server's reply decides.
-        String uid = PrefsUtils.getString(this, "uid", "");
+        String uid = SpUtils.getString(this, "uid", "");
         // 1.查询当前用户是否被授权
         String url = "https://api.medapp.example/app_v20221015.php?service=Default.GetSimpleUserInfo_v2018_1_1";
         url += ApiEndpoints.appendOauthParams();
@@ -391,7 +391,7 @@ public class NrdlActivity extends BaseActivity {
      */
     private void startDownloadService() {
         // 启动服务
-        Intent intent = new Intent(NrdlActivity.this, DownLoadIntentService.class);
+        Intent intent = new Intent(NrdlActivity.this, FileDownloadIntentService.class);
         // The service reports through this Messenger, which delivers to ProgressHandler on the
         // main thread.
         Messenger messenger = new Messenger(progressHandler);

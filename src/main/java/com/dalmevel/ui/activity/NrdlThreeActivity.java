@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -108,12 +108,12 @@ public class NrdlThreeActivity extends BaseActivity {
     }
 
     private void initRefresh() {
-        mRefresh.j(new MaterialHeader(this).x(false));
+        mRefresh.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
 
         // A pull to refresh reloads with the same class names read in onCreate.
-        mRefresh.J(refreshLayout -> {
+        mRefresh.setOnRefreshListener(refreshLayout -> {
             loadNetData();
-            mRefresh.R();
+            mRefresh.finishRefresh();
         });
     }
 
@@ -134,7 +134,7 @@ public class NrdlThreeActivity extends BaseActivity {
         baseLeftTview.setCompoundDrawablesRelativeWithIntrinsicBounds(leftDraw, null, null, null);
         
         mMultiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
-        mRefresh.F(false);
+        mRefresh.setEnableRefresh(false);
     }
 
     private void loadNetData() {
@@ -173,7 +173,7 @@ public class NrdlThreeActivity extends BaseActivity {
             public void onError(Response<String> response) {
                 super.onError(response);
                 mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
-                mRefresh.F(false);
+                mRefresh.setEnableRefresh(false);
             }
 
             @Override
@@ -186,7 +186,7 @@ public class NrdlThreeActivity extends BaseActivity {
                     // A ret other than 200 changes nothing, so the view keeps its current state.
                     if (resultBean.getRet() == 200) {
                         mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
-                        mRefresh.F(true);
+                        mRefresh.setEnableRefresh(true);
                         // data
                         List<DrugLastLevelBean.DrugLevelBean> newDatas = resultBean.getData();
                         // An empty or missing list keeps the rows already shown rather than
@@ -200,7 +200,7 @@ public class NrdlThreeActivity extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                     mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
-                    mRefresh.F(true);
+                    mRefresh.setEnableRefresh(true);
                 }
             }
         });

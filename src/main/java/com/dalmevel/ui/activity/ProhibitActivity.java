@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.dalmevel.R;
 import com.dalmevel.im.bean.TypeEvent;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.StringUtils2;
 
 import org.greenrobot.eventbus.EventBus;
@@ -63,8 +63,8 @@ public class ProhibitActivity extends BaseActivity {
         baseLeftTview.setCompoundDrawablesRelativeWithIntrinsicBounds(leftDraw, null, null, null);
         // The image is a square of screen width less 40dp. For example, a 1080px screen at density
         // 3 gives 1080 - 120 = 960px on each side.
-        int screenWidth = DensityUtils.getScreenWidth(this);
-        int width = screenWidth - DensityUtils.dp2px(this, 40);
+        int screenWidth = DisplayUtils.getScreenWidth(this);
+        int width = screenWidth - DisplayUtils.dp2px(this, 40);
         // The cast requires the image's parent to be a RelativeLayout.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) prohibitView.getLayoutParams();
         layoutParams.width = width;

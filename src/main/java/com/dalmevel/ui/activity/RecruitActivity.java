@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -57,7 +57,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import w2.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 招聘列表页面
@@ -172,7 +172,7 @@ public class RecruitActivity extends BaseActivity {
                 break;
             case R.id.ll_need:
                 // 弹出抽屉
-                mDrawerLayout.M(Gravity.END, true);
+                mDrawerLayout.openDrawer(Gravity.END, true);
                 // Old drawer content is removed before a fresh layout is inflated, so reopening
                 // does not stack views. Each opening fetches all three lists again and builds new
                 // adapters. The reset and confirm handlers read the adapter fields, so they act on
@@ -239,7 +239,7 @@ public class RecruitActivity extends BaseActivity {
                             + (TextUtils.isEmpty(salary) ? "" : salary) + (selectedExperience == null ? "" : selectedExperience.getKeys())
                             + (selectedWelfare == null ? "" : selectedWelfare.getKeys()) + (selectedEducation == null ? "" : selectedEducation.getKeys()));
                     // 收回抽屉
-                    mDrawerLayout.h();
+                    mDrawerLayout.closeDrawers();
 
 
                 });
@@ -515,12 +515,12 @@ public class RecruitActivity extends BaseActivity {
 
         requestRecruitList("1", TextUtils.isEmpty(trim) ? "" : trim, TextUtils.isEmpty(region) ? "" : region, TextUtils.isEmpty(position) ? "" : position, salary, selectedExperience == null ? "" : selectedExperience.getKeys(), selectedWelfare == null ? "" : selectedWelfare.getKeys(), selectedEducation == null ? "" : selectedEducation.getKeys());
 
-        mRefresh.R();
+        mRefresh.finishRefresh();
     }
 
     private void initRefresh() {
-        mRefresh.j(new MaterialHeader(mContext).x(false));
-        mRefresh.J(refreshLayout -> onRefresh(refreshLayout));
+        mRefresh.setRefreshHeader(new MaterialHeader(mContext).setShowBezierWave(false));
+        mRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
     }
 
 
@@ -577,7 +577,7 @@ public class RecruitActivity extends BaseActivity {
                 // small jitters do not close it.
                 if (dy >= 5 || dy <= -5) {
                     if (((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).isActive(mSearchContent)) {
-                        KeyboardUtils.hideKeyboard(RecruitActivity.this);
+                        KeyboardUtils.hideSoftInput(RecruitActivity.this);
                     }
                 }
             }

@@ -31,7 +31,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -63,20 +63,20 @@ import com.dalmevel.ui.activity.useractivity.SuccessBean;
 import com.dalmevel.ui.activity3.DetailService.VisitorUploader;
 import com.dalmevel.utils.AppActivityManager;
 import com.dalmevel.utils.AuthRoleChecker;
-import com.dalmevel.utils.CallButtonHelper;
+import com.dalmevel.utils.ChatHelper;
 import com.dalmevel.utils.ContactSaver;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.DialogUtils;
 import com.dalmevel.utils.FeedBackDialogHelper;
 import com.dalmevel.utils.ImageLoader;
-import com.dalmevel.utils.LoginGuard;
+import com.dalmevel.utils.LoginChecker;
 import com.dalmevel.utils.LoginUtils;
 import com.dalmevel.utils.MyDetailDialog;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ProgressHelper;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.UserBlockChecker;
-import com.dalmevel.utils.AppLogger;
+import com.dalmevel.utils.PersonalJumpHelper;
+import com.dalmevel.utils.DebugLog;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.shareboard.ShareBoardConfig;
 import com.xujiaji.happybubble.BubbleDialog;
@@ -93,7 +93,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import signing.ApiEndpoints;
-import auth.UserSession;
+import session.UserSession;
 
 /**
  * 招聘详情页
@@ -165,7 +165,7 @@ public class RecruitDetailActivity extends BaseActivity {
     /**
      * The no-argument Handler binds to the Looper of the thread that builds the activity, which is
      * the main thread. Chat-button updates posted here therefore touch views on the UI thread,
-     * whatever thread the CallButtonHelper callback runs on.
+     * whatever thread the ChatHelper callback runs on.
      */
     Handler mHandler = new Handler() {
         public void handleMessage(android.os.Message msg) {
@@ -294,7 +294,7 @@ public class RecruitDetailActivity extends BaseActivity {
     private void updateCallButtonText() {
         // A button state is fetched only for logged-in users. Otherwise the default texts stay.
         if (isLogin) {
-            CallButtonHelper.fetchCallButtonText(this, recruitData.getUser().getU_id(), new CallButtonHelper.ButtonTextCallback() {
+            ChatHelper.fetchCallButtonText(this, recruitData.getUser().getU_id(), new ChatHelper.ButtonTextCallback() {
                 @Override
                 public void onTextLoaded(String chatText, String Text) {
                     // The call text is cached so that the call popup, which is built later, shows
@@ -342,7 +342,7 @@ public class RecruitDetailActivity extends BaseActivity {
      * 获取本地用户数据
      */
     private String getIdentityText() {
-        return PrefsUtils.getString(mContext, "identity_text", "");
+        return SpUtils.getString(mContext, "identity_text", "");
     }
 
     /**
@@ -350,7 +350,7 @@ public class RecruitDetailActivity extends BaseActivity {
      * result, even for a visitor with no stored uid.
      */
     private String getUid() {
-        String user = PrefsUtils.getString(this, "uid", "");
+        String user = SpUtils.getString(this, "uid", "");
         if (TextUtils.isEmpty(user))
             return "";
         else
@@ -424,9 +424,9 @@ public class RecruitDetailActivity extends BaseActivity {
      */
     private void checkLoginState() {
         // isLogin is read once, at start-up, and stays cached. Chat and collect clicks rely on
-        // this value. Share, poster and feedback check LoginUtils or LoginGuard at click time
+        // this value. Share, poster and feedback check LoginUtils or LoginChecker at click time
         // instead.
-        isLogin = PrefsUtils.getBoolean(this, "false", false);
+        isLogin = SpUtils.getBoolean(this, "false", false);
         if (isLogin) { // 判断是否已经收藏 只有登录了才会出现收藏状态
             checkCollectState();
         }
@@ -513,9 +513,9 @@ public class RecruitDetailActivity extends BaseActivity {
     private void getSharePerfence() {
         // When no value is stored, the literal defaults "user token" and "user secret" are kept.
         // addToInterested then sends them as they are in its URL.
-        oauthToken = PrefsUtils.getString(mContext, "oauth_token", "user token");
-        tokenSecret = PrefsUtils.getString(mContext, "token_secret", "user secret");
-        PrefsUtils.getString(mContext,
+        oauthToken = SpUtils.getString(mContext, "oauth_token", "user token");
+        tokenSecret = SpUtils.getString(mContext, "token_secret", "user secret");
+        SpUtils.getString(mContext,
                 "uid", "user uid");
     }
 
@@ -606,8 +606,8 @@ public class RecruitDetailActivity extends BaseActivity {
                                     textView.setBackgroundResource(R.drawable.shape_recruit_detail_welfare_bg);
                                     // Each tag gets 5dp of horizontal and 2dp of vertical padding,
                                     // with a 10dp gap after it.
-                                    textView.setPadding(DensityUtils.dp2px(RecruitDetailActivity.this, 5), DensityUtils.dp2px(RecruitDetailActivity.this, 2), DensityUtils.dp2px(RecruitDetailActivity.this, 5), DensityUtils.dp2px(RecruitDetailActivity.this, 2));
-                                    margin.setMarginEnd(DensityUtils.dp2px(RecruitDetailActivity.this, 10));
+                                    textView.setPadding(DisplayUtils.dp2px(RecruitDetailActivity.this, 5), DisplayUtils.dp2px(RecruitDetailActivity.this, 2), DisplayUtils.dp2px(RecruitDetailActivity.this, 5), DisplayUtils.dp2px(RecruitDetailActivity.this, 2));
+                                    margin.setMarginEnd(DisplayUtils.dp2px(RecruitDetailActivity.this, 10));
                                     mWelfare.addView(textView, margin);
                                 }
                             } else {
@@ -650,7 +650,7 @@ public class RecruitDetailActivity extends BaseActivity {
     }
 
     private void startChat(String id) {
-        String url = "https://api.jobsite.example/app_v20221015.php?service=Default.GetUserInfoByContentId&oauth_token=" + UserSession.getOauthToken() + "&token_secret=" + UserSession.getTokenSecret();
+        String url = "https://api.jobsite.example/app_v20221015.php?service=Default.GetUserInfoByContentId&oauth_token=" + UserSession.getToken() + "&token_secret=" + UserSession.getTokenSecret();
         Map<String, String> params = new HashMap<>();
         params.put("ids", id);
         params.put("content_type", "recruit");
@@ -676,7 +676,7 @@ public class RecruitDetailActivity extends BaseActivity {
                                 // Each contact is saved to the local IM store before the chat
                                 // opens, so the chat screen can show the name and avatar.
                                 saveChatUser(mContacts);
-                                UserBlockChecker.checkUserBlocked(RecruitDetailActivity.this, mContacts.getUid(), new UserBlockChecker.BlockCallback() {
+                                PersonalJumpHelper.checkUserBlocked(RecruitDetailActivity.this, mContacts.getUid(), new PersonalJumpHelper.BlockCallback() {
 
                                     @Override
                                     public void jumpToPersonal() {
@@ -710,7 +710,7 @@ public class RecruitDetailActivity extends BaseActivity {
                                         // After the chat opens, the button type is recorded as
                                         // "chat". The returned text reaches the view through
                                         // mHandler, so the update runs on the main thread.
-                                        CallButtonHelper.setButtonType(RecruitDetailActivity.this, recruitData.getUser().getU_id(), "chat", new CallButtonHelper.ButtonTextCallback() {
+                                        ChatHelper.setButtonType(RecruitDetailActivity.this, recruitData.getUser().getU_id(), "chat", new ChatHelper.ButtonTextCallback() {
                                             @Override
                                             public void onTextLoaded(String chatText, String Text) {
 
@@ -737,8 +737,8 @@ public class RecruitDetailActivity extends BaseActivity {
                         } else {
                             // 留言输入框弹窗
                             if (isLogin) {
-                                nickName = PrefsUtils.getString(RecruitDetailActivity.this, "nickName", "");
-                                mobile = PrefsUtils.getString(
+                                nickName = SpUtils.getString(RecruitDetailActivity.this, "nickName", "");
+                                mobile = SpUtils.getString(
                                         RecruitDetailActivity.this, "mobile", "");
                                 showLeaveMessagePopup(nickName, mobile);
                             } else {
@@ -766,10 +766,10 @@ public class RecruitDetailActivity extends BaseActivity {
         bubbleLayout.setLookLength(0);
         MyDetailDialog dialog = (MyDetailDialog) new MyDetailDialog(this)
                 .setPosition(bubblePosition)//设置弹窗展示位置
-                .o(0)
-                .n(DensityUtils.dp2px(this, 200))
+                .setOffsetY(0)
+                .setOffsetX(DisplayUtils.dp2px(this, 200))
                 .setBubbleLayout(bubbleLayout)
-                .l(mRecruitShare);//弹窗依附于分享按钮
+                .setClickedView(mRecruitShare);//弹窗依附于分享按钮
         dialog.setOnItemClickListener((position) -> onShareItemClick(dialog, position));
         dialog.show();
     }
@@ -825,7 +825,7 @@ public class RecruitDetailActivity extends BaseActivity {
                         callPhone(recruitData.getUser().getMobile());
                         // The call is recorded as type "call" with no callback, so no button text
                         // changes afterwards.
-                        CallButtonHelper.setButtonType(RecruitDetailActivity.this, recruitData.getUser().getU_id(), "call", null);
+                        ChatHelper.setButtonType(RecruitDetailActivity.this, recruitData.getUser().getU_id(), "call", null);
                     }
 
                 }).request(RecruitDetailActivity.this, Manifest.permission.CALL_PHONE, "拒绝此权限将不能拨打电话！");
@@ -1017,7 +1017,7 @@ public class RecruitDetailActivity extends BaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                AppLogger.logError("是否收藏", "请求失败!");
+                DebugLog.logError("是否收藏", "请求失败!");
             }
 
             @Override
@@ -1089,7 +1089,7 @@ public class RecruitDetailActivity extends BaseActivity {
             case R.id.recruit_detail_home_page://进入用户主页
                 if (recruitData != null) {
                     final String userId = recruitData.getUser().getU_id();
-                    UserBlockChecker.checkUserBlocked(this, userId, new UserBlockChecker.BlockCallback() {
+                    PersonalJumpHelper.checkUserBlocked(this, userId, new PersonalJumpHelper.BlockCallback() {
 
                         @Override
                         public void jumpToPersonal() {
@@ -1107,14 +1107,14 @@ public class RecruitDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.recruit_feedBack://反馈
-                if (LoginGuard.checkLogin(this)) {
+                if (LoginChecker.checkLogin(this)) {
                     FeedBackDialogHelper.showFeedBackDialog(this, recruitData.getUser().getU_id(), recruitData.getTitle(), "recruit", recruitId);
                 }
                 break;
             case R.id.tv_interested://拨打电话
             case R.id.tv_interested2://拨打电话
                 // Calling requires login and then the role check before the popup opens.
-                if (LoginGuard.checkLogin(this)) {
+                if (LoginChecker.checkLogin(this)) {
                     AuthRoleChecker.checkAuthRole(this, "3", new AuthRoleChecker.AuthSuccessCallback() {
                         @Override
                         public void onSuccess() {

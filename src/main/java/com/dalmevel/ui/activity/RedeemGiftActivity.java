@@ -16,17 +16,17 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.n_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
 import com.lljjcoder.Interface.OnCityItemClickListener;
@@ -43,14 +43,14 @@ import com.dalmevel.bean.AddressBean;
 import com.dalmevel.bean.GoodsDetailBean;
 import com.dalmevel.im.bean.TypeEvent;
 import com.dalmevel.net.HttpManager;
-import com.dalmevel.pay.utils.ImageLoader;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.ImageLoader;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.StatusBarUtils;
 import com.dalmevel.utils.StatusBarUtils2;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
 import com.dalmevel.utils.ValidateUtil;
-import com.luck.picture.lib.tools.c_2;
+import com.luck.picture.lib.tools.DoubleUtils;
 
 import signing.ApiEndpoints;
 
@@ -115,9 +115,9 @@ public class RedeemGiftActivity extends BaseActivity {
 
 
     @Override
-    protected void onCreate(@i0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.init(this);
+        StatusBarUtils.setTransparent(this);
         setContentView(R.layout.activity_redeem_gift_detail);
         ButterKnife.bind(this);
 
@@ -157,7 +157,7 @@ public class RedeemGiftActivity extends BaseActivity {
 
             case R.id.modify_address_view:
                 //防止多次点击
-                if (c_2.a()) {
+                if (DoubleUtils.isFastDoubleClick()) {
                     break;
                 }
                 showAddressPopup();
@@ -165,7 +165,7 @@ public class RedeemGiftActivity extends BaseActivity {
 
             case R.id.exchange_layout:
                 //防止多次点击
-                if (c_2.a()) {
+                if (DoubleUtils.isFastDoubleClick()) {
                     break;
                 }
                 // goodsDetail stays null until the first detail response arrives, so redeem clicks
@@ -316,10 +316,10 @@ public class RedeemGiftActivity extends BaseActivity {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) statusbarLayout.getLayoutParams();
         layoutParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
         // The spacer takes the status bar's height so the title sits below it.
-        layoutParams.height = StatusBarUtils2.getHeight(this);
+        layoutParams.height = StatusBarUtils2.getStatusBarHeight(this);
         statusbarLayout.setLayoutParams(layoutParams);
 
-        int screenWidth = DensityUtils.getScreenWidth(this);
+        int screenWidth = DisplayUtils.getScreenWidth(this);
         LinearLayout.LayoutParams linkman_ri_params = (LinearLayout.LayoutParams) coverView.getLayoutParams();
         linkman_ri_params.width = screenWidth;
         // The cover is square: width and height both equal the screen width.
@@ -447,7 +447,7 @@ public class RedeemGiftActivity extends BaseActivity {
                         titleView.setText(bean.getTitle());
                         integralView.setText(bean.getIntegral());
                         stockView.setText("库存 "+bean.getSurplus());
-                        ImageLoader.load(RedeemGiftActivity.this, bean.getCover(), coverView, R.drawable.default_product_image);
+                        ImageLoader.loadImageWithPlaceholder(RedeemGiftActivity.this, bean.getCover(), coverView, R.drawable.default_product_image);
 
                         loadImage(RedeemGiftActivity.this, bean.getCover(), detailView, R.drawable.default_product_image);
 
@@ -489,25 +489,25 @@ public class RedeemGiftActivity extends BaseActivity {
      */
     public void loadImage(Context context, Object url, ImageView imageView, int errorImg) {
         RequestOptions options = new RequestOptions()
-                .k()
-                .v0(errorImg)
-                .w(errorImg)
-                .r()
-                .F0(false)
-                .q(j_2.b);
+                .centerCrop()
+                .placeholder(errorImg)
+                .error(errorImg)
+                .dontAnimate()
+                .skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         Glide.with(context)
                 .asBitmap()
                 .load(url)
                 .apply(options) //把options加载想要的类里去
-                .into(new n_2<Bitmap>() {
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@h0_2 Bitmap resource, @i0_2 Transition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // Width-to-height ratio of the loaded bitmap. For example, 800x400 gives
                         // 2.0. On a 1080 px screen with 10 dp at density 3 (30 px), the view width
                         // is 1080 - 60 = 1020 and the height is 1020 / 2.0 = 510.
                         float radio = (float) resource.getWidth()/resource.getHeight();
-                        int screenWidth = DensityUtils.getScreenWidth(context);
-                        int padding = DensityUtils.dp2px(context, 10.0F);
+                        int screenWidth = DisplayUtils.getScreenWidth(context);
+                        int padding = DisplayUtils.dp2px(context, 10.0F);
                         int viewWidth = screenWidth - padding * 2  ;
                         // Fresh LinearLayout params replace the view's existing ones, so this
                         // ImageView's parent must be a LinearLayout.

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -26,13 +26,13 @@ public class RedeemGiftActivity_ViewBinding implements Unbinder {
   private View modifyViewView;
   private View exchangeLayoutView;
 
-  @w0_2
+  @UiThread
   public RedeemGiftActivity_ViewBinding(RedeemGiftActivity target) {
     // The decor view is the search root, so ids are looked up across the whole window content.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public RedeemGiftActivity_ViewBinding(final RedeemGiftActivity target, View source) {
     this.target = target;
 
@@ -85,7 +85,7 @@ public class RedeemGiftActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     RedeemGiftActivity target = this.target;
     // A second unbind throws, because target is cleared on the first call.

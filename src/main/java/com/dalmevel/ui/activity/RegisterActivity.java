@@ -1,5 +1,7 @@
 package com.dalmevel.ui.activity;
 
+import com.dalmevel.utils.ValidateUtil;
+import com.luck.picture.lib.tools.DoubleUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -33,7 +35,6 @@ import com.dalmevel.bean.register.RegisterBeanV3;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.useractivity.SuccessBean;
 import com.dalmevel.utils.CaptchaHelper;
-import com.dalmevel.utils.EmailValidator;
 import com.dalmevel.utils.HintUtils;
 import com.dalmevel.utils.LoadingDialog;
 import com.dalmevel.utils.SpUtils;
@@ -127,7 +128,7 @@ public class RegisterActivity extends BaseActivity {
                     ToastUtils2.showMessage(mContext, "手机号码不能为空！");
                     return;
                 }
-                if (!EmailValidator.isPhoneNumber(phone_number)) {
+                if (!ValidateUtil.isMobile(phone_number)) {
                     ToastUtils2.showMessage(mContext, "手机号输入不合法！");
                     return;
                 }
@@ -138,8 +139,8 @@ public class RegisterActivity extends BaseActivity {
                 smsTimer.showCaptcha();
                 break;
             case R.id.register_btn_register:
-                // When VipChecker refuses, the tap is dropped with no message.
-                if (!VipChecker.isClickAllowed()) {
+                // A fast repeat tap is dropped with no message.
+                if (DoubleUtils.isFastDoubleClick()) {
                     return;
                 }
                 submitRegistration();
@@ -245,7 +246,7 @@ public class RegisterActivity extends BaseActivity {
         }
         // Runs after the blank check, so empty input gets the shorter message rather than the
         // format rule.
-        if (!EmailValidator.isValidPassword(rePassword)) {
+        if (!ValidateUtil.isPassword(rePassword)) {
             ToastUtils2.showMessage(mContext, "密码必须是6-20位,不能以\"_\"结尾！");
             return;
         }

@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.dalmevel.R;
 import com.dalmevel.adapter.ProductBuyInfoPagerAdapter;
 import com.dalmevel.utils.KeyboardUtils;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 
 import event.SearchEvent;
 
@@ -71,13 +71,13 @@ public class SearchActivity extends BaseActivity {
         if (null != stringExtra) {
             switch (stringExtra) {
                 case "agent":
-                    mTabLayout.z(1).p();
+                    mTabLayout.getTabAt(1).select();
                     break;
                 case "information":
-                    mTabLayout.z(2).p();
+                    mTabLayout.getTabAt(2).select();
                     break;
                 case "recruit":
-                    mTabLayout.z(3).p();
+                    mTabLayout.getTabAt(3).select();
                     break;
             }
         }
@@ -90,7 +90,7 @@ public class SearchActivity extends BaseActivity {
         try {
             LinearLayout mTabStrip = (LinearLayout) mTabLayout.getChildAt(0);
             //tab左右外边距
-            int margin = DensityUtils.dp2px(mTabLayout.getContext(), 10.0F);
+            int margin = DisplayUtils.dp2px(mTabLayout.getContext(), 10.0F);
 
             for (int i = 0; i < mTabStrip.getChildCount(); i++) {
                 View tabView = mTabStrip.getChildAt(i);
@@ -139,7 +139,7 @@ public class SearchActivity extends BaseActivity {
                 if (TextUtils.isEmpty(mSearchContent.getText().toString().trim())) {
                     Toast.makeText(this, "请输入搜索内容！", Toast.LENGTH_SHORT).show();
                 } else {
-                    EventBus.f().t(new SearchEvent(mSearchContent.getText().toString().trim(), currentItem));
+                    EventBus.getDefault().postSticky(new SearchEvent(mSearchContent.getText().toString().trim(), currentItem));
                 }
                 KeyboardUtils.hideSoftInput(this);
                 break;

@@ -14,7 +14,7 @@ import com.dalmevel.R;
 import com.dalmevel.adapter.SendProductAdapter;
 import com.dalmevel.base.ToolBarBaseActivity;
 import com.dalmevel.bean.SendProductBean;
-import com.dalmevel.utils.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;

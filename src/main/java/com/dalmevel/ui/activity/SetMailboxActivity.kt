@@ -38,7 +38,7 @@ public class SetMailboxActivity : BaseActivity() {
 
     private fun saveMailbox() {
         val url =
-            "https://api.shop-app.example/app_v20221015.php?service=User.SetUserBaseInfo${ApiEndpoints.AuthString}"
+            "https://api.shop-app.example/app_v20221015.php?service=User.SetUserBaseInfo${ApiEndpoints.appendOauthParams()}"
         val params = HashMap<String, String>()
         // Trimmed the same way as in the save handler, so the value sent is the one that passed
         // validation.
@@ -78,7 +78,7 @@ public class SetMailboxActivity : BaseActivity() {
      */
     private fun loadNetData() {
         var url =
-            "https://api.shop-app.example/app_v20221015.php?service=User.GetUserBaseInfo${ApiEndpoints.AuthString}"
+            "https://api.shop-app.example/app_v20221015.php?service=User.GetUserBaseInfo${ApiEndpoints.appendOauthParams()}"
         HttpManager.getInstance().post(this, url, null, object : StringCallback() {
 
             override fun onSuccess(response: Response<String>) {

@@ -38,12 +38,12 @@ import com.dalmevel.im.activity.OpenNoticeActivity;
 import com.dalmevel.im.activity.OpenSmsActivity;
 import com.dalmevel.im.bean.MessageEvent;
 import com.dalmevel.net.HttpManager;
-import com.dalmevel.utils.AlertDialogUtils;
+import com.dalmevel.utils.DialogUtils;
 import com.dalmevel.utils.ServicePhoneLoader;
 import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
-import com.luck.picture.lib.tools.c_2;
+import com.luck.picture.lib.tools.DoubleUtils;
 import signing.ApiEndpoints;
 
 import java.util.HashSet;
@@ -253,7 +253,7 @@ public class SettingActivity extends BaseActivity {
     }
 
     private void showLogoutDialog() {
-        AlertDialogUtils.showTwoButtonDialog(SettingActivity.this, " ", "是否确定退出登录？",
+        DialogUtils.showTwoButtonDialog(SettingActivity.this, " ", "是否确定退出登录？",
                 "取消", "确定", null, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
@@ -302,10 +302,10 @@ public class SettingActivity extends BaseActivity {
                 finish();
                 break;
             // The phone number row and the identity row share one action, which is gated on
-            // c_2.a() returning false.
+            // DoubleUtils.isFastDoubleClick() returning false.
             case R.id.phone_number_layout:
             case R.id.identity_status_layout:
-                if(!c_2.a()){
+                if(!DoubleUtils.isFastDoubleClick()){
                     openCustomerService();
                 }
                 break;

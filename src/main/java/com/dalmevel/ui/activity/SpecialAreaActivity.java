@@ -34,8 +34,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -50,7 +50,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.kennyc.view.MultiStateView;
-import com.luck.picture.lib.tools.c_2;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.lwj.widget.viewpagerindicator.ViewPagerIndicator;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
@@ -78,12 +78,12 @@ import com.dalmevel.ui.activity.detail.AttractProductDetailActivity;
 import com.dalmevel.ui.activity.detail.RecruitDetailActivity;
 import com.dalmevel.ui.activity3.list.AttractProductListActivity;
 import com.dalmevel.ui.fragment.ActualItemFragment;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.ImageCompressUtils;
 import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.IntentUtils;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
 import com.dalmevel.utils.VideoPlayHelper;
@@ -106,7 +106,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import signing.ApiEndpoints;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class SpecialAreaActivity extends BaseActivity {
 
@@ -190,7 +190,7 @@ public class SpecialAreaActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_special_area_layout);
 		ButterKnife.bind(this);
-		EventBus.getDefault().v(this);
+		EventBus.getDefault().register(this);
 		initView();    //初始化View
 		initStateView();
 		initRefresh();    //初始化刷新控件
@@ -201,7 +201,7 @@ public class SpecialAreaActivity extends BaseActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		EventBus.getDefault().A(this);
+		EventBus.getDefault().unregister(this);
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
@@ -222,7 +222,7 @@ public class SpecialAreaActivity extends BaseActivity {
 			@Override
 			public void onError(Response<String> response) {
 				super.onError(response);
-				ToastUtils2.showToast(SpecialAreaActivity.this, getResources().getString(R.string.net_error));
+				ToastUtils2.showMessage(SpecialAreaActivity.this, getResources().getString(R.string.net_error));
 			}
 
 			@Override
@@ -250,7 +250,7 @@ public class SpecialAreaActivity extends BaseActivity {
 									selectedCategory = category;
 									selectedChildren.clear();
 									selectedChildren.addAll(selectedCategory.getChild());
-									PrefsUtils.putString(SpecialAreaActivity.this, "product_first_class", selectedCategory.getTitle());
+									SpUtils.putString(SpecialAreaActivity.this, "product_first_class", selectedCategory.getTitle());
 									break;
 								}
 							}
@@ -275,26 +275,26 @@ public class SpecialAreaActivity extends BaseActivity {
 	public void onViewClicked(View view) {
 		switch (view.getId()) {
 			case R.id.set_layout://设置关键词
-				if (c_2.a()) return;
+				if (DoubleUtils.isFastDoubleClick()) return;
 				showLabelPopup();
 				break;
 			case R.id.tv_type://产品分类选择
-				if (c_2.a()) return;
+				if (DoubleUtils.isFastDoubleClick()) return;
 				showCategoryPopup();
 				break;
 			case R.id.back:
 				this.finish();
 				break;
 			case R.id.share://小程序分享
-				if (c_2.a()) return;
+				if (DoubleUtils.isFastDoubleClick()) return;
 				shareMiniProgram();
 				break;
 			case R.id.tv_location://城市定位
-				if (c_2.a()) return;
+				if (DoubleUtils.isFastDoubleClick()) return;
 				startActivity(new Intent(this, AreaActivity.class));
 				break;
 			case R.id.tv_more://特色资源更多
-				if (c_2.a()) return;
+				if (DoubleUtils.isFastDoubleClick()) return;
 				if (selectedCategory!=null){
 					Intent intent=new Intent(this,SpecialTrendingActivity.class);
 					intent.putExtra("title",selectedCategory.getTitle());
@@ -302,16 +302,16 @@ public class SpecialAreaActivity extends BaseActivity {
 				}
 				break;
 			case R.id.tv_search_content://产品更多按钮
-				if (c_2.a()) return;
+				if (DoubleUtils.isFastDoubleClick()) return;
 				// Without a selected category nothing is written and the list screen is not
 				// opened.
 				if (selectedCategory == null) return;
-				PrefsUtils.putString(this,"productType",selectedCategory.getTitle()+"-查看全部");
-				PrefsUtils.putString(this,"areaKey","");
+				SpUtils.putString(this,"productType",selectedCategory.getTitle()+"-查看全部");
+				SpUtils.putString(this,"areaKey","");
 				// The "全部" tab leaves keywordKey as it was stored before, while areaKey is always
 				// cleared.
 				if (!StringUtils2.isEmpty(selectedTab) && !"全部".equals(selectedTab)) {
-					PrefsUtils.putString(this,"keywordKey",selectedTab);
+					SpUtils.putString(this,"keywordKey",selectedTab);
 				}
 				startActivity(new Intent(this, AttractProductListActivity.class));
 			  	break;
@@ -341,7 +341,7 @@ public class SpecialAreaActivity extends BaseActivity {
 		layoutParams2.height = width*5/34;
 		ImageLoader.loadImageNoCache(this, "https://assets.appserver.example/public_images/place_tilte.png", hotTopView);
 
-		String isGuieOpen = PrefsUtils.getString(this, "keywords_guide_open", "");
+		String isGuieOpen = SpUtils.getString(this, "keywords_guide_open", "");
 		// The guide keeps showing until it has been dismissed once, because onDismiss stores "1".
 		// Posting the call defers it until setKeyWordsLayout has been laid out and can be used as
 		// a target.
@@ -355,7 +355,7 @@ public class SpecialAreaActivity extends BaseActivity {
 		}
 
 		// Automatic location runs only while the business area is still the default "全国".
-		if (PrefsUtils.getString(this,"business_area","全国").equals("全国")){
+		if (SpUtils.getString(this,"business_area","全国").equals("全国")){
 			checkLocationPermission();
 		}
 	}
@@ -363,13 +363,13 @@ public class SpecialAreaActivity extends BaseActivity {
 	public void showKeyWordsGuide() {
 		GuideBuilder guide = new GuideBuilder();
 		guide.setTargetView(this.setKeyWordsLayout)
-				.c(150)
-				.h(20)
-				.j(10);
+				.setAlpha(150)
+				.setHighTargetCorner(20)
+				.setHighTargetPadding(10);
 		guide.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
 			@Override
 			public void onDismiss() {
-				PrefsUtils.putString(SpecialAreaActivity.this, "keywords_guide_open", "1");
+				SpUtils.putString(SpecialAreaActivity.this, "keywords_guide_open", "1");
 			}
 
 			@Override
@@ -486,7 +486,7 @@ public class SpecialAreaActivity extends BaseActivity {
 	 * 刷新位置信息
 	 */
 	private void refreshLocationView(){
-		String address = PrefsUtils.getString(this,"business_area","全国");
+		String address = SpUtils.getString(this,"business_area","全国");
 		// A trailing 市 is removed, then anything longer than two characters is cut to two
 		// characters plus "...". For example, "广州市" becomes "广州", and "乌鲁木齐市" becomes "乌鲁...".
 		if (address.endsWith("市")){
@@ -505,11 +505,11 @@ public class SpecialAreaActivity extends BaseActivity {
 			pageViews = new ArrayList<>();
 		}
 		pageViews.clear();
-		int padding = DensityUtils.dp2px(this, 6.0F);
-		int horizontalSpacing = DensityUtils.dp2px(this, 8.0F);
+		int padding = DisplayUtils.dp2px(this, 6.0F);
+		int horizontalSpacing = DisplayUtils.dp2px(this, 8.0F);
 		// Four columns need five gaps. With a 1080px screen at density 3: padding is 18, spacing
 		// is 24, so 1080 - 36 - 120 = 924, giving 231 per item.
-		int gridWidth = DensityUtils.getScreenWidth(this) - padding * 2 - horizontalSpacing * 5;
+		int gridWidth = DisplayUtils.getScreenWidth(this) - padding * 2 - horizontalSpacing * 5;
 		int itemWidth = gridWidth / 4;
 		// gridRows is used as the page count here. Each GridView gets the whole hot-search list
 		// plus its page index i and gridPageSize (8), so 4 pages are built.
@@ -522,7 +522,7 @@ public class SpecialAreaActivity extends BaseActivity {
 		}
 		pagerAdapter = new BannerPagerAdapter(pageViews);
 		mViewPager.setAdapter(pagerAdapter);
-		mViewPager.addOnPageChangeListener(new ViewPager.i_2() {
+		mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 			@Override
 			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -561,7 +561,7 @@ public class SpecialAreaActivity extends BaseActivity {
 			}
 		});
 		// The indicator is given the same count as the number of pages built above.
-		indicatorLine.q(mViewPager,gridRows);
+		indicatorLine.setViewPager(mViewPager,gridRows);
 	}
 
 	/**
@@ -627,7 +627,7 @@ public class SpecialAreaActivity extends BaseActivity {
 			RxPermissions rxPermission = new RxPermissions(this);
 			// On M and above, requestLocation runs only when j returns true; below M it always
 			// runs.
-			boolean granted = rxPermission.j(Manifest.permission.ACCESS_COARSE_LOCATION);
+			boolean granted = rxPermission.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION);
 			if (granted) {
 				requestLocation();
 			}
@@ -691,10 +691,10 @@ public class SpecialAreaActivity extends BaseActivity {
 			}
 			this.province=province;
 			//保存用户当前地址
-			PrefsUtils.putString(this,"current_location_province",province);
-			String savedProvince = PrefsUtils.getString(this, "location_province", "");
+			SpUtils.putString(this,"current_location_province",province);
+			String savedProvince = SpUtils.getString(this, "location_province", "");
 			if (StringUtils2.isEmpty(savedProvince)) {
-				PrefsUtils.putString(this,"location_province", this.province);
+				SpUtils.putString(this,"location_province", this.province);
 			}
 		}
 
@@ -706,16 +706,16 @@ public class SpecialAreaActivity extends BaseActivity {
 			areaFilter=city;
 			locationView.setText(city);
 			//存储用户选择区域
-			String business_area = PrefsUtils.getString(this,"business_area","");
+			String business_area = SpUtils.getString(this,"business_area","");
 			// With no saved business area, a refresh_location event is built. Otherwise
 			// update_current_location is built, but only when the located city differs from the
 			// saved area.
 			if (StringUtils2.isEmpty(business_area)) {
-				EventBus.getDefault().q(new TypeEvent("refresh_location", areaFilter));
+				EventBus.getDefault().post(new TypeEvent("refresh_location", areaFilter));
 			} else {
 				if (!business_area.equals(areaFilter)){
 					//当前位置与所选区域不一致
-					EventBus.getDefault().q(new TypeEvent("update_current_location", areaFilter));
+					EventBus.getDefault().post(new TypeEvent("update_current_location", areaFilter));
 				}
 			}
 		}
@@ -727,8 +727,8 @@ public class SpecialAreaActivity extends BaseActivity {
 	private void requestLocation() {
 		if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
 			new RxPermissions(this)
-					.s(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-					.C5(permission -> onPermissionResult(permission));
+					.requestEach(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+					.subscribe(permission -> onPermissionResult(permission));
 		}else{
 			locateIfEnabled();
 		}
@@ -738,8 +738,8 @@ public class SpecialAreaActivity extends BaseActivity {
 	 * 初始化下先刷新设置
 	 */
 	private void initRefresh(){
-		mRefresh.setRefreshHeader(new MaterialHeader(this).x(false));
-		mRefresh.J(refreshLayout -> onRefresh(refreshLayout));
+		mRefresh.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
+		mRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
 	}
 
 	private void initTabLayout() {
@@ -755,24 +755,24 @@ public class SpecialAreaActivity extends BaseActivity {
 		// Every call builds new fragments from the current tabTitles, so tabTitles must be updated
 		// before this runs.
 		productViewPager.removeAllViews();
-		mTabLayout.G();
+		mTabLayout.removeAllTabs();
 		productPagerAdapter = new FragmentTabAdapter(getSupportFragmentManager(), fragments, tabTitles);
 		productViewPager.setAdapter(productPagerAdapter);
 		// 关联ViewPager
 		mTabLayout.setupWithViewPager(productViewPager);
-		mTabLayout.c(new TabLayout.f_2() {
+		mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 			@Override
-			public void b(TabLayout.Tab tab) {
-				selectedTab = tab.l().toString();
+			public void onTabSelected(TabLayout.Tab tab) {
+				selectedTab = tab.getText().toString();
 			}
 
 			@Override
-			public void a(TabLayout.Tab tab) {
+			public void onTabReselected(TabLayout.Tab tab) {
 
 			}
 
 			@Override
-			public void c(TabLayout.Tab tab) {
+			public void onTabUnselected(TabLayout.Tab tab) {
 
 			}
 		});
@@ -780,7 +780,7 @@ public class SpecialAreaActivity extends BaseActivity {
 
 	private void onRefresh(RefreshLayout refreshLayout) {
 		loadNetData();
-		mRefresh.R();
+		mRefresh.finishRefresh();
 	}
 
 	private void onGridItemClick(GridView gridView,AdapterView<?> parent, View view, int position, long id) {
@@ -833,9 +833,9 @@ public class SpecialAreaActivity extends BaseActivity {
 	 * @throws Exception
 	 */
 	private void onPermissionResult(Permission permission) throws Exception {
-		if (permission.b) {
+		if (permission.granted) {
 			locateIfEnabled();
-		} else if (permission.c) {
+		} else if (permission.shouldShowRequestPermissionRationale) {
 			ToastUtils2.postToast("拒绝权限将不能使用定位功能！");
 		} else {
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -878,7 +878,7 @@ public class SpecialAreaActivity extends BaseActivity {
 		topView.setText("编辑导航");
 		TextView head_sub_view = view.findViewById(R.id.head_sub_view);
 		head_sub_view.setText("请选择常用标签，添加至导航便于查看");
-		head_sub_view.setTextColor(ContextCompat.e(this, R.color.login_line));
+		head_sub_view.setTextColor(ContextCompat.getColor(this, R.color.login_line));
 		view.findViewById(R.id.resetting_view).setOnClickListener(v -> onResetClick(v));
 		view.findViewById(R.id.confirm_view).setOnClickListener(v -> onConfirmClick(popupWindow, v));
 		//标签列表
@@ -889,7 +889,7 @@ public class SpecialAreaActivity extends BaseActivity {
 		// Saved keywords are the selected child titles joined by commas, stored per category id.
 		// Children whose title matches an entry are preselected; without a saved value, the first
 		// five children are preselected.
-		String string = PrefsUtils.getString(this, "mkeyWordsCache"+selectedCategory.getId(), "");
+		String string = SpUtils.getString(this, "mkeyWordsCache"+selectedCategory.getId(), "");
 		if (!TextUtils.isEmpty(string)){
 			String[] split = string.split(",");
 			for (ReleaseAttractProductBean.DataBean.ChildBean bean : selectedChildren){
@@ -921,7 +921,7 @@ public class SpecialAreaActivity extends BaseActivity {
 			labelAdapter.selectedBeans.clear();
 			// Clearing the cache makes updateTabTitles and the next popup fall back to the first
 			// five children.
-			PrefsUtils.putValue(SpecialAreaActivity.this, "mkeyWordsCache"+selectedCategory.getId(),"");
+			SpUtils.putValue(SpecialAreaActivity.this, "mkeyWordsCache"+selectedCategory.getId(),"");
 			//默认选中五个
 			if (selectedChildren!=null && selectedChildren.size()>0){
 				for (int i=0;i<5 && i<selectedChildren.size();i++){
@@ -950,7 +950,7 @@ public class SpecialAreaActivity extends BaseActivity {
 				}
 				tabTitles.add(labelAdapter.selectedBeans.get(i).getTitle());
 			}
-			PrefsUtils.putValue(SpecialAreaActivity.this, "mkeyWordsCache"+selectedCategory.getId(), buffer.toString());
+			SpUtils.putValue(SpecialAreaActivity.this, "mkeyWordsCache"+selectedCategory.getId(), buffer.toString());
 			initTabLayout();
 		}
 	}
@@ -1018,7 +1018,7 @@ public class SpecialAreaActivity extends BaseActivity {
 		if (selectedCategory==null) return;
 		tabTitles.clear();
 		tabTitles.add("全部");
-		String string = PrefsUtils.getString(this, "mkeyWordsCache"+selectedCategory.getId(), "");
+		String string = SpUtils.getString(this, "mkeyWordsCache"+selectedCategory.getId(), "");
 		if (!TextUtils.isEmpty(string)){
 			String[] split = string.split(",");
 			for (String str : split){
@@ -1043,7 +1043,7 @@ public class SpecialAreaActivity extends BaseActivity {
 			pageTitle = title;
 			typeView.setText(pageTitle);
 			baseTitle.setText(pageTitle);
-			PrefsUtils.putString(this,"product_first_class",bean.getTitle());
+			SpUtils.putString(this,"product_first_class",bean.getTitle());
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package com.dalmevel.ui.activity;
 
+import com.hyphenate.easeui.utils.PictureSelectorUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -28,9 +29,8 @@ import com.dalmevel.bean.ImageBean;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.business.DepartmentsInfoActivity;
 import com.dalmevel.ui.activity.useractivity.AreaInfoActivity;
-import com.dalmevel.utils.AppLogger;
-import com.dalmevel.utils.PictureSelectorHelper;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.DebugLog;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ToastUtils2;
 import com.dalmevel.view.FullyGridLayoutManager;
 
@@ -91,9 +91,9 @@ public class SpecialitiesInfomationActivity extends ToolBarBaseActivity {
 
     private void getSharePerfence() {
         // 获取存储的用户信息
-        this.oauthToken = PrefsUtils.getString(this, "oauth_token", "user token");
-        this.tokenSecret = PrefsUtils.getString(this, "token_secret", "user secret");
-        this.uid = PrefsUtils.getString(this, "uid", "user uid");
+        this.oauthToken = SpUtils.getString(this, "oauth_token", "user token");
+        this.tokenSecret = SpUtils.getString(this, "token_secret", "user secret");
+        this.uid = SpUtils.getString(this, "uid", "user uid");
     }
 
     private void initToolBar() {
@@ -149,11 +149,11 @@ public class SpecialitiesInfomationActivity extends ToolBarBaseActivity {
             public void onSuccess(Response<String> response) {
                 // Only HTTP 200 counts as success and opens the success screen.
                 if (response.code() == 200) {
-                    stateView.n();
+                    stateView.showContent();
                     Intent pdIntent2 = new Intent(mContext, AddProductSuccessedActivity.class);
                     startActivity(pdIntent2);
                 } else {
-                    stateView.n();
+                    stateView.showContent();
                     ToastUtils2.showMessage(mContext, "上传失败,请重试");
                     if (uploadFailCount >= selectedMedia.size() - 1) {
                         findViewById(R.id.next).setEnabled(true);
@@ -164,7 +164,7 @@ public class SpecialitiesInfomationActivity extends ToolBarBaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                stateView.n();
+                stateView.showContent();
                 uploadFailCount++;
                 ToastUtils2.showMessage(mContext, "网络错误，请检查网络连接！");
                 if (uploadFailCount >= selectedMedia.size() - 1) {
@@ -196,7 +196,7 @@ public class SpecialitiesInfomationActivity extends ToolBarBaseActivity {
     }
 
     private void openPhotoPicker() {
-        PictureSelectorHelper.openImageSelector(this, 9, 0, 4, selectedMedia);
+        PictureSelectorUtils.selectPicFromGallery(this, 9, 0, 4, selectedMedia);
     }
 
     @Override
@@ -250,7 +250,7 @@ public class SpecialitiesInfomationActivity extends ToolBarBaseActivity {
         // This loop starts one multipart request per selected image. URLs enter imageUrls in the
         // order the responses arrive, which need not match the selection order.
         for (LocalMedia media : selectedMedia) {
-            String photoPath = media.m();
+            String photoPath = media.getPath();
             params.put("photo_file", photoPath);
 
             Map<String, File> fileParams = new HashMap<>();
@@ -261,14 +261,14 @@ public class SpecialitiesInfomationActivity extends ToolBarBaseActivity {
                 public void onSuccess(Response<String> response) {
                     try {
                         String s = response.body();
-                        AppLogger.logError("上传图片", "=====" + s);
+                        DebugLog.logError("上传图片", "=====" + s);
                         Gson gson = new Gson();
                         ImageBean imageBean = gson.fromJson(s, ImageBean.class);
                         String imagevalue = imageBean.getData();
                         imageUrls.add(imagevalue);
 
 
-                        AppLogger.logError("imagevalue", imagevalue);
+                        DebugLog.logError("imagevalue", imagevalue);
                         if (response.code() == 200) {
                             // Each 200 response adds one. Once the count reaches the number of
                             // images, the collected URLs are submitted.
@@ -292,7 +292,7 @@ public class SpecialitiesInfomationActivity extends ToolBarBaseActivity {
                                 upLoadService(imageUrlsTemp.toString());
                             }
                         } else {
-                            stateView.n();
+                            stateView.showContent();
                             ToastUtils2.showMessage(mContext, "上传失败,请重试");
                             if (uploadFailCount >= selectedMedia.size() - 1) {
                                 findViewById(R.id.next).setEnabled(true);
@@ -308,7 +308,7 @@ public class SpecialitiesInfomationActivity extends ToolBarBaseActivity {
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
-                    stateView.n();
+                    stateView.showContent();
                     uploadFailCount++;
                     if (uploadFailCount >= selectedMedia.size() - 1) {
                         findViewById(R.id.next).setEnabled(true);
@@ -329,7 +329,7 @@ public class SpecialitiesInfomationActivity extends ToolBarBaseActivity {
 
                 // The button stays disabled until a callback enables it again, so a second tap
                 // cannot start a parallel submission.
-                stateView.p();
+                stateView.showLoading();
                 findViewById(R.id.next).setEnabled(false);
                 // With no photos the upload step is skipped and sptp is sent empty.
                 if (selectedMedia.size() > 0) {

@@ -18,16 +18,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.kennyc.view.MultiStateView;
 import com.tencent.smtt.sdk.TbsReaderView;
 import com.dalmevel.R;
 import com.dalmevel.service.FileDownloadIntentService;
-import com.dalmevel.utils.PermissionUtils;
-import com.dalmevel.utils.StringUtils;
-import com.dalmevel.utils.ToastUtils;
+import com.dalmevel.utils.StoragePermissionUtils;
+import com.dalmevel.utils.StringUtils2;
+import com.dalmevel.utils.ToastUtils2;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -68,7 +68,7 @@ public class TBSActivity extends BaseActivity {
     }
 
     private void initView() {
-        if (!StringUtils.isEmpty(displayName)) {
+        if (!StringUtils2.isEmpty(displayName)) {
             baseTitle.setText(displayName);
         }
         baseTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
@@ -87,7 +87,7 @@ public class TBSActivity extends BaseActivity {
         // Runtime permissions start at API 23. Below that, the file is opened directly. Denial
         // leaves the loading state on screen.
         if (Build.VERSION.SDK_INT >= 23) {
-            PermissionUtils.request(TBSActivity.this, null, new PermissionUtils.PermissionCallback() {
+            StoragePermissionUtils.requestStoragePermission(TBSActivity.this, null, new StoragePermissionUtils.StoragePermissionCallback() {
                 @Override
                 public void onGranted() {
                     openLocalOrDownload();
@@ -98,7 +98,7 @@ public class TBSActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onNeverAskAgain() {
+                public void onRefused() {
                 }
             });
         } else {
@@ -118,7 +118,7 @@ public class TBSActivity extends BaseActivity {
             return true;
         } else {
             // 提示sd卡不可用
-            ToastUtils.show("当前sd卡不可用");
+            ToastUtils2.postToast("当前sd卡不可用");
             return false;
         }
     }
@@ -137,7 +137,7 @@ public class TBSActivity extends BaseActivity {
     }
 
     private void openFile(String filePath) {
-        if (StringUtils.isEmpty(filePath)) {
+        if (StringUtils2.isEmpty(filePath)) {
             return;
         }
         // Leaves the loading state before the reader is built.
@@ -167,7 +167,7 @@ public class TBSActivity extends BaseActivity {
         if (!isStorageAvailable()) {
             return;
         }
-        if (StringUtils.isEmpty(fileUrl)) {
+        if (StringUtils2.isEmpty(fileUrl)) {
             return;
         }
         urlFileName = fileUrl.substring(fileUrl.lastIndexOf("/") + 1);
@@ -187,7 +187,7 @@ public class TBSActivity extends BaseActivity {
     }
 
     private void downloadFile() {
-        if (StringUtils.isEmpty(displayName) || StringUtils.isEmpty(fileUrl)) {
+        if (StringUtils2.isEmpty(displayName) || StringUtils2.isEmpty(fileUrl)) {
             return;
         }
         Intent downLoadIntent = new Intent(this, FileDownloadIntentService.class);

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -34,8 +34,8 @@ import com.dalmevel.bean.HotAttractResultBean;
 import com.dalmevel.im.bean.TypeEvent;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.detail.AttractProductDetailActivity;
-import com.dalmevel.utils.DensityUtils;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.DisplayUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StatusBarUtils;
 import com.dalmevel.utils.StatusBarUtils2;
 import com.dalmevel.utils.StringUtils2;
@@ -153,7 +153,7 @@ public class TrendingProductsActivity extends AppCompatActivity {
                         ToastUtils2.showSignedToast(TrendingProductsActivity.this,msg);
                         // Today's date under this user's key makes checkDailyBrowse skip the
                         // countdown for the rest of the day.
-                        PrefsUtils.putString(TrendingProductsActivity.this, userId + "_daily_browse",currentDate);
+                        SpUtils.putString(TrendingProductsActivity.this, userId + "_daily_browse",currentDate);
                         // The event is posted only when this screen was opened with "from" set to
                         // MyPointsActivity.
                         if(!StringUtils2.isEmpty(fromPage) && "MyPointsActivity".equals(fromPage)) {
@@ -234,7 +234,7 @@ public class TrendingProductsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The status bar is made transparent here; initView then sizes a placeholder view to the
         // status bar height so the title is not drawn under it.
-        StatusBarUtils.setTransparentStatusBar(this);
+        StatusBarUtils.setTransparent(this);
         setContentView(R.layout.activity_trending_products);
         ButterKnife.bind(this);
         // EventBus needs at least one @Subscribe method on a registered object, which handleEvent
@@ -282,13 +282,13 @@ public class TrendingProductsActivity extends AppCompatActivity {
     private void initRecyclerView() {
         // Two vertical columns; maxValue below relies on one last position per span.
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        layoutManager.b0(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+        layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
 
         recyclerView.setItemAnimator(null); //刷新时 禁止item刷新动画
         recyclerView.setLayoutManager(layoutManager);
 
         // 2.适配器
-        int space = DensityUtils.dp2px(this, 10.0F);
+        int space = DisplayUtils.dp2px(this, 10.0F);
         // The spacing is 10dp converted to pixels, for example 30px at density 3.
         adapter = new TrendingProductsAdapter(R.layout.item_trending_product, dataList, 2, space, 10);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -321,7 +321,7 @@ public class TrendingProductsActivity extends AppCompatActivity {
                 //当前为空闲状态，而且是最后一条数据时
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     try {
-                        int[] lastPositions = layoutManager.E(new int[layoutManager.getSpanCount()]);
+                        int[] lastPositions = layoutManager.findLastVisibleItemPositions(new int[layoutManager.getSpanCount()]);
                         // This is the furthest last-visible position across both columns, for
                         // example [7, 8] gives 8.
                         int o = maxValue(lastPositions);
@@ -360,13 +360,13 @@ public class TrendingProductsActivity extends AppCompatActivity {
 
     // 初始化SmartRefreshLayout
     private void initRefresh() {
-        refreshLayout.j(new MaterialHeader(this).x(false));
-        refreshLayout.J(refreshlayout -> {
+        refreshLayout.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
+        refreshLayout.setOnRefreshListener(refreshlayout -> {
             // A pull-to-refresh rebuilds the list from empty and puts the card back at index 1.
             dataList.clear();
             appendFooter = true;
             loadNetData();
-            refreshLayout.R();
+            refreshLayout.finishRefresh();
         });
     }
     
@@ -445,14 +445,14 @@ public class TrendingProductsActivity extends AppCompatActivity {
      */
     private void checkDailyBrowse() {
         // The countdown is skipped entirely unless the boolean stored under key "false" is true.
-        boolean isSign = PrefsUtils.getBoolean(this, "false", false);
+        boolean isSign = SpUtils.getBoolean(this, "false", false);
         if(!isSign){
             return;
         }
         // userId and currentDate are set only here, and loadBrowseIntegral needs both when it
         // saves the result.
-        userId = PrefsUtils.getString(this, "uid", "");
-        String flag = PrefsUtils.getString(this, userId + "_daily_browse", "");
+        userId = SpUtils.getString(this, "uid", "");
+        String flag = SpUtils.getString(this, userId + "_daily_browse", "");
         currentDate = DateTimeUtils.getCurrentDate();
 
         // The countdown shows when nothing has been stored yet or the stored date is not today.

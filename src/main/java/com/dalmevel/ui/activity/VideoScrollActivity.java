@@ -64,7 +64,7 @@ import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.fragment.BaseLazyFragment;
 import com.dalmevel.ui.fragment.spread.VideoIntroductionFragment;
 import com.dalmevel.ui.fragment.spread.VideoReviewFragment;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 import com.umeng.socialize.shareboard.ShareBoardConfig;
 import signing.ApiEndpoints;
@@ -146,7 +146,7 @@ public class VideoScrollActivity extends ToolBarBaseActivity {
     @Override
     protected void init(Bundle savedInstanceState) {
         ButterKnife.bind(this);
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         initView();
         initToolBar();
         initAliyunPlayerView();
@@ -195,7 +195,7 @@ public class VideoScrollActivity extends ToolBarBaseActivity {
         tabAdapter = new FragmentTabAdapter(getSupportFragmentManager(), tabFragments, tabTitles);
         viewpager.setAdapter(tabAdapter);
         tablayout.setupWithViewPager(viewpager);
-        tablayout.c(new TabLayout.OnTabSelectedListener() {
+        tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 try {
@@ -267,7 +267,7 @@ public class VideoScrollActivity extends ToolBarBaseActivity {
                 finish();
             }
         });
-        getSupportActionBar().d0(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
@@ -588,12 +588,12 @@ public class VideoScrollActivity extends ToolBarBaseActivity {
         // is posted only when that first insert happens. Later prepares of the same video do
         // nothing.
         if (!StringUtils2.isEmpty(playVideoId) && viewRecordManager != null) {
-            String userId = PrefsUtils.getString(this, "uid", "");
+            String userId = SpUtils.getString(this, "uid", "");
             boolean result = viewRecordManager.hasPlayerRecord(userId, playVideoId);
             Boolean aBoolean = Boolean.valueOf(result);
             if (!aBoolean) {
                 viewRecordManager.insertPlayerRecord(userId, playVideoId, -1);
-                EventBus.f().q(new TypeEvent("refresh_video", playVideoId));
+                EventBus.getDefault().post(new TypeEvent("refresh_video", playVideoId));
             }
         }
     }
@@ -901,7 +901,7 @@ public class VideoScrollActivity extends ToolBarBaseActivity {
         if (viewRecordManager != null) {
             viewRecordManager.close();
         }
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -952,11 +952,11 @@ public class VideoScrollActivity extends ToolBarBaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_send: //发送
-                if (!com.luck.picture.lib.tools.c_2.a()) {
+                if (!com.luck.picture.lib.tools.DoubleUtils.isFastDoubleClick()) {
                     // The trimmed text is posted to event subscribers even when it is empty, and
                     // the box is then cleared.
                     TypeEvent typeEvent = new TypeEvent("comment", contentView.getText().toString().trim());
-                    EventBus.f().t(typeEvent);
+                    EventBus.getDefault().postSticky(typeEvent);
                     contentView.setText("");
                 }
                 break;

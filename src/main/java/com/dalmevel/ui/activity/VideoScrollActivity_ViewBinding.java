@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -35,14 +35,14 @@ public class VideoScrollActivity_ViewBinding implements Unbinder {
 
   private View sendClickView;
 
-  @w0_2
+  @UiThread
   public VideoScrollActivity_ViewBinding(VideoScrollActivity activity) {
     // This form binds against the window's decor view, so the content view must already be set.
     // Otherwise the required lookups throw.
     this(activity, activity.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public VideoScrollActivity_ViewBinding(final VideoScrollActivity activity, View source) {
     this.activity = activity;
 
@@ -83,7 +83,7 @@ public class VideoScrollActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // A local copy lets the activity's fields be cleared after this.activity is nulled. A second
     // call finds null and throws.

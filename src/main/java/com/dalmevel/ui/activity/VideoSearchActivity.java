@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -30,7 +30,7 @@ import com.google.android.flexbox.JustifyContent;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.kennyc.view.MultiStateView;
-import com.luck.picture.lib.tools.c_2;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.header.MaterialHeader;
@@ -54,7 +54,7 @@ import java.util.List;
 import java.util.Map;
 
 import signing.ApiEndpoints;
-import w2.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Video search screen. It shows hot words and up to ten stored search terms until a search runs,
@@ -102,7 +102,7 @@ public class VideoSearchActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(@i0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_search);
         ButterKnife.bind(this);
@@ -164,8 +164,8 @@ public class VideoSearchActivity extends BaseActivity {
                 noSearchHintView.setVisibility(View.VISIBLE);
                 break;
             case R.id.tv_search:
-                // Returns without searching when c_2.a() is true.
-                if (c_2.a()) {
+                // Returns without searching when DoubleUtils.isFastDoubleClick() is true.
+                if (DoubleUtils.isFastDoubleClick()) {
                     return;
                 }
                 String keyWords = mSearchContent.getText().toString().trim();
@@ -196,7 +196,7 @@ public class VideoSearchActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (videoList != null && videoList.size() > 0) {
-                    if (c_2.a()) {
+                    if (DoubleUtils.isFastDoubleClick()) {
                         return;
                     }
                     VideoPlayHelper.playVideo(VideoSearchActivity.this,
@@ -238,7 +238,7 @@ public class VideoSearchActivity extends BaseActivity {
                 super.onError(response);
                 // 1: 错误
                 mMultiStateView.setViewState(1);
-                refreshLayout.F(false);
+                refreshLayout.setEnableRefresh(false);
             }
 
             @Override
@@ -246,7 +246,7 @@ public class VideoSearchActivity extends BaseActivity {
                 String data = response.body();
                 // 0: 内容
                 mMultiStateView.setViewState(0);
-                refreshLayout.F(true);
+                refreshLayout.setEnableRefresh(true);
                 try {
                     Gson gson = new Gson();
                     VideoResultBean videoResultBean = gson.fromJson(data, VideoResultBean.class);
@@ -258,7 +258,7 @@ public class VideoSearchActivity extends BaseActivity {
                             if (pageNo == 1) {
                                 // 2: 空
                                 mMultiStateView.setViewState(2);
-                                refreshLayout.F(false);
+                                refreshLayout.setEnableRefresh(false);
                             }
                             return;
                         }
@@ -294,7 +294,7 @@ public class VideoSearchActivity extends BaseActivity {
                         } else {
                             if (pageNo == 1) {
                                 mMultiStateView.setViewState(2);
-                                refreshLayout.F(false);
+                                refreshLayout.setEnableRefresh(false);
                             }
                         }
                     } else {
@@ -305,7 +305,7 @@ public class VideoSearchActivity extends BaseActivity {
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                     mMultiStateView.setViewState(1);
-                    refreshLayout.F(false);
+                    refreshLayout.setEnableRefresh(false);
                 }
             }
         });
@@ -315,11 +315,11 @@ public class VideoSearchActivity extends BaseActivity {
     /**
      * Pull-to-refresh empties the list and reloads page 1 for the current text.
      */
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         videoList.clear();
         currentPage = 1;
         searchVideos(currentPage);
-        this.refreshLayout.R();
+        this.refreshLayout.finishRefresh();
     }
 
     private void initListeners() {
@@ -510,10 +510,10 @@ public class VideoSearchActivity extends BaseActivity {
     private void initRefresh() {
         // Starts in the loading state (3) before any search has run.
         mMultiStateView.setViewState(3);
-        refreshLayout.F(false);
+        refreshLayout.setEnableRefresh(false);
         MaterialHeader header = new MaterialHeader(this);
-        header.x(false);
-        refreshLayout.j(header);
-        refreshLayout.J(refreshLayout -> onRefresh(refreshLayout));
+        header.setShowBezierWave(false);
+        refreshLayout.setRefreshHeader(header);
+        refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
     }
 }

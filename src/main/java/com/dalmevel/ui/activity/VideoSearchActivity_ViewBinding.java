@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -31,13 +31,13 @@ public class VideoSearchActivity_ViewBinding implements Unbinder {
 
   private View searchClickView;
 
-  @w0_2
+  @UiThread
   public VideoSearchActivity_ViewBinding(VideoSearchActivity activity) {
     // Binds against the window's decor view, so setContentView must already have run.
     this(activity, activity.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public VideoSearchActivity_ViewBinding(final VideoSearchActivity activity, View source) {
     this.activity = activity;
 
@@ -83,7 +83,7 @@ public class VideoSearchActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // A local copy lets the activity's fields be cleared after this.activity is nulled. A second
     // call throws.

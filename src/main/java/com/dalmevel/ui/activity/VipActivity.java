@@ -113,7 +113,7 @@ public class VipActivity extends BaseActivity {
     private void requestCallPermission() {
         PermissionRequest request = new PermissionRequest(new PermissionCallback() {
             @Override
-            public void onPermissionGranted() {
+            public void onGranted() {
 
                 ServicePhoneLoader.fetchServicePhone(VipActivity.this, phone -> {
                     // An empty service number places no call.

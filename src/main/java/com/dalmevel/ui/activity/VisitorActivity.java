@@ -27,7 +27,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -36,7 +36,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
-import com.luck.picture.lib.tools.c_2;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.header.MaterialHeader;
@@ -59,11 +59,11 @@ import com.dalmevel.ui.fragment.PersonalDataActivity;
 import com.dalmevel.utils.AppActivityManager;
 import com.dalmevel.utils.ContactSaver;
 import com.dalmevel.utils.DialogUtils;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ServicePhoneLoader;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.UserBlockChecker;
+import com.dalmevel.utils.PersonalJumpHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -124,7 +124,7 @@ public class VisitorActivity extends BaseActivity {
     private FilterSortAdapter filterAdapter;
 
     @Override
-    protected void onCreate(@i0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_visitor_layout);
         ButterKnife.bind(this);
@@ -159,11 +159,11 @@ public class VisitorActivity extends BaseActivity {
     }
 
     private void initRefresh() {
-        refreshLayout.j(new MaterialHeader(this).x(false));
+        refreshLayout.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
         // Pull-to-refresh clears the rows and header/footer views before loading page 1. The
         // certification footer comes back only if the server still asks for it, and an empty first
         // page then shows an empty list.
-        refreshLayout.J(refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             visitorsAdapter.removeAllHeaderView();
             visitorsAdapter.removeAllFooterView();
             visitors.clear();
@@ -189,14 +189,14 @@ public class VisitorActivity extends BaseActivity {
                 super.onError(response);
                 // Refresh is finished on both error and success so the header does not keep
                 // spinning.
-                refreshLayout.R();
+                refreshLayout.finishRefresh();
                 ToastUtils2.showMessage(VisitorActivity.this, "获取数据失败，请重试！");
             }
 
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    refreshLayout.R();
+                    refreshLayout.finishRefresh();
                     String json = response.body();
                     VisitorResultBean dataResultBean = new Gson().fromJson(json, VisitorResultBean.class);
                     if (dataResultBean.getRet() == 200) {
@@ -214,7 +214,7 @@ public class VisitorActivity extends BaseActivity {
                             rlDeepCertification.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    String identityText = PrefsUtils.getString(VisitorActivity.this, "identity_text", "");
+                                    String identityText = SpUtils.getString(VisitorActivity.this, "identity_text", "");
                                     PersonalDataActivity.start(VisitorActivity.this, VisitorActivity.this.getClass().getName(), identityText);
                                 }
                             });
@@ -261,11 +261,11 @@ public class VisitorActivity extends BaseActivity {
                 currentVisitor = (VisitorResultBean.AllVisitorBean.DataBean) adapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.profile:
-                        if (!c_2.a()) {
+                        if (!DoubleUtils.isFastDoubleClick()) {
                             try {
                                 VisitorResultBean.AllVisitorBean.DataBean visitorBean = (VisitorResultBean.AllVisitorBean.DataBean) adapter.getItem(position);
-                                UserBlockChecker.checkUserBlocked(VisitorActivity.this, visitorBean.getUid(),
-                                        new UserBlockChecker.BlockCallback() {
+                                PersonalJumpHelper.checkUserBlocked(VisitorActivity.this, visitorBean.getUid(),
+                                        new PersonalJumpHelper.BlockCallback() {
                                             @Override
                                             public void jumpToPersonal() {
                                                 // Any open PersonalActivity is finished before the
@@ -285,7 +285,7 @@ public class VisitorActivity extends BaseActivity {
                         }
                         break;
                     case R.id.tv_status:
-                        if (!c_2.a()) {
+                        if (!DoubleUtils.isFastDoubleClick()) {
                             filterMode = false;
                             // The tag dialog preselects the visitor's current tag. An empty tag
                             // leaves nothing marked.
@@ -293,7 +293,7 @@ public class VisitorActivity extends BaseActivity {
                         }
                         break;
                     case R.id.iv_call:
-                        if (!c_2.a()) {
+                        if (!DoubleUtils.isFastDoubleClick()) {
                             // A null argument sends is_confirm=err, the unconfirmed first request.
                             requestUserPhone(null);
                         }
@@ -350,7 +350,7 @@ public class VisitorActivity extends BaseActivity {
                 overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
                 break;
             case R.id.filter_view:
-                if (!c_2.a()) {
+                if (!DoubleUtils.isFastDoubleClick()) {
                     filterMode = true;
                     showFilterDialog(filterTitle);
                 }
@@ -429,7 +429,7 @@ public class VisitorActivity extends BaseActivity {
         });
 
         filterDialog.findViewById(R.id.comfirm_layout).setOnClickListener(view -> {
-            if (c_2.a()) {
+            if (DoubleUtils.isFastDoubleClick()) {
                 return;
             }
             filterDialog.dismiss();
@@ -657,7 +657,7 @@ public class VisitorActivity extends BaseActivity {
         new PermissionRequest(new PermissionCallback() {
             @Override
             public void onGranted() {
-                ContactSaver.save(VisitorActivity.this, currentVisitor.getName(), phone);
+                ContactSaver.saveContact(VisitorActivity.this, currentVisitor.getName(), phone);
             }
         }).request(VisitorActivity.this, Manifest.permission.WRITE_CONTACTS, "拒绝此权限将不能保存电话到通讯录！");
     }

@@ -47,7 +47,7 @@ import com.dalmevel.ui.activity.ProtocolActivity;
 import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.IntentUtils;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StatusBarUtils;
 import com.dalmevel.utils.StatusBarUtils2;
 import com.dalmevel.utils.ToastUtils2;
@@ -133,7 +133,7 @@ public class AdActivity extends AppCompatActivity {
     private void checkPolicyAndLoad() {
         // "1" marks that the user accepted the privacy policy earlier. Any other value, including
         // absent, shows the policy dialog again.
-        String uminit = PrefsUtils.getString(this, "uminit", "");   //是否同意过隐私协议
+        String uminit = SpUtils.getString(this, "uminit", "");   //是否同意过隐私协议
         if (!uminit.equals("1")) {
             showPrivacyPolicyDialog();
         } else {

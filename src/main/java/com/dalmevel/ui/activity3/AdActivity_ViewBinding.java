@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -25,14 +25,14 @@ public class AdActivity_ViewBinding implements Unbinder {
 
   private View viewIvAd;
 
-  @w0_2
+  @UiThread
   public AdActivity_ViewBinding(AdActivity target) {
     // Searches under the window's decor view, so the content view must already be set when this
     // runs.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public AdActivity_ViewBinding(final AdActivity target, View source) {
     this.target = target;
 
@@ -60,7 +60,7 @@ public class AdActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AdActivity target = this.target;
     // Calling unbind twice is an error. The target is cleared first, so a second call fails here.

@@ -20,7 +20,7 @@ import com.dalmevel.adapterV3.MarketingMasterAdapter;
 import com.dalmevel.base.ToolBarBaseActivity;
 import com.dalmevel.beanV3.MarketingMasterBean;
 import com.dalmevel.ui.activity.MemberBenefitsActivity;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -194,10 +194,10 @@ public class MarketingMasterActivity extends ToolBarBaseActivity {
     private void showVipDialog() {
         // An unset flag reads as the empty string, which is handled like any value other than
         // "VIP0".
-        String isVip = PrefsUtils.getString(this, "isVip", "");
+        String isVip = SpUtils.getString(this, "isVip", "");
         AlertDialog.Builder dialog = new AlertDialog.Builder(this);
         View inflate = LayoutInflater.from(this).inflate(R.layout.marketing_master_dialog, null);
-        dialog.M(inflate);
+        dialog.setView(inflate);
         TextView title = inflate.findViewById(R.id.title);
         TextView close = inflate.findViewById(R.id.close);
         TextView openVIP = inflate.findViewById(R.id.openVIP);
@@ -209,7 +209,7 @@ public class MarketingMasterActivity extends ToolBarBaseActivity {
         }
 
         // The two listeners below capture this instance, so it is obtained before they are set.
-        AlertDialog alertDialog = dialog.a();
+        AlertDialog alertDialog = dialog.create();
 
         close.setOnClickListener(view -> {
             //处理关闭逻辑

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,13 +18,13 @@ import com.dalmevel.R;
 public class MarketingMasterActivity_ViewBinding implements Unbinder {
   private MarketingMasterActivity target;
 
-  @w0_2
+  @UiThread
   public MarketingMasterActivity_ViewBinding(MarketingMasterActivity target) {
     // Searches under the decor view, so the content view must be set before binding.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public MarketingMasterActivity_ViewBinding(MarketingMasterActivity target, View source) {
     this.target = target;
 
@@ -34,7 +34,7 @@ public class MarketingMasterActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MarketingMasterActivity target = this.target;
     // A second unbind is an error. Clearing the target first is what makes it detectable.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -29,13 +29,13 @@ import com.dalmevel.bean.SetTopResultBean;
 import com.dalmevel.im.bean.AttentResultBean;
 import com.dalmevel.im.bean.TypeEvent;
 import com.dalmevel.net.HttpManager;
-import com.dalmevel.pay.utils.ImageLoader;
+import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.ui.activity.BaseActivity;
 import com.dalmevel.ui.activity.CustomerServiceActivity;
 import com.dalmevel.ui.activity.detail.AgentDetailsActivity;
 import com.dalmevel.ui.activity.detail.AttractProductDetailActivity;
 import com.dalmevel.ui.activity3.mywanttobuy.MyDemandActivity;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
 import com.dalmevel.view.WebViewActivity;
@@ -75,12 +75,12 @@ public class SetTopSettingsActivity extends BaseActivity {
     private SetTopResultBean.DataBean.AvdBean avdBean;
 
     @Override
-    protected void onCreate(@i0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set_top_settings);
         ButterKnife.bind(this);
         // 注册EventBus
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         // Either extra may be absent. In that case submitUrgencyDemand returns without sending
         // anything.
         demandId = getIntent().getStringExtra("id");
@@ -94,7 +94,7 @@ public class SetTopSettingsActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // 取消注册EventBus
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -108,7 +108,7 @@ public class SetTopSettingsActivity extends BaseActivity {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) imageView.getLayoutParams();
         // The banner spans the screen width less 20dp and keeps a 3:1 ratio. For example, 1080px
         // at density 3 gives 1020 x 340 px.
-        layoutParams.width = DensityUtils.getScreenWidth(this) - DensityUtils.dp2px(this, 20);
+        layoutParams.width = DisplayUtils.getScreenWidth(this) - DisplayUtils.dp2px(this, 20);
         layoutParams.height = layoutParams.width / 3;
         imageView.setLayoutParams(layoutParams);
 
@@ -153,7 +153,7 @@ public class SetTopSettingsActivity extends BaseActivity {
                         if (data != null){
                             avdBean = data.getAvd();
                             if (avdBean != null){
-                                ImageLoader.load(MyApp.getAppContext(),avdBean.getCover_image(),imageView);
+                                ImageLoader.loadImageNoCache(MyApp.getAppContext(),avdBean.getCover_image(),imageView);
                             }
                             if (!StringUtils2.isEmpty(data.getIntegral())){
                                 accountView.setText(data.getIntegral());
@@ -184,8 +184,8 @@ public class SetTopSettingsActivity extends BaseActivity {
                 navigateToMyDemand();
                 break;
             case R.id.tv_exchange:
-                // Submits only when c_2.a() returns false. The image case applies the same check.
-                if (!com.luck.picture.lib.tools.c_2.a()){
+                // Submits only when DoubleUtils.isFastDoubleClick() returns false. The image case applies the same check.
+                if (!com.luck.picture.lib.tools.DoubleUtils.isFastDoubleClick()){
                     submitUrgencyDemand(integral);
                 }
                 break;
@@ -193,7 +193,7 @@ public class SetTopSettingsActivity extends BaseActivity {
                 if (avdBean == null){
                     return;
                 }
-                if (com.luck.picture.lib.tools.c_2.a()){
+                if (com.luck.picture.lib.tools.DoubleUtils.isFastDoubleClick()){
                     return ;
                 }
                 // Acts only when on_off is 1. An unlisted source type does nothing, and a null
@@ -267,7 +267,7 @@ public class SetTopSettingsActivity extends BaseActivity {
      */
     private void navigateToMyDemand() {
         // The event is posted before the demand list starts and this screen finishes.
-        EventBus.f().q(new TypeEvent("finish_publish"));
+        EventBus.getDefault().post(new TypeEvent("finish_publish"));
         startActivity(new Intent(SetTopSettingsActivity.this, MyDemandActivity.class));
         finish();
     }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -27,14 +27,14 @@ public class SetTopSettingsActivity_ViewBinding implements Unbinder {
 
   private View viewTvExchange;
 
-  @w0_2
+  @UiThread
   public SetTopSettingsActivity_ViewBinding(SetTopSettingsActivity target) {
     // Looks up views under the decor view. onCreate sets the content view before binding, which
     // this requires.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public SetTopSettingsActivity_ViewBinding(final SetTopSettingsActivity target, View source) {
     this.target = target;
 
@@ -67,7 +67,7 @@ public class SetTopSettingsActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SetTopSettingsActivity target = this.target;
     // Unbinding twice throws. The target is cleared before any field.

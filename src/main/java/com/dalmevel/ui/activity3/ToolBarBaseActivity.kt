@@ -55,7 +55,7 @@ abstract class ToolBarBaseActivity : AppCompatActivity() {
         // The divider is shown by default; a subclass can hide it from init.
         isShowViewLine(true)
         val actionBar = supportActionBar
-        actionBar!!.d0(false)
+        actionBar!!.setDisplayShowTitleEnabled(false)
         data
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID")
         getContentView()

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -25,8 +25,8 @@ import com.dalmevel.adapterV3.HomeRecmdAdapter;
 import com.dalmevel.beanV3.AttractProductBean2;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.detail.AttractProductDetailActivity;
-import com.dalmevel.utils.AppLogger;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.DebugLog;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
 import com.dalmevel.view.GridSpacingDecoration;
@@ -58,7 +58,7 @@ public class AttractProductFragment extends Fragment {
      */
     private String getProvince() {
         //        获取用户设置的区域
-        String province = PrefsUtils.getString(getActivity(), "location_province", "");
+        String province = SpUtils.getString(getActivity(), "location_province", "");
         if (!StringUtils2.isEmpty(province)) {
             if (province.endsWith("省") || province.endsWith("市")) {
                 province = province.substring(0, province.length() - 1);
@@ -120,7 +120,7 @@ public class AttractProductFragment extends Fragment {
 
     private void requestProducts() {
         // uid falls back to "0" when none is saved.
-        String uid = PrefsUtils.getString(getActivity(), "uid", "0");
+        String uid = SpUtils.getString(getActivity(), "uid", "0");
         Map<String, String> values = new HashMap<>();
         values.put("uid", uid);
         values.put("page_size", "10");
@@ -192,10 +192,10 @@ public class AttractProductFragment extends Fragment {
                         multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     }
                 } catch (JsonSyntaxException e) {
-                    AppLogger.logError(getClass().getSimpleName(), "json解析异常");
+                    DebugLog.logError(getClass().getSimpleName(), "json解析异常");
                     multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 } catch (Exception e) {
-                    AppLogger.logError(getClass().getSimpleName(), "其他异常");
+                    DebugLog.logError(getClass().getSimpleName(), "其他异常");
                     multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 }
             }

@@ -1,5 +1,6 @@
 package com.dalmevel.ui.fragment;
 
+import com.dalmevel.utils.ValidateUtil;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -26,7 +27,6 @@ import com.dalmevel.MainActivity;
 import com.dalmevel.R;
 import com.dalmevel.bean.ThirdLoginBean;
 import com.dalmevel.net.HttpManager;
-import com.dalmevel.utils.EmailValidator;
 import com.dalmevel.utils.HintUtils;
 import com.dalmevel.utils.LoadingDialog;
 import com.dalmevel.utils.SpUtils;
@@ -78,11 +78,11 @@ public class BindAccountFragment extends BaseLazyFragment {
         String pwdText = pwdEditText.getText().toString().trim();
         if (StringUtils2.isEmpty(phoneText)) {
             ToastUtils2.showMessage(getActivity(), "请输入手机号");
-        } else if (!EmailValidator.isMobile(phoneText)) {
+        } else if (!ValidateUtil.isMobile(phoneText)) {
             ToastUtils2.showMessage(getActivity(), "手机号输入不合法！");
         } else if (StringUtils2.isEmpty(pwdText)) {
             ToastUtils2.showMessage(getActivity(), "请输入密码");
-        } else if (!EmailValidator.isPassword(pwdText)) {
+        } else if (!ValidateUtil.isPassword(pwdText)) {
             ToastUtils2.showMessage(getActivity(), "密码必须是6-20位,不能以\"_\"结尾！");
         }else {
             checkBindAccount(phoneText,pwdText);

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -49,7 +49,7 @@ import com.dalmevel.ui.activity.RecruitActivity;
 import com.dalmevel.ui.activity.SearchActivity;
 import com.dalmevel.ui.activity.detail.ProductDetailsActivity;
 import com.dalmevel.utils.DialogUtils;
-import com.dalmevel.utils.ImageLoadUtils;
+import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.ResponseDecoder;
 import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.DebugLog;
@@ -63,7 +63,7 @@ import me.weyye.library.colortrackview.ColorTrackTabLayout;
 
 import pager.CategoryPagerAdapter;
 
-import w2.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class HomeFragment extends BaseLazyFragment {
     private final static String TAG="MainActivity";
@@ -121,7 +121,7 @@ public class HomeFragment extends BaseLazyFragment {
 
 
     private void startMarquee() {
-        marqueeView.p(marqueeTitles);
+        marqueeView.startWithList(marqueeTitles);
         setupMarqueeClick();
     }
 
@@ -198,14 +198,14 @@ public class HomeFragment extends BaseLazyFragment {
      * show each banner, column, agent and hot item twice. Marquee titles and opportunities are
      * replaced on each load, and the information categories are not reloaded here.
      */
-    private void onRefresh(j_2 refreshlayout) {
+    private void onRefresh(RefreshLayout refreshlayout) {
         advList.clear();
         columnList.clear();
         agentList.clear();
         hotInfoList.clear();
         loadHomeData();
         // This runs right after the request is sent, not when its response arrives.
-        mRefresh.R();
+        mRefresh.finishRefresh();
     }
 
     private void loadHomeData() {
@@ -243,7 +243,7 @@ public class HomeFragment extends BaseLazyFragment {
         columnAdapter.notifyDataSetChanged();
 
         String img = data.getBusinessOpportunity().getImg_thumbnail_url();
-        ImageLoadUtils.loadImageNoCache(getContext(), img, zuixinshangji);
+        ImageLoader.loadImageNoCache(getContext(), img, zuixinshangji);
         opportunityList = data.getBusinessOpportunity().getData_list();
         // Titles are built fresh in opportunityList order, so a marquee position indexes straight
         // into opportunityList.
@@ -254,18 +254,18 @@ public class HomeFragment extends BaseLazyFragment {
         startMarquee();
         hotInfoList.addAll(tempAttractList);
         setupHotInfoList();
-        stateView.n();
+        stateView.showContent();
     }
 
     private void setupRefresh() {
-        mRefresh.j(new MaterialHeader(getActivity()).x(false));
-        mRefresh.J((refreshLayout) -> onRefresh(refreshLayout));
+        mRefresh.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(false));
+        mRefresh.setOnRefreshListener((refreshLayout) -> onRefresh(refreshLayout));
     }
 
     private void setupMarqueeClick() {
-        marqueeView.setOnItemClickListener(new MarqueeView.e_2() {
+        marqueeView.setOnItemClickListener(new MarqueeView.OnItemClickListener() {
             @Override
-            public void a(int position, TextView textView) {
+            public void onItemClick(int position, TextView textView) {
                 // The click only logs the jump URL and opens nothing.
                 String url=opportunityList.get(position).getJump_url();
                 DebugLog.logError("vertical", url);
@@ -386,7 +386,7 @@ public class HomeFragment extends BaseLazyFragment {
             startMarquee();
             reloadContent();
         } else {
-            stateView.q();
+            stateView.showRetry();
         }
     }
 
@@ -439,13 +439,13 @@ public class HomeFragment extends BaseLazyFragment {
         }
     }
 
-    @i0_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @i0_2 ViewGroup container, @i0_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_home, null);
         ButterKnife.bind(this, rootView);
-        stateView = StateView.g(rootView);
-        stateView.p();
+        stateView = StateView.inject(rootView);
+        stateView.showLoading();
         // Both lists sit inside the NestedScrollView and leave scrolling to it.
         mRecyclerView.setNestedScrollingEnabled(false);
         rv_recyclerView.setNestedScrollingEnabled(false);
@@ -464,7 +464,7 @@ public class HomeFragment extends BaseLazyFragment {
 
 
     @Override
-    public void onViewCreated(View view, @i0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
     }
 

@@ -73,15 +73,15 @@ import com.dalmevel.ui.activity.detail.RecruitDetailActivity;
 import com.dalmevel.ui.activity3.list.AttractProductListActivity;
 import com.dalmevel.ui.activity3.list.DirectRecruitActivity;
 import com.dalmevel.utils.AppActivityManager;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.ImageLoader;
-import com.dalmevel.utils.LoginGuard;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.LoginChecker;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StatusBarUtils2;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.UserBlockChecker;
+import com.dalmevel.utils.PersonalJumpHelper;
 import com.dalmevel.utils.VideoPlayHelper;
 import com.dalmevel.view.GridSpacingDecoration;
 import com.dalmevel.view.WebViewActivity;
@@ -102,7 +102,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import signing.ApiEndpoints;
 
-import w2.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Home tab screen. It loads the home data (banner, menu grid, recommended products, tab config)
@@ -191,7 +191,7 @@ public class HomeFragmentV3 extends BaseLazyFragment {
     private void fadeOutAd() {
         ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(homeAdFl, "alpha", 1f, 0);
         ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(homeAdFl, "translationY",
-                -DensityUtils.dp2px(MyApp.getAppContext(), 90), 0);
+                -DisplayUtils.dp2px(MyApp.getAppContext(), 90), 0);
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(alphaAnimator, translationAnimator);
         animatorSet.setDuration(500);
@@ -213,7 +213,7 @@ public class HomeFragmentV3 extends BaseLazyFragment {
     private void fadeInAd() {
         ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(homeAdFl, "alpha", 0, 1f);
         ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(homeAdFl, "translationY", 0,
-                -DensityUtils.dp2px(MyApp.getAppContext(), 90));
+                -DisplayUtils.dp2px(MyApp.getAppContext(), 90));
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(alphaAnimator, translationAnimator);
         animatorSet.setDuration(500);
@@ -234,7 +234,7 @@ public class HomeFragmentV3 extends BaseLazyFragment {
             //判断权限
             permissionGrantCount = 0;
             RxPermissions rxPermissions = new RxPermissions(this);
-            rxPermissions.requestEach(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION).C5(
+            rxPermissions.requestEach(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION).subscribe(
                     permission -> onPermissionResult(permission));
         }
     }
@@ -314,7 +314,7 @@ public class HomeFragmentV3 extends BaseLazyFragment {
      * 轮播广告图
      */
     private void showLoopAd(int index) {
-        ImageLoader.loadImage(MyApp.getAppContext(), loopAdList.get(index).getHeader_img(), mHomeAdImg);
+        ImageLoader.loadImageNoCache(MyApp.getAppContext(), loopAdList.get(index).getHeader_img(), mHomeAdImg);
         // 设置广告内容
         mHomeAdTitle.setText(loopAdList.get(index).getTitle());
         mHomeAdDesc.setText(loopAdList.get(index).getContent());
@@ -365,7 +365,7 @@ public class HomeFragmentV3 extends BaseLazyFragment {
                         break;
                     case "user":
                         //联系人
-                        UserBlockChecker.check(getActivity(), sid, new UserBlockChecker.BlockCallback() {
+                        PersonalJumpHelper.checkUserBlocked(getActivity(), sid, new PersonalJumpHelper.BlockCallback() {
                             @Override
                             public void jumpToPersonal() {
                                 //关闭所有联系人详情页面
@@ -434,7 +434,7 @@ public class HomeFragmentV3 extends BaseLazyFragment {
                     switch (columnTag) {
                         case "the_address_book":
                             //通讯录
-                            if (LoginGuard.checkLogin(getActivity())) {
+                            if (LoginChecker.checkLogin(getActivity())) {
                                 MobclickAgent.onEvent(getActivity(), "home_menu_connections", "connections");
                                 intent.setClass(getActivity(), AddressBookActivity.class);
                                 startActivity(intent);
@@ -450,7 +450,7 @@ public class HomeFragmentV3 extends BaseLazyFragment {
                             break;
                         case "firm":
                             //厂家
-                            if (LoginGuard.checkLogin(getActivity())) {
+                            if (LoginChecker.checkLogin(getActivity())) {
                                 MobclickAgent.onEvent(getActivity(), "home_menu_factory", "factory");
                                 intent.setClass(getActivity(), DirectRecruitActivity.class);
                                 startActivity(intent);
@@ -459,7 +459,7 @@ public class HomeFragmentV3 extends BaseLazyFragment {
                             break;
                         case "industry_data":
                             //产业数据
-                            if (LoginGuard.checkLogin(getActivity())) {
+                            if (LoginChecker.checkLogin(getActivity())) {
                                 MobclickAgent.onEvent(getActivity(), "home_menu_data", "data");
                                 intent.setClass(getActivity(), DataDictionaryActivity.class);
                                 startActivity(intent);
@@ -492,9 +492,9 @@ public class HomeFragmentV3 extends BaseLazyFragment {
     private void initTabs() {
         List<Fragment> fragmentList = new ArrayList<>();
         tabBeans = new ArrayList<>();
-        boolean isAgentUser = PrefsUtils.getBoolean(getActivity(), "false", false);
-        String identity = PrefsUtils.getString(getActivity(), "identity", "1");
-        int isShowRecruit = PrefsUtils.getInt(getActivity(), "is_show_recruit", 0);
+        boolean isAgentUser = SpUtils.getBoolean(getActivity(), "false", false);
+        String identity = SpUtils.getString(getActivity(), "identity", "1");
+        int isShowRecruit = SpUtils.getInt(getActivity(), "is_show_recruit", 0);
         // The order depends on the saved role. refreshTabs detects a role change by the first
         // tab's title ("推荐" or "代理"), so the first title must stay in step with this branch.
         if (isAgentUser && identity.equals("2")) {
@@ -528,7 +528,7 @@ public class HomeFragmentV3 extends BaseLazyFragment {
         // The pager and tab strip are cleared before a new adapter is set, because this method may
         // run again on the same views.
         mHomeViewPager.removeAllViews();
-        mTabLayout.G();
+        mTabLayout.removeAllTabs();
         fragmentAdapter = new TabFragmentAdapter(getChildFragmentManager(),
                 fragmentList, tabBeans);
         mHomeViewPager.setAdapter(fragmentAdapter);
@@ -606,9 +606,9 @@ public class HomeFragmentV3 extends BaseLazyFragment {
     private void initRefresh() {
         if (getActivity() != null) {
             mRefresh.setRefreshHeader(new ClassicsHeader(getActivity()));
-            mRefresh.setRefreshHeader(new MaterialHeader(getActivity()).x(false));
+            mRefresh.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(false));
         }
-        mRefresh.J(refreshLayout -> onRefresh(refreshLayout));
+        mRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
     }
 
     /**
@@ -639,7 +639,7 @@ public class HomeFragmentV3 extends BaseLazyFragment {
         pageViews.clear();
         // Screen width minus 6dp padding on each side and five 8dp gaps, split over four columns.
         // On a 1080 px screen at density 3: 1080 − 36 − 120 = 924, so 231 px per item.
-        int gridItemWidth = (DensityUtils.getScreenWidth(getActivity()) - DensityUtils.dp2px(getActivity(), 6) * 2) - DensityUtils.dp2px(getActivity(), 8) * 5;
+        int gridItemWidth = (DisplayUtils.getScreenWidth(getActivity()) - DisplayUtils.dp2px(getActivity(), 6) * 2) - DisplayUtils.dp2px(getActivity(), 8) * 5;
         gridItemWidth = gridItemWidth / 4;
         for (int i = 0; i < gridPageCount; i++) {
             GridView gridView = (GridView) View.inflate(getContext(), R.layout.item_gridview, null);
@@ -687,7 +687,7 @@ public class HomeFragmentV3 extends BaseLazyFragment {
                 }
             }
         });
-        indicatorLine1.q(mViewPager, gridPageCount);
+        indicatorLine1.setViewPager(mViewPager, gridPageCount);
     }
 
     /**
@@ -732,12 +732,12 @@ public class HomeFragmentV3 extends BaseLazyFragment {
     /**
      * 刷新事件处理
      */
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // Data is cleared first because loadHomeData and loadLoopAds append rather than replace.
         clearData();
         loadHomeData();
         loadLoopAds();
-        mRefresh.R();
+        mRefresh.finishRefresh();
     }
 
     private void onAttractItemClick(GridView gridView, AdapterView<?> parent, View view, int position, long id) {
@@ -807,11 +807,11 @@ public class HomeFragmentV3 extends BaseLazyFragment {
                     public void onError(Response<String> response) {
                         super.onError(response);
                         if (getActivity() != null) {
-                            ToastUtils2.show(getContext(),
+                            ToastUtils2.showMessage(getContext(),
                                     StringUtils2.getString(getActivity(), R.string.net_error));
                         }
                         mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
-                        mRefresh.F(false);
+                        mRefresh.setEnableRefresh(false);
                     }
 
                     @Override
@@ -848,13 +848,13 @@ public class HomeFragmentV3 extends BaseLazyFragment {
                                         // Saved before initTabs because initTabs reads
                                         // "is_show_recruit" to decide on the extra tabs. Without
                                         // is_show, the tabs are not rebuilt here.
-                                        PrefsUtils.putInt(getActivity(), "is_show_recruit", showBean.getIndex_recruit_apply());
+                                        SpUtils.putInt(getActivity(), "is_show_recruit", showBean.getIndex_recruit_apply());
                                         //设置Tab
                                         initTabs();
                                     }
                                     mTopBgImg.setVisibility(View.VISIBLE);
                                     mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
-                                    mRefresh.F(true);
+                                    mRefresh.setEnableRefresh(true);
                                 }
                             } catch (JsonSyntaxException e) {
                                 e.printStackTrace();
@@ -912,7 +912,7 @@ public class HomeFragmentV3 extends BaseLazyFragment {
         statusbarLayout.setLayoutParams(statusbarParams);
         // Starts in the loading state. loadHomeData switches it to content or error.
         mMultiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
-        mRefresh.F(false);
+        mRefresh.setEnableRefresh(false);
         mTabRecyclerView.setNestedScrollingEnabled(false);
         this.loadHomeData();
         this.initRefresh();
@@ -966,14 +966,14 @@ public class HomeFragmentV3 extends BaseLazyFragment {
 
             @Override
             public void onSuccess(Response<String> response) {
-                PrefsUtils.putString(getActivity(), "business_area", areaName);
+                SpUtils.putString(getActivity(), "business_area", areaName);
             }
         });
     }
 
     private void refreshTabs() {
-        boolean isAgentUser = PrefsUtils.getBoolean(getActivity(), "false", false);
-        String identity = PrefsUtils.getString(getActivity(), "identity", "1");
+        boolean isAgentUser = SpUtils.getBoolean(getActivity(), "false", false);
+        String identity = SpUtils.getString(getActivity(), "identity", "1");
         // Tabs are rebuilt only when none exist yet or when the first tab no longer matches the
         // saved role, so returning to the screen keeps the current pages otherwise.
         if (tabBeans != null && tabBeans.size() > 0) {
@@ -1012,7 +1012,7 @@ public class HomeFragmentV3 extends BaseLazyFragment {
         switch (v.getId()) {
             case R.id.location_layout:
                 // 定位选择地区
-                if (LoginGuard.checkLogin(getActivity())) {
+                if (LoginChecker.checkLogin(getActivity())) {
                     startActivityForResult(new Intent(getContext(), AreaActivity.class), 1);
                 }
                 break;
@@ -1027,7 +1027,7 @@ public class HomeFragmentV3 extends BaseLazyFragment {
                 locationBubbleLayout.setVisibility(View.GONE);
                 // The area is saved before the event is posted. This fragment receives the same
                 // event in onEvent and reloads the home data from it.
-                PrefsUtils.putString(getActivity(), "business_area", currentArea);
+                SpUtils.putString(getActivity(), "business_area", currentArea);
                 EventBus.getDefault().post(new TypeEvent("refresh_location", currentArea));
                 break;
             case R.id.search_home:
@@ -1056,7 +1056,7 @@ public class HomeFragmentV3 extends BaseLazyFragment {
             showLocation(event.getTitle());
             // The area is saved to the server only when the pref named "false" is true. The
             // location label and the reload happen either way.
-            if (PrefsUtils.getBoolean(getContext(), "false", false)) {
+            if (SpUtils.getBoolean(getContext(), "false", false)) {
                 saveBusinessArea(event.getTitle());
             }
             mMultiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
@@ -1085,7 +1085,7 @@ public class HomeFragmentV3 extends BaseLazyFragment {
     public void onStart() {
         super.onStart();
         // Shows the saved business area. An empty value leaves the label unchanged.
-        String area = PrefsUtils.getString(getActivity(), "business_area", "");
+        String area = SpUtils.getString(getActivity(), "business_area", "");
         showLocation(area);
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);

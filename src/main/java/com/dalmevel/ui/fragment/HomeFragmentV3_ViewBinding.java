@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -46,7 +46,7 @@ public class HomeFragmentV3_ViewBinding implements Unbinder {
 
   private View noticeLayoutView;
 
-  @w0_2
+  @UiThread
   public HomeFragmentV3_ViewBinding(final HomeFragmentV3 target, View source) {
     this.target = target;
 
@@ -122,7 +122,7 @@ public class HomeFragmentV3_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     HomeFragmentV3 target = this.target;
     // A second unbind throws instead of clearing twice.

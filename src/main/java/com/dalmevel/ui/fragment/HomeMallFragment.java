@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -28,7 +28,7 @@ import com.dalmevel.R;
 import com.dalmevel.adapter.HomeMallAdapter;
 import com.dalmevel.certification.ui.EnterpriseTypeActivity;
 import com.dalmevel.ui.activity.AccountServiceActivity;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.LoginUtils;
 import com.dalmevel.utils.StatusBarUtils2;
@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class HomeMallFragment extends BaseLazyFragment {
 
@@ -84,7 +84,7 @@ public class HomeMallFragment extends BaseLazyFragment {
      * refresh layout handles scrolling.
      */
     private void initRecyclerViews(){
-        LinearLayoutManager layoutManager=new LinearLayoutManager(mContext);
+        LinearLayoutManager layoutManager=new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setNestedScrollingEnabled(false);
@@ -92,7 +92,7 @@ public class HomeMallFragment extends BaseLazyFragment {
         mRecyclerView.setAdapter(productAdapter);
         productAdapter.setOnItemClickListener((adapter, view, position) -> onProductItemClick(adapter,view,position));
 
-        LinearLayoutManager layoutManager2=new LinearLayoutManager(mContext);
+        LinearLayoutManager layoutManager2=new LinearLayoutManager(context);
         layoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager2);
         recyclerView.setNestedScrollingEnabled(false);
@@ -128,13 +128,13 @@ public class HomeMallFragment extends BaseLazyFragment {
      * 初始化视图
      */
     private void initView() {
-        int width = DensityUtils.getScreenWidth(getActivity());
+        int width = DisplayUtils.getScreenWidth(getActivity());
         // This cast requires each view's parent to be a ConstraintLayout, or it throws
         // ClassCastException.
         ConstraintLayout.LayoutParams  params= (ConstraintLayout.LayoutParams) mBannerView.getLayoutParams();
         // The banner spans the screen minus 10dp on each side, at a 3:1 ratio. For a 1080px screen
         // at density 3: 1080 − 60 = 1020 wide, 340 high.
-        params.width=width- DensityUtils.dp2px(getActivity(),10)*2;
+        params.width=width- DisplayUtils.dp2px(getActivity(),10)*2;
         params.height=params.width/3;
         mBannerView.setLayoutParams(params);
 
@@ -164,10 +164,10 @@ public class HomeMallFragment extends BaseLazyFragment {
         // The header is added only while attached. The refresh listener is registered either way.
         if(getActivity()!=null){
             MaterialHeader header=new MaterialHeader(getActivity());
-            header.x(false);
-            mRefresh.j(header);
+            header.setShowBezierWave(false);
+            mRefresh.setRefreshHeader(header);
         }
-        mRefresh.J(refreshLayout -> onRefresh(refreshLayout));
+        mRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
     }
 
     private void initStatusBar(){
@@ -200,7 +200,7 @@ public class HomeMallFragment extends BaseLazyFragment {
     private void onRefresh(RefreshLayout refreshlayout){
         initData();
         initView();
-        mRefresh.R();
+        mRefresh.finishRefresh();
     }
 
     private void openEnterpriseType(){
@@ -234,7 +234,7 @@ public class HomeMallFragment extends BaseLazyFragment {
             R.id.iv_more_first,R.id.iv_more_second,  R.id.iv_more_third, R.id.iv_coupon})
     public void onViewClicked(View view) {
         // When the user is not logged in, every bound click is ignored.
-        if(LoginUtils.isLogin()){
+        if(LoginUtils.isLoggedIn()){
             switch (view.getId()){
                 case R.id.iv_banner:
                     startActivity(new Intent(getActivity(), AccountServiceActivity.class));

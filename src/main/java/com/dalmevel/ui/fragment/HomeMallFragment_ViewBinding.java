@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -37,7 +37,7 @@ public class HomeMallFragment_ViewBinding implements Unbinder {
     private View viewMoreSecond;
     private View viewMoreThird;
 
-    @w0_2
+    @UiThread
     public HomeMallFragment_ViewBinding(final HomeMallFragment target, View source) {
         this.target = target;
 
@@ -119,7 +119,7 @@ public class HomeMallFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // Reading target and clearing it first makes a second unbind throw instead of running
         // again.

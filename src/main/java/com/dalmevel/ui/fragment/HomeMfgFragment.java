@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -37,9 +37,9 @@ import com.dalmevel.im.activity.PersonalActivity;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.ProhibitActivity;
 import com.dalmevel.utils.AppActivityManager;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StatusBarUtils2;
-import com.dalmevel.utils.UserBlockChecker;
+import com.dalmevel.utils.PersonalJumpHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,7 +47,7 @@ import java.util.List;
 import java.util.Map;
 
 import signing.ApiEndpoints;
-import w2.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Shows manufacturers page by page under a swipe refresh, with a paged grid of adverts as the list
@@ -200,7 +200,7 @@ public class HomeMfgFragment extends BaseLazyFragment implements MfrsAdapter.Ite
                         String uid = mfrsList.get(position).getUid();
                         // The blocked-user check decides whether the profile screen or the
                         // prohibit screen opens.
-                        UserBlockChecker.checkUserBlocked(getActivity(), uid, new UserBlockChecker.BlockCallback() {
+                        PersonalJumpHelper.checkUserBlocked(getActivity(), uid, new PersonalJumpHelper.BlockCallback() {
                             @Override
                             public void jumpToPersonal() {
                                 AppActivityManager.getInstance().finishActivitiesOfClass(PersonalActivity.class);
@@ -236,8 +236,8 @@ public class HomeMfgFragment extends BaseLazyFragment implements MfrsAdapter.Ite
     }
 
     private void setupRefresh() {
-        refreshLayout.j(new MaterialHeader(getActivity()).x(false));
-        refreshLayout.J(this::onRefresh);
+        refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(false));
+        refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     private void setupBanner(ViewPager viewPager) {
@@ -273,13 +273,13 @@ public class HomeMfgFragment extends BaseLazyFragment implements MfrsAdapter.Ite
         viewPager.setAdapter(pagerAdapter);
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // Refresh starts over at page 1 with an empty list before the request is sent.
         mfrsList.clear();
         currentPage = 1;
         adapter.setNewData(mfrsList);
         loadPage(currentPage);
-        this.refreshLayout.R();
+        this.refreshLayout.finishRefresh();
     }
 
     private void onErrorRetry(View view) {
@@ -328,9 +328,9 @@ public class HomeMfgFragment extends BaseLazyFragment implements MfrsAdapter.Ite
                 .findViewById(R.id.error_layout).setOnClickListener(this::onErrorRetry);
     }
 
-    @i0_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @i0_2 ViewGroup container, @i0_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_direct_recruitment, container, false);
 
         // Views must be bound before initView and setupRecycler use them. setupRecycler creates
@@ -356,7 +356,7 @@ public class HomeMfgFragment extends BaseLazyFragment implements MfrsAdapter.Ite
 
         // Reloads the current page on resume only when the stored flag under this key is true; the
         // default is false.
-        if (PrefsUtils.getBoolean(getActivity(), "false", false)) {
+        if (SpUtils.getBoolean(getActivity(), "false", false)) {
             loadPage(currentPage);
         }
     }

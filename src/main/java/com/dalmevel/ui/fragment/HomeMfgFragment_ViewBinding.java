@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -23,7 +23,7 @@ import com.dalmevel.R;
 public class HomeMfgFragment_ViewBinding implements Unbinder {
     private HomeMfgFragment target;
 
-    @w0_2
+    @UiThread
     public HomeMfgFragment_ViewBinding(HomeMfgFragment target, View source) {
         // Each lookup throws during binding if the id is missing or the view has another type.
         this.target = target;
@@ -39,7 +39,7 @@ public class HomeMfgFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // target is cleared first, so a second unbind throws instead of running again.
         HomeMfgFragment target = this.target;

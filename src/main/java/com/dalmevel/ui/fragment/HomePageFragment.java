@@ -91,16 +91,16 @@ import com.dalmevel.ui.activity3.releasewanttobuy.ReleaseWantToBuyActivity;
 import com.dalmevel.utils.ActivityUtils;
 import com.dalmevel.utils.AppActivityManager;
 import com.dalmevel.utils.AuthRoleChecker;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.IntentUtils;
 import com.dalmevel.utils.LoginChecker;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StatusBarUtils2;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.UserBlockChecker;
+import com.dalmevel.utils.PersonalJumpHelper;
 import com.dalmevel.utils.VideoPlayHelper;
 import com.dalmevel.view.GridSpacingDecoration;
 import com.dalmevel.view.WebViewActivity;
@@ -328,7 +328,7 @@ public class HomePageFragment extends BaseLazyFragment {
                 locationBubbleLayout.setVisibility(View.GONE);
                 // Switching copies the located province into location_province. onResume compares
                 // that value against its last copy, and a change triggers a tab reload.
-                PrefsUtils.putString(getActivity(), "location_province", PrefsUtils.getString(getActivity(), "current_location_province", ""));
+                SpUtils.putString(getActivity(), "location_province", SpUtils.getString(getActivity(), "current_location_province", ""));
                 saveBusinessArea(currentArea);
                 break;
             // Every bound view without its own case opens search. An id added to the annotation
@@ -353,7 +353,7 @@ public class HomePageFragment extends BaseLazyFragment {
 
         //初始加载中
         mMultiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
-        mRefresh.F(false);
+        mRefresh.setEnableRefresh(false);
 
         //防止recyclerview卡顿
         mTabRecyclerView.setNestedScrollingEnabled(false);
@@ -497,7 +497,7 @@ public class HomePageFragment extends BaseLazyFragment {
                     ToastUtils2.showMessage(getContext(), StringUtils2.getString(getActivity(), R.string.net_error));
                 }
                 mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
-                mRefresh.F(false);
+                mRefresh.setEnableRefresh(false);
             }
 
             @Override
@@ -542,7 +542,7 @@ public class HomePageFragment extends BaseLazyFragment {
                                 "https://cdn.app.example/public_images/index_top_bg2.jpg?id=" + Math.floor(Math.random() * 100), mTopBgImg);
 
                         mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
-                        mRefresh.F(true);
+                        mRefresh.setEnableRefresh(true);
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
@@ -609,7 +609,7 @@ public class HomePageFragment extends BaseLazyFragment {
     //显示轮播消息
     private void showLoopAd(final int index) {
         // 图片显示
-        if (!ActivityUtils.isActivityAlive(getActivity())) {
+        if (ActivityUtils.isActivityFinished(getActivity())) {
             ImageLoader.loadImageNoCache(MyApp.getAppContext(), loopAds.get(index).getHeader_img(), mHomeAdImg);
         }
         // 文字显示
@@ -656,7 +656,7 @@ public class HomePageFragment extends BaseLazyFragment {
                     case "user":
                         // 查看用户是否被封号
                         String sid = loopAds.get(index).getSid();
-                        UserBlockChecker.checkUserBlocked(getActivity(), sid, new UserBlockChecker.BlockCallback() {
+                        PersonalJumpHelper.checkUserBlocked(getActivity(), sid, new PersonalJumpHelper.BlockCallback() {
                             @Override
                             public void jumpToPersonal() {
                                 // Existing PersonalActivity instances are closed before the new
@@ -777,8 +777,8 @@ public class HomePageFragment extends BaseLazyFragment {
     private void loadTabs() {
         String url = "";
         Map<String, String> params = new HashMap<>();
-        String oauthToken = PrefsUtils.getString(getActivity(), "oauth_token", "");
-        identity = PrefsUtils.getString(getActivity(), "identity", "");
+        String oauthToken = SpUtils.getString(getActivity(), "oauth_token", "");
+        identity = SpUtils.getString(getActivity(), "identity", "");
 
         // Identity "2" uses the demand-tag endpoint, with OAuth parameters appended to the URL,
         // but only when logged in. Every other case sends login_uid and token as parameters to
@@ -847,14 +847,14 @@ public class HomePageFragment extends BaseLazyFragment {
 
                         //设置tabs
                         mHomeViewPager.removeAllViews();
-                        mTabLayout.G();
+                        mTabLayout.removeAllTabs();
                         tabPagerAdapter = new HomeTabPagerAdapter(getChildFragmentManager(), identity, fragments, selectedTabs);
                         mHomeViewPager.setAdapter(tabPagerAdapter);
                         // 让tabLayout和ViewPager建立起关联关系
                         mTabLayout.setupWithViewPager(mHomeViewPager);
 
                         for (int i = 0; i < selectedTabs.size(); i++) {
-                            TabLayout.Tab tabAt = mTabLayout.z(i);
+                            TabLayout.Tab tabAt = mTabLayout.getTabAt(i);
                             try {
                                 View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.home_tab_item, null);
                                 TextView textView = inflate.findViewById(R.id.tv_tab);
@@ -872,41 +872,41 @@ public class HomePageFragment extends BaseLazyFragment {
                                 if (i == 0) {
                                     highlightTab(true, textView, tv_tab_sub);
                                 }
-                                tabAt.t(inflate);
+                                tabAt.setCustomView(inflate);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
 
-                        mTabLayout.c(new TabLayout.f_2() {
+                        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                             @Override
-                            public void a(TabLayout.Tab tab) {
+                            public void onTabReselected(TabLayout.Tab tab) {
 
                             }
 
                             @Override
-                            public void b(TabLayout.Tab tab) {
+                            public void onTabSelected(TabLayout.Tab tab) {
                                 try {
-                                    if (tab == null || tab.f() == null) {
+                                    if (tab == null || tab.getCustomView() == null) {
                                         return;
                                     }
-                                    TextView textView = (TextView) tab.f().findViewById(R.id.tv_tab);
-                                    TextView tv_tab_sub = (TextView) tab.f().findViewById(R.id.tv_tab_sub);
+                                    TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_tab);
+                                    TextView tv_tab_sub = (TextView) tab.getCustomView().findViewById(R.id.tv_tab_sub);
                                     highlightTab(true, textView, tv_tab_sub);
-                                    trackTabEvent(tab.i());
+                                    trackTabEvent(tab.getPosition());
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
                             }
 
                             @Override
-                            public void c(TabLayout.Tab tab) {
+                            public void onTabUnselected(TabLayout.Tab tab) {
                                 try {
-                                    if (tab == null || tab.f() == null) {
+                                    if (tab == null || tab.getCustomView() == null) {
                                         return;
                                     }
-                                    TextView textView = (TextView) tab.f().findViewById(R.id.tv_tab);
-                                    TextView tv_tab_sub = (TextView) tab.f().findViewById(R.id.tv_tab_sub);
+                                    TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_tab);
+                                    TextView tv_tab_sub = (TextView) tab.getCustomView().findViewById(R.id.tv_tab_sub);
                                     highlightTab(false, textView, tv_tab_sub);
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -936,9 +936,9 @@ public class HomePageFragment extends BaseLazyFragment {
         gridPages.clear();
 
         //自适应
-        int screenWidth = DensityUtils.getScreenWidth(getActivity());
-        int padding = DensityUtils.dip2px(getActivity(), 6);
-        int gridPadding = DensityUtils.dip2px(getActivity(), 8);
+        int screenWidth = DisplayUtils.getScreenWidth(getActivity());
+        int padding = DisplayUtils.dp2px(getActivity(), 6);
+        int gridPadding = DisplayUtils.dp2px(getActivity(), 8);
         // This is the width per column for 4 columns, two outer paddings and 5 gaps. At density 3
         // on 1080 px: (1080 - 2*18 - 5*24) / 4 = 231 px.
         int columnHorizontalSpace = (screenWidth - padding * 2 - gridPadding * 5) / 4;
@@ -994,7 +994,7 @@ public class HomePageFragment extends BaseLazyFragment {
                 }
             }
         });
-        indicatorLine1.q(mViewPager, gridPageCount);
+        indicatorLine1.setViewPager(mViewPager, gridPageCount);
     }
 
     //设置广告下方功能键
@@ -1008,10 +1008,10 @@ public class HomePageFragment extends BaseLazyFragment {
 
     private void setupRefresh() {
         if (getActivity() != null) {
-            mRefresh.j(new ClassicsHeader(this.getActivity()));
-            mRefresh.j(new MaterialHeader(getActivity()).x(false));
+            mRefresh.setRefreshHeader(new ClassicsHeader(this.getActivity()));
+            mRefresh.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(false));
         }
-        mRefresh.J(refreshLayout -> onRefresh(refreshLayout));
+        mRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
     }
 
     private void bindErrorRetry() {
@@ -1036,10 +1036,10 @@ public class HomePageFragment extends BaseLazyFragment {
     private void checkLocationPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             RxPermissions rxPermissions = new RxPermissions(this);
-            if (!rxPermissions.j(Manifest.permission.ACCESS_COARSE_LOCATION)) {
+            if (!rxPermissions.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 // Value 0 is the default and shows the reminder. Value 1 is set from the dialog's
                 // "do not remind" row.
-                int remind = PrefsUtils.getInt(getActivity(), "no_remind_location", 0);
+                int remind = SpUtils.getInt(getActivity(), "no_remind_location", 0);
                 if (remind == 0) {
                     try {
                         Thread.sleep(3000);
@@ -1058,8 +1058,8 @@ public class HomePageFragment extends BaseLazyFragment {
 
     private void requestLocationPermission() {
         new RxPermissions(this)//动态请求定位权限
-                .s(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                .C5(permission -> onPermissionResult(permission));
+                .requestEach(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+                .subscribe(permission -> onPermissionResult(permission));
     }
 
     private void locateCurrentCity() {
@@ -1069,7 +1069,7 @@ public class HomePageFragment extends BaseLazyFragment {
         String cityName = getCurrentCityName();
         if (!StringUtils2.isEmpty(cityName)) {
             currentArea = cityName;
-            String businessArea = PrefsUtils.getString(getActivity(), "business_area", "");
+            String businessArea = SpUtils.getString(getActivity(), "business_area", "");
             // With no stored business area, the located city is adopted silently. If a different
             // area is stored, the bubble offers a switch instead of overwriting the user's choice.
             if (StringUtils2.isEmpty(businessArea)) {
@@ -1105,10 +1105,10 @@ public class HomePageFragment extends BaseLazyFragment {
                 for (int i = 0; i < addresses.size(); i++) {
                     Address address = addresses.get(i);
                     cityName = trimCityName(address.getLocality());
-                    PrefsUtils.putString(getActivity(), "current_location_province", address.getAdminArea());
-                    String province = PrefsUtils.getString(getActivity(), "location_province", "");
+                    SpUtils.putString(getActivity(), "current_location_province", address.getAdminArea());
+                    String province = SpUtils.getString(getActivity(), "location_province", "");
                     if (StringUtils2.isEmpty(province)) {
-                        PrefsUtils.putString(getActivity(), "location_province", address.getAdminArea());
+                        SpUtils.putString(getActivity(), "location_province", address.getAdminArea());
                     }
                 }
             }
@@ -1139,11 +1139,11 @@ public class HomePageFragment extends BaseLazyFragment {
     private void saveBusinessArea(String location) {
         // The stored area defaults to "全国". Nothing is saved or uploaded when the stored area
         // already starts with the new location, so choosing the same city twice does nothing.
-        String preArea = PrefsUtils.getString(getActivity(), "business_area", "全国");
+        String preArea = SpUtils.getString(getActivity(), "business_area", "全国");
 
         if (!preArea.startsWith(location)) {
             showLocationText(location);
-            PrefsUtils.putString(getActivity(), "business_area", location);
+            SpUtils.putString(getActivity(), "business_area", location);
             // The server is told about the new area only for logged-in users. Otherwise the choice
             // stays local.
             if (loggedIn) {
@@ -1196,7 +1196,7 @@ public class HomePageFragment extends BaseLazyFragment {
         // position back to 0, over 500 ms. At a density of 3, 90 dp is 270 px.
         ObjectAnimator alpha = ObjectAnimator.ofFloat(homeAdFl, "alpha", 1, 0);
         ObjectAnimator trans = ObjectAnimator.ofFloat(homeAdFl, "translationY",
-                -DensityUtils.dip2px(MyApp.getAppContext(), 90), 0);
+                -DisplayUtils.dp2px(MyApp.getAppContext(), 90), 0);
 
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(alpha, trans);
@@ -1220,7 +1220,7 @@ public class HomePageFragment extends BaseLazyFragment {
         ObjectAnimator alpha = ObjectAnimator.ofFloat(homeAdFl, "alpha", 0, 1);
         // This fades homeAdFl back in while moving it up by 90 dp, over 500 ms.
         ObjectAnimator trans = ObjectAnimator.ofFloat(homeAdFl, "translationY",
-                0, -DensityUtils.dip2px(MyApp.getAppContext(), 90));
+                0, -DisplayUtils.dp2px(MyApp.getAppContext(), 90));
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(alpha, trans);
         animatorSet.setDuration(500);
@@ -1340,14 +1340,14 @@ public class HomePageFragment extends BaseLazyFragment {
             // The stored value controls the location reminder: 0 keeps showing the dialog and 1
             // suppresses it. The checkbox is toggled from its surrounding layout, not by tapping
             // the box.
-            PrefsUtils.putInt(getActivity(), "no_remind_location", 0);
+            SpUtils.putInt(getActivity(), "no_remind_location", 0);
         } else {
             checkBox.setChecked(true);
                 /*
                     0 为默认： 会弹窗
                     1 为不会弹窗
                  */
-            PrefsUtils.putInt(getActivity(), "no_remind_location", 1);
+            SpUtils.putInt(getActivity(), "no_remind_location", 1);
         }
     }
 
@@ -1384,16 +1384,16 @@ public class HomePageFragment extends BaseLazyFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -1407,17 +1407,17 @@ public class HomePageFragment extends BaseLazyFragment {
         // province changes.
         if (!initialized) {
             initialized = true;
-            loggedIn = PrefsUtils.getBoolean(getContext(), "false", false);
-            uid = PrefsUtils.getString(getActivity(), "uid", "");
-            province = PrefsUtils.getString(getActivity(), "location_province", "");
+            loggedIn = SpUtils.getBoolean(getContext(), "false", false);
+            uid = SpUtils.getString(getActivity(), "uid", "");
+            province = SpUtils.getString(getActivity(), "location_province", "");
 
-            showLocationText(PrefsUtils.getString(getActivity(), "business_area", "全国"));
+            showLocationText(SpUtils.getString(getActivity(), "business_area", "全国"));
 
             loadTabs();
         } else {
-            boolean temp = PrefsUtils.getBoolean(getContext(), "false", false);
-            String tempUid = PrefsUtils.getString(getActivity(), "uid", "");
-            String tempPro = PrefsUtils.getString(getActivity(), "location_province", "");
+            boolean temp = SpUtils.getBoolean(getContext(), "false", false);
+            String tempUid = SpUtils.getString(getActivity(), "uid", "");
+            String tempPro = SpUtils.getString(getActivity(), "location_province", "");
             //登录状态、用户或省份变化时刷新
             if (loggedIn != temp ||
                     (temp && !tempUid.equals(uid)) ||
@@ -1425,7 +1425,7 @@ public class HomePageFragment extends BaseLazyFragment {
                 loggedIn = temp;
                 uid = tempUid;
                 province = tempPro;
-                showLocationText(PrefsUtils.getString(getActivity(), "business_area", "全国"));
+                showLocationText(SpUtils.getString(getActivity(), "business_area", "全国"));
 
                 loadTabs();
             }
@@ -1583,7 +1583,7 @@ public class HomePageFragment extends BaseLazyFragment {
         loadHomeData();
         loadColumns();
         loadLoopAds();
-        mRefresh.R();
+        mRefresh.finishRefresh();
     }
 
     private void onAttractItemClick(GridView gridView, AdapterView<?> parent, View view, int position, long id) {
@@ -1595,18 +1595,18 @@ public class HomePageFragment extends BaseLazyFragment {
     }
 
     private void onPermissionResult(Permission p) throws Exception {
-        if (p.b) {
+        if (p.granted) {
             //同意权限
             locateCurrentCity();
-        } else if (p.c) {
+        } else if (p.shouldShowRequestPermissionRationale) {
             //拒绝权限将不能使用定位功能
             ToastUtils2.postToast("拒绝权限将不能使用定位功能！");
 
             //标记拒绝权限的时间
-            PrefsUtils.putLong(getActivity(), "timestamp_denied", System.currentTimeMillis());
+            SpUtils.putLong(getActivity(), "timestamp_denied", System.currentTimeMillis());
         } else {
             //标记拒绝权限的时间
-            PrefsUtils.putLong(getActivity(), "timestamp_denied", System.currentTimeMillis());
+            SpUtils.putLong(getActivity(), "timestamp_denied", System.currentTimeMillis());
 
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             builder.setTitle("权限说明");

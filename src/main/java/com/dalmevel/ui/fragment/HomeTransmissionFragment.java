@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -176,7 +176,7 @@ public class HomeTransmissionFragment extends BaseLazyFragment {
             return;
         }
         // 构建请求URL
-        String url = "https://api.videoapp.example/app_v20221015.php?service=Video.GetClassification" + ApiEndpoints.getCommonParams();
+        String url = "https://api.videoapp.example/app_v20221015.php?service=Video.GetClassification" + ApiEndpoints.appendOauthParams();
         HttpManager.getInstance().get(this, url, null, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -49,7 +49,7 @@ import com.dalmevel.ui.activity.detail.RecruitDetailActivity;
 import com.dalmevel.ui.fragment.spread.TutorialItemFragment;
 import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.ImageLoader;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StatusBarUtils2;
 import com.dalmevel.utils.VideoPlayHelper;
 import com.dalmevel.view.WebViewActivity;
@@ -63,7 +63,7 @@ import signing.ApiEndpoints;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Home tutorial tab. It fires four independent requests: lecturers, creator, banners and
@@ -202,7 +202,7 @@ public class HomeTutorialFragment extends BaseLazyFragment {
      * 加载创作者
      */
     private void loadCreator() {
-        String url = "https://api.tutorial.example/app_v20221015.php?service=Video.Creator" + ApiEndpoints.getCommonParams();
+        String url = "https://api.tutorial.example/app_v20221015.php?service=Video.Creator" + ApiEndpoints.appendOauthParams();
 
         HttpManager.getInstance().get(getActivity(), url, null, new StringCallback() {
             @Override
@@ -271,7 +271,7 @@ public class HomeTutorialFragment extends BaseLazyFragment {
             return;
         }
 
-        String url = "https://api.tutorial.example/app_v20221015.php?service=Video.GetClassification" + ApiEndpoints.getCommonParams();
+        String url = "https://api.tutorial.example/app_v20221015.php?service=Video.GetClassification" + ApiEndpoints.appendOauthParams();
 
         HttpManager.getInstance().get(this, url, null, new StringCallback() {
             @Override
@@ -279,7 +279,7 @@ public class HomeTutorialFragment extends BaseLazyFragment {
                 super.onError(response);
                 // A network failure shows the error view, whose error_layout retries the load.
                 mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
-                mRefresh.F(false);
+                mRefresh.setEnableRefresh(false);
             }
 
             @Override
@@ -287,7 +287,7 @@ public class HomeTutorialFragment extends BaseLazyFragment {
                 // Content is shown before the body is parsed, so an empty body leaves the content
                 // view up with no new tabs.
                 mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
-                mRefresh.F(true);
+                mRefresh.setEnableRefresh(true);
                 try {
                     String json = response.body();
                     if (TextUtils.isEmpty(json)) {
@@ -309,7 +309,7 @@ public class HomeTutorialFragment extends BaseLazyFragment {
                     e.printStackTrace();
                     //异常时显示错误
                     mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
-                    mRefresh.F(false);
+                    mRefresh.setEnableRefresh(false);
                 }
             }
         });
@@ -320,7 +320,7 @@ public class HomeTutorialFragment extends BaseLazyFragment {
      * or failed response keeps the previous lecturers.
      */
     private void loadLecturers() {
-        String url = "https://api.tutorial.example/app_v20221015.php?service=Video.GetLecturer" + ApiEndpoints.getCommonParams();
+        String url = "https://api.tutorial.example/app_v20221015.php?service=Video.GetLecturer" + ApiEndpoints.appendOauthParams();
         HttpManager.getInstance().get(getActivity(), url, null, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -414,12 +414,12 @@ public class HomeTutorialFragment extends BaseLazyFragment {
     private void initRefreshLayout() {
         if (getActivity() != null) {
             MaterialHeader mHeader = new MaterialHeader(getActivity());
-            mHeader.x(false);
-            mRefresh.j(mHeader);
+            mHeader.setShowBezierWave(false);
+            mRefresh.setRefreshHeader(mHeader);
         }
-        mRefresh.F(false);
+        mRefresh.setEnableRefresh(false);
         // A pull gesture runs refreshPage with the layout passed in.
-        mRefresh.J(refreshLayout -> refreshPage(refreshLayout));
+        mRefresh.setOnRefreshListener(refreshLayout -> refreshPage(refreshLayout));
     }
 
 
@@ -438,7 +438,7 @@ public class HomeTutorialFragment extends BaseLazyFragment {
     }
 
     private void loadBanners() {
-        String url = "https://api.tutorial.example/app_v20221015.php?service=Video.Adv" + ApiEndpoints.getCommonParams();
+        String url = "https://api.tutorial.example/app_v20221015.php?service=Video.Adv" + ApiEndpoints.appendOauthParams();
 
         HttpManager.getInstance().get(getActivity(), url, null, new StringCallback() {
             @Override
@@ -474,7 +474,7 @@ public class HomeTutorialFragment extends BaseLazyFragment {
     private void refreshPage(RefreshLayout refreshLayout) {
         loadAllData();
         // This is called right after the requests start, not when they finish.
-        mRefresh.R();
+        mRefresh.finishRefresh();
     }
 
 
@@ -536,7 +536,7 @@ public class HomeTutorialFragment extends BaseLazyFragment {
         super.onResume();
         // A reload happens only when the stored flag under that key is true and no categories have
         // been loaded yet.
-        if (PrefsUtils.getBoolean(getContext(), "false", false)) {
+        if (SpUtils.getBoolean(getContext(), "false", false)) {
             //分类未加载时重新加载
             if (categoryNames == null || categoryNames.size() == 0) {
                 loadAllData();

@@ -25,7 +25,7 @@ import com.google.gson.JsonSyntaxException;
 import com.kennyc.view.MultiStateView;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.luck.picture.lib.tools.c_2;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -102,9 +102,9 @@ public class IndustryTreasureFragment extends BaseLazyFragment {
     MultiStateView mMultiStateView;
 
     private void initRefresh() {
-        mRefresh.F(false);
-        mRefresh.j(new MaterialHeader(getActivity()).x(false));
-        mRefresh.J(this::onRefresh);
+        mRefresh.setEnableRefresh(false);
+        mRefresh.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(false));
+        mRefresh.setOnRefreshListener(this::onRefresh);
     }
 
     //获取Banner轮播图
@@ -231,8 +231,8 @@ public class IndustryTreasureFragment extends BaseLazyFragment {
 
     //业务合作点击事件
     private void onBusinessItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // Both the login check and the jump are skipped while c_2.a() returns true.
-        if (!c_2.a()) {
+        // Both the login check and the jump are skipped while DoubleUtils.isFastDoubleClick() returns true.
+        if (!DoubleUtils.isFastDoubleClick()) {
             boolean loginInfo = getLoginInfo();
             if (loginInfo) {
                 // Needs industryList to hold at least three groups; position indexes group 2, the
@@ -256,7 +256,7 @@ public class IndustryTreasureFragment extends BaseLazyFragment {
 
     //医学渠道的点击事件
     private void onMedicalItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (!c_2.a()) {
+        if (!DoubleUtils.isFastDoubleClick()) {
             boolean loginInfo = getLoginInfo();
             if (loginInfo) {
                 // Group 1 is the list the medical grid was built from.
@@ -297,7 +297,7 @@ public class IndustryTreasureFragment extends BaseLazyFragment {
 
     //药品数据点击事件
     private void onDrugItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (!c_2.a()) {
+        if (!DoubleUtils.isFastDoubleClick()) {
             // drugDataList holds only items with index below 3, so only index 1 and 2 start an
             // activity. Every other index still logs the analytics event.
             if (null != drugDataList && drugDataList.size() > 0) {
@@ -328,7 +328,7 @@ public class IndustryTreasureFragment extends BaseLazyFragment {
     private void onRefresh(RefreshLayout refreshlayout) {
         loadDrugData();
         loadIndustryData();
-        mRefresh.R();
+        mRefresh.finishRefresh();
     }
 
     /**
@@ -384,7 +384,7 @@ public class IndustryTreasureFragment extends BaseLazyFragment {
      */
     private void loadDrugData() {
         //Drug.GetDrugData 药材数据
-        String drugUrl = "https://api.pharmadata.example/app_v20221015.php?service=Drug.GetDrugData" + ApiEndpoints.getUrlSuffix();
+        String drugUrl = "https://api.pharmadata.example/app_v20221015.php?service=Drug.GetDrugData" + ApiEndpoints.appendOauthParams();
         HttpManager.getInstance().post(this, drugUrl, null, new StringCallback() {
             @Override
             public void onError(Response<String> response) {
@@ -438,7 +438,7 @@ public class IndustryTreasureFragment extends BaseLazyFragment {
                     // whatever state it had, loading included.
                     if (industryResultBean.getRet() == 200) {
                         mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
-                        mRefresh.F(true);
+                        mRefresh.setEnableRefresh(true);
                         // The list is replaced rather than cleared, so the grids have to be
                         // rebuilt; the adapters would otherwise keep the old list.
                         industryList = industryResultBean.getData();
@@ -464,7 +464,7 @@ public class IndustryTreasureFragment extends BaseLazyFragment {
                 super.onError(response);
                 ToastUtils2.showMessage(getActivity(), "获取数据失败，请重试！");
                 mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
-                mRefresh.F(false);
+                mRefresh.setEnableRefresh(false);
             }
         });
     }

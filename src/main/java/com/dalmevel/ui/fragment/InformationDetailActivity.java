@@ -1,5 +1,6 @@
 package com.dalmevel.ui.fragment;
 
+import com.dalmevel.utils.LoginUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,7 +18,7 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -253,7 +254,7 @@ public class InformationDetailActivity extends BaseActivity {
     private void onShareClick(View view) {
         // The share board is built on first use and reused after that. A logged-in user who is not
         // VIP gets no response.
-        if (VipChecker.isLoggedIn()) {
+        if (LoginUtils.isLoggedIn()) {
             if (VipChecker.isVip()) {
                 if (mShareAction == null){
                     initShareBoardView(this,"infor",url,title,"医药圈最新热点资讯",null);
@@ -337,8 +338,8 @@ public class InformationDetailActivity extends BaseActivity {
         UMShareAPI.get(this).release();
 
         // Same guard as in onStart, so the subscription call is made only when needed.
-        if (EventBus.f().o(this)){
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -359,8 +360,8 @@ public class InformationDetailActivity extends BaseActivity {
         super.onStart();
         // onStart runs on every return to the foreground, so the subscription is guarded against
         // repeating.
-        if (!EventBus.f().o(this)){
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
         }
     }
 }

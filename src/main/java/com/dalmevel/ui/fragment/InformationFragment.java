@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import adapter.CategoryPagerAdapter;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -71,12 +71,12 @@ public class InformationFragment extends BaseLazyFragment {
         // Appends to the list, so a second load would duplicate every category.
         categories.addAll(beans);
         adapter.notifyDataSetChanged();
-        stateView.n();
+        stateView.showContent();
     }
 
 
     private void loadCategories() {
-        stateView.p();
+        stateView.showLoading();
         HttpManager.getInstance().get(this, "https://api.medapp.example/app_v20221015.php?service=Default.Information", null, new StringCallback() {
             @Override
             public void onError(Response<String> response) {
@@ -117,7 +117,7 @@ public class InformationFragment extends BaseLazyFragment {
         rootView = inflater.inflate(R.layout.fragment_infomation, container, false);
         ButterKnife.bind(this, rootView);
 
-        stateView = StateView.g(rootView);
+        stateView = StateView.inject(rootView);
         // The response handling needs categories, adapter and viewPager, which the two calls below
         // set up.
         loadCategories();

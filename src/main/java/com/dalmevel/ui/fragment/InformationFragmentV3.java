@@ -12,10 +12,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -69,7 +69,7 @@ public class InformationFragmentV3 extends BaseLazyFragment {
     private void setupTabs() {
         createFragments();
         for (int i = 0; i < tabTitles.length; i++) {
-            mTabLayout.d(mTabLayout.D().A(tabTitles[i]));
+            mTabLayout.addTab(mTabLayout.newTab().setText(tabTitles[i]));
         }
         InformationTabAdapter mTabAdapter = new InformationTabAdapter(getChildFragmentManager());
         mViewPager.setAdapter(mTabAdapter);
@@ -94,7 +94,7 @@ public class InformationFragmentV3 extends BaseLazyFragment {
      * Returns the fixed instances from fragments as they are, so the list must be filled before
      * the adapter is set.
      */
-    class InformationTabAdapter extends k_2 {
+    class InformationTabAdapter extends FragmentPagerAdapter {
 
         public InformationTabAdapter(FragmentManager fm) {
             super(fm);

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -74,7 +74,7 @@ public class IssueNewsFragment extends BaseLazyFragment {
         return view;
     }
 
-    class IssueTabAdapter extends k_2 {
+    class IssueTabAdapter extends FragmentPagerAdapter {
 
         /**
          * getCount uses this array, so fragments needs an entry for each title in the same order:

@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -62,7 +62,7 @@ public class ManufacturerListFragment extends Fragment implements MfrsAdapter.It
                         // Guards against a tap on an empty list.
                         if (mfrsList != null && mfrsList.size() > 0) {
                             String uid = mfrsList.get(position).getUid();
-                            PersonalJumpHelper.checkUserBlocked(getActivity(), uid, new PersonalJumpHelper.PersonalJumpCallback() {
+                            PersonalJumpHelper.checkUserBlocked(getActivity(), uid, new PersonalJumpHelper.BlockCallback() {
                                 @Override
                                 public void jumpToPersonal() {
                                     // Closes any open PersonalActivity before starting a new one,
@@ -166,9 +166,9 @@ public class ManufacturerListFragment extends Fragment implements MfrsAdapter.It
         });
     }
 
-    @i0_2
+    @Nullable
     @Override
-    public View onCreateView(@h0_2 LayoutInflater inflater, @i0_2 ViewGroup container, @i0_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.common_recycler_view, container, false);
         recyclerView = view.findViewById(R.id.common_recyclerView);
         requestMfrs(pageNo);

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -57,12 +57,12 @@ import com.dalmevel.ui.activity3.myrecruit.MyRecruitActivity;
 import com.dalmevel.ui.activity3.mywanttobuy.MyDemandActivity;
 import com.dalmevel.ui.activity3.releaseresume.MyResumeActivity;
 import com.dalmevel.utils.AppActivityManager;
-import com.dalmevel.utils.DensityUtils;
-import com.dalmevel.utils.ImageLoadUtils;
+import com.dalmevel.utils.DisplayUtils;
+import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.LoginUtils;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
-import com.dalmevel.utils.UserBlockChecker;
+import com.dalmevel.utils.PersonalJumpHelper;
 import com.dalmevel.view.GridSpacingDecoration;
 import com.dalmevel.wallet.activity.MyWalletActivity;
 import com.umeng.analytics.MobclickAgent;
@@ -78,7 +78,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import signing.ApiEndpoints;
 
-import w2.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class MyPageFragment extends BaseLazyFragment {
 
@@ -351,7 +351,7 @@ public class MyPageFragment extends BaseLazyFragment {
      * The cache is written by loadUserInfo, and the default is "" until the first successful load.
      */
     private String getCachedIdentity() {
-        return PrefsUtils.getString(getActivity(), "identity_text", "");
+        return SpUtils.getString(getActivity(), "identity_text", "");
     }
 
     /**
@@ -370,19 +370,19 @@ public class MyPageFragment extends BaseLazyFragment {
                         userInfo = userResultBean.getData();
                         if (userInfo != null) {
                             nickName.setText(userInfo.getNick_name());
-                            ImageLoadUtils.loadImageNoCache(getActivity(), userInfo.getPhoto(), profileImage);
+                            ImageLoader.loadImageNoCache(getActivity(), userInfo.getPhoto(), profileImage);
                             identityText = userInfo.getIdentity_text();
                             identityView.setText(identityText);
                             // The identity is persisted so that getCachedIdentity can pass it to
                             // PersonalDataActivity. The identityText field also drives the
                             // agent-only branches in onOrderItemClick.
-                            PrefsUtils.putString(getActivity(), "identity_text", identityText);
-                            ImageLoadUtils.loadImageNoCache(getActivity(),
+                            SpUtils.putString(getActivity(), "identity_text", identityText);
+                            ImageLoader.loadImageNoCache(getActivity(),
                                     "https://static.app.example/wode/myinvite.jpg",
                                     orderManagerView);
                             String unauthorizedText = userInfo.getUnauthorized_text();
                             authView.setText(unauthorizedText);
-                            PrefsUtils.putString(getActivity(), "unauthorized_text", unauthorizedText);
+                            SpUtils.putString(getActivity(), "unauthorized_text", unauthorizedText);
                             // Only an exact match of this status text gets the unauthenticated
                             // background. Any other value, including an empty one, gets the
                             // regular identity background.
@@ -413,16 +413,16 @@ public class MyPageFragment extends BaseLazyFragment {
                                 vipView.setVisibility(View.GONE);
                             }
                             // The header background gets a fixed height of 230 dp, converted
-                            // through DensityUtils, and full width.
+                            // through DisplayUtils, and full width.
                             int imgHeight = 230;
                             // The cast requires topBackgroundView's parent in fragment_my_page to
                             // be a RelativeLayout. Here a mismatch is caught by the surrounding
                             // catch, which skips the rest of the header update.
                             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) topBackgroundView.getLayoutParams();
                             lp.width = RelativeLayout.LayoutParams.MATCH_PARENT;
-                            lp.height = DensityUtils.dpToPx(getActivity(), imgHeight);
+                            lp.height = DisplayUtils.dp2px(getActivity(), imgHeight);
                             topBackgroundView.setLayoutParams(lp);
-                            ImageLoadUtils.loadImageNoCache(getActivity(), userInfo.getBackground(), topBackgroundView);
+                            ImageLoader.loadImageNoCache(getActivity(), userInfo.getBackground(), topBackgroundView);
                         }
                     }
                 } catch (Exception e) {
@@ -457,15 +457,15 @@ public class MyPageFragment extends BaseLazyFragment {
     }
 
     private void initRefreshLayout() {
-        refreshLayout.j(new MaterialHeader(getActivity()).x(false));
-        refreshLayout.J(refreshLayout -> onRefresh(refreshLayout));
+        refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(false));
+        refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         // The same RelativeLayout parent requirement applies to orderManagerView. This call is
         // outside any try, so a mismatch would fail while the view is being created.
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) orderManagerView.getLayoutParams();
-        int padding = DensityUtils.dip2px(getActivity(), 10.0F);
+        int padding = DisplayUtils.dp2px(getActivity(), 10.0F);
         // The banner spans the screen minus the padding on both sides and is one third as tall. If
         // the padding comes to 30 px on a 1080 px screen, it is 1020 px wide and 340 px high.
-        lp.width = DensityUtils.getScreenWidth(getActivity()) - 2 * padding;
+        lp.width = DisplayUtils.getScreenWidth(getActivity()) - 2 * padding;
         lp.height = lp.width / 3;
         orderManagerView.setLayoutParams(lp);
     }
@@ -517,7 +517,7 @@ public class MyPageFragment extends BaseLazyFragment {
                 case "我的名片":
                     if (userInfo != null) {
 
-                        UserBlockChecker.checkUserBlocked(getActivity(), userInfo.getUid(), new UserBlockChecker.BlockCallback() {
+                        PersonalJumpHelper.checkUserBlocked(getActivity(), userInfo.getUid(), new PersonalJumpHelper.BlockCallback() {
                             @Override
                             public void jumpToPersonal() {
                                 AppActivityManager.getInstance().finishActivitiesOfClass(PersonalActivity.class);
@@ -618,7 +618,7 @@ public class MyPageFragment extends BaseLazyFragment {
     private void onRefresh(RefreshLayout refreshLayout) {
         loadUserInfo();
         loadFunctionList();
-        this.refreshLayout.R();
+        this.refreshLayout.finishRefresh();
     }
 
     /**
@@ -630,7 +630,7 @@ public class MyPageFragment extends BaseLazyFragment {
         // 更新头像
         if ("AVATAR".equals(event.getType())) {
             ContactBean3.DataBean.ListBean bean = event.getBean();
-            ImageLoadUtils.loadImageNoCache(getContext(), bean.getPhoto(), profileImage);
+            ImageLoader.loadImageNoCache(getContext(), bean.getPhoto(), profileImage);
         }
     }
 
@@ -675,7 +675,7 @@ public class MyPageFragment extends BaseLazyFragment {
                     break;
                 case R.id.profile_image:
                     if (this.userInfo != null) {
-                        UserBlockChecker.checkUserBlocked(getActivity(), userInfo.getUid(), new UserBlockChecker.BlockCallback() {
+                        PersonalJumpHelper.checkUserBlocked(getActivity(), userInfo.getUid(), new PersonalJumpHelper.BlockCallback() {
                             @Override
                             public void jumpToPersonal() {
                                 AppActivityManager.getInstance().finishActivitiesOfClass(PersonalActivity.class);

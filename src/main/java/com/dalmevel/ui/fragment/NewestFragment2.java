@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import com.dalmevel.R;
 import com.dalmevel.adapter.NewestAdapter;
@@ -23,9 +23,9 @@ import java.util.ArrayList;
 public class NewestFragment2 extends BaseLazyFragment {
     private RecyclerView recyclerView;
 
-    @i0_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @i0_2 ViewGroup container, @i0_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_newest, null, false);
         recyclerView = view.findViewById(R.id.rv_newest_content);
         // Lets an enclosing scrolling parent scroll this list instead of the list scrolling by
@@ -35,7 +35,7 @@ public class NewestFragment2 extends BaseLazyFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @i0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ArrayList<NewestBean> list = new ArrayList<>();
         for (int i = 0; i < 10; i++) {

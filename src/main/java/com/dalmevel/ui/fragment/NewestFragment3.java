@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import com.dalmevel.R;
 import com.dalmevel.adapter.NewestAdapter;
@@ -25,9 +25,9 @@ public class NewestFragment3 extends Fragment {
 
     private RecyclerView recyclerView;
 
-    @i0_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @i0_2 ViewGroup container, @i0_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // With a null parent, the root view's layout_* attributes from the XML are not applied.
         View view = inflater.inflate(R.layout.fragment_newest,null,false);
         recyclerView = (RecyclerView) view.findViewById(R.id.rv_newest_content);
@@ -38,7 +38,7 @@ public class NewestFragment3 extends Fragment {
     }
 
     @Override
-    public void onViewCreated(View view, @i0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ArrayList<NewestBean> newestBeans = new ArrayList<>();
         for (int i = 0; i < 10; i++) {

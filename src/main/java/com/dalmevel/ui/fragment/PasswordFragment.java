@@ -1,5 +1,7 @@
 package com.dalmevel.ui.fragment;
 
+import com.dalmevel.utils.ValidateUtil;
+import com.luck.picture.lib.tools.DoubleUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -29,11 +31,9 @@ import com.dalmevel.R;
 import com.dalmevel.bean.login.LoginBean;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.utils.DebugLog;
-import com.dalmevel.utils.EmailValidator;
 import com.dalmevel.utils.HintUtils;
 import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.VipChecker;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -70,7 +70,7 @@ public class PasswordFragment extends Fragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.login_btn_login:
-                if(VipChecker.canClick()) {
+                if(!DoubleUtils.isFastDoubleClick()) {
                     attemptLogin();
                 }
                 break;
@@ -86,13 +86,13 @@ public class PasswordFragment extends Fragment {
         String password = password_pass.getText().toString().trim();
         // 验证用户名和密码是否合法
         if (TextUtils.isEmpty(username) && username.trim().length() == 0) {
-            ToastUtils2.show(getActivity(), "用户名或密码不能为空");
-        } else if (!EmailValidator.isValidUsername(username)) {
-            ToastUtils2.show(getActivity(), "用户名输入不合法！");
+            ToastUtils2.showMessage(getActivity(), "用户名或密码不能为空");
+        } else if (!ValidateUtil.isMobile(username)) {
+            ToastUtils2.showMessage(getActivity(), "用户名输入不合法！");
         } else if (TextUtils.isEmpty(password) && password.trim().length() == 0){
-            ToastUtils2.show(getActivity(), "密码不能为空");
-        } else if (!EmailValidator.isValidPassword(password)) {
-            ToastUtils2.show(getActivity(), "密码必须是6-20位,不能以\"_\"结尾！");
+            ToastUtils2.showMessage(getActivity(), "密码不能为空");
+        } else if (!ValidateUtil.isPassword(password)) {
+            ToastUtils2.showMessage(getActivity(), "密码必须是6-20位,不能以\"_\"结尾！");
         } else {
             loginIm(username,password);
             loginRequest("https://api.app.example/app_v20221015.php?service=Oauth.Authorize",username,password);
@@ -139,7 +139,7 @@ public class PasswordFragment extends Fragment {
                     if (EMClient.getInstance().isConnected()) {
                         EMClient.getInstance().logout(true);
                         loginIm(uid,"<im-password>");
-                        ToastUtils2.show(getActivity(),"登录成功！");
+                        ToastUtils2.showMessage(getActivity(),"登录成功！");
                         SpUtils.putString(getContext(), "oauth_token", token);
                         SpUtils.putString(getContext(), "token_secret", secret);
                         Log.e("TAG", "Login Strat Time  == " + System.currentTimeMillis());
@@ -147,7 +147,7 @@ public class PasswordFragment extends Fragment {
                         getActivity().finish();
                     } else {
                         loginIm(uid,"<im-password>");
-                        ToastUtils2.show(getActivity(),"登录成功！");
+                        ToastUtils2.showMessage(getActivity(),"登录成功！");
                         DebugLog.d("uid:", uid);
                         SpUtils.putString(getContext(), "oauth_token", token);
                         SpUtils.putString(getContext(), "token_secret", secret);
@@ -156,12 +156,12 @@ public class PasswordFragment extends Fragment {
                         getActivity().finish();
                     }
                 } else {
-                    ToastUtils2.showText("可能遇到了不可抵制的力量！");
+                    ToastUtils2.postToast("可能遇到了不可抵制的力量！");
                 }
             }
             @Override
             public void onError(Response<String> response) {
-                ToastUtils2.show(getActivity(),"登录失败！");
+                ToastUtils2.showMessage(getActivity(),"登录失败！");
             }
         });
     }

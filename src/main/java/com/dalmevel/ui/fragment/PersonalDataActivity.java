@@ -1,5 +1,6 @@
 package com.dalmevel.ui.fragment;
 
+import com.hyphenate.easeui.utils.PictureSelectorUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -46,10 +47,9 @@ import com.dalmevel.certify.EnterpriseCertifyActivity;
 import com.dalmevel.im.bean.TypeEvent;
 import com.dalmevel.pay.bean.PayEvent;
 import com.dalmevel.ui.PersonalDataSetActivity;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.ImageLoader;
-import com.dalmevel.utils.PictureSelectorHelper;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ProgressHelper;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
@@ -222,8 +222,8 @@ public class PersonalDataActivity extends ToolBarBaseActivity {
     private void showLicenseDialog() {
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this);
         View view = LayoutInflater.from(this).inflate(R.layout.alert_view, null);
-        alertBuilder.M(view);
-        AlertDialog alertDialog = alertBuilder.O();
+        alertBuilder.setView(view);
+        AlertDialog alertDialog = alertBuilder.show();
         view.findViewById(R.id.tv_camera).setOnClickListener(v -> onLicenseCameraClick(alertDialog, v));
         view.findViewById(R.id.tv_choice_pic).setOnClickListener(v -> onLicenseAlbumClick(alertDialog, v));
     }
@@ -231,8 +231,8 @@ public class PersonalDataActivity extends ToolBarBaseActivity {
     private void showAvatarDialog() {
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this);
         View view = LayoutInflater.from(this).inflate(R.layout.alert_view, null);
-        alertBuilder.M(view);
-        AlertDialog alertDialog = alertBuilder.O();
+        alertBuilder.setView(view);
+        AlertDialog alertDialog = alertBuilder.show();
         view.findViewById(R.id.tv_camera).setOnClickListener(v -> onAvatarCameraClick(alertDialog, v));
         view.findViewById(R.id.tv_choice_pic).setOnClickListener(v -> onAvatarAlbumClick(alertDialog, v));
     }
@@ -243,22 +243,22 @@ public class PersonalDataActivity extends ToolBarBaseActivity {
     private MediaAdapter.OnAddClickListener licenseDialogCallback = this::showLicenseDialog;
 
     private void onLicenseCameraClick(AlertDialog alertDialog, View v) {
-        PictureSelectorHelper.openSingleImageSelector(this, 1, 0, 4, licenseMediaList);
+        PictureSelectorUtils.selectPicFromTakePhoto(this, 1, 0, 4, licenseMediaList);
         alertDialog.dismiss();
     }
 
     private void onLicenseAlbumClick(AlertDialog alertDialog, View v) {
-        PictureSelectorHelper.openImageSelector(this, 1, 0, 4, licenseMediaList);
+        PictureSelectorUtils.selectPicFromGallery(this, 1, 0, 4, licenseMediaList);
         alertDialog.dismiss();
     }
 
     private void onAvatarCameraClick(AlertDialog alertDialog, View v) {
-        PictureSelectorHelper.openSingleImageSelectorWithCamera(this, 1, 0, 4, avatarMediaList);
+        PictureSelectorUtils.selectPicFromTakePhoto(this, 1, 0, 4, avatarMediaList);
         alertDialog.dismiss();
     }
 
     private void onAvatarAlbumClick(AlertDialog alertDialog, View v) {
-        PictureSelectorHelper.openImageSelectorWithCamera(this, 1, 0, 4, avatarMediaList);
+        PictureSelectorUtils.selectPicFromGallery(this, 1, 0, 4, avatarMediaList);
         alertDialog.dismiss();
     }
 
@@ -298,7 +298,7 @@ public class PersonalDataActivity extends ToolBarBaseActivity {
                             ImageLoader.loadImageNoCache(PersonalDataActivity.this, url, mProfile);
                             // The cached avatar URL in prefs is updated only after the server
                             // accepts the new photo.
-                            PrefsUtils.putString(mContext,"myPhoto", url);
+                            SpUtils.putString(mContext,"myPhoto", url);
                         }else{
                             String url = "http://sampleapp.oss.example/user_license/" +  licenseFileName;
                             ImageLoader.loadImageNoCache(PersonalDataActivity.this, url, licenseView);
@@ -542,7 +542,7 @@ public class PersonalDataActivity extends ToolBarBaseActivity {
         targetClassName = getIntent().getStringExtra("className");
         identityStatus = getIntent().getStringExtra("status");
 
-        userId = PrefsUtils.getString(this, "uid", "");
+        userId = SpUtils.getString(this, "uid", "");
         if (TextUtils.isEmpty(userId)) {
             ToastUtils2.showMessage(this, "登录异常，请退出登录后重新登录！");
             finish();
@@ -551,7 +551,7 @@ public class PersonalDataActivity extends ToolBarBaseActivity {
         // The card spans the screen minus 20dp. Example: 1080px wide at 3x density gives 1080 - 60
         // = 1020px. That makes agents 1020 / 2.83 = 360px tall and others 1020 / 2.1 = 485px tall,
         // the int cast truncating.
-        int cardWidth = DensityUtils.getScreenWidth(this) - DensityUtils.dp2px(this,20);
+        int cardWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dp2px(this,20);
         ViewGroup.LayoutParams layoutParams = certView.getLayoutParams();
         layoutParams.width = cardWidth;
         if(identityStatus.equals("代理商")){

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import signing.ApiEndpoints;
 
@@ -24,7 +24,7 @@ import butterknife.Unbinder;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
-import com.luck.picture.lib.tools.c_2;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.header.MaterialHeader;
@@ -55,7 +55,7 @@ import com.dalmevel.ui.activity3.myrecruit.MyRecruitActivity;
 import com.dalmevel.ui.activity3.mywanttobuy.MyDemandActivity;
 import com.dalmevel.ui.activity3.releaseresume.MyResumeActivity;
 import com.dalmevel.utils.AppActivityManager;
-import com.dalmevel.utils.ImageLoadUtils;
+import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.PersonalJumpHelper;
 import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
@@ -71,7 +71,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 个人界面 fragment
@@ -187,7 +187,7 @@ public class PersonalFragment extends BaseLazyFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.perfect_infor_layout:
-                if(c_2.a()){
+                if(DoubleUtils.isFastDoubleClick()){
                     return;
                 }
                 // This entry passes an empty source. The profile text entries below pass this
@@ -196,7 +196,7 @@ public class PersonalFragment extends BaseLazyFragment {
                 break;
             case R.id.person_vip_layout:
                 //我的会员
-                if(c_2.a()){
+                if(DoubleUtils.isFastDoubleClick()){
                     return;
                 }
                 MobclickAgent.onEvent(getActivity(),"personal_vip_click","vip_click");
@@ -213,7 +213,7 @@ public class PersonalFragment extends BaseLazyFragment {
                 break;
             case R.id.free_certification_layout:
                 //免费认证
-                if(c_2.a()){
+                if(DoubleUtils.isFastDoubleClick()){
                     return;
                 }
                 MobclickAgent.onEvent(getActivity(),"personal_certified_cash","certified_cash");
@@ -221,7 +221,7 @@ public class PersonalFragment extends BaseLazyFragment {
                 break;
             case R.id.user_authentication_layout:
                 //用户认证
-                if(c_2.a()){
+                if(DoubleUtils.isFastDoubleClick()){
                     return;
                 }
                 MobclickAgent.onEvent(getActivity(),"personal_user_auth","user_auth");
@@ -229,7 +229,7 @@ public class PersonalFragment extends BaseLazyFragment {
                 break;
             case R.id.invite_friends_layout:
                 //邀请好友
-                if(c_2.a()){
+                if(DoubleUtils.isFastDoubleClick()){
                     return;
                 }
                 MobclickAgent.onEvent(getActivity(),"personal_invite_friends","invite");
@@ -237,7 +237,7 @@ public class PersonalFragment extends BaseLazyFragment {
                 break;
             case R.id.wallet_layout:
                 //钱包
-                if(c_2.a()){
+                if(DoubleUtils.isFastDoubleClick()){
                     return;
                 }
                 MobclickAgent.onEvent(getActivity(),"personal_wallet_click","wallet");
@@ -245,7 +245,7 @@ public class PersonalFragment extends BaseLazyFragment {
                 break;
             case R.id.credit_layout:
                 //积分
-                if(c_2.a()){
+                if(DoubleUtils.isFastDoubleClick()){
                     return;
                 }
                 MobclickAgent.onEvent(getActivity(),"personal_points_click","points");
@@ -253,7 +253,7 @@ public class PersonalFragment extends BaseLazyFragment {
                 break;
             case R.id.attent_layout:
                 //关注
-                if(c_2.a()){
+                if(DoubleUtils.isFastDoubleClick()){
                     return;
                 }
                 // Focus and fans open the same activity. Only the "from" extra tells them apart.
@@ -261,63 +261,63 @@ public class PersonalFragment extends BaseLazyFragment {
                 break;
             case R.id.fans_layout:
                 //粉丝
-                if(c_2.a()){
+                if(DoubleUtils.isFastDoubleClick()){
                     return;
                 }
                 startPage(MyFocusActivity.class, "fans");
                 break;
             case R.id.visitor_layout:
                 //访客
-                if(c_2.a()){
+                if(DoubleUtils.isFastDoubleClick()){
                     return;
                 }
                 startPage(VisitorActivity.class, null);
                 break;
             case R.id.person_favor_layout:
                 //我的收藏
-                if(c_2.a()){
+                if(DoubleUtils.isFastDoubleClick()){
                     return;
                 }
                 startPage(MyFavouriteActivity.class, null);
                 break;
             case R.id.person_setting_layout:
                 //设置
-                if(c_2.a()){
+                if(DoubleUtils.isFastDoubleClick()){
                     return;
                 }
                 startPage(SettingActivity.class, null);
                 break;
             case R.id.person_recruit_layout:
                 //我的招聘
-                if(c_2.a()){
+                if(DoubleUtils.isFastDoubleClick()){
                     return;
                 }
                 startPage(MyRecruitActivity.class, null);
                 break;
             case R.id.person_product_layout:
                 //我的产品
-                if(c_2.a()){
+                if(DoubleUtils.isFastDoubleClick()){
                     return;
                 }
                 startPage(MyAttractProductActivity3.class, null);
                 break;
             case R.id.person_resume_layout:
                 //我的简历
-                if(c_2.a()){
+                if(DoubleUtils.isFastDoubleClick()){
                     return;
                 }
                 startPage(MyResumeActivity.class, null);
                 break;
             case R.id.person_demand_layout:
                 //我的需求
-                if(c_2.a()){
+                if(DoubleUtils.isFastDoubleClick()){
                     return;
                 }
                 startPage(MyDemandActivity.class, null);
                 break;
             case R.id.person_custom_layout:
                 //客服
-                if(c_2.a()){
+                if(DoubleUtils.isFastDoubleClick()){
                     return;
                 }
                 openCustomerService();
@@ -325,19 +325,19 @@ public class PersonalFragment extends BaseLazyFragment {
             case R.id.profile_tview:
             case R.id.vip_tview:
                 //个人资料
-                if(c_2.a()){
+                if(DoubleUtils.isFastDoubleClick()){
                     return;
                 }
                 MobclickAgent.onEvent(getActivity(),"personal_profile_click","profile");
                 PersonalDataActivity.start(getActivity(),getClass().getName(),getIdentityText());
                 break;
             case R.id.profile_image:
-                if(c_2.a()){
+                if(DoubleUtils.isFastDoubleClick()){
                     return;
                 }
                 // userData is null until a user info response with ret 200 has arrived. This
                 // branch needs that load to have completed.
-                PersonalJumpHelper.checkAndJump(getActivity(), userData.getUid(), new PersonalJumpHelper.PersonalJumpCallback() {
+                PersonalJumpHelper.checkUserBlocked(getActivity(), userData.getUid(), new PersonalJumpHelper.BlockCallback() {
                     @Override
                     public void jumpToPersonal() {
                         // 先关闭已打开的个人主页，再重新打开
@@ -490,8 +490,8 @@ public class PersonalFragment extends BaseLazyFragment {
     }
 
     private void initRefresh() {
-        refreshLayout.j(new MaterialHeader(getActivity()).x(false));
-        refreshLayout.J(this::onRefresh);
+        refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(false));
+        refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     /**
@@ -500,7 +500,7 @@ public class PersonalFragment extends BaseLazyFragment {
      */
     private void onRefresh(RefreshLayout refreshlayout) {
         handler.sendEmptyMessage(1);
-        refreshLayout.R();
+        refreshLayout.finishRefresh();
     }
 
     /**
@@ -583,7 +583,7 @@ public class PersonalFragment extends BaseLazyFragment {
                             personRecruitLayout.setVisibility(View.VISIBLE);
                         }
 
-                        ImageLoadUtils.loadImageNoCache(getActivity(), userData.getPhoto(), profileImage);
+                        ImageLoader.loadImageNoCache(getActivity(), userData.getPhoto(), profileImage);
                         fansCountTview.setText(userData.getFans_number());
                         attentCountTview.setText(userData.getFocus_number());
                         visitorCountTview.setText(userData.getVisitors_number());
@@ -597,7 +597,7 @@ public class PersonalFragment extends BaseLazyFragment {
                         recruitCountTview.setText(userData.getRecruitNumber());
                         favorCountTview.setText(userData.getCollectNumber());
                         mResumeCountView.setText(userData.getApplyNumber());
-                        ImageLoadUtils.loadGif(getActivity(), R.drawable.icon_gold_coin, goldCoinTview);
+                        ImageLoader.loadGif(getActivity(), R.drawable.icon_gold_coin, goldCoinTview);
                     }
 
                 } catch (JsonSyntaxException e) {
@@ -634,7 +634,7 @@ public class PersonalFragment extends BaseLazyFragment {
     public void handleEvent(MessageEvent messageEvent) {
         if ("AVATAR".equals(messageEvent.getType())) {
             ContactBean3.DataBean.ListBean data = messageEvent.getBean();
-            ImageLoadUtils.loadImageNoCache(getContext(), data.getPhoto(), profileImage);
+            ImageLoader.loadImageNoCache(getContext(), data.getPhoto(), profileImage);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.dalmevel.ui.fragment;
 
+import com.dalmevel.utils.ValidateUtil;
+import com.luck.picture.lib.tools.DoubleUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -12,7 +14,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -28,12 +30,10 @@ import com.dalmevel.R;
 import com.dalmevel.bean.login.LoginBean;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.utils.DebugLog;
-import com.dalmevel.utils.EmailValidator;
 import com.dalmevel.utils.HintUtils;
 import com.dalmevel.utils.LoadingDialog;
 import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.VipChecker;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -103,9 +103,9 @@ public class PhoneFragment extends BaseLazyFragment {
         switch (view.getId()) {
             case R.id.login_btn_login:
                 // The button is disabled before validation so a second tap cannot start a second
-                // request. Every rejecting branch in login3 enables it again. If check() is false,
+                // request. Every rejecting branch in login3 enables it again. If the tap is a fast repeat,
                 // nothing happens and the button stays enabled.
-                if(VipChecker.check()){
+                if(!DoubleUtils.isFastDoubleClick()){
                     btn_login.setEnabled(false);
                     login3();
                 }
@@ -135,7 +135,7 @@ public class PhoneFragment extends BaseLazyFragment {
         if (TextUtils.isEmpty(username) && username.trim().length() == 0) {
             ToastUtils2.showMessage(getContext(), "用户名或密码不能为空");
             btn_login.setEnabled(true);
-        } else if (!EmailValidator.isValidUsername(username)) {
+        } else if (!ValidateUtil.isMobile(username)) {
             ToastUtils2.showMessage(getContext(), "用户名输入不合法！");
             btn_login.setEnabled(true);
         } else if (TextUtils.isEmpty(yzm) && yzm.trim().length() == 0) {
@@ -144,7 +144,7 @@ public class PhoneFragment extends BaseLazyFragment {
         } else if (TextUtils.isEmpty(passWord) && passWord.trim().length() == 0) {
             btn_login.setEnabled(true);
             ToastUtils2.showMessage(getContext(), "密码不能为空");
-        } else if (!EmailValidator.isValidPassword(passWord)) {
+        } else if (!ValidateUtil.isPassword(passWord)) {
             btn_login.setEnabled(true);
             ToastUtils2.showMessage(getContext(), "密码必须是6-20位,不能以\"_\"结尾！");
         } else {

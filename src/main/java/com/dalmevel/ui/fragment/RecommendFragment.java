@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -25,8 +25,8 @@ import com.dalmevel.adapterV3.HomeRecmdAdapter;
 import com.dalmevel.beanV3.AttractProductBean2;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.detail.AttractProductDetailActivity;
-import com.dalmevel.utils.AppLogger;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.DebugLog;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ToastUtils2;
 import com.dalmevel.view.GridSpacingDecoration;
 
@@ -87,8 +87,8 @@ public class RecommendFragment extends Fragment {
      * The parameter shadows the field. Inside the callback, plain pageNo is this requested page.
      */
     private void loadPage(int pageNo) {
-        boolean isLogin = PrefsUtils.getBoolean(getActivity(), "false", false);
-        String identity = PrefsUtils.getString(getActivity(), "identity", "1");
+        boolean isLogin = SpUtils.getBoolean(getActivity(), "false", false);
+        String identity = SpUtils.getString(getActivity(), "identity", "1");
         String url;
         Map<String, String> values = new HashMap<>();
         values.put("page_no", String.valueOf(pageNo));
@@ -99,7 +99,7 @@ public class RecommendFragment extends Fragment {
         if (isLogin && identity.equals("2")) {
             url = "https://api.mobile-backend.example/app_v20221015.php?service=Recommend.GetUserRecommend" + ApiEndpoints.appendOauthParams();
         } else {
-            values.put("login_uid", PrefsUtils.getString(getContext(), "uid", "0"));
+            values.put("login_uid", SpUtils.getString(getContext(), "uid", "0"));
             values.put("title", "");
             values.put("first_class", "");
             values.put("second_class", "");
@@ -163,9 +163,9 @@ public class RecommendFragment extends Fragment {
                         ToastUtils2.showMessage(getContext(), getResources().getString(R.string.data_error));
                     }
                 } catch (JsonSyntaxException e) {
-                    AppLogger.logError(getClass().getSimpleName(), "json解析异常");
+                    DebugLog.logError(getClass().getSimpleName(), "json解析异常");
                 } catch (Exception e) {
-                    AppLogger.logError(getClass().getSimpleName(), "其他异常");
+                    DebugLog.logError(getClass().getSimpleName(), "其他异常");
                 }
             }
         });

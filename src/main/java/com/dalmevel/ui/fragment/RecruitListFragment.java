@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -25,7 +25,7 @@ import com.dalmevel.beanV3.RecruitDataBean;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.RecruitActivity;
 import com.dalmevel.ui.activity.detail.RecruitDetailActivity;
-import com.dalmevel.utils.ImageLoadUtils;
+import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.ToastUtils2;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class RecruitListFragment extends Fragment {
     private View createHeaderView() {
         View header = LayoutInflater.from(getActivity()).inflate(R.layout.item_home_fragment_head, null);
         ImageView headerView = header.findViewById(R.id.top_view);
-        ImageLoadUtils.loadImageWithPlaceholder(getContext(), "https://images.jobboard.example/index_column_icon/zplist.png", headerView,
+        ImageLoader.loadImageWithPlaceholder(getContext(), "https://images.jobboard.example/index_column_icon/zplist.png", headerView,
                 getResources().getDrawable(R.drawable.home_top_zp));
         headerView.setOnClickListener((view) -> openRecruitList(view));
 
@@ -153,14 +153,14 @@ public class RecruitListFragment extends Fragment {
     }
 
     @Override
-    public void onActivityCreated(@i0_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
     }
 
-    @i0_2
+    @Nullable
     @Override
-    public View onCreateView(@h0_2 LayoutInflater inflater, @i0_2 ViewGroup container, @i0_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.common_recycler_view, container, false);
         recyclerView = view.findViewById(R.id.common_recyclerView);
         // The first page is passed as the string "1", which matches the replace-list check in

@@ -17,7 +17,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -211,7 +211,7 @@ public class RegisterAccountFragment extends BaseLazyFragment {
             submitRegister();
         } else {
             new RxPermissions(getActivity())
-                    .r("android.permission.MOUNT_UNMOUNT_FILESYSTEMS", "android.permission.WRITE_EXTERNAL_STORAGE")
+                    .requestEachCombined("android.permission.MOUNT_UNMOUNT_FILESYSTEMS", "android.permission.WRITE_EXTERNAL_STORAGE")
                     .subscribe(this::onPermissionResult);
         }
     }
@@ -437,9 +437,9 @@ public class RegisterAccountFragment extends BaseLazyFragment {
                                             SpUtils.putString(getActivity(),"nickName", nick_name);
                                             SpUtils.putString(getActivity(),"userphone", phone);
                                             SpUtils.putString(getActivity(),"userpassword", password);
-                                            SpUtils.putString(mContext,"company", company);
-                                            SpUtils.putString(mContext,"myPhoto", photo);
-                                            SpUtils.putString(mContext,"weixin", wx_id);
+                                            SpUtils.putString(context,"company", company);
+                                            SpUtils.putString(context,"myPhoto", photo);
+                                            SpUtils.putString(context,"weixin", wx_id);
                                             SpUtils.putBoolean(getActivity(),"is_from_register", true);
                                             SpUtils.putBoolean(getActivity(),"false", true);
                                             SpUtils.putString(getActivity(),"personal_info", is_set_user_info);

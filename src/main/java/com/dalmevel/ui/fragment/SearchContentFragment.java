@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.ButterKnife;
 
@@ -30,9 +30,9 @@ public class SearchContentFragment extends BaseLazyFragment {
         return fragment;
     }
 
-    @i0_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @i0_2 ViewGroup container, @i0_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_seach_content, null, false);
         ButterKnife.bind(this, view);
         // getArguments() is only filled when the fragment is built through newInstance.

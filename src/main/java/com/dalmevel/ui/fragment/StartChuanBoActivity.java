@@ -1,5 +1,6 @@
 package com.dalmevel.ui.fragment;
 
+import com.hyphenate.easeui.utils.PictureSelectorUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,7 +31,6 @@ import com.dalmevel.ui.activity.BaseActivity;
 import com.dalmevel.ui.activity.useractivity.SuccessBean;
 import com.dalmevel.utils.HintUtils;
 import com.dalmevel.utils.KeyboardUtils;
-import com.dalmevel.utils.PictureSelectorHelper;
 import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
@@ -119,7 +119,7 @@ public class StartChuanBoActivity extends BaseActivity {
 
     private void initRecyclerView() {
         // Four columns. The selection cap of 9 must stay in step with the 9 passed to
-        // PictureSelectorHelper in openAlbum and openCamera.
+        // PictureSelectorUtils in openAlbum and openCamera.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
         mRecyclerView.setLayoutManager(gridLayoutManager);
         adapter = new ImageGridAdapter(this, addClickListener);
@@ -134,9 +134,9 @@ public class StartChuanBoActivity extends BaseActivity {
     private void showPickDialog() {
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
         View view = LayoutInflater.from(this).inflate(R.layout.alert_view, null);
-        alertDialog.M(view);
+        alertDialog.setView(view);
 
-        AlertDialog alert = alertDialog.O();
+        AlertDialog alert = alertDialog.show();
         View timeStart = view.findViewById(R.id.tv_camera);
         // Both options launch the picker first and then dismiss the dialog.
         timeStart.setOnClickListener(v -> {
@@ -150,7 +150,7 @@ public class StartChuanBoActivity extends BaseActivity {
 
     private void openAlbum() {
         // The current selection is passed in, and 9 matches the grid's maxSelectNum.
-        PictureSelectorHelper.openImageSelector(this, 9, 0, 4, selectImgs);
+        PictureSelectorUtils.selectPicFromGallery(this, 9, 0, 4, selectImgs);
     }
 
     /**
@@ -181,11 +181,11 @@ public class StartChuanBoActivity extends BaseActivity {
     }
 
     private void onPreviewImage(int position, View v) {
-        PictureSelector.create(StartChuanBoActivity.this).openExternalPreview(position, selectImgs);
+        PictureSelector.create(StartChuanBoActivity.this).externalPicturePreview(position, selectImgs, 0);
     }
 
     private void openCamera() {
-        PictureSelectorHelper.openSingleImageSelector(this, 9, 0, 4, selectImgs);
+        PictureSelectorUtils.selectPicFromTakePhoto(this, 9, 0, 4, selectImgs);
     }
 
     //获取图片路径 响应startActivityForResult
@@ -219,8 +219,8 @@ public class StartChuanBoActivity extends BaseActivity {
         // One multipart request is issued per image. imgList is filled in the order responses
         // arrive, not in selection order.
         for (LocalMedia selectImg : selectImgs) {
-            params.put("photo_file", selectImg.m());
-            File file = new File(selectImg.m());
+            params.put("photo_file", selectImg.getPath());
+            File file = new File(selectImg.getPath());
             files.put("photo_file", file);
             HttpManager.getInstance().postMultipart(this, url, null, params, files, new StringCallback() {
                 @Override

@@ -86,9 +86,9 @@ public class UserFragment extends BaseLazyFragment {
     }
 
     private void initRefresh() {
-        mRefreshLayout.j(new MaterialHeader(getActivity()).x(false));
+        mRefreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(false));
 
-        mRefreshLayout.J(refreshLayout -> onRefresh(refreshLayout));
+        mRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
     }
 
 
@@ -102,7 +102,7 @@ public class UserFragment extends BaseLazyFragment {
 
     private void onRefresh(RefreshLayout refreshLayout) {
         loadUserInfo();
-        mRefreshLayout.R();
+        mRefreshLayout.finishRefresh();
     }
 
     //请求用户信息
@@ -187,7 +187,7 @@ public class UserFragment extends BaseLazyFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_user, container, false);
         ButterKnife.bind(this, view);
-        stateView = StateView.g(view);
+        stateView = StateView.inject(view);
         initData();
         // onStart calls loadUserInfo again, so the first display issues two requests.
         loadUserInfo();

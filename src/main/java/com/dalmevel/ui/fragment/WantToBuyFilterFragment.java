@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -22,8 +22,8 @@ import com.dalmevel.beanV3.WantToBuyListBean;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.detail.AgentDetailsActivity;
 import com.dalmevel.ui.activity3.list.WantToBuyAdapter;
-import com.dalmevel.utils.AppLogger;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.DebugLog;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
 
@@ -46,9 +46,9 @@ public class WantToBuyFilterFragment extends Fragment {
     private int totalPages = 1;
     private String category;
 
-    @i0_2
+    @Nullable
     @Override
-    public View onCreateView(@h0_2 LayoutInflater inflater, @i0_2 ViewGroup container, @i0_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.common_recycler_view, container, false);
         recyclerView = (RecyclerView) view.findViewById(R.id.common_recyclerView);
         stateView = (MultiStateView) view.findViewById(R.id.multiStateView);
@@ -63,7 +63,7 @@ public class WantToBuyFilterFragment extends Fragment {
 
     // 去掉省份末尾的“省”或“市”
     private String getProvince() {
-        String equalText = PrefsUtils.getString(getActivity(), "location_province", "");
+        String equalText = SpUtils.getString(getActivity(), "location_province", "");
         if (!StringUtils2.isEmpty(equalText)) {
             boolean endsWithProvince = equalText.endsWith("省");
             boolean endsWithCity = equalText.endsWith("市");
@@ -113,7 +113,7 @@ public class WantToBuyFilterFragment extends Fragment {
 
     private void loadDemands() {
         // When no uid is stored, "0" is sent.
-        String uid = PrefsUtils.getString(getActivity(), "uid", "0");
+        String uid = SpUtils.getString(getActivity(), "uid", "0");
         Map<String, String> params = new HashMap<>();
         params.put("uid", uid);
         params.put("title", "");
@@ -172,10 +172,10 @@ public class WantToBuyFilterFragment extends Fragment {
                         stateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     }
                 } catch (JsonSyntaxException jse) {
-                    AppLogger.logError(getClass().getSimpleName(), "json解析异常:" + jse.getMessage());
+                    DebugLog.logError(getClass().getSimpleName(), "json解析异常:" + jse.getMessage());
                     stateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 } catch (Exception e) {
-                    AppLogger.logError(getClass().getSimpleName(), "其他异常:" + e.getMessage());
+                    DebugLog.logError(getClass().getSimpleName(), "其他异常:" + e.getMessage());
                     stateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 }
             }

@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -22,7 +22,7 @@ import com.dalmevel.beanV3.WantToBuyListBean;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.detail.AgentDetailsActivity;
 import com.dalmevel.ui.activity3.list.WantToBuyAdapter;
-import com.dalmevel.utils.AppLogger;
+import com.dalmevel.utils.DebugLog;
 import com.dalmevel.utils.ToastUtils2;
 
 import java.util.ArrayList;
@@ -53,13 +53,13 @@ public class WantToBuyFragment2 extends Fragment {
     private int totalPages = 1;
 
     @Override
-    public void onActivityCreated(@i0_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
     }
 
-    @i0_2
+    @Nullable
     @Override
-    public View onCreateView(@h0_2 LayoutInflater inflater, @i0_2 ViewGroup container, @i0_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.common_recycler_view, container, false);
         recyclerView = (RecyclerView) view.findViewById(R.id.common_recyclerView);
         stateView = (MultiStateView) view.findViewById(R.id.multiStateView);
@@ -139,9 +139,9 @@ public class WantToBuyFragment2 extends Fragment {
                         ToastUtils2.showMessage(getContext(), getResources().getString(R.string.data_error));
                     }
                 } catch (JsonSyntaxException jse) {
-                    AppLogger.logError(getClass().getSimpleName(), "json解析异常:" + jse.getMessage());
+                    DebugLog.logError(getClass().getSimpleName(), "json解析异常:" + jse.getMessage());
                 } catch (Exception e) {
-                    AppLogger.logError(getClass().getSimpleName(), "其他异常:" + e.getMessage());
+                    DebugLog.logError(getClass().getSimpleName(), "其他异常:" + e.getMessage());
                 }
                 // This runs after every branch and after caught exceptions, so the load-more
                 // indicator always stops. totalPages starts at 1, so a failed first parse ends

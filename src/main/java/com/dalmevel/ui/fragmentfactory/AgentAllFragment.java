@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -36,7 +36,7 @@ import com.dalmevel.ui.activity.detail.WantToBuyDetailActivityOld;
 import com.dalmevel.ui.fragment.attracfragment.MultiRecyclerViewAdapter;
 import com.dalmevel.ui.fragment.BaseLazyFragment;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.AppLogger;
+import com.dalmevel.utils.DebugLog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,7 +90,7 @@ public class AgentAllFragment extends BaseLazyFragment {
      */
     private void loadNextPage() {
             requestDemandList(String.valueOf(++currentPage), "", "", "","");
-            AppLogger.logErrorValue("currentPager", currentPage);
+            DebugLog.logErrorValue("currentPager", currentPage);
 
     }
 
@@ -178,12 +178,12 @@ public class AgentAllFragment extends BaseLazyFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_agent_all,container,false);
         //设置展示加载中的布局
-        stateView = StateView.g(view);
-        stateView.p();
+        stateView = StateView.inject(view);
+        stateView.showLoading();
         requestDemandList(String.valueOf(1), "", "", "","");
         ButterKnife.bind(this, view);
         initRecyclerView();
-        stateView.n();
+        stateView.showContent();
         return view;
     }
 

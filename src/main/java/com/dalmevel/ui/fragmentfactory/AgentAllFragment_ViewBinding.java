@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.UiThread;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.dalmevel.R;
 
-import annotation2.CallSuper;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the fragment's views and routes the four section clicks to Click.

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import signing.ApiEndpoints;
 
@@ -45,12 +45,12 @@ import com.dalmevel.utils.DialogUtils;
 import com.dalmevel.utils.DebugLog;
 import com.dalmevel.utils.LoadingDialog;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.UserBlockChecker;
+import com.dalmevel.utils.PersonalJumpHelper;
 
-import events.CheckModeEvent;
-import events.CollectChangedEvent;
+import event.CheckModeEvent;
+import event.CollectChangedEvent;
 
-import w2.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -213,7 +213,7 @@ public class MyFavouriteProductCatalogFragment extends BaseLazyFragment {
         //2.设置头部
         refresh.setRefreshHeader(new ClassicsHeader(getActivity()));//传入：下拉刷新
         //3.设置下拉刷新监听器
-        refresh.J(refreshLayout -> onRefresh(refreshLayout));
+        refresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
     }
 
     /**
@@ -232,7 +232,7 @@ public class MyFavouriteProductCatalogFragment extends BaseLazyFragment {
         if (products.get(position).getIs_efficacious()==1){
             if (products != null && products.size() > 0){
                 String uid = products.get(position).getUser().getUid();
-                UserBlockChecker.checkUserBlocked(context, uid, new UserBlockChecker.BlockCallback() {
+                PersonalJumpHelper.checkUserBlocked(context, uid, new PersonalJumpHelper.BlockCallback() {
                     @Override
                     public void jumpToPersonal() {
                         //首先删除task中的所有个人主页，然后再重新跳转至个人主页
@@ -271,9 +271,9 @@ public class MyFavouriteProductCatalogFragment extends BaseLazyFragment {
     /**
      * loadCollectList only starts the request, so the next call runs before new data arrives.
      */
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadCollectList();
-        refresh.R();
+        refresh.finishRefresh();
     }
 
     private void confirmBatchDelete(DialogInterface dialog, int which) {
@@ -285,8 +285,8 @@ public class MyFavouriteProductCatalogFragment extends BaseLazyFragment {
     }
 
     @Override
-    @i0_2
-    public View onCreateView(LayoutInflater inflater, @i0_2 ViewGroup container, @i0_2 Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Order matters. Views are bound first. The list request answers through a callback that
         // uses adapter, which initRecyclerView sets later in this same method.
         View inflate = inflater.inflate(R.layout.fragment_my_attract_product, null, false);
@@ -413,7 +413,7 @@ public class MyFavouriteProductCatalogFragment extends BaseLazyFragment {
             // In edit mode with the bottom bar hidden, both the delete bar and sendLayout are
             // hidden, and adapter.editMode is left unchanged.
             if (checkModeEvent.isEditMode()) {
-                if (!checkModeEvent.isHideBottomBar()) {
+                if (!checkModeEvent.isHideAll()) {
                     adapter.editMode = true;
                     flDeleteContent.setVisibility(View.VISIBLE);
                 } else {

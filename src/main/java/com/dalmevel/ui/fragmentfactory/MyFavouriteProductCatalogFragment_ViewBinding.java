@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -29,7 +29,7 @@ public class MyFavouriteProductCatalogFragment_ViewBinding implements Unbinder {
 
   private View deleteView;
 
-  @w0_2
+  @UiThread
   public MyFavouriteProductCatalogFragment_ViewBinding(
       final MyFavouriteProductCatalogFragment target, View source) {
     this.target = target;
@@ -62,7 +62,7 @@ public class MyFavouriteProductCatalogFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MyFavouriteProductCatalogFragment target = this.target;
     // Unbinding twice is an error. Fields are nulled and listeners detached so these views stop

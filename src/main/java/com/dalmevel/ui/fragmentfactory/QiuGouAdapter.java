@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class QiuGouAdapter extends BaseQuickAdapter<QiuGouBean.DataBean.InfoBean, BaseViewHolder> {
 
-    public QiuGouAdapter(int layoutResId, @i0_2 List<QiuGouBean.DataBean.InfoBean> data) {
+    public QiuGouAdapter(int layoutResId, @Nullable List<QiuGouBean.DataBean.InfoBean> data) {
         super(layoutResId, data);
     }
 

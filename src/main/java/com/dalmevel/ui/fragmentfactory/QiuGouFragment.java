@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import signing.ApiEndpoints;
 
@@ -37,13 +37,13 @@ import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.detail.AgentDetailsActivity;
 import com.dalmevel.ui.activity.useractivity.SuccessBean;
 import com.dalmevel.ui.fragment.BaseLazyFragment;
-import com.dalmevel.utils.AlertDialogUtils;
+import com.dalmevel.utils.DialogUtils;
 import com.dalmevel.utils.DebugLog;
 import com.dalmevel.utils.ProgressHelper;
 import com.dalmevel.utils.ToastUtils2;
 
-import events.CheckModeEvent;
-import events.CollectChangedEvent;
+import event.CheckModeEvent;
+import event.CollectChangedEvent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Lists collected entries from Collect.GetCollectDemand page by page, with an edit mode for
@@ -109,16 +109,16 @@ public class QiuGouFragment extends BaseLazyFragment{
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -129,7 +129,7 @@ public class QiuGouFragment extends BaseLazyFragment{
         if (event.getType().equals("0")) {
             if (event.isEditMode()) {
                 // Hiding the layout hides both bars but leaves adapter.editMode unchanged.
-                if (event.isHideLayout()) {
+                if (event.isHideAll()) {
                     flDeleteContent.setVisibility(View.GONE);
                     sendLayout.setVisibility(View.GONE);
                 } else {
@@ -149,7 +149,7 @@ public class QiuGouFragment extends BaseLazyFragment{
      * callers pass String.valueOf(pageNo).
      */
     private void requestCollectPage(String page) {
-        String url = "https://api.app.example/app_v20221015.php?service=Collect.GetCollectDemand" + ApiEndpoints.getCommonParams();
+        String url = "https://api.app.example/app_v20221015.php?service=Collect.GetCollectDemand" + ApiEndpoints.appendOauthParams();
         Map<String, String> map = new HashMap<>();
         map.put("page_no", page);
         HttpManager.getInstance().post(this, url, map, new StringCallback() {
@@ -256,7 +256,7 @@ public class QiuGouFragment extends BaseLazyFragment{
         if (dataList.get(position).getIs_efficacious() == 1)
             AgentDetailsActivity.start(getActivity(), dataList.get(position).getSource_id());
         else {
-            AlertDialogUtils.showTwoButtonDialog(getActivity(), "", "该信息已失效,是否删除?", "取消", "确定", null, (dialog, which) -> deleteItemAt(position, dialog, which));
+            DialogUtils.showTwoButtonDialog(getActivity(), "", "该信息已失效,是否删除?", "取消", "确定", null, (dialog, which) -> deleteItemAt(position, dialog, which));
         }
     }
 
@@ -265,12 +265,12 @@ public class QiuGouFragment extends BaseLazyFragment{
         pageNo = 1;
         adapter.setNewData(dataList);
         requestCollectPage(String.valueOf(pageNo));
-        refresh.R();
+        refresh.finishRefresh();
     }
 
     private void initRefresh() {
-        refresh.j(new ClassicsHeader(getActivity()));
-        refresh.J(this::onRefresh);
+        refresh.setRefreshHeader(new ClassicsHeader(getActivity()));
+        refresh.setOnRefreshListener(this::onRefresh);
     }
 
     private void loadNextPage() {
@@ -283,7 +283,7 @@ public class QiuGouFragment extends BaseLazyFragment{
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.my_product_tv_delete:
-                AlertDialogUtils.showTwoButtonDialog(getActivity(), "", "是否确定删除！", "取消", "确定", null, (dialog, which) -> onConfirmDelete(dialog, which));
+                DialogUtils.showTwoButtonDialog(getActivity(), "", "是否确定删除！", "取消", "确定", null, (dialog, which) -> onConfirmDelete(dialog, which));
                 break;
             case R.id.my_product_iv_check_box:
                 // selectAll tracks the icon state. Each tap flips the icon, the adapter's checks
@@ -344,11 +344,11 @@ public class QiuGouFragment extends BaseLazyFragment{
         flDeleteContent.setVisibility(View.GONE);
         CollectChangedEvent event = new CollectChangedEvent();
         event.setType("0");
-        EventBus.f().t(event);
+        EventBus.getDefault().postSticky(event);
     }
 
     private void removeCollects(String sb) {
-        String url = "https://api.app.example/app_v20221015.php?service=Collect.RemoveCollect" + ApiEndpoints.getCommonParams();
+        String url = "https://api.app.example/app_v20221015.php?service=Collect.RemoveCollect" + ApiEndpoints.appendOauthParams();
         Map<String, String> map = new HashMap<>();
         map.put("collect_ids", sb);
         HttpManager.getInstance().post(this, url, map, new StringCallback() {
@@ -384,8 +384,8 @@ public class QiuGouFragment extends BaseLazyFragment{
     @Override
     public void onStart() {
         super.onStart();
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 }

@@ -10,7 +10,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import com.dalmevel.R;
 import com.dalmevel.ui.fragment.BaseLazyFragment;
@@ -39,9 +39,9 @@ public class NewsWebViewFragment extends BaseLazyFragment {
 
     }
 
-    @i0_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @i0_2 ViewGroup container, @i0_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         rootView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_webview, null,false);
         // initWebView looks up R.id.webView inside this root, so it must run after inflation.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import com.dalmevel.R;
 
@@ -15,9 +15,9 @@ import com.dalmevel.R;
  * Shows the webview layout without any page or settings, and ignores the container passed in.
  */
 public class WebViewFragmentC extends Fragment {
-    @i0_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @i0_2 ViewGroup container, @i0_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_webview,null);
         return view;
     }

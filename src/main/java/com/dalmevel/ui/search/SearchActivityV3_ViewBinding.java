@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -16,13 +16,13 @@ import com.dalmevel.R;
 public class SearchActivityV3_ViewBinding implements Unbinder {
   private SearchActivityV3 target;
 
-  @w0_2
+  @UiThread
   public SearchActivityV3_ViewBinding(SearchActivityV3 target) {
     // Binds against the decor view, so the activity's layout must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public SearchActivityV3_ViewBinding(SearchActivityV3 target, View source) {
     this.target = target;
 
@@ -31,7 +31,7 @@ public class SearchActivityV3_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SearchActivityV3 target = this.target;
     // A second unbind throws instead of passing silently. The target is nulled first so any later

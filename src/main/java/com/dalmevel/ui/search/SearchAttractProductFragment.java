@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -125,8 +125,8 @@ public class SearchAttractProductFragment extends BaseLazyFragment {
     }
 
     @Override
-    public @i0_2
-    View onCreateView(LayoutInflater inflater, @i0_2 ViewGroup container, @i0_2 Bundle savedInstanceState) {
+    public @Nullable
+    View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Uses the recruit layout. Both tabs depend on the same view ids from it.
         View view = inflater.inflate(R.layout.fragment_search_recruit, container, false);
         ButterKnife.bind(this, view);

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -25,7 +25,7 @@ public class SearchAttractProductFragment_ViewBinding implements Unbinder {
   private View clearHistoryView;
   private View backView;
 
-  @w0_2
+  @UiThread
   public SearchAttractProductFragment_ViewBinding(SearchAttractProductFragment target,
       View source) {
     this.target = target;
@@ -58,7 +58,7 @@ public class SearchAttractProductFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SearchAttractProductFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -1,6 +1,6 @@
 package com.dalmevel.ui.search;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class SearchProductRecordAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
-    public SearchProductRecordAdapter(int layoutResId, @i0_2 List<String> data) {
+    public SearchProductRecordAdapter(int layoutResId, @Nullable List<String> data) {
         super(layoutResId, data);
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import com.dalmevel.R;
 import com.dalmevel.ui.fragment.BaseLazyFragment;

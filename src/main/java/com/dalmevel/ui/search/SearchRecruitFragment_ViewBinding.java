@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -24,7 +24,7 @@ public class SearchRecruitFragment_ViewBinding implements Unbinder {
   private View clearHistoryView;
   private View backView;
 
-  @w0_2
+  @UiThread
   public SearchRecruitFragment_ViewBinding(SearchRecruitFragment target, View source) {
     this.target = target;
 
@@ -54,7 +54,7 @@ public class SearchRecruitFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SearchRecruitFragment target = this.target;
     // Unbinding twice throws. Clearing target first marks the binding as used.

@@ -2,14 +2,14 @@ package com.dalmevel.ui.search;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class SearchTabAdapter extends k_2 {
+public class SearchTabAdapter extends FragmentPagerAdapter {
     /**
      * The page count comes from titles, not from fragments. The list passed in must hold at least
      * three fragments in this order, or getItem throws.

@@ -3,7 +3,7 @@ package com.dalmevel.wallet.adapter;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -24,7 +24,7 @@ public class AmountAdapter extends BaseQuickAdapter<AmountBean.DataBean, BaseVie
     private int padding;
     public List<String> selectedDescs = new ArrayList<>();
     public boolean singleChoice = true;
-    public AmountAdapter(int layoutResId, @i0_2 List<AmountBean.DataBean> data) {
+    public AmountAdapter(int layoutResId, @Nullable List<AmountBean.DataBean> data) {
         super(layoutResId, data);
     }
 
@@ -73,7 +73,7 @@ public class AmountAdapter extends BaseQuickAdapter<AmountBean.DataBean, BaseVie
         selectedDescs.clear();
     }
 
-    public AmountAdapter(int layoutResId, @i0_2 List<AmountBean.DataBean> data, int columnCount, int spacing, int padding) {
+    public AmountAdapter(int layoutResId, @Nullable List<AmountBean.DataBean> data, int columnCount, int spacing, int padding) {
         super(layoutResId, data);
         this.columnCount = columnCount;
         this.spacing = spacing;

@@ -1,6 +1,6 @@
 package com.dalmevel.wallet.adapter;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -14,7 +14,7 @@ import java.util.List;
  * sent them.
  */
 public class ExpendRecordAdapter extends BaseQuickAdapter<RecordResultBean.DataBean.ExpenditureRecord, BaseViewHolder> {
-    public ExpendRecordAdapter(int layoutResId, @i0_2 List<RecordResultBean.DataBean.ExpenditureRecord> data) {
+    public ExpendRecordAdapter(int layoutResId, @Nullable List<RecordResultBean.DataBean.ExpenditureRecord> data) {
         super(layoutResId, data);
     }
 

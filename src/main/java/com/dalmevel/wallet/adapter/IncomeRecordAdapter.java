@@ -1,6 +1,6 @@
 package com.dalmevel.wallet.adapter;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -14,7 +14,7 @@ import java.util.List;
  * them.
  */
 public class IncomeRecordAdapter extends BaseQuickAdapter<RecordResultBean.DataBean.IncomeRecord, BaseViewHolder> {
-    public IncomeRecordAdapter(int layoutResId, @i0_2 List<RecordResultBean.DataBean.IncomeRecord> data) {
+    public IncomeRecordAdapter(int layoutResId, @Nullable List<RecordResultBean.DataBean.IncomeRecord> data) {
         super(layoutResId, data);
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import signing.ApiEndpoints;
 
@@ -27,14 +27,14 @@ import com.dalmevel.R;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.fragment.BaseLazyFragment;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import com.dalmevel.wallet.adapter.IncomeRecordAdapter;
 import com.dalmevel.wallet.bean.RecordResultBean;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import w2.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Lists income records. It shares its layout and endpoint with ExpendFragment and reads the other
@@ -55,9 +55,9 @@ public class IncomeFragment extends BaseLazyFragment {
 
     private List<RecordResultBean.DataBean.IncomeRecord> records = new ArrayList<>();
 
-    @i0_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @i0_2 ViewGroup container, @i0_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated without a parent, so layout params declared on the XML root are not applied.
         View view = inflater.inflate(R.layout.fragment_personal_wallet, null, false);
         // Binding must come first because setupRecyclerView and setupRefresh use the bound views.
@@ -119,14 +119,14 @@ public class IncomeFragment extends BaseLazyFragment {
     }
 
     private void setupRefresh() {
-        refreshLayout.j(new MaterialHeader(getActivity()).x(false));
-        refreshLayout.J(this::onRefresh);
+        refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(false));
+        refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // Refresh reruns the same request as the first load.
         loadRecords();
-        this.refreshLayout.R();
+        this.refreshLayout.finishRefresh();
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -21,7 +21,7 @@ import com.dalmevel.R;
 public class IncomeFragment_ViewBinding implements Unbinder {
   private IncomeFragment target;
 
-  @w0_2
+  @UiThread
   public IncomeFragment_ViewBinding(IncomeFragment target, View source) {
     this.target = target;
 
@@ -31,7 +31,7 @@ public class IncomeFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // Clearing target first means a repeated unbind fails loudly instead of nulling fields twice.
     // After that, the binding keeps no reference to the fragment.

@@ -62,17 +62,17 @@ public class ProductBannerAdapter extends BaseBannerAdapter<EaseProductBannerBea
         productSpec.setText(data.getSpecifications());
 
         RequestOptions options = new RequestOptions()
-                .v0(R.drawable.default_product_image)
-                .F0(false)
-                .q(DiskCacheStrategy.b);
+                .placeholder(R.drawable.default_product_image)
+                .skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         // Any exception while starting the image request is only logged, and binding goes on to
         // attach the click listener.
         try {
-            Glide.D(mContext)
-                    .l()
+            Glide.with(mContext)
+                    .asBitmap()
                     .load(data.getImg_thumbnail_url())
-                    .i(options)
-                    .h1(productImg);
+                    .apply(options)
+                    .into(productImg);
         }catch (Exception e) {
             e.printStackTrace();
         }

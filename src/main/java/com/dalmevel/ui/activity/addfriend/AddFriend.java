@@ -20,10 +20,10 @@ import com.dalmevel.adapter.FindFriendAdapter;
 import com.dalmevel.base.ToolBarBaseActivity;
 import com.dalmevel.bean.chat.FindFriendBean;
 import com.dalmevel.net.HttpManager;
-import com.dalmevel.utils.AppLogger;
-import com.dalmevel.utils.DividerItemDecoration;
+import com.dalmevel.utils.DebugLog;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import com.dalmevel.utils.ResponseDecoder;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 
 import java.util.List;
 
@@ -46,8 +46,8 @@ public class AddFriend extends ToolBarBaseActivity {
      * up.
      */
     private void getSharePerfence() {
-        token = PrefsUtils.getString(this, "oauth_token", "user token");
-        tokenSecret = PrefsUtils.getString(this, "token_secret", "user secret");
+        token = SpUtils.getString(this, "oauth_token", "user token");
+        tokenSecret = SpUtils.getString(this, "token_secret", "user secret");
     }
 
     private void initRecyclerView() {
@@ -77,7 +77,7 @@ public class AddFriend extends ToolBarBaseActivity {
         String url = "https://api.service.example/app_v20221015.php?service=Default.EasemobrecommendFriends"
                 + "&oauth_token=" + token
                 + "&token_secret=" + tokenSecret;
-        AppLogger.logErrorMessage(mContext, url);
+        DebugLog.logErrorMessage(mContext, url);
         HttpManager.getInstance().get(this, url, null, new StringCallback() {
             @Override
             public void onError(Response<String> response) {

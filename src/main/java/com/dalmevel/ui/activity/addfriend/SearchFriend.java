@@ -28,10 +28,10 @@ import com.dalmevel.base.ToolBarBaseActivity;
 import com.dalmevel.bean.chat.FindFriendBean;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.useractivity.SuccessBean;
-import com.dalmevel.utils.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import com.dalmevel.utils.KeyboardUtils;
 import com.dalmevel.utils.ResponseDecoder;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ToastUtils2;
 
 import java.util.ArrayList;
@@ -67,8 +67,8 @@ public class SearchFriend extends ToolBarBaseActivity {
     }
 
     private void getSharePerfence() {
-        token = PrefsUtils.getString(this, "oauth_token", "user token");
-        tokenSecret = PrefsUtils.getString(this, "token_secret", "user secret");
+        token = SpUtils.getString(this, "oauth_token", "user token");
+        tokenSecret = SpUtils.getString(this, "token_secret", "user secret");
     }
 
     /**
@@ -215,7 +215,7 @@ public class SearchFriend extends ToolBarBaseActivity {
     }
 
     private void hideKeyboardAndFinish() {
-        KeyboardUtils.hideKeyboard(this);
+        KeyboardUtils.hideSoftInput(this);
         finish();
     }
 

@@ -20,8 +20,8 @@ import com.dalmevel.R;
 import com.dalmevel.base.ToolBarBaseActivity;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.useractivity.SuccessBean;
-import com.dalmevel.utils.AppLogger;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.DebugLog;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ResponseDecoder;
 import com.dalmevel.utils.ToastUtils2;
 
@@ -69,9 +69,9 @@ public class BusinessTypeActivity extends ToolBarBaseActivity {
 
     private void getSharePerfence() {
         // Each value falls back to its literal default string when the preference is absent.
-        oauthToken = PrefsUtils.getString(this, "oauth_token", "user token");
-        tokenSecret = PrefsUtils.getString(this, "token_secret", "user secret");
-        userId = PrefsUtils.getString(this, "uid", "user uid");
+        oauthToken = SpUtils.getString(this, "oauth_token", "user token");
+        tokenSecret = SpUtils.getString(this, "token_secret", "user secret");
+        userId = SpUtils.getString(this, "uid", "user uid");
 
     }
 
@@ -183,7 +183,7 @@ public class BusinessTypeActivity extends ToolBarBaseActivity {
         // the same service.
         params.put("keys", "business");
         params.put("values", values);
-        AppLogger.logError("value", values);
+        DebugLog.logError("value", values);
         HttpManager.getInstance().post(this, url, params, new StringCallback() {
             @Override
             public void onError(Response<String> response) {
@@ -195,7 +195,7 @@ public class BusinessTypeActivity extends ToolBarBaseActivity {
             public void onSuccess(Response<String> response) {
                 String body = response.body();
                 String decode = ResponseDecoder.decode(body);
-                AppLogger.logError("value", decode);
+                DebugLog.logError("value", decode);
                 Gson gson = new Gson();
                 SuccessBean successBean = gson.fromJson(decode, SuccessBean.class);
 

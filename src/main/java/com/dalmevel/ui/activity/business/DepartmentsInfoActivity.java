@@ -21,8 +21,8 @@ import com.dalmevel.R;
 import com.dalmevel.base.ToolBarBaseActivity;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.useractivity.SuccessBean;
-import com.dalmevel.utils.AppLogger;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.DebugLog;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ResponseDecoder;
 import com.dalmevel.utils.ToastUtils2;
 
@@ -69,9 +69,9 @@ public class DepartmentsInfoActivity extends ToolBarBaseActivity {
     }
 
     private void getSharePerfence() {
-        oauthToken = PrefsUtils.getString(this, "oauth_token", "user token");
-        tokenSecret = PrefsUtils.getString(this, "token_secret", "user secret");
-        userId = PrefsUtils.getString(this, "uid", "user uid");
+        oauthToken = SpUtils.getString(this, "oauth_token", "user token");
+        tokenSecret = SpUtils.getString(this, "token_secret", "user secret");
+        userId = SpUtils.getString(this, "uid", "user uid");
 
     }
 
@@ -224,7 +224,7 @@ public class DepartmentsInfoActivity extends ToolBarBaseActivity {
             public void onSuccess(Response<String> response) {
                 String body = response.body();
                 String decode = ResponseDecoder.decode(body);
-                AppLogger.logError("value",decode);
+                DebugLog.logError("value",decode);
                 Gson gson = new Gson();
                 SuccessBean successBean = gson.fromJson(decode, SuccessBean.class);
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -22,8 +22,8 @@ import com.dalmevel.R;
 import com.dalmevel.base.ToolBarBaseActivity;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.useractivity.SuccessBean;
-import com.dalmevel.utils.AppLogger;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.DebugLog;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ResponseDecoder;
 import com.dalmevel.utils.ToastUtils2;
 
@@ -57,9 +57,9 @@ public class KeyWordsActivity extends ToolBarBaseActivity {
      * whatever is read here unchanged.
      */
     private void getSharePerfence() {
-        oauthToken = PrefsUtils.getString(this, "oauth_token", "user token");
-        tokenSecret = PrefsUtils.getString(this, "token_secret", "user secret");
-        uid = PrefsUtils.getString(this, "uid", "user uid");
+        oauthToken = SpUtils.getString(this, "oauth_token", "user token");
+        tokenSecret = SpUtils.getString(this, "token_secret", "user secret");
+        uid = SpUtils.getString(this, "uid", "user uid");
     }
 
     /**
@@ -223,7 +223,7 @@ public class KeyWordsActivity extends ToolBarBaseActivity {
             @Override
             public void onSuccess(Response<String> response) {
                 String deString = ResponseDecoder.decode(response.body());
-                AppLogger.logError("value", deString);
+                DebugLog.logError("value", deString);
                 Gson gson = new Gson();
                 SuccessBean bean = gson.fromJson(deString, SuccessBean.class);
                 String ret = bean.getRet();

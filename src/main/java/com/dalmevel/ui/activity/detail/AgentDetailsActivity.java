@@ -35,8 +35,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import signing.ApiEndpoints;
 
@@ -99,15 +99,15 @@ import com.dalmevel.utils.StatusBarUtils2;
 import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.LoginGuard;
-import com.dalmevel.utils.CallButtonHelper;
-import com.dalmevel.utils.UserBlockChecker;
+import com.dalmevel.utils.LoginChecker;
+import com.dalmevel.utils.ChatHelper;
+import com.dalmevel.utils.PersonalJumpHelper;
 import com.dalmevel.utils.ServicePhoneLoader;
 import com.dalmevel.utils.LoginUtils;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.LeaveMessageHelper;
 import com.dalmevel.utils.ContactSaver;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.ImageCompressUtils;
 import com.dalmevel.utils.LoadingDialog;
 import com.umeng.socialize.UMShareAPI;
@@ -324,7 +324,7 @@ public class AgentDetailsActivity extends BaseActivity {
                             for (int i = 0; i < list.size(); i++) {
                                 ContactBean3.DataBean.ListBean listBean = list.get(i);
                                 saveContactToIm(listBean);
-                                UserBlockChecker.checkUserBlocked(AgentDetailsActivity.this, listBean.getUid(), new UserBlockChecker.BlockCallback() {
+                                PersonalJumpHelper.checkUserBlocked(AgentDetailsActivity.this, listBean.getUid(), new PersonalJumpHelper.BlockCallback() {
                                     @Override
                                     public void jumpToPersonal() {
                                         // Any open chat screen is finished first so only one
@@ -349,7 +349,7 @@ public class AgentDetailsActivity extends BaseActivity {
                                         if (detail == null) {
                                             return;
                                         }
-                                     CallButtonHelper.setButtonType(AgentDetailsActivity.this,detail.getUser_info().getUid(), "chat", new CallButtonHelper.ButtonTextCallback() {
+                                     ChatHelper.setButtonType(AgentDetailsActivity.this,detail.getUser_info().getUid(), "chat", new ChatHelper.ButtonTextCallback() {
                                             @Override
                                             public void onTextLoaded(String callText, String chatText) {
                                                 if (handler != null) {
@@ -371,9 +371,9 @@ public class AgentDetailsActivity extends BaseActivity {
                                 });
                             }
                         }else {
-                            if (LoginGuard.checkLogin(AgentDetailsActivity.this)){
-                                String nickName= PrefsUtils.getString(AgentDetailsActivity.this,"nickName","");
-                                String mobile=PrefsUtils.getString(AgentDetailsActivity.this,"mobile","");
+                            if (LoginChecker.checkLogin(AgentDetailsActivity.this)){
+                                String nickName= SpUtils.getString(AgentDetailsActivity.this,"nickName","");
+                                String mobile=SpUtils.getString(AgentDetailsActivity.this,"mobile","");
                                 showLeaveMessagePopup(nickName,mobile);
                             }
                         }
@@ -415,7 +415,7 @@ public class AgentDetailsActivity extends BaseActivity {
                         if (resource != null) {
                             WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
                             miniProgramObj.webpageUrl = "http://www.qq.com";
-                            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;
+                            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
                             miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID";
                             miniProgramObj.path = "pages/proxy/detail?id=" + demandId;
                             WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
@@ -477,10 +477,10 @@ public class AgentDetailsActivity extends BaseActivity {
         bubbleLayout.setLookLength(0);
         MyDetailDialog detailDialog = new MyDetailDialog(this)
                 .setPosition(bubblePosition)
-                .o(0)
-                .n(DensityUtils.dp2px(this, 2.0F))
+                .setOffsetY(0)
+                .setOffsetX(DisplayUtils.dp2px(this, 2.0F))
                 .setBubbleLayout(bubbleLayout)
-                .l(mShare);
+                .setClickedView(mShare);
         detailDialog.setClickListener(position -> onShareItemSelected(detailDialog,position));
         detailDialog.show();
     }
@@ -519,7 +519,7 @@ public class AgentDetailsActivity extends BaseActivity {
                     @Override
                     public void onGranted() {
                         callPhone(phone);
-                        CallButtonHelper.setButtonType(AgentDetailsActivity.this,detailBean.getData().getUser_info().getUid(), "call", new CallButtonHelper.ButtonTextCallback() {
+                        ChatHelper.setButtonType(AgentDetailsActivity.this,detailBean.getData().getUser_info().getUid(), "call", new ChatHelper.ButtonTextCallback() {
                             @Override
                             public void onTextLoaded(String callText, String chatText) {
                                 if (handler != null) {
@@ -768,7 +768,7 @@ public class AgentDetailsActivity extends BaseActivity {
     private void refreshChatCallText() {
         // loggedIn is the value cached by isLoggedIn, so this does nothing for a guest.
         if (loggedIn) {
-          CallButtonHelper.fetchCallButtonText(this,detailBean.getData().getUser_info().getUid(), new CallButtonHelper.ButtonTextCallback() {
+          ChatHelper.fetchCallButtonText(this,detailBean.getData().getUser_info().getUid(), new ChatHelper.ButtonTextCallback() {
                 @Override
                 public void onTextLoaded(String callText, String chatText) {
                     // The callback parameter shadows the field, so the field must be written
@@ -859,7 +859,7 @@ public class AgentDetailsActivity extends BaseActivity {
      * This never returns null: a missing uid becomes "".
      */
     private String getLoginUid() {
-        String uid= PrefsUtils.getString(AgentDetailsActivity.this,"uid","");
+        String uid= SpUtils.getString(AgentDetailsActivity.this,"uid","");
         if (TextUtils.isEmpty(uid)){
            return "";
         }
@@ -1168,7 +1168,7 @@ public class AgentDetailsActivity extends BaseActivity {
      * The result is also cached in loggedIn, which refreshChatCallText reads later.
      */
     private boolean isLoggedIn(){
-        loggedIn= PrefsUtils.getBoolean(this,"false",false);
+        loggedIn= SpUtils.getBoolean(this,"false",false);
         return loggedIn;
     }
 
@@ -1450,24 +1450,24 @@ public class AgentDetailsActivity extends BaseActivity {
             case R.id.wanttobuy_detail_delete:
                 // Deletion asks for confirmation first. Cancel passes no listener, so it only
                 // closes the dialog.
-                if (LoginGuard.checkLogin(this)) {
+                if (LoginChecker.checkLogin(this)) {
                     DialogUtils.showTwoButtonDialog(this, "", "是否确定删除！", "取消", "确定", null, (dialog, which) -> onDeleteConfirm(dialog,which));
                 }
                 break;
             case R.id.wanttobuy_detail_edit_wanttobuy:
-                if (!LoginGuard.checkLogin(this) || DoubleUtils.isFastDoubleClick()) {
+                if (!LoginChecker.checkLogin(this) || DoubleUtils.isFastDoubleClick()) {
                     return;
                 }
                 openEditWantToBuy(demandId);
                 break;
             case R.id.wanttobuy_detail_refresh:
-                if (!LoginGuard.checkLogin(this) || DoubleUtils.isFastDoubleClick()) {
+                if (!LoginChecker.checkLogin(this) || DoubleUtils.isFastDoubleClick()) {
                     return;
                 }
                 refreshUpdateTimes(detail.getId());
                 break;
             case R.id.wanttobuy_detail_call_phone:
-                if (!LoginGuard.checkLogin(this)) {
+                if (!LoginChecker.checkLogin(this)) {
                     return;
                 }
                 requestUserPhone(null);
@@ -1495,7 +1495,7 @@ public class AgentDetailsActivity extends BaseActivity {
                 }
                 break;
             case R.id.attention_tview://关注/取消关注
-                if (!LoginGuard.checkLogin(this) || DoubleUtils.isFastDoubleClick()) {
+                if (!LoginChecker.checkLogin(this) || DoubleUtils.isFastDoubleClick()) {
                     return;
                 }
                 // followId stays empty until checkIsCollect answers. Until then, and if that
@@ -1513,14 +1513,14 @@ public class AgentDetailsActivity extends BaseActivity {
                 }
                 break;
             case R.id.wanttobuy_detail_now_chat:
-                if (!LoginGuard.checkLogin(this) || DoubleUtils.isFastDoubleClick()) {
+                if (!LoginChecker.checkLogin(this) || DoubleUtils.isFastDoubleClick()) {
                     return;
                 }
                 //立即沟通
                 startChatWithContact(demandId);
                 break;
             case R.id.feedBack:
-                if (!LoginGuard.checkLogin(this) || DoubleUtils.isFastDoubleClick()) {
+                if (!LoginChecker.checkLogin(this) || DoubleUtils.isFastDoubleClick()) {
                     return;
                 }
                 FeedBackDialogHelper.showFeedBackDialog(this,detailBean.getData().getUser_info().getUid(),detailBean.getData().getDetails(),"demand",demandId);
@@ -1542,7 +1542,7 @@ public class AgentDetailsActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.setTransparentStatusBar(this);
+        StatusBarUtils.setTransparent(this);
         setContentView(R.layout.activity_agent_details);
         ButterKnife.bind(this);
 

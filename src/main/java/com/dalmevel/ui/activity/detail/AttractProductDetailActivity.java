@@ -110,24 +110,24 @@ import com.dalmevel.ui.activity3.LookRedPackageInfoActivity;
 import com.dalmevel.ui.activity3.list.AttractProductListActivity;
 import com.dalmevel.ui.activity3.releaseproduct.ReleaseAttractProductLabelActivity;
 import com.dalmevel.utils.AppActivityManager;
-import com.dalmevel.utils.AppLogger;
+import com.dalmevel.utils.DebugLog;
 import com.dalmevel.utils.AuthRoleChecker;
-import com.dalmevel.utils.CallButtonHelper;
+import com.dalmevel.utils.ChatHelper;
 import com.dalmevel.utils.ContactSaver;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.DialogUtils;
 import com.dalmevel.utils.FeedBackDialogHelper;
 import com.dalmevel.utils.ImageCompressUtils;
 import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.LeaveMessageHelper;
-import com.dalmevel.utils.LoginGuard;
+import com.dalmevel.utils.LoginChecker;
 import com.dalmevel.utils.MyDetailDialog;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ProgressHelper;
 import com.dalmevel.utils.StatusBarUtils2;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.UserBlockChecker;
+import com.dalmevel.utils.PersonalJumpHelper;
 import com.dalmevel.utils.VipChecker;
 import com.dalmevel.view.Rotate3dAnimation;
 import com.umeng.socialize.ShareAction;
@@ -364,7 +364,7 @@ public class AttractProductDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.feedBack:
-                boolean isLogin = LoginGuard.checkLogin(this);
+                boolean isLogin = LoginChecker.checkLogin(this);
                 if (isLogin) {
                     String receiverUid = productDetail.getData().getUser_info().getU_id();
                     String itemTitle = productDetail.getData().getTitle();
@@ -375,7 +375,7 @@ public class AttractProductDetailActivity extends BaseActivity {
                 // 跳转个人首页
                 if (productDetail != null) {
                     String uid = productDetail.getData().getUser_info().getU_id();
-                    UserBlockChecker.checkUserBlocked(this, uid, new UserBlockChecker.BlockCallback() {
+                    PersonalJumpHelper.checkUserBlocked(this, uid, new PersonalJumpHelper.BlockCallback() {
                         @Override
                         public void jumpToPersonal() {
                             AppActivityManager.getInstance().finishActivitiesOfClass(PersonalActivity.class);
@@ -421,13 +421,13 @@ public class AttractProductDetailActivity extends BaseActivity {
                 AttractRefresher.refreshUpdateTimes(this, productId);
                 break;
             case R.id.get_red_package:
-                boolean isLogin1 = LoginGuard.checkLoginWithFlag(this, "attractDetail");
+                boolean isLogin1 = LoginChecker.checkLoginWithFlag(this, "attractDetail");
                 if (isLogin1) {
                     // The checks run in order: already received goes to details, a stored failure
                     // shows its message, a recorded share opens the get dialog, and anything else
                     // opens the share dialog. hasGotRedPacket therefore wins even when the share
                     // flag is set.
-                    boolean requestGetRedPacket = PrefsUtils.getBoolean(this, shareSuccessKey, false);
+                    boolean requestGetRedPacket = SpUtils.getBoolean(this, shareSuccessKey, false);
                     // 已领取红包，查看红包详情
                     if (hasGotRedPacket) {
                         LookRedPackageInfoActivity.launch(this,
@@ -450,7 +450,7 @@ public class AttractProductDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.share:
-                boolean isLogin2 = LoginGuard.checkLogin(this);
+                boolean isLogin2 = LoginChecker.checkLogin(this);
                 if (isLogin2) {
                     showShareDialog();
                 }
@@ -506,7 +506,7 @@ public class AttractProductDetailActivity extends BaseActivity {
                                     // even when the user turns out to be blocked.
                                     addEaseContact(listBean);
                                     String uid = listBean.getUid();
-                                    UserBlockChecker.checkUserBlocked(AttractProductDetailActivity.this, uid, new UserBlockChecker.BlockCallback() {
+                                    PersonalJumpHelper.checkUserBlocked(AttractProductDetailActivity.this, uid, new PersonalJumpHelper.BlockCallback() {
                                         @Override
                                         public void jumpToPersonal() {
                                             AppActivityManager.getInstance().finishActivitiesOfClass(EMChatActivity.class);
@@ -530,11 +530,11 @@ public class AttractProductDetailActivity extends BaseActivity {
                                             if (productDetail == null) {
                                                 return;
                                             }
-                                            CallButtonHelper.setButtonType(
+                                            ChatHelper.setButtonType(
                                                     AttractProductDetailActivity.this,
                                                     productDetail.getData().getUser_info().getU_id(),
                                                     "chat",
-                                                    new CallButtonHelper.ButtonTextCallback() {
+                                                    new ChatHelper.ButtonTextCallback() {
                                                         @Override
                                                         public void onTextLoaded(String callText, String chatText) {
                                                             // The label change goes through chatHandler so it
@@ -563,8 +563,8 @@ public class AttractProductDetailActivity extends BaseActivity {
                                 // When logged in, the form is prefilled with the stored nickname
                                 // and mobile, which are also kept for later call fallbacks.
                                 if (isLoggedIn == true) {
-                                    contactNickname = PrefsUtils.getString(AttractProductDetailActivity.this, "nickName", "");
-                                    contactMobile = PrefsUtils.getString(AttractProductDetailActivity.this, "mobile", "");
+                                    contactNickname = SpUtils.getString(AttractProductDetailActivity.this, "nickName", "");
+                                    contactMobile = SpUtils.getString(AttractProductDetailActivity.this, "mobile", "");
                                     showLeaveMessageDialog(contactNickname, contactMobile);
                                 } else {
                                     showLeaveMessageDialog("", "");
@@ -709,11 +709,11 @@ public class AttractProductDetailActivity extends BaseActivity {
         bubbleLayout.setLookWidth(0);
         bubbleLayout.setLookLength(0);
         MyDetailDialog dialog = (MyDetailDialog) new MyDetailDialog(this)
-                .p(bubblePosition)
-                .o(0)
-                .n(DensityUtils.dp2px(this, 2.0F))
-                .k(bubbleLayout)
-                .l(mShare);
+                .setPosition(bubblePosition)
+                .setOffsetY(0)
+                .setOffsetX(DisplayUtils.dp2px(this, 2.0F))
+                .setBubbleLayout(bubbleLayout)
+                .setClickedView(mShare);
         dialog.setClickListener(position -> onShareDialogItem(dialog, position));
         dialog.show();
     }
@@ -832,7 +832,7 @@ public class AttractProductDetailActivity extends BaseActivity {
      * after the VIP check passes.
      */
     private void shareWeChatWebpage() {
-        boolean isAllowed = VipChecker.isAllowed();
+        boolean isAllowed = VipChecker.isVip();
         if (!isAllowed) {
             return;
         }
@@ -869,7 +869,7 @@ public class AttractProductDetailActivity extends BaseActivity {
     }
 
     private void shareToWeChatCircle() {
-        boolean isAllowed = VipChecker.isAllowed();
+        boolean isAllowed = VipChecker.isVip();
         if (!isAllowed) {
             return;
         }
@@ -905,7 +905,7 @@ public class AttractProductDetailActivity extends BaseActivity {
                                         // get dialog. That dialog flow works the same way as
                                         // handleEvent and shareEvent.
                                         if (!hasGotRedPacket) {
-                                            PrefsUtils.putBoolean(AttractProductDetailActivity.this, shareSuccessKey, true);
+                                            SpUtils.putBoolean(AttractProductDetailActivity.this, shareSuccessKey, true);
                                             openRedPacketDialog.dismiss();
                                             showGetRedPacketDialog();
                                         }
@@ -935,7 +935,7 @@ public class AttractProductDetailActivity extends BaseActivity {
         switch (item) {
             case 1:
                 dialog.dismiss();
-                boolean isAllowed = VipChecker.isAllowed();
+                boolean isAllowed = VipChecker.isVip();
                 if (isAllowed) {
                     openPosterTemplate(item);
                 }
@@ -945,14 +945,14 @@ public class AttractProductDetailActivity extends BaseActivity {
                 if (productDetail == null) {
                     return;
                 }
-                boolean isAllowed2 = VipChecker.isAllowed();
+                boolean isAllowed2 = VipChecker.isVip();
                 if (isAllowed2) {
                     shareToWeChatMini("attract");
                 }
                 break;
             default:
                 dialog.dismiss();
-                boolean isAllowed3 = VipChecker.isAllowed();
+                boolean isAllowed3 = VipChecker.isVip();
                 if (isAllowed3) {
                     openPosterTemplate(item);
                 }
@@ -1031,7 +1031,7 @@ public class AttractProductDetailActivity extends BaseActivity {
         initToolBar();
         // Set after the detail request is started. Its reply is delivered later on the main
         // thread, so the callback and loadChatLabels see this value.
-        this.isLoggedIn = PrefsUtils.getBoolean(this, "false", false);
+        this.isLoggedIn = SpUtils.getBoolean(this, "false", false);
         // Runs after isLoggedIn is set, because it checks the flag.
         checkCollectOnLogin();
         initListeners();
@@ -1180,7 +1180,7 @@ public class AttractProductDetailActivity extends BaseActivity {
                             tv.setText(productDetail.getData().getSecond_text().get(i));
 
                              //间距
-                            layoutParams.rightMargin = DensityUtils.dp2px(mContext, 4.0F);
+                            layoutParams.rightMargin = DisplayUtils.dp2px(mContext, 4.0F);
                             // Right margin is 4dp converted to pixels, while the horizontal
                             // padding of 10 is in raw pixels.
                             tv.setPadding(10,0,10,0);
@@ -1242,7 +1242,7 @@ public class AttractProductDetailActivity extends BaseActivity {
                             }
                         }
                     } else if (productDetail.getRet() == 4001) {
-                        DialogUtils.showTipDialog(mContext,
+                        DialogUtils.showCommonDialog(mContext,
                                 "抱歉，此产品被发布者下架了。您可以看看有没有同款产品。",
                                 "去搜索",
                                 new DialogInterface.OnCancelListener() {
@@ -1353,7 +1353,7 @@ public class AttractProductDetailActivity extends BaseActivity {
         openRedPacketDialog.findViewById(R.id.btn_share).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean isAllowed = VipChecker.isAllowed();
+                boolean isAllowed = VipChecker.isVip();
                 if (isAllowed) {
                     shareToWeChatMini("redpackage");
                 }
@@ -1472,10 +1472,10 @@ public class AttractProductDetailActivity extends BaseActivity {
      */
     private void loadChatLabels() {
         if (!isLoggedIn) return;
-        CallButtonHelper.fetchCallButtonText(
+        ChatHelper.fetchCallButtonText(
                 AttractProductDetailActivity.this,
                 productDetail.getData().getUser_info().getU_id(),
-                new CallButtonHelper.ButtonTextCallback() {
+                new ChatHelper.ButtonTextCallback() {
                     @Override
                     public void onTextLoaded(String callText, String chatText) {
                         // Kept so the call popup, which is built later, uses the same label.
@@ -1546,7 +1546,7 @@ public class AttractProductDetailActivity extends BaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                AppLogger.logError("是否收藏", "请求失败!");
+                DebugLog.logError("是否收藏", "请求失败!");
             }
 
             @Override
@@ -1695,7 +1695,7 @@ public class AttractProductDetailActivity extends BaseActivity {
         secondTv.setText(content);
 
         TextView btn_confirm = inflate.findViewById(R.id.btn_confirm);
-        String identifyText = PrefsUtils.getString(this, "identity_text", "");
+        String identifyText = SpUtils.getString(this, "identity_text", "");
         // A stored identity of "代理商" leads to CertificationActivity. Every other identity,
         // including none, leads to AuthenActivity.
         if (identifyText.equals("代理商")) {
@@ -1774,7 +1774,7 @@ public class AttractProductDetailActivity extends BaseActivity {
      * Returns "" when no uid is stored.
      */
     private String getLoginUid() {
-        String uid = PrefsUtils.getString(this, "uid", "");
+        String uid = SpUtils.getString(this, "uid", "");
         return uid;
     }
 
@@ -1993,7 +1993,7 @@ public class AttractProductDetailActivity extends BaseActivity {
         }else if("redpackage".equals(event.getType())){
             if (!hasGotRedPacket) {
                 // The saved flag makes later taps on the icon go straight to the get dialog.
-                PrefsUtils.putBoolean(AttractProductDetailActivity.this, shareSuccessKey, true);
+                SpUtils.putBoolean(AttractProductDetailActivity.this, shareSuccessKey, true);
                 if (openRedPacketDialog != null) {
                     openRedPacketDialog.dismiss();
                 }
@@ -2072,7 +2072,7 @@ public class AttractProductDetailActivity extends BaseActivity {
 
                         // The call button type is recorded after the permission is granted, even
                         // when the empty-phone fallback ran instead of a call.
-                        CallButtonHelper.setButtonType(
+                        ChatHelper.setButtonType(
                                 AttractProductDetailActivity.this,
                                 productDetail.getData().getUser_info().getU_id(),
                                 "call",
@@ -2353,7 +2353,7 @@ public class AttractProductDetailActivity extends BaseActivity {
             case BaseResp.ErrCode.ERR_OK:
                 //分享成功
                 if (!hasGotRedPacket) {
-                    PrefsUtils.putBoolean(AttractProductDetailActivity.this, shareSuccessKey, true);
+                    SpUtils.putBoolean(AttractProductDetailActivity.this, shareSuccessKey, true);
                     openRedPacketDialog.dismiss();
                     showGetRedPacketDialog();
                 }

@@ -3,13 +3,13 @@ package com.dalmevel.ui.activity.detail;
 import android.os.Bundle;
 import android.os.Message;
 
-import com.dalmevel.utils.CallButtonHelper;
+import com.dalmevel.utils.ChatHelper;
 
 /**
  * Passes the new text to the activity handler as what 1 with type "call", so the call button
  * updates on the main thread.
  */
-class CallChatStatusCallback implements CallButtonHelper.ButtonTextCallback {
+class CallChatStatusCallback implements ChatHelper.ButtonTextCallback {
     final CallPermissionTask task;
 
     CallChatStatusCallback(CallPermissionTask task) {

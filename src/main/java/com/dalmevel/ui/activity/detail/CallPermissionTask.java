@@ -2,7 +2,7 @@ package com.dalmevel.ui.activity.detail;
 
 import permission.PermissionCallback;
 
-import com.dalmevel.utils.CallButtonHelper;
+import com.dalmevel.utils.ChatHelper;
 
 class CallPermissionTask extends PermissionCallback {
     final PhoneCallClickListener listener;
@@ -18,7 +18,7 @@ class CallPermissionTask extends PermissionCallback {
     @Override
     public void onGranted() {
         listener.activity.callPhone(listener.phone);
-        CallButtonHelper.setButtonType(listener.activity,
+        ChatHelper.setButtonType(listener.activity,
                 listener.activity.resumeData.getUser().getU_id(),
                 "call",
                 new CallChatStatusCallback(this));

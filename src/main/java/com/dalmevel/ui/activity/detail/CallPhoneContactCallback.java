@@ -3,13 +3,13 @@ package com.dalmevel.ui.activity.detail;
 import android.os.Bundle;
 import android.os.Message;
 
-import com.dalmevel.utils.CallButtonHelper;
+import com.dalmevel.utils.ChatHelper;
 
 /**
  * After a dial, this posts a "call" type label update through the activity's handler, so
  * MessageHandler updates the call button and callPhoneLabel.
  */
-class CallPhoneContactCallback implements CallButtonHelper.ButtonTextCallback {
+class CallPhoneContactCallback implements ChatHelper.ButtonTextCallback {
     final CallPhonePermissionCallback permissionCallback;
 
     CallPhoneContactCallback(CallPhonePermissionCallback permissionCallback) {

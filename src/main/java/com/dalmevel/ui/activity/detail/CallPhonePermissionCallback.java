@@ -2,7 +2,7 @@ package com.dalmevel.ui.activity.detail;
 
 import permission.PermissionCallback;
 
-import com.dalmevel.utils.CallButtonHelper;
+import com.dalmevel.utils.ChatHelper;
 
 /**
  * When CALL_PHONE is granted, it dials the number and then records a "call" button type for the
@@ -18,7 +18,7 @@ class CallPhonePermissionCallback extends PermissionCallback {
     @Override
     public void onGranted() {
         listener.activity.dialPhone(listener.phone);
-        CallButtonHelper.setButtonType(listener.activity,
+        ChatHelper.setButtonType(listener.activity,
                 listener.activity.detailResponse.getData().getUser_info().getUid(), "call",
                 new CallPhoneContactCallback(this));
     }

@@ -16,7 +16,7 @@ import com.dalmevel.utils.ToastUtils2
 class ContactJumpListener(
     private val bean: ContactBean3.DataBean.ListBean,
     private val activity: ResumeDetailActivity
-) : PersonalJumpHelper.PersonalJumpCallback {
+) : PersonalJumpHelper.BlockCallback {
 
     override fun jumpToPersonal() {
         try {

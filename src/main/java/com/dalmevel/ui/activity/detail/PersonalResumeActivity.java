@@ -1,5 +1,6 @@
 package com.dalmevel.ui.activity.detail;
 
+import com.dalmevel.utils.VipChecker;
 import permission.PermissionCallback;
 import permission.PermissionRequest;
 
@@ -33,7 +34,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -62,29 +63,28 @@ import com.dalmevel.im.bean.TypeEvent;
 import com.dalmevel.im.uitls.CustomDialog;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.pay.activity.ChatRechargeActivity;
-import com.dalmevel.pay.utils.ImageLoader;
+import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.ui.activity.BaseActivity;
 import com.dalmevel.ui.activity.MemberBenefitsActivity;
 import com.dalmevel.ui.activity.useractivity.SuccessBean;
 import com.dalmevel.ui.activity3.releaseresume.ReleaseResumeActivity;
 import com.dalmevel.utils.AppActivityManager;
-import com.dalmevel.utils.AppLogger;
-import com.dalmevel.utils.CallButtonHelper;
+import com.dalmevel.utils.DebugLog;
+import com.dalmevel.utils.ChatHelper;
 import com.dalmevel.utils.ContactSaver;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.DialogUtils;
 import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.FeedBackDialogHelper;
 import com.dalmevel.utils.LeaveMessageHelper;
-import com.dalmevel.utils.LoginGuard;
-import com.dalmevel.utils.LoginUtils;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.LoginChecker;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ServicePhoneLoader;
 import com.dalmevel.utils.StatusBarUtils;
 import com.dalmevel.utils.StatusBarUtils2;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.UserBlockChecker;
+import com.dalmevel.utils.PersonalJumpHelper;
 import com.umeng.socialize.shareboard.ShareBoardConfig;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -220,10 +220,10 @@ public class PersonalResumeActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_keep:
-                if (!LoginUtils.isVip()) {
+                if (!VipChecker.isVip()) {
                     return;
                 }
-                if (!LoginGuard.checkLogin(this)) return;
+                if (!LoginChecker.checkLogin(this)) return;
                 // isCollected comes from checkCollectStatus or from the last add/remove result.
                 // removeCollect sends collectId, which stays "0" until one of those responses sets
                 // it.
@@ -237,10 +237,10 @@ public class PersonalResumeActivity extends BaseActivity {
                 break;
 
             case R.id.product_detail_delete://删除
-                if (!LoginUtils.isVip()) {
+                if (!VipChecker.isVip()) {
                     return;
                 }
-                if (!LoginGuard.checkLogin(this)) return;
+                if (!LoginChecker.checkLogin(this)) return;
                 if (resumeData == null) return;
 
                 // The lambda reads resumeData when the user confirms, not when the dialog opens,
@@ -250,20 +250,20 @@ public class PersonalResumeActivity extends BaseActivity {
                 }, null);
                 break;
             case R.id.product_detail_edit_product://编辑
-                if (!LoginUtils.isVip()) {
+                if (!VipChecker.isVip()) {
                     return;
                 }
-                if (!LoginGuard.checkLogin(this)) return;
+                if (!LoginChecker.checkLogin(this)) return;
                 if (resumeData == null) return;
                 Intent intent = new Intent(this, ReleaseResumeActivity.class);
                 intent.putExtra("id", resumeData.getId());
                 startActivity(intent);
                 break;
             case R.id.product_detail_refresh://刷新
-                if (!LoginUtils.isVip()) {
+                if (!VipChecker.isVip()) {
                     return;
                 }
-                if (!LoginGuard.checkLogin(this)) return;
+                if (!LoginChecker.checkLogin(this)) return;
                 if (resumeData != null) {
                     refreshResume(resumeData.getId());
                 }
@@ -272,7 +272,7 @@ public class PersonalResumeActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.resume_feedBack://点击投诉
-                if (!LoginGuard.checkLogin(this)) return;
+                if (!LoginChecker.checkLogin(this)) return;
                 if (resumeData != null) {
                     // Assumes the resume has a user. Unlike loadNetData, there is no null check on
                     // getUser() here.
@@ -280,18 +280,18 @@ public class PersonalResumeActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_now_chat://点击马上聊天
-                if (!LoginUtils.isVip()) {
+                if (!VipChecker.isVip()) {
                     return;
                 }
-                if (!LoginGuard.checkLogin(this)) return;
+                if (!LoginChecker.checkLogin(this)) return;
                 if (resumeData != null) {
                     // The chat lookup and the button-type update start together. The button text
                     // changes whether or not a chat is actually opened.
                     startChat(resumeId);
-                    CallButtonHelper.setButtonType(this,
+                    ChatHelper.setButtonType(this,
                             resumeData.getUser().getU_id(),        // 目标用户 ID
                             "chat",                              // 触发来源类型
-                            new CallButtonHelper.ButtonTextCallback() {
+                            new ChatHelper.ButtonTextCallback() {
                                 @Override
                                 public void onTextLoaded(String callText, String chatText) {
                                     chat_tv.setText(chatText);
@@ -305,17 +305,17 @@ public class PersonalResumeActivity extends BaseActivity {
                 }
                 break;
             case R.id.resume_share://点击分享
-                if (!LoginUtils.isVip()) {
+                if (!VipChecker.isVip()) {
                     return;
                 }
                 showShareBoard();
                 break;
             case R.id.tv_call_phone: //点击拨打电话
-                if (!LoginUtils.isVip()) {
+                if (!VipChecker.isVip()) {
                     return;
                 }
                 //验证是否登录
-                if (!LoginGuard.checkLogin(this)) return;
+                if (!LoginChecker.checkLogin(this)) return;
                 if (resumeData == null) return;
                 // "err" marks the first, unconfirmed request. The server's ret decides the next
                 // step, and only the 403 dialog re-sends with "ok".
@@ -395,7 +395,7 @@ public class PersonalResumeActivity extends BaseActivity {
                                     // widening the tag.
                                     params.width = DisplayUtils.dp2px(62);
                                     params.height = DisplayUtils.dp2px(24);
-                                    params.rightMargin = DensityUtils.dp2px(PersonalResumeActivity.this, 10);
+                                    params.rightMargin = DisplayUtils.dp2px(PersonalResumeActivity.this, 10);
                                     skillLayout.addView(textView, params);
                                 }
                             } else {
@@ -424,7 +424,7 @@ public class PersonalResumeActivity extends BaseActivity {
                             ResumeDetailBean.Data.User user = resumeData.getUser();
                             if (user != null) {
 
-                                ImageLoader.load(PersonalResumeActivity.this, user.getAvatar(), headImageView);//用户头像
+                                ImageLoader.loadImageNoCache(PersonalResumeActivity.this, user.getAvatar(), headImageView);//用户头像
                                 nickName.setText(user.getU_name());
                                 // getBirthday() is displayed as an age with "岁" appended, so the
                                 // field is expected to hold a number of years.
@@ -560,7 +560,7 @@ public class PersonalResumeActivity extends BaseActivity {
 
 
     @Override
-    protected void onCreate(@i0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A transparent status bar lets the layout draw under it, which is why
         // adjustStatusBarHeight pads the top.
@@ -621,7 +621,7 @@ public class PersonalResumeActivity extends BaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                AppLogger.logError("是否收藏", "请求失败!");
+                DebugLog.logError("是否收藏", "请求失败!");
             }
 
             @Override
@@ -652,7 +652,7 @@ public class PersonalResumeActivity extends BaseActivity {
 
     private boolean isLoggedIn() {
         // Reads the stored login flag and defaults to false when it is absent.
-        return PrefsUtils.getBoolean(this, "false", false);//用户登录状态
+        return SpUtils.getBoolean(this, "false", false);//用户登录状态
     }
 
     /**
@@ -823,9 +823,9 @@ public class PersonalResumeActivity extends BaseActivity {
     private void loadChatState() {
         if (resumeData == null || resumeData.getUser() == null) return;
 
-        CallButtonHelper.fetchCallButtonText(this,
+        ChatHelper.fetchCallButtonText(this,
                 resumeData.getUser().getU_id(), // 目标用户 ID
-                new CallButtonHelper.ButtonTextCallback() {
+                new ChatHelper.ButtonTextCallback() {
                     @Override
                     public void onTextLoaded(String callText, String chatText) {
                         // 保存原始状态文案供弹窗使用
@@ -847,7 +847,7 @@ public class PersonalResumeActivity extends BaseActivity {
     }
 
     private String getLocalUid() {
-        String uid = PrefsUtils.getString(this, "uid", "");
+        String uid = SpUtils.getString(this, "uid", "");
         // Returns "" when no uid is stored, so a logged-out viewer never matches a resume owner.
         return TextUtils.isEmpty(uid) ? "" : uid;
     }
@@ -1227,7 +1227,7 @@ public class PersonalResumeActivity extends BaseActivity {
                                         ContactBean3.DataBean.ListBean listBean = list.get(i);
                                         cacheChatUser(listBean);
                                         // 校验拉黑状态
-                                        UserBlockChecker.checkUserBlocked(PersonalResumeActivity.this, listBean.getUid(), new UserBlockChecker.BlockCallback() {
+                                        PersonalJumpHelper.checkUserBlocked(PersonalResumeActivity.this, listBean.getUid(), new PersonalJumpHelper.BlockCallback() {
                                             @Override
                                             public void jumpToPersonal() {
                                                 //点击立即聊天之后，将Emchat聊天界面给关闭掉
@@ -1260,10 +1260,10 @@ public class PersonalResumeActivity extends BaseActivity {
                                                 // chat screen has already been started.
                                                 if (resumeData == null) return;
                                                 // 从简历数据中获取用户 ID
-                                                CallButtonHelper.setButtonType(PersonalResumeActivity.this,
+                                                ChatHelper.setButtonType(PersonalResumeActivity.this,
                                                         resumeData.getUser().getU_id(),        // 目标用户 ID
                                                         "chat",                              // 触发来源类型
-                                                        new CallButtonHelper.ButtonTextCallback() {
+                                                        new ChatHelper.ButtonTextCallback() {
                                                             @Override
                                                             public void onTextLoaded(String callText, String chatText) {
                                                                 // Posting through the handler keeps the view update
@@ -1299,9 +1299,9 @@ public class PersonalResumeActivity extends BaseActivity {
 
                                     }
                                 } else {
-                                    if (LoginGuard.checkLogin(PersonalResumeActivity.this)) {
-                                        String nickName = PrefsUtils.getString(PersonalResumeActivity.this, "nickName", "");
-                                        String mobile = PrefsUtils.getString(PersonalResumeActivity.this, "mobile", "");
+                                    if (LoginChecker.checkLogin(PersonalResumeActivity.this)) {
+                                        String nickName = SpUtils.getString(PersonalResumeActivity.this, "nickName", "");
+                                        String mobile = SpUtils.getString(PersonalResumeActivity.this, "mobile", "");
                                         showLeaveMessagePopup(nickName, mobile);
                                     }
                                 }

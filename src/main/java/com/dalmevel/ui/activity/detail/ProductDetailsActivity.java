@@ -38,7 +38,7 @@ import com.dalmevel.ui.activity.BaseActivity;
 import com.dalmevel.ui.activity.LoginActivity;
 import com.dalmevel.ui.activity.MessageBoardActivity;
 import com.dalmevel.ui.activity.ProhibitActivity;
-import com.dalmevel.utils.AlertDialogUtils;
+import com.dalmevel.utils.DialogUtils;
 import com.dalmevel.utils.AppActivityManager;
 import com.dalmevel.utils.DebugLog;
 import com.dalmevel.utils.PersonalJumpHelper;
@@ -213,7 +213,7 @@ public class ProductDetailsActivity extends BaseActivity {
                     }
                 } else {
                     //提示登录
-                    AlertDialogUtils.showTwoButtonDialog(this, "提示", "您还没有登录！", "去登录", "取消", (dialog, which) -> goLoginFromCollect(dialog, which), null);
+                    DialogUtils.showTwoButtonDialog(this, "提示", "您还没有登录！", "去登录", "取消", (dialog, which) -> goLoginFromCollect(dialog, which), null);
 
                 }
                 break;
@@ -222,7 +222,7 @@ public class ProductDetailsActivity extends BaseActivity {
                 if (isLogin) {
                     fetchContactsAndChat(sourceId);
                 } else {
-                    AlertDialogUtils.showTwoButtonDialog(this, "提示", "您还没有登录！", "去登录", "取消", (dialog, which) -> goLoginFromChat(dialog, which), null);
+                    DialogUtils.showTwoButtonDialog(this, "提示", "您还没有登录！", "去登录", "取消", (dialog, which) -> goLoginFromChat(dialog, which), null);
                 }
 
 
@@ -416,7 +416,7 @@ public class ProductDetailsActivity extends BaseActivity {
 
     private void fetchContactsAndChat(String ids) {
 
-        final String oauthToken = UserSession.getOauthToken();
+        final String oauthToken = UserSession.getToken();
         final String tokenSecret = UserSession.getTokenSecret();
 
         // The token and secret are appended directly here, not through
@@ -451,7 +451,7 @@ public class ProductDetailsActivity extends BaseActivity {
 
                             saveContactToIm(bean);
 
-                            PersonalJumpHelper.checkUserBlocked(ProductDetailsActivity.this, bean.getUid(), new PersonalJumpHelper.PersonalJumpCallback() {
+                            PersonalJumpHelper.checkUserBlocked(ProductDetailsActivity.this, bean.getUid(), new PersonalJumpHelper.BlockCallback() {
                                 @Override
                                 public void jumpToPersonal() {
                                     // Any existing chat screens are finished before the new one is

@@ -1,5 +1,6 @@
 package com.dalmevel.ui.activity.detail;
 
+import com.luck.picture.lib.tools.DoubleUtils;
 import permission.PermissionCallback;
 import permission.PermissionRequest;
 
@@ -35,7 +36,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -81,15 +82,14 @@ import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.IntentUtils;
 import com.dalmevel.utils.AuthRoleChecker;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.LoginGuard;
-import com.dalmevel.utils.CallButtonHelper;
-import com.dalmevel.utils.UserBlockChecker;
-import com.dalmevel.utils.LoginUtils;
+import com.dalmevel.utils.LoginChecker;
+import com.dalmevel.utils.ChatHelper;
+import com.dalmevel.utils.PersonalJumpHelper;
 import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.LeaveMessageHelper;
-import com.dalmevel.utils.AppLogger;
+import com.dalmevel.utils.DebugLog;
 import com.dalmevel.utils.ContactSaver;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.ProgressHelper;
 import com.dalmevel.otherutils.ShareBackUtils;
 import com.umeng.socialize.UMShareAPI;
@@ -236,14 +236,14 @@ public class RecruitDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(@i0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         // setContentView must come before bind, and bind before any view is used. A tap on the
         // error layout retries the same detail request.
         super.onCreate(savedInstanceState);
-        StatusBarUtils.setTranslucent(this);
+        StatusBarUtils.setTransparent(this);
         setContentView(R.layout.activity_recruit_info_detail);
         ButterKnife.bind(this);
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         //失败重新加载
         mStateView.findViewById(R.id.error_layout).setOnClickListener(view -> loadNetData());
@@ -346,7 +346,7 @@ public class RecruitDetailActivity extends BaseActivity {
                                     textView.setGravity(Gravity.CENTER);
                                     params.width = DisplayUtils.dp2px(70);
                                     params.height = DisplayUtils.dp2px(30);
-                                    params.setMarginEnd(DensityUtils.dp2px(RecruitDetailActivity.this, 10));
+                                    params.setMarginEnd(DisplayUtils.dp2px(RecruitDetailActivity.this, 10));
                                     mWelfare.addView(textView, params);
                                 }
                             } else {
@@ -432,7 +432,7 @@ public class RecruitDetailActivity extends BaseActivity {
         // Button texts are loaded only when the publisher is known; otherwise the layout defaults
         // stay.
         if (detailData != null && detailData.getUser() != null) {
-            CallButtonHelper.loadButtonText(this, detailData.getUser().getU_id(), new CallButtonHelper.ButtonTextCallback() {
+            ChatHelper.fetchCallButtonText(this, detailData.getUser().getU_id(), new ChatHelper.ButtonTextCallback() {
                 @Override
                 public void onTextLoaded(String callText, String chatText) {
                     callButtonText = callText;
@@ -459,14 +459,14 @@ public class RecruitDetailActivity extends BaseActivity {
         switch (view.getId()) {
             //邮箱一键复制
             case R.id.copy_layout:
-                if (LoginUtils.canClick())
-                    if (LoginGuard.checkLogin(this))
+                if (!DoubleUtils.isFastDoubleClick())
+                    if (LoginChecker.checkLogin(this))
                         if (detailData != null)
                             copyToClipboard(detailData.getEmail());
                 break;
             case R.id.iv_keep:
-                if (LoginUtils.canClick())
-                    if (LoginGuard.checkLogin(this))
+                if (!DoubleUtils.isFastDoubleClick())
+                    if (LoginChecker.checkLogin(this))
                         if (collected) {
                             cancelCollect();
                         } else {
@@ -480,8 +480,8 @@ public class RecruitDetailActivity extends BaseActivity {
 
             //意见反馈
             case R.id.recruit_feedBack:
-                if (LoginUtils.canClick())
-                    if (LoginGuard.checkLogin(this))
+                if (!DoubleUtils.isFastDoubleClick())
+                    if (LoginChecker.checkLogin(this))
                         if (detailData != null) {
                             // This reads the publisher id, so it needs a non-null user in addition
                             // to loaded detail.
@@ -490,23 +490,23 @@ public class RecruitDetailActivity extends BaseActivity {
                 break;
             //刷新
             case R.id.product_detail_refresh:
-                if (LoginUtils.canClick())
-                    if (LoginGuard.checkLogin(this))
+                if (!DoubleUtils.isFastDoubleClick())
+                    if (LoginChecker.checkLogin(this))
                         if (detailData != null) {
                             refreshUpdateTimes(detailData.getId());
                         }
                 break;
             //招聘删除
             case R.id.product_detail_delete:
-                if (LoginUtils.canClick())
-                    if (LoginGuard.checkLogin(this))
+                if (!DoubleUtils.isFastDoubleClick())
+                    if (LoginChecker.checkLogin(this))
                         if (detailData != null)
                             DialogUtils.showTwoButtonDialog(this, "", "是否确定删除！", "取消", "确定", null, (dialog, which) -> deleteRecruit(detailData.getId()));
                 break;
             //编辑招聘信息
             case R.id.product_detail_edit_product:
-                if (LoginUtils.canClick())
-                    if (LoginGuard.checkLogin(this))
+                if (!DoubleUtils.isFastDoubleClick())
+                    if (LoginChecker.checkLogin(this))
                         if (detailData != null)
                             openEditRecruit(detailData.getId());
                 break;
@@ -515,10 +515,10 @@ public class RecruitDetailActivity extends BaseActivity {
                 break;
             //跳转个人首页
             case R.id.recruit_detail_home_page:
-                if (LoginUtils.canClick())
+                if (!DoubleUtils.isFastDoubleClick())
                 if (detailData != null) {
                     String userId = detailData.getUser().getU_id();
-                    UserBlockChecker.checkUserBlocked(RecruitDetailActivity.this, userId, new UserBlockChecker.BlockCallback() {
+                    PersonalJumpHelper.checkUserBlocked(RecruitDetailActivity.this, userId, new PersonalJumpHelper.BlockCallback() {
                         @Override
                         public void jumpToPersonal() {
                             // 关闭已打开的个人主页
@@ -534,13 +534,13 @@ public class RecruitDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_now_chat:
-                if (LoginUtils.canClick())
-                    if (LoginGuard.checkLogin(this))
+                if (!DoubleUtils.isFastDoubleClick())
+                    if (LoginChecker.checkLogin(this))
                         requestChatUser(recruitId);
                 break;
             case R.id.tv_call_phone:
-                if (LoginUtils.canClick())
-                    if (LoginGuard.checkLogin(this))
+                if (!DoubleUtils.isFastDoubleClick())
+                    if (LoginChecker.checkLogin(this))
                         AuthRoleChecker.checkAuthRole(this, "3", new AuthRoleChecker.AuthSuccessCallback() {
                             @Override
                             public void onSuccess() {
@@ -572,11 +572,11 @@ public class RecruitDetailActivity extends BaseActivity {
         bubbleLayout.setLookWidth(0);
         bubbleLayout.setLookLength(0);
         MyDetailDialog detailDialog = (MyDetailDialog) new MyDetailDialog(this)
-                .p(bubbleGravity)
-                .o(0)
-                .n(DensityUtils.dp2px(this, 200))
-                .k(bubbleLayout)
-                .l(mRecruitShare);
+                .setPosition(bubbleGravity)
+                .setOffsetY(0)
+                .setOffsetX(DisplayUtils.dp2px(this, 200))
+                .setBubbleLayout(bubbleLayout)
+                .setClickedView(mRecruitShare);
         detailDialog.setClickListener(which -> {
             // In the bubble, 2 opens the share board and 1 opens the posters. The share board
             // needs loaded detail because it reads the title and summary; openPosters checks that
@@ -586,14 +586,14 @@ public class RecruitDetailActivity extends BaseActivity {
                 case 2:
                     detailDialog.dismiss();
                     if (detailData == null)return;
-                    if (LoginUtils.canClick()){
+                    if (!DoubleUtils.isFastDoubleClick()){
                         openShareBoard();
                     }
                     break;
                 // 海报
                 case 1:
                     detailDialog.dismiss();
-                    if (LoginUtils.canClick()){
+                    if (!DoubleUtils.isFastDoubleClick()){
                         openPosters();
                     }
                     break;
@@ -678,7 +678,7 @@ public class RecruitDetailActivity extends BaseActivity {
                     public void onGranted() {
                         dialPhone(detailData.getUser().getMobile());
                         // 更新拨打电话状态
-                        CallButtonHelper.setButtonType(RecruitDetailActivity.this,
+                        ChatHelper.setButtonType(RecruitDetailActivity.this,
                                 detailData.getUser().getU_id(),
                                 "call",
                                 null);
@@ -849,7 +849,7 @@ public class RecruitDetailActivity extends BaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                AppLogger.logError("是否收藏", "请求失败!");
+                DebugLog.logError("是否收藏", "请求失败!");
             }
         });
 
@@ -874,7 +874,7 @@ public class RecruitDetailActivity extends BaseActivity {
                     // screens can drop the item.
                     if (infoBean.getRet() == 200) {
                         ToastUtils2.showMessage(RecruitDetailActivity.this,"删除成功！");
-                        EventBus.f().q(new TypeEvent("delete_recruit"));
+                        EventBus.getDefault().post(new TypeEvent("delete_recruit"));
                         finish();
                     } else {
                         ToastUtils2.showMessage(RecruitDetailActivity.this,infoBean.getMsg());
@@ -1017,7 +1017,7 @@ public class RecruitDetailActivity extends BaseActivity {
         super.onDestroy();
         // Share resources are released here, on every destroy.
         UMShareAPI.get(this).release();
-        EventBus.f().A(this);//注销eventBus
+        EventBus.getDefault().unregister(this);//注销eventBus
     }
 
     private void jumpToIm(ContactBean3.DataBean.ListBean bean) {
@@ -1050,10 +1050,10 @@ public class RecruitDetailActivity extends BaseActivity {
         if (detailData == null) {
             return;
         } else {
-            CallButtonHelper.setButtonType(RecruitDetailActivity.this,
+            ChatHelper.setButtonType(RecruitDetailActivity.this,
                     detailData.getUser().getU_id(),
                     "chat",
-                    new CallButtonHelper.ButtonTextCallback() {
+                    new ChatHelper.ButtonTextCallback() {
                         @Override
                         public void onTextLoaded(String callText, String chatText) {
                             // 发送消息到主线程更新UI
@@ -1101,7 +1101,7 @@ public class RecruitDetailActivity extends BaseActivity {
                                 // 保存联系人信息
                                 saveContactUser(contact);
                                 // 检查对方状态后跳转
-                                UserBlockChecker.checkUserBlocked(RecruitDetailActivity.this, contact.getUid(), new UserBlockChecker.BlockCallback() {
+                                PersonalJumpHelper.checkUserBlocked(RecruitDetailActivity.this, contact.getUid(), new PersonalJumpHelper.BlockCallback() {
                                     @Override
                                     public void jumpToPersonal() {
                                         jumpToIm(contact);
@@ -1196,15 +1196,15 @@ public class RecruitDetailActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= 23) {
             RxPermissions rxPermissions = new RxPermissions(this);
             rxPermissions
-                    .s(Manifest.permission.ACCESS_COARSE_LOCATION,
+                    .requestEach(Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION)
-                    .C5(permission -> {
-                        if (permission.b) {
+                    .subscribe(permission -> {
+                        if (permission.granted) {
                             // 用户同意该权限
                             if (!isLocationEnabled(RecruitDetailActivity.this)) {
                                 ToastUtils2.postToast("请开启位置信息！");
                             }
-                        } else if (permission.c) {
+                        } else if (permission.shouldShowRequestPermissionRationale) {
                             // 用户拒绝了该权限，可以再次询问
                             ToastUtils2.postToast("拒绝权限将不能打开地图！");
                         } else {

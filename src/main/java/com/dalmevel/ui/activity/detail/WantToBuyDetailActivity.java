@@ -89,11 +89,11 @@ import com.dalmevel.ui.activity3.DetailService.VisitorUploader;
 import com.dalmevel.ui.activity3.list.RecommendProductActivity;
 import com.dalmevel.ui.activity3.list.WantToBuyListActivity;
 import com.dalmevel.ui.activity3.releasewanttobuy.ReleaseWantToBuyActivity;
-import com.dalmevel.utils.ActivityStackManager;
-import com.dalmevel.utils.CallButtonHelper;
-import com.dalmevel.utils.ConfirmDialogUtils;
+import com.dalmevel.utils.AppActivityManager;
+import com.dalmevel.utils.ChatHelper;
+import com.dalmevel.utils.DialogUtils;
 import com.dalmevel.utils.ContactSaver;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.DialogUtils;
 import com.dalmevel.utils.FeedBackDialogHelper;
 import com.dalmevel.utils.ImageCompressUtils;
@@ -106,7 +106,7 @@ import com.dalmevel.utils.ServicePhoneLoader;
 import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.UserBlockChecker;
+import com.dalmevel.utils.PersonalJumpHelper;
 import com.dalmevel.utils.VipChecker;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.shareboard.ShareBoardConfig;
@@ -142,7 +142,7 @@ public class WantToBuyDetailActivity extends BaseActivity {
     private static final int ACTION_POSTER = 1;
     private static final int ACTION_SHARE = 2;
     /**
-     * Created in initData. Button label updates from CallButtonHelper callbacks are posted through
+     * Created in initData. Button label updates from ChatHelper callbacks are posted through
      * it so that they reach the views on the main looper.
      */
     MessageHandler messageHandler;
@@ -653,9 +653,9 @@ public class WantToBuyDetailActivity extends BaseActivity {
      */
     private void loadCallAndChatTexts() { // 加载拨打电话和立即聊天按钮文本
         if (!needCheckCollect) return;
-        CallButtonHelper.fetchCallButtonText(this,
+        ChatHelper.fetchCallButtonText(this,
                 detailResponse.getData().getUser_info().getUid(),
-                new CallButtonHelper.ButtonTextCallback() {
+                new ChatHelper.ButtonTextCallback() {
                     @Override
                     public void onTextLoaded(String callText, String chatText) {
                         callPhoneLabel = callText;
@@ -951,12 +951,12 @@ public class WantToBuyDetailActivity extends BaseActivity {
                             for (int i = 0; i < list.size(); i++) {
                                 final ContactBean3.DataBean.ListBean contact = list.get(i);
                                 saveContactUser(contact);
-                                UserBlockChecker.check(WantToBuyDetailActivity.this, contact.getUid(), new UserBlockChecker.OnCheckListener() {
+                                PersonalJumpHelper.checkUserBlocked(WantToBuyDetailActivity.this, contact.getUid(), new PersonalJumpHelper.BlockCallback() {
                                     @Override
                                     public void jumpToPersonal() {
                                         // Asks the stack manager to finish an open EMChatActivity
                                         // before a new one is started.
-                                        ActivityStackManager.getInstance().finishActivity(EMChatActivity.class);
+                                        AppActivityManager.getInstance().finishActivitiesOfClass(EMChatActivity.class);
                                         Intent intent = new Intent(WantToBuyDetailActivity.this, EMChatActivity.class);
                                         intent.putExtra("userId", contact.getUid());
                                         intent.putExtra("user", contact);
@@ -981,9 +981,9 @@ public class WantToBuyDetailActivity extends BaseActivity {
                                         }
                                         // The chat button label update goes through messageHandler
                                         // with type "chat".
-                                        CallButtonHelper.setButtonType(WantToBuyDetailActivity.this,
+                                        ChatHelper.setButtonType(WantToBuyDetailActivity.this,
                                                 detailData.getUser_info().getUid(), "chat",
-                                                new CallButtonHelper.ButtonTextCallback() {
+                                                new ChatHelper.ButtonTextCallback() {
                                                     @Override
                                                     public void onTextLoaded(String callText, String chatText) {
                                                         if (messageHandler != null) {
@@ -1127,8 +1127,8 @@ public class WantToBuyDetailActivity extends BaseActivity {
 
         MyDetailDialog bubbleDialog = (MyDetailDialog) new MyDetailDialog(this)
                 .setPosition(bubblePosition)
-                .o(0)
-                .n(DensityUtils.dp2px(this, 2.0F))
+                .setOffsetY(0)
+                .setOffsetX(DisplayUtils.dp2px(this, 2.0F))
                 .setBubbleLayout(bubbleLayout)
                 .setClickedView(mShare);
         bubbleDialog.setClickListener(index -> onShareOptionSelected(bubbleDialog, index));
@@ -1236,7 +1236,7 @@ public class WantToBuyDetailActivity extends BaseActivity {
      * The left button falls back to chat. The right button opens the membership page.
      */
     private void showVipCallDialog() {
-        ConfirmDialogUtils.show(this, "会员才能直接拨打对方电话，您可以", "直接沟通", "开通VIP",
+        DialogUtils.showConfirmDialog(this, "会员才能直接拨打对方电话，您可以", "直接沟通", "开通VIP",
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -1340,7 +1340,7 @@ public class WantToBuyDetailActivity extends BaseActivity {
         new PermissionRequest(new PermissionCallback() {
             @Override
             public void onGranted() {
-                ContactSaver.save(WantToBuyDetailActivity.this,
+                ContactSaver.saveContact(WantToBuyDetailActivity.this,
                         detailData.getUser_info().getU_name(), data);
             }
         }).request(this, Manifest.permission.WRITE_CONTACTS, "拒绝此权限将不能保存电话到通讯录！");

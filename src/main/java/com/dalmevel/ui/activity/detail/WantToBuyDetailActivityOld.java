@@ -15,7 +15,7 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -36,7 +36,7 @@ import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.BaseActivity;
 import com.dalmevel.ui.activity.LoginActivity;
 import com.dalmevel.ui.activity.MessageBoardActivity;
-import com.dalmevel.utils.AlertDialogUtils;
+import com.dalmevel.utils.DialogUtils;
 import com.dalmevel.utils.DebugLog;
 import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ToastUtils2;
@@ -89,7 +89,7 @@ public class WantToBuyDetailActivityOld extends BaseActivity {
                         addCollect();
                     }
                 }else{
-                    AlertDialogUtils.showTwoButtonDialog(this, "提示", "您还没有登录！", "去登录", "取消", (dialog, which) ->
+                    DialogUtils.showTwoButtonDialog(this, "提示", "您还没有登录！", "去登录", "取消", (dialog, which) ->
                             startLoginFromCollect(dialog, which), null);
                 }
                 break;
@@ -99,7 +99,7 @@ public class WantToBuyDetailActivityOld extends BaseActivity {
                     // can arrive.
                     startFastChat(sourceId);
                 }else{
-                    AlertDialogUtils.showTwoButtonDialog(this, "提示", "您还没有登录！", "去登录", "取消", (dialog, which) ->
+                    DialogUtils.showTwoButtonDialog(this, "提示", "您还没有登录！", "去登录", "取消", (dialog, which) ->
                             startLoginFromChat(dialog, which), null);
                 }
                 break;

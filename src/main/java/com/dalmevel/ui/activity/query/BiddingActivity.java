@@ -13,9 +13,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
-import auth.UserSession;
+import session.UserSession;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -42,7 +42,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Paged search list for one of two data sets, chosen by the id of the DataItemBean passed as extra
@@ -141,8 +141,8 @@ public class BiddingActivity extends BaseActivity {
     }
 
     private void initRefresh(){
-        refreshLayout.j(new MaterialHeader(this).x(false));
-        refreshLayout.J(layout -> onRefresh(layout));
+        refreshLayout.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
+        refreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
     }
 
     @OnClick(R.id.search_iv_back)
@@ -158,9 +158,9 @@ public class BiddingActivity extends BaseActivity {
         String url="";
         // The bean id picks which service the request goes to.
         if ("001".equals(id)){
-            url = "https://api.tender.example/app_v20221015.php?service=IndustryData.GetIndustryData_400&oauth_token=" + UserSession.getOauthToken() + "&token_secret=" + UserSession.getTokenSecret();
+            url = "https://api.tender.example/app_v20221015.php?service=IndustryData.GetIndustryData_400&oauth_token=" + UserSession.getToken() + "&token_secret=" + UserSession.getTokenSecret();
         }else if ("004".equals(id)){
-            url = "https://api.tender.example/app_v20221015.php?service=IndustryData.GetBiddingData&oauth_token=" + UserSession.getOauthToken() + "&token_secret=" + UserSession.getTokenSecret();
+            url = "https://api.tender.example/app_v20221015.php?service=IndustryData.GetBiddingData&oauth_token=" + UserSession.getToken() + "&token_secret=" + UserSession.getTokenSecret();
         }
         Map<String,String> map =new HashMap<>();
         // The keyword is sent as "title" and the page number as "page_no".
@@ -259,6 +259,6 @@ public class BiddingActivity extends BaseActivity {
         adapter.setNewData(dataList);
         loadData(currentPage);
         // R is called right after the request is sent, not when its response arrives.
-        refreshLayout.R();
+        refreshLayout.finishRefresh();
     }
 }

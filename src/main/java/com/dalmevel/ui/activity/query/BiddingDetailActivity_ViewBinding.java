@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -21,14 +21,14 @@ public class BiddingDetailActivity_ViewBinding implements Unbinder {
     private BiddingDetailActivity activity;
     private View backView;
 
-    @w0_2
+    @UiThread
     public BiddingDetailActivity_ViewBinding(BiddingDetailActivity activity) {
         // Looks views up from the window's decor view, so the content view must already be set; a
         // missing id makes findRequiredView throw.
         this(activity, activity.getWindow().getDecorView());
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         BiddingDetailActivity target = this.activity;
@@ -49,7 +49,7 @@ public class BiddingDetailActivity_ViewBinding implements Unbinder {
         this.backView = null;
     }
 
-    @w0_2
+    @UiThread
     public BiddingDetailActivity_ViewBinding(BiddingDetailActivity activity, View source) {
         this.activity = activity;
 

@@ -2,7 +2,7 @@ package com.dalmevel.ui.activity.query;
 
 import android.view.View;
 
-import annotation2.w0_2;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -18,7 +18,7 @@ public final class DownloadListActivity_ViewBinding implements Unbinder {
     private View leftLayoutView;
     private View rightLayoutView;
 
-    @w0_2
+    @UiThread
     public DownloadListActivity_ViewBinding(DownloadListActivity activity) {
         this(activity, activity.getWindow().getDecorView());
     }
@@ -36,7 +36,7 @@ public final class DownloadListActivity_ViewBinding implements Unbinder {
         this.rightLayoutView = null;
     }
 
-    @w0_2
+    @UiThread
     public DownloadListActivity_ViewBinding(DownloadListActivity activity, View source) {
         this.activity = activity;
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -47,7 +47,7 @@ import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
 
-import auth.UserSession;
+import session.UserSession;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,7 +58,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import w2.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of query results, filtered by keyword, region and hospital level. The filters live in
@@ -134,7 +134,7 @@ public class FilterActivity extends BaseActivity {
      */
     private void loadData(final int page) {
         String url = "https://api.querydata.example/app_v20221015.php?service=IndustryData.GetIndustryData_3&oauth_token="
-                + UserSession.getOauthToken()
+                + UserSession.getToken()
                 + "&token_secret="
                 + UserSession.getTokenSecret();
         String cvalue = SpUtils.getString(FilterActivity.this, "cityvalue", "");
@@ -268,7 +268,7 @@ public class FilterActivity extends BaseActivity {
         // Runs each time the level panel opens; levelList is cleared and refilled on every
         // success.
         String url = "https://api.querydata.example/app_v20221015.php?service=Parameter.GetHospitalLevel&oauth_token="
-                + UserSession.getOauthToken()
+                + UserSession.getToken()
                 + "&token_secret="
                 + UserSession.getTokenSecret();
 
@@ -474,7 +474,7 @@ public class FilterActivity extends BaseActivity {
             selectedCity = null;
             handler.sendEmptyMessage(1);
         }
-        drawerlayout.h();
+        drawerlayout.closeDrawers();
     }
 
     /**
@@ -512,7 +512,7 @@ public class FilterActivity extends BaseActivity {
             selectedLevel = null;
             handler.sendEmptyMessage(1);
         }
-        drawerlayout.h();
+        drawerlayout.closeDrawers();
         totalPage=1;
         pageNo=1;
         loadData(1);
@@ -533,12 +533,12 @@ public class FilterActivity extends BaseActivity {
     /**
      * Resets pageNo but leaves totalPage until the page-1 response sets it.
      */
-    private void onRefresh(j_2 layout) {
+    private void onRefresh(RefreshLayout layout) {
         queryDataList.clear();
         pageNo = 1;
         queryAdapter.setNewData(queryDataList);
         loadData(pageNo);
-        refreshLayout.R();
+        refreshLayout.finishRefresh();
     }
 
     /**
@@ -550,7 +550,7 @@ public class FilterActivity extends BaseActivity {
         recyclerView.setLayoutManager(llm);
         queryAdapter = new QueryDataAdapter(R.layout.item_query_layout, queryDataList, industryId);
         recyclerView.setAdapter(queryAdapter);
-        DebugLog.logValue("dragCurrentPager5",pageNo);
+        DebugLog.logErrorValue("dragCurrentPager5",pageNo);
         queryAdapter.setOnItemClickListener((adapter, view, position) -> onQueryItemClick(adapter, view, position));
         queryAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
@@ -559,7 +559,7 @@ public class FilterActivity extends BaseActivity {
                 // request does not lower it again.
                 recyclerView.postDelayed(() -> {pageNo = pageNo + 1;
                     loadData(pageNo);
-                    DebugLog.logValue("dragCurrentPager6",pageNo);
+                    DebugLog.logErrorValue("dragCurrentPager6",pageNo);
                 }, 1000);
             }
         }, recyclerView);
@@ -589,15 +589,15 @@ public class FilterActivity extends BaseActivity {
     }
 
     private void initRefresh() {
-        refreshLayout.j(new MaterialHeader(this).x(false));
-        refreshLayout.J(refreshLayout -> onRefresh(refreshLayout));
+        refreshLayout.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
+        refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
     }
 
     /**
      * Order matters: bind views, read the extra, build the adapter, then request page 1.
      */
     @Override
-    protected void onCreate(@i0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_filter);
         ButterKnife.bind(this);
@@ -615,7 +615,7 @@ public class FilterActivity extends BaseActivity {
         super.onDestroy();
         // Only "cityvalue" is blanked. "city", "hosLevel" and "hosLevelValue" persist, so the next
         // visit still filters by level and preselects the old region in the panel.
-        SpUtils.saveString(FilterActivity.this, "cityvalue", "");
+        SpUtils.putString(FilterActivity.this, "cityvalue", "");
     }
 
     @OnClick({R.id.iv_back, R.id.level_layout,R.id.local_layout})
@@ -626,11 +626,11 @@ public class FilterActivity extends BaseActivity {
                 break;
             case R.id.local_layout:
                 // Every open reloads regions into a freshly inflated panel.
-                drawerlayout.M(Gravity.END, true);
+                drawerlayout.openDrawer(Gravity.END, true);
                 showCityFilter();
                 break;
             case R.id.level_layout:
-                drawerlayout.M(Gravity.END, true);
+                drawerlayout.openDrawer(Gravity.END, true);
                 // Replaces any panel in the frame with a fresh level panel, filled when the levels
                 // response arrives.
                 addView.removeAllViews();

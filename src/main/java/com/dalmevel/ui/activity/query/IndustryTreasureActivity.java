@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -27,7 +27,7 @@ import com.dalmevel.bean.query.IndustryResultBean;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.BaseActivity;
 import com.dalmevel.ui.activity.LoginActivity;
-import com.dalmevel.utils.AlertDialogUtils;
+import com.dalmevel.utils.DialogUtils;
 import com.dalmevel.utils.ToastUtils2;
 import com.dalmevel.utils.SpUtils;
 
@@ -130,7 +130,7 @@ public class IndustryTreasureActivity extends BaseActivity {
         } else {
             // When the login flag is false, only the "去登录" button has a listener, and it opens
             // LoginActivity.
-            AlertDialogUtils.showTwoButtonDialog(mContext, "提示", "您还没有登录！", "取消", "去登录", null,
+            DialogUtils.showTwoButtonDialog(mContext, "提示", "您还没有登录！", "取消", "去登录", null,
                     (dialog, which) -> {
 
                         Intent intent = new Intent(mContext, LoginActivity.class);
@@ -158,7 +158,7 @@ public class IndustryTreasureActivity extends BaseActivity {
                 openPage(FilterActivity.class, (DataItemBean) dataBeans.get(1).getIndustry().get(0));
             }
         } else {
-            AlertDialogUtils.showTwoButtonDialog(mContext, "提示", "您还没有登录！", "取消", "去登录", null,
+            DialogUtils.showTwoButtonDialog(mContext, "提示", "您还没有登录！", "取消", "去登录", null,
                     (dialog, which) -> {
 
                         Intent intent = new Intent(mContext, LoginActivity.class);
@@ -181,7 +181,7 @@ public class IndustryTreasureActivity extends BaseActivity {
             // Every business position goes to QueryActivity, with no position check.
             openPage(QueryActivity.class, (DataItemBean) dataBeans.get(2).getIndustry().get(position));
         } else {
-            AlertDialogUtils.showTwoButtonDialog(mContext, "提示", "您还没有登录！", "取消", "去登录", null,
+            DialogUtils.showTwoButtonDialog(mContext, "提示", "您还没有登录！", "取消", "去登录", null,
                     (dialog, which) -> {
 
                         Intent intent = new Intent(mContext, LoginActivity.class);

@@ -89,7 +89,7 @@ import com.dalmevel.utils.ContactSaver;
 import com.dalmevel.utils.DialogUtils;
 import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.IntentUtils;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ProgressHelper;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
@@ -250,7 +250,7 @@ public class MedicalInstitutionActivity extends BaseActivity {
 		if (StringUtils2.isEmpty(typeKey))
 			return;
 
-		String areaValues = PrefsUtils.getString(MedicalInstitutionActivity.this, "mDownloadAreaTextCache", "");
+		String areaValues = SpUtils.getString(MedicalInstitutionActivity.this, "mDownloadAreaTextCache", "");
 
 		String url = "https://api.medquery.example/app_v20221015.php?service=Industry.BatchDownloadInformation" + ApiEndpoints.appendOauthParams();
 		Map<String, String> paramsMap = new HashMap<>();
@@ -370,7 +370,7 @@ public class MedicalInstitutionActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_hospital_list);
 		ButterKnife.bind(this);
-		EventBus.getDefault().v(this);
+		EventBus.getDefault().register(this);
 
 		wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
 		wxApi.registerApp("YOUR_WECHAT_APP_ID");
@@ -392,7 +392,7 @@ public class MedicalInstitutionActivity extends BaseActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		EventBus.getDefault().A(this);
+		EventBus.getDefault().unregister(this);
 
 		// The area caches are cleared here as well, so a region choice never carries over to the
 		// next time this screen is opened.
@@ -400,7 +400,7 @@ public class MedicalInstitutionActivity extends BaseActivity {
 	}
 
 	private void openAppSettings(DialogInterface v, int i) {
-		startActivity(IntentUtils.getSettingsIntent(MedicalInstitutionActivity.this));
+		startActivity(IntentUtils.getAppSettingsIntent(MedicalInstitutionActivity.this));
 	}
 
 	private static void dismissStorageDialog(DialogInterface v, int i) {
@@ -408,10 +408,10 @@ public class MedicalInstitutionActivity extends BaseActivity {
 	}
 
 	private void onStoragePermissionResult(Permission permission) throws Exception {
-		if (permission.b) {
+		if (permission.granted) {
 			prepareDownloadFile(null);
-		} else if (permission.c) {
-			DialogUtils.showDialog(
+		} else if (permission.shouldShowRequestPermissionRationale) {
+			DialogUtils.showTwoButtonDialog(
 					MedicalInstitutionActivity.this, "警告", "拒绝了此权限，应用将不能进行下载!", "去设置", "关闭",
 					(DialogInterface v, int i) -> openAppSettings(v, i),
 					(DialogInterface v, int i) -> dismissStorageDialog(v, i));
@@ -426,10 +426,10 @@ public class MedicalInstitutionActivity extends BaseActivity {
 			prepareDownloadFile(null);
 		} else {
 			RxPermissions rxPermission = new RxPermissions(MedicalInstitutionActivity.this);
-			rxPermission.s(
+			rxPermission.requestEach(
 					Manifest.permission.READ_EXTERNAL_STORAGE,
 					Manifest.permission.WRITE_EXTERNAL_STORAGE)
-					.C5((Permission permission) ->
+					.subscribe((Permission permission) ->
 
 							onStoragePermissionResult(permission));
 		}
@@ -621,8 +621,8 @@ public class MedicalInstitutionActivity extends BaseActivity {
 	}
 
 	private void initRefresh() {
-		refreshLayout.j(new MaterialHeader(this).setShowBezierWave(false));
-		refreshLayout.J((RefreshLayout refresh) -> onRefresh(refresh));
+		refreshLayout.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
+		refreshLayout.setOnRefreshListener((RefreshLayout refresh) -> onRefresh(refresh));
 	}
 
 	private void checkLocationPermission() {
@@ -630,7 +630,7 @@ public class MedicalInstitutionActivity extends BaseActivity {
 			requestLocationPermission();
 		} else {
 			RxPermissions rxPermission = new RxPermissions(MedicalInstitutionActivity.this);
-			boolean permissionGranted = rxPermission.j(Manifest.permission.ACCESS_COARSE_LOCATION);
+			boolean permissionGranted = rxPermission.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION);
 			if (permissionGranted) {
 				requestLocationPermission();
 			}
@@ -640,15 +640,15 @@ public class MedicalInstitutionActivity extends BaseActivity {
 	private void requestLocationPermission() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			RxPermissions rxPermission = new RxPermissions(MedicalInstitutionActivity.this);
-			rxPermission.s(
+			rxPermission.requestEach(
 					Manifest.permission.ACCESS_COARSE_LOCATION,
 					Manifest.permission.ACCESS_FINE_LOCATION)
-					.C5((Permission permission) -> onLocationPermissionResult(permission));
+					.subscribe((Permission permission) -> onLocationPermissionResult(permission));
 		}
 	}
 
 	private void onLocationPermissionResult(Permission permission) throws Exception {
-		if (permission.b) {
+		if (permission.granted) {
 			// Locating needs at least one of the GPS or network providers switched on. Otherwise
 			// the user is asked to turn location on.
 			if (isLocationEnabled()) {
@@ -656,7 +656,7 @@ public class MedicalInstitutionActivity extends BaseActivity {
 			} else {
 				ToastUtils2.postToast("请开启位置信息！");
 			}
-		} else if (permission.c) {
+		} else if (permission.shouldShowRequestPermissionRationale) {
 			ToastUtils2.postToast("拒绝权限将不能使用定位功能！");
 		} else {
 			// 未授权，且不被提示
@@ -669,7 +669,7 @@ public class MedicalInstitutionActivity extends BaseActivity {
 	}
 
 	private void openLocationSettings(DialogInterface d, int i) {
-		startActivity(IntentUtils.getSettingsIntent(MedicalInstitutionActivity.this));
+		startActivity(IntentUtils.getAppSettingsIntent(MedicalInstitutionActivity.this));
 	}
 
 	private static void dismissLocationDialog(DialogInterface d, int i) {
@@ -882,7 +882,7 @@ public class MedicalInstitutionActivity extends BaseActivity {
 		currentPage = 1;
 		hospitalAdapter.setNewData(hospitals);
 		loadHospitals(currentPage);
-		MedicalInstitutionActivity.this.refreshLayout.R();
+		MedicalInstitutionActivity.this.refreshLayout.finishRefresh();
 	}
 
 	private void onHospitalChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -925,7 +925,7 @@ public class MedicalInstitutionActivity extends BaseActivity {
 				if (contacts.size() == 0)
 					return;
 
-				ContactSaver.save(MedicalInstitutionActivity.this, selectedHospital.getLegal_person(), contacts.get(0));
+				ContactSaver.saveContact(MedicalInstitutionActivity.this, selectedHospital.getLegal_person(), contacts.get(0));
 			}
 		}).request(MedicalInstitutionActivity.this, Manifest.permission.WRITE_CONTACTS, "拒绝此权限将不能保存电话到通讯录！");
 	}
@@ -1159,7 +1159,7 @@ public class MedicalInstitutionActivity extends BaseActivity {
 		if (StringUtils2.isEmpty(typeKey))
 			return;
 
-		String areaValues = PrefsUtils.getString(MedicalInstitutionActivity.this, "mDownloadAreaTextCache", "");
+		String areaValues = SpUtils.getString(MedicalInstitutionActivity.this, "mDownloadAreaTextCache", "");
 
 		String url = "https://api.medquery.example/app_v20221015.php?service=Industry.DownLoadData" + ApiEndpoints.appendOauthParams();
 		Map<String, String> paramsMap = new HashMap<>();
@@ -1210,9 +1210,9 @@ public class MedicalInstitutionActivity extends BaseActivity {
 	 * Resets the stored region choice, both keys and names, to empty, which readers treat as "全国".
 	 */
 	private void clearCache() {
-		PrefsUtils.putString(MedicalInstitutionActivity.this, "cityvalue", "");
-		PrefsUtils.putString(MedicalInstitutionActivity.this, "mDownloadAreaCache", "");
-		PrefsUtils.putString(MedicalInstitutionActivity.this, "mDownloadAreaTextCache", "");
+		SpUtils.putString(MedicalInstitutionActivity.this, "cityvalue", "");
+		SpUtils.putString(MedicalInstitutionActivity.this, "mDownloadAreaCache", "");
+		SpUtils.putString(MedicalInstitutionActivity.this, "mDownloadAreaTextCache", "");
 	}
 
 	/**
@@ -1438,7 +1438,7 @@ public class MedicalInstitutionActivity extends BaseActivity {
 		// Kept so later code can read the area text shown in this popup.
 		areaView = areaTextView;
 
-		String areaValues = PrefsUtils.getString(MedicalInstitutionActivity.this, "mDownloadAreaTextCache", "");
+		String areaValues = SpUtils.getString(MedicalInstitutionActivity.this, "mDownloadAreaTextCache", "");
 		if (StringUtils2.isEmpty(areaValues)) {
 			areaValues = "全国";
 			areaView.setText(areaValues);
@@ -1593,7 +1593,7 @@ public class MedicalInstitutionActivity extends BaseActivity {
 		recyclerView.setLayoutManager(new GridLayoutManager(this, 4, RecyclerView.VERTICAL, false));
 		recyclerView.addItemDecoration(new GridSpacingDecoration(30, 30));
 		areaAdapter = new ItemAreaAdapter(R.layout.item_download_area, firstAreaList, 4, 30, 30);
-		String areaStr = PrefsUtils.getString(MedicalInstitutionActivity.this, "mDownloadAreaCache", "");
+		String areaStr = SpUtils.getString(MedicalInstitutionActivity.this, "mDownloadAreaCache", "");
 		// Cached keys are matched against the current province list, so a key missing from the
 		// list is silently dropped.
 		if (!TextUtils.isEmpty(areaStr)) {
@@ -1661,8 +1661,8 @@ public class MedicalInstitutionActivity extends BaseActivity {
 			}
 		}
 		// An empty selection stores empty strings, which later readers treat as "全国".
-		PrefsUtils.putString(this, "mDownloadAreaCache", areaKeys.toString());
-		PrefsUtils.putString(this, "mDownloadAreaTextCache", areaStrs.toString());
+		SpUtils.putString(this, "mDownloadAreaCache", areaKeys.toString());
+		SpUtils.putString(this, "mDownloadAreaTextCache", areaStrs.toString());
 
 		// 按所选地区重新获取下载信息
 		requestDownloadInfo();

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -41,12 +41,12 @@ import com.dalmevel.bean.query.DataResultBean.DataBean.QueryDataBean;
 import com.dalmevel.beanV3.DrugTypeBean;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.BaseActivity;
-import com.dalmevel.utils.AppLogger;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.DebugLog;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
 
-import auth.UserSession;
+import session.UserSession;
 import signing.ApiEndpoints;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class QueryActivity extends BaseActivity {
 
@@ -131,7 +131,7 @@ public class QueryActivity extends BaseActivity {
      */
     private void loadData(int pageNumber) {
 
-        String token = "&oauth_token=" + UserSession.getOauthToken() + "&token_secret=" + UserSession.getTokenSecret();
+        String token = "&oauth_token=" + UserSession.getToken() + "&token_secret=" + UserSession.getTokenSecret();
         if ("003".equals(typeKey)) {
             requestUrl = "https://api.query.example/app_v20221015.php?service=IndustryData.GetIndustryData_2" + token;
         } else if ("102".equals(typeKey)) {
@@ -314,7 +314,7 @@ public class QueryActivity extends BaseActivity {
         DrugTypeAdapter typeAdapter = new DrugTypeAdapter(R.layout.item_attract_product_choice_city, regionChoices);
         recyclerView.setAdapter(typeAdapter);
         // The saved key in "city" decides which region is shown as selected when the panel opens.
-        String city = PrefsUtils.getString(this, "city", "");
+        String city = SpUtils.getString(this, "city", "");
         if (city != null) {
             for (DrugTypeBean b : regionChoices) {
                 if (b.getKey().equals(city)) {
@@ -355,7 +355,7 @@ public class QueryActivity extends BaseActivity {
         // "cityvalue" holds the display name. When it is empty the label becomes "全国", which
         // loadData treats as no region filter. onDestroy empties "cityvalue" but leaves "city", so
         // the next launch shows "全国" while the saved key is still preselected in the panel.
-        String cs = PrefsUtils.getString(this, "cityvalue", "");
+        String cs = SpUtils.getString(this, "cityvalue", "");
         if (!StringUtils2.isEmpty(cs)) {//非空的时候
             tvLocal.setText(cs);
         } else {
@@ -374,7 +374,7 @@ public class QueryActivity extends BaseActivity {
             return;
         }
 
-        String cs = PrefsUtils.getString(this, "cityvalue", "");
+        String cs = SpUtils.getString(this, "cityvalue", "");
         if (StringUtils2.isEmpty(keyword)) {
             if (StringUtils2.isEmpty(cs)) {
                 // For example, with title "T", 12 results, no city and no keyword, this shows "T,
@@ -418,17 +418,17 @@ public class QueryActivity extends BaseActivity {
             // already saved when restoreCityLabel reads "cityvalue".
             handler.sendEmptyMessage(1);
 
-            PrefsUtils.putString(QueryActivity.this, "city", this.selectedCity.getKey());
-            PrefsUtils.putString(QueryActivity.this, "cityvalue", this.selectedCity.getValue());
+            SpUtils.putString(QueryActivity.this, "city", this.selectedCity.getKey());
+            SpUtils.putString(QueryActivity.this, "cityvalue", this.selectedCity.getValue());
         } else {
-            PrefsUtils.remove(QueryActivity.this, "city");
-            PrefsUtils.remove(QueryActivity.this, "cityvalue");
+            SpUtils.remove(QueryActivity.this, "city");
+            SpUtils.remove(QueryActivity.this, "cityvalue");
             this.selectedCity = null;
 
             //查询全国的
             handler.sendEmptyMessage(1);
         }
-        drawerlayout.h();
+        drawerlayout.closeDrawers();
     }
 
     private void onResultItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -448,15 +448,15 @@ public class QueryActivity extends BaseActivity {
         currentPage = 1;
         adapter.setNewData(dataList);
         loadData(currentPage);
-        this.refreshLayout.R();
+        this.refreshLayout.finishRefresh();
     }
 
     /**
      * 初始化下拉刷新
      */
     private void initRefresh() {
-        refreshLayout.j(new MaterialHeader(this).x(false));
-        refreshLayout.J(this::onRefresh);
+        refreshLayout.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
+        refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     private void initRecyclerView() {
@@ -479,7 +479,7 @@ public class QueryActivity extends BaseActivity {
         adapter = new QueryDataAdapter(R.layout.item_query_layout, dataList, typeKey);
 
         recyclerView.setAdapter(adapter);
-        AppLogger.logErrorValue("dragCurrentPager5", currentPage);
+        DebugLog.logErrorValue("dragCurrentPager5", currentPage);
 
         adapter.setOnItemClickListener((adapter, view, position) -> onResultItemClick(adapter, view, position));
 
@@ -545,7 +545,7 @@ public class QueryActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        PrefsUtils.putValue(QueryActivity.this, "cityvalue", "");
+        SpUtils.putValue(QueryActivity.this, "cityvalue", "");
     }
 
     /**
@@ -559,7 +559,7 @@ public class QueryActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_local:
-                drawerlayout.M(GravityCompat.END, true);
+                drawerlayout.openDrawer(GravityCompat.END, true);
                 showRegionPanel();
                 break;
         }

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -37,7 +37,7 @@ import com.dalmevel.bean.query.DataResultBean;
 import com.dalmevel.beanV3.DrugTypeBean;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.BaseActivity;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
 import signing.ApiEndpoints;
@@ -99,7 +99,7 @@ public class TenderActivity extends BaseActivity {
 
 
     @Override
-    protected void onCreate(@i0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tender);
         ButterKnife.bind(this);
@@ -121,7 +121,7 @@ public class TenderActivity extends BaseActivity {
         super.onDestroy();
         // Only "cityvalue" is cleared; "city" stays, so the picker preselects the previous choice
         // next time while the list starts again from "全国".
-        PrefsUtils.putValue(this, "cityvalue", "");
+        SpUtils.putValue(this, "cityvalue", "");
     }
 
 
@@ -139,7 +139,7 @@ public class TenderActivity extends BaseActivity {
         }
 
         @Override
-        public void handleMessage(@h0_2 Message msg) {
+        public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             TenderActivity activity = activityRef.get();
             // Messages arriving once the page is finishing are dropped.
@@ -199,7 +199,7 @@ public class TenderActivity extends BaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                ToastUtils2.showToast(TenderActivity.this, "获取数据失败，请重试！");
+                ToastUtils2.showMessage(TenderActivity.this, "获取数据失败，请重试！");
             }
 
             @Override
@@ -263,7 +263,7 @@ public class TenderActivity extends BaseActivity {
                             @Override
                             public void onError(Response<String> response) {
                                 super.onError(response);
-                                ToastUtils2.showToast(TenderActivity.this, getResources().getString(R.string.net_error));
+                                ToastUtils2.showMessage(TenderActivity.this, getResources().getString(R.string.net_error));
                             }
 
                             @Override
@@ -293,7 +293,7 @@ public class TenderActivity extends BaseActivity {
                                             setupCityPicker(layout);
                                         }
                                     } else {
-                                        ToastUtils2.showToast(TenderActivity.this, "获取数据失败，请重试！");
+                                        ToastUtils2.showMessage(TenderActivity.this, "获取数据失败，请重试！");
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
@@ -312,7 +312,7 @@ public class TenderActivity extends BaseActivity {
         DrugTypeAdapter cityAdapter = new DrugTypeAdapter(R.layout.item_attract_product_choice_city, regionList);
         choiceCity.setAdapter(cityAdapter);
         // Preselect the city key saved by the last confirm.
-        String city = PrefsUtils.getString(this, "city", "");
+        String city = SpUtils.getString(this, "city", "");
         if (city != null) {
             for (DrugTypeBean data : regionList) {
                 if (data.getKey().equals(city)) {
@@ -351,7 +351,7 @@ public class TenderActivity extends BaseActivity {
 
     private void refreshRegionText() {
         // A missing or empty stored value falls back to "全国", shown and sent alike.
-        regionText = PrefsUtils.getString(this, "cityvalue", "");
+        regionText = SpUtils.getString(this, "cityvalue", "");
         if (StringUtils2.isEmpty(regionText)) {
             regionText = "全国";
         }
@@ -385,16 +385,16 @@ public class TenderActivity extends BaseActivity {
             // sendEmptyMessage only queues; handleMessage runs on the main thread after this
             // method returns, so it reads the prefs written just below.
             handler.sendEmptyMessage(1);
-            PrefsUtils.putString(TenderActivity.this, "city", selectedCity.getKey());
-            PrefsUtils.putString(TenderActivity.this, "cityvalue", selectedCity.getValue());
+            SpUtils.putString(TenderActivity.this, "city", selectedCity.getKey());
+            SpUtils.putString(TenderActivity.this, "cityvalue", selectedCity.getValue());
         } else {
             // With nothing selected both keys are removed, so the list reloads for "全国".
-            PrefsUtils.remove(TenderActivity.this, "city");
-            PrefsUtils.remove(TenderActivity.this, "cityvalue");
+            SpUtils.remove(TenderActivity.this, "city");
+            SpUtils.remove(TenderActivity.this, "cityvalue");
             selectedCity = null;
             handler.sendEmptyMessage(1);
         }
-        drawerlayout.h();
+        drawerlayout.closeDrawers();
     }
 
 
@@ -431,14 +431,14 @@ public class TenderActivity extends BaseActivity {
 
     /*初始化下拉刷新*/
     private void initRefresh() {
-        refreshLayout.j(new MaterialHeader(this).x(false));
-        refreshLayout.J(layout -> {
+        refreshLayout.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
+        refreshLayout.setOnRefreshListener(layout -> {
             //刷新
             dataList.clear();
             pageNo = 1;
             adapter.setNewData(dataList);
             loadPage(pageNo);
-            refreshLayout.R();
+            refreshLayout.finishRefresh();
         });
     }
 
@@ -461,7 +461,7 @@ public class TenderActivity extends BaseActivity {
                 break;
             case R.id.tv_local:
                 // Every opening reinflates the panel and fetches the regions again.
-                drawerlayout.M(Gravity.END, true);
+                drawerlayout.openDrawer(Gravity.END, true);
                 showCityPicker();
                 break;
         }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -28,13 +28,13 @@ public class TenderActivity_ViewBinding implements Unbinder {
 
   private View view2;
 
-  @w0_2
+  @UiThread
   public TenderActivity_ViewBinding(TenderActivity target) {
     // Without a given root, views are looked up in the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public TenderActivity_ViewBinding(final TenderActivity target, View source) {
     this.target = target;
 
@@ -69,7 +69,7 @@ public class TenderActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     TenderActivity target = this.target;
     // A second unbind throws instead of clearing again.

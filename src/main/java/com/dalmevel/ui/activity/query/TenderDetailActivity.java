@@ -13,8 +13,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -72,7 +72,7 @@ public class TenderDetailActivity extends BaseActivity {
 
 
     @Override
-    protected void onCreate(@i0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tender_detail_new);
         ButterKnife.bind(this);
@@ -134,7 +134,7 @@ public class TenderDetailActivity extends BaseActivity {
             long blockSizeLong = pathFile.getUsableSpace();
             return true;
         } else {
-            ToastUtils2.showText("当前sd卡不可用");
+            ToastUtils2.postToast("当前sd卡不可用");
             return false;
 
         }
@@ -229,7 +229,7 @@ public class TenderDetailActivity extends BaseActivity {
         }
 
         @Override
-        public void handleMessage(@h0_2 Message msg) {
+        public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             Activity activity = activityRef.get();
             if (activity == null || activity.isFinishing()) {

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -23,13 +23,13 @@ public class TenderDetailActivity_ViewBinding implements Unbinder {
 
   private View view1;
 
-  @w0_2
+  @UiThread
   public TenderDetailActivity_ViewBinding(TenderDetailActivity target) {
     // Without a given root, views are looked up in the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public TenderDetailActivity_ViewBinding(final TenderDetailActivity target, View source) {
     this.target = target;
 
@@ -57,7 +57,7 @@ public class TenderDetailActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     TenderDetailActivity target = this.target;
     // A second unbind throws instead of clearing again.

@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
-import auth.UserSession;
+import session.UserSession;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -44,7 +44,7 @@ import com.dalmevel.beanV3.DrugTypeBean;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.BaseActivity;
 import com.dalmevel.ui.activity.useractivity.SuccessBean;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
 
@@ -57,7 +57,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class TenderInforActivity extends BaseActivity {
 
@@ -116,7 +116,7 @@ public class TenderInforActivity extends BaseActivity {
     };
 
     private void loadTenders(int currentPage) {
-        String loadTenderUrl = "https://api.medportal.example/app_v20221015.php?service=IndustryData.GetIndustryData_500&oauth_token=" + UserSession.getOauthToken() + "&token_secret=" + UserSession.getTokenSecret();
+        String loadTenderUrl = "https://api.medportal.example/app_v20221015.php?service=IndustryData.GetIndustryData_500&oauth_token=" + UserSession.getToken() + "&token_secret=" + UserSession.getTokenSecret();
         Map<String, String> params = new HashMap<>();
         params.put("title", keyword);
         params.put("page_no", String.valueOf(currentPage));
@@ -258,7 +258,7 @@ public class TenderInforActivity extends BaseActivity {
         DrugTypeAdapter personRankAdapter = new DrugTypeAdapter(R.layout.item_attract_product_choice_city, cityOptions);
         chioceRecyclerView_city.setAdapter(personRankAdapter);
         // Preselects the city whose key was saved under "city" by an earlier confirm.
-        String citySelected = PrefsUtils.getString(TenderInforActivity.this, "city", "");
+        String citySelected = SpUtils.getString(TenderInforActivity.this, "city", "");
         if (citySelected != null) {
             for (DrugTypeBean showcity : cityOptions) {
                 if (showcity.getKey().equals(citySelected)) {
@@ -277,8 +277,8 @@ public class TenderInforActivity extends BaseActivity {
      * "cityvalue" empty and "biddingValue" set to "A", the labels read "全国(选择区域)" and "A(招标类型)".
      */
     private void refreshFilterLabels() {
-        String locationName = PrefsUtils.getString(TenderInforActivity.this, "cityvalue", "");
-        String bidName = PrefsUtils.getString(TenderInforActivity.this, "biddingValue", "");
+        String locationName = SpUtils.getString(TenderInforActivity.this, "cityvalue", "");
+        String bidName = SpUtils.getString(TenderInforActivity.this, "biddingValue", "");
         if (StringUtils2.isEmpty(locationName)) {
             attractProductLocal.setText("全国(选择区域)");
         } else {
@@ -297,8 +297,8 @@ public class TenderInforActivity extends BaseActivity {
      * 共12条数据`.
      */
     private void updateTotalText(int total) {
-        String cityName = PrefsUtils.getString(TenderInforActivity.this, "cityvalue", "");
-        String biddingTypeName = PrefsUtils.getString(TenderInforActivity.this, "biddingType", "");
+        String cityName = SpUtils.getString(TenderInforActivity.this, "cityvalue", "");
+        String biddingTypeName = SpUtils.getString(TenderInforActivity.this, "biddingType", "");
         if (StringUtils2.isEmpty(keyword)) {
             if (StringUtils2.isEmpty(cityName) && StringUtils2.isEmpty(biddingTypeName)) {
                 totalView.setText("技术转让信息,  共" + total + "条数据");
@@ -332,7 +332,7 @@ public class TenderInforActivity extends BaseActivity {
         chioceRecyclerView_level.setLayoutManager(layoutManager);
         HospitalLevelAdapter levelAdapter = new HospitalLevelAdapter(R.layout.item_attract_product_choice_city, levelItems);
         chioceRecyclerView_level.setAdapter(levelAdapter);
-        String levelSelected = PrefsUtils.getString(TenderInforActivity.this, "biddingType", "");
+        String levelSelected = SpUtils.getString(TenderInforActivity.this, "biddingType", "");
         if (!StringUtils2.isEmpty(levelSelected)) {
             for (LevelResultBean.DataBean.LevelBean showlevel : levelItems) {
                 if (showlevel.getKeys().equals(levelSelected)) {
@@ -347,7 +347,7 @@ public class TenderInforActivity extends BaseActivity {
     }
 
     private void loadBiddingTypes(View view) {
-        String biddingTypeUrl = "https://api.medportal.example/app_v20221015.php?service=Parameter.BiddingType&oauth_token=" + UserSession.getOauthToken() + "&token_secret=" + UserSession.getTokenSecret();
+        String biddingTypeUrl = "https://api.medportal.example/app_v20221015.php?service=Parameter.BiddingType&oauth_token=" + UserSession.getToken() + "&token_secret=" + UserSession.getTokenSecret();
         // The request is sent with no body parameters at all.
         Map<String, String> params = null;
         HttpManager.getInstance()
@@ -411,15 +411,15 @@ public class TenderInforActivity extends BaseActivity {
         if (cityAdapter.selectedBeans != null && cityAdapter.selectedBeans.size() > 0) {
             selectedCity = cityAdapter.selectedBeans.get(0);
             handler.sendEmptyMessage(1);
-            PrefsUtils.putString(TenderInforActivity.this, "city", selectedCity.getKey());
-            PrefsUtils.putString(TenderInforActivity.this, "cityvalue", selectedCity.getValue());
+            SpUtils.putString(TenderInforActivity.this, "city", selectedCity.getKey());
+            SpUtils.putString(TenderInforActivity.this, "cityvalue", selectedCity.getValue());
         } else {
-            PrefsUtils.remove(TenderInforActivity.this, "city");
-            PrefsUtils.remove(TenderInforActivity.this, "cityvalue");
+            SpUtils.remove(TenderInforActivity.this, "city");
+            SpUtils.remove(TenderInforActivity.this, "cityvalue");
             selectedCity = null;
             handler.sendEmptyMessage(1);
         }
-        drawerlayout.h();
+        drawerlayout.closeDrawers();
 
     }
 
@@ -448,15 +448,15 @@ public class TenderInforActivity extends BaseActivity {
         if (levelAdapter.levels != null && levelAdapter.levels.size() > 0) {
             selectedLevel = levelAdapter.levels.get(0);
             handler.sendEmptyMessage(1);
-            PrefsUtils.putString(TenderInforActivity.this, "biddingType", selectedLevel.getKeys());
-            PrefsUtils.putString(TenderInforActivity.this, "biddingValue", selectedLevel.getValues());
+            SpUtils.putString(TenderInforActivity.this, "biddingType", selectedLevel.getKeys());
+            SpUtils.putString(TenderInforActivity.this, "biddingValue", selectedLevel.getValues());
         } else {
-            PrefsUtils.remove(TenderInforActivity.this, "biddingType");
-            PrefsUtils.remove(TenderInforActivity.this, "biddingValue");
+            SpUtils.remove(TenderInforActivity.this, "biddingType");
+            SpUtils.remove(TenderInforActivity.this, "biddingValue");
             selectedLevel = null;
             handler.sendEmptyMessage(1);
         }
-        drawerlayout.h();
+        drawerlayout.closeDrawers();
         // This reloads page 1 right away, separately from the queued message.
         totalPages = 1;
         currentPage = 1;
@@ -482,7 +482,7 @@ public class TenderInforActivity extends BaseActivity {
         currentPage = 1;
         adapter.setNewData(dataItems);
         loadTenders(currentPage);
-        TenderInforActivity.this.refreshLayout.R();
+        TenderInforActivity.this.refreshLayout.finishRefresh();
     }
 
     private void initRecyclerView() {
@@ -525,8 +525,8 @@ public class TenderInforActivity extends BaseActivity {
     }
 
     private void initRefresh() {
-        refreshLayout.j(new MaterialHeader(this).x(false));
-        refreshLayout.J(refreshLayout -> onRefresh(refreshLayout));
+        refreshLayout.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
+        refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
     }
 
     /**
@@ -558,7 +558,7 @@ public class TenderInforActivity extends BaseActivity {
         super.onDestroy();
         // Only the city display name is blanked. The "city" key and both bidding entries stay
         // saved for the next visit.
-        PrefsUtils.putValue(this, "cityvalue", "");
+        SpUtils.putValue(this, "cityvalue", "");
     }
 
     @OnClick({R.id.iv_back, R.id.local_layout, R.id.level_layout})
@@ -568,7 +568,7 @@ public class TenderInforActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.local_layout:
-                drawerlayout.M(Gravity.END, true);
+                drawerlayout.openDrawer(Gravity.END, true);
                 // Drops the previous panel, so only one filter panel sits in the container at a
                 // time. The panel is attached at once and filled when its request returns.
                 addView.removeAllViews();
@@ -580,7 +580,7 @@ public class TenderInforActivity extends BaseActivity {
                 addView.addView(areaView);
                 break;
             case R.id.level_layout:
-                drawerlayout.M(Gravity.END, true);
+                drawerlayout.openDrawer(Gravity.END, true);
                 addView.removeAllViews();
                 View levelView = getLayoutInflater().inflate(R.layout.item_attract_tender_type_choice, null);
                 loadBiddingTypes(levelView);

@@ -265,7 +265,7 @@ public class ReleaseRecruitChoiceTypeActivity extends ToolBarBaseActivity {
     public void onMessageEvent(ChoiceEvent event) {
         // Runs on the main thread, so the label can be changed directly. The count is shown
         // against the maximum of 4 selections.
-        mChoiceOver.setText("选好了(" + event.getSelectedCount() + "/4)");
+        mChoiceOver.setText("选好了(" + event.getCount() + "/4)");
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -22,14 +22,14 @@ public class ReleaseRecruitChoiceTypeActivity_ViewBinding implements Unbinder {
     private ReleaseRecruitChoiceTypeActivity target;
     private View viewChoiceOver;
 
-    @w0_2
+    @UiThread
     public ReleaseRecruitChoiceTypeActivity_ViewBinding(ReleaseRecruitChoiceTypeActivity target) {
         // Binds against the activity's decor view, so every bound id must be present in the
         // activity's layout.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0_2
+    @UiThread
     public ReleaseRecruitChoiceTypeActivity_ViewBinding(ReleaseRecruitChoiceTypeActivity target, View source) {
         this.target = target;
 
@@ -51,7 +51,7 @@ public class ReleaseRecruitChoiceTypeActivity_ViewBinding implements Unbinder {
         });
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         ReleaseRecruitChoiceTypeActivity target = this.target;

@@ -3,8 +3,8 @@ package com.dalmevel.ui.activity.recruit;
 import android.view.View;
 import android.widget.EditText;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -17,19 +17,19 @@ import com.dalmevel.R;
 public class ReleaseRecruitCompanyNameActivity_ViewBinding implements Unbinder {
     private ReleaseRecruitCompanyNameActivity target;
 
-    @w0_2
+    @UiThread
     public ReleaseRecruitCompanyNameActivity_ViewBinding(ReleaseRecruitCompanyNameActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0_2
+    @UiThread
     public ReleaseRecruitCompanyNameActivity_ViewBinding(ReleaseRecruitCompanyNameActivity target, View source) {
         this.target = target;
 
         target.companyNameText = Utils.findRequiredViewAsType(source, R.id.et_company_name_text, "field 'companyNameText'", EditText.class);
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         ReleaseRecruitCompanyNameActivity target = this.target;

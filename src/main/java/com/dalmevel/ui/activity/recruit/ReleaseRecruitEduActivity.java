@@ -51,7 +51,7 @@ public class ReleaseRecruitEduActivity extends ToolBarBaseActivity {
     @Override
     protected void init(Bundle savedInstanceState) {
         ButterKnife.bind(this);
-        mRefreshLayout.F(false);
+        mRefreshLayout.setEnableRefresh(false);
         initToolBar();
         loadNetData();
     }

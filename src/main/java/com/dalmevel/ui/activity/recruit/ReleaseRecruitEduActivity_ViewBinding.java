@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -20,14 +20,14 @@ import com.dalmevel.R;
 public class ReleaseRecruitEduActivity_ViewBinding implements Unbinder {
     private ReleaseRecruitEduActivity target;
 
-    @w0_2
+    @UiThread
     public ReleaseRecruitEduActivity_ViewBinding(ReleaseRecruitEduActivity target) {
         // Binds against the decor view, so the item_recycler_view layout must supply all three ids
         // below.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0_2
+    @UiThread
     public ReleaseRecruitEduActivity_ViewBinding(ReleaseRecruitEduActivity target, View source) {
         this.target = target;
 
@@ -38,7 +38,7 @@ public class ReleaseRecruitEduActivity_ViewBinding implements Unbinder {
         target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mRefreshLayout'", SmartRefreshLayout.class);
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         ReleaseRecruitEduActivity target = this.target;

@@ -54,7 +54,7 @@ public class ReleaseRecruitExperienceActivity extends ToolBarBaseActivity {
     protected void init(Bundle savedInstanceState) {
         // Binding has to happen first, because every later step uses the bound view fields.
         ButterKnife.bind(this);
-        mRefreshLayout.F(false);
+        mRefreshLayout.setEnableRefresh(false);
         initToolBar();
         // The adapter is built only inside the success callback, so the list stays empty until the
         // request succeeds.

@@ -53,7 +53,7 @@ public class ReleaseRecruitJobActivity extends ToolBarBaseActivity {
         // Binding has to happen first, because every later step uses the bound view fields.
         ButterKnife.bind(this);
         initToolBar();
-        mRefreshLayout.F(false);
+        mRefreshLayout.setEnableRefresh(false);
         // The list stays empty until this request succeeds, and only then is the adapter built.
         loadNetData();
     }

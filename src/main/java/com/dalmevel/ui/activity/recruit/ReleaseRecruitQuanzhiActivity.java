@@ -53,7 +53,7 @@ public class ReleaseRecruitQuanzhiActivity extends ToolBarBaseActivity {
     protected void init(Bundle savedInstanceState) {
         // Binding has to happen first, because every later step uses the bound view fields.
         ButterKnife.bind(this);
-        mRefreshLayout.F(false);
+        mRefreshLayout.setEnableRefresh(false);
         initToolBar();
         // The list stays empty until this request succeeds, and only then is the adapter built.
         loadNetData();

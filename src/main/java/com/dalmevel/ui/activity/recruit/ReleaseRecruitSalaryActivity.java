@@ -112,7 +112,7 @@ public class ReleaseRecruitSalaryActivity extends ToolBarBaseActivity {
         ButterKnife.bind(this);
 
         initToolBar();
-        mRefreshLayout.F(false);
+        mRefreshLayout.setEnableRefresh(false);
         loadNetData();
     }
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -21,12 +21,12 @@ import com.dalmevel.R;
 public class ReleaseRecruitSalaryActivity_ViewBinding implements Unbinder {
     private ReleaseRecruitSalaryActivity target;
 
-    @w0_2
+    @UiThread
     public ReleaseRecruitSalaryActivity_ViewBinding(ReleaseRecruitSalaryActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0_2
+    @UiThread
     public ReleaseRecruitSalaryActivity_ViewBinding(ReleaseRecruitSalaryActivity target, View source) {
         this.target = target;
 
@@ -36,7 +36,7 @@ public class ReleaseRecruitSalaryActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ReleaseRecruitSalaryActivity target = this.target;
         // unbind may run only once. A second call throws instead of clearing again.

@@ -3,8 +3,8 @@ package com.dalmevel.ui.activity.recruit;
 import android.view.View;
 import android.widget.TextView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -26,12 +26,12 @@ public class ReleaseRecruitSuccess_ViewBinding implements Unbinder {
     private View viewContinueRelease;
     private View viewBackHome;
 
-    @w0_2
+    @UiThread
     public ReleaseRecruitSuccess_ViewBinding(ReleaseRecruitSuccess target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0_2
+    @UiThread
     public ReleaseRecruitSuccess_ViewBinding(final ReleaseRecruitSuccess target, View source) {
         this.target = target;
 
@@ -65,7 +65,7 @@ public class ReleaseRecruitSuccess_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ReleaseRecruitSuccess target = this.target;
         // unbind may run only once. A second call throws.

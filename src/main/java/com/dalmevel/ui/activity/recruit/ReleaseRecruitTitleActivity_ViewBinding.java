@@ -3,8 +3,8 @@ package com.dalmevel.ui.activity.recruit;
 import android.view.View;
 import android.widget.EditText;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -17,12 +17,12 @@ import com.dalmevel.R;
 public class ReleaseRecruitTitleActivity_ViewBinding implements Unbinder {
     private ReleaseRecruitTitleActivity target;
 
-    @w0_2
+    @UiThread
     public ReleaseRecruitTitleActivity_ViewBinding(ReleaseRecruitTitleActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0_2
+    @UiThread
     public ReleaseRecruitTitleActivity_ViewBinding(ReleaseRecruitTitleActivity target, View source) {
         this.target = target;
 
@@ -30,7 +30,7 @@ public class ReleaseRecruitTitleActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ReleaseRecruitTitleActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -310,7 +310,7 @@ public class AreaInfoActivity extends ToolBarBaseActivity {
     private void upLoadService(String value) {
 
         String url = "https://api.service.example/app_v20221015.php?service=Default.EditCardInfoSetBusiness";
-        url = url + ApiEndpoints.getUrlSuffix();
+        url = url + ApiEndpoints.appendOauthParams();
         Map<String, String> reqParams = new HashMap<>();
         // uid is read from preferences in getSharePerfence(), which init() runs before this can be
         // reached.

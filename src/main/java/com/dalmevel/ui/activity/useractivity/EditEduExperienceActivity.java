@@ -26,7 +26,7 @@ import com.dalmevel.R;
 import com.dalmevel.base.ToolBarBaseActivity;
 import com.dalmevel.bean.userdetail.LookPersonalInfoBean;
 import com.dalmevel.net.HttpManager;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ResponseDecoder;
 import com.dalmevel.utils.ToastUtils2;
 
@@ -167,8 +167,8 @@ public class EditEduExperienceActivity extends ToolBarBaseActivity {
     private void getSharePerfence() {
         // When nothing is stored, these default strings are returned and sent as they are in
         // request URLs.
-        oauth_token = PrefsUtils.getString(this, "oauth_token", "user token");
-        token_secret = PrefsUtils.getString(this, "token_secret", "user secret");
+        oauth_token = SpUtils.getString(this, "oauth_token", "user token");
+        token_secret = SpUtils.getString(this, "token_secret", "user secret");
     }
 
     private void loadNetData() {
@@ -202,18 +202,18 @@ public class EditEduExperienceActivity extends ToolBarBaseActivity {
                 // it acts as cancel and just closes the screen.
                 if (isEdit){
                     MaterialDialog.Builder builder=new MaterialDialog.Builder(mContext);
-                    builder.j1("提示");
-                    builder.C("确认删除此条教育经历吗？");
-                    builder.X0("删除");
-                    builder.F0("取消");
-                    builder.d1();
+                    builder.title("提示");
+                    builder.content("确认删除此条教育经历吗？");
+                    builder.positiveText("删除");
+                    builder.negativeText("取消");
+                    builder.show();
                     // Runs the remove request, then dismisses. Closing the screen waits for the
                     // server reply.
-                    builder.Q0((d,w) ->{
+                    builder.onPositive((d,w) ->{
                         removeEduExperience();
                         d.dismiss();
                     });
-                    builder.O0((d,w)->{
+                    builder.onNegative((d,w)->{
                         d.dismiss();
                     });
 
@@ -415,11 +415,11 @@ public class EditEduExperienceActivity extends ToolBarBaseActivity {
                 start_year = split[0];
                 start_month = split[1];
             }
-        }).setType(new boolean[]{true, true, false, false, false, false}).b0("取消").q0("确定").T();
+        }).setType(new boolean[]{true, true, false, false, false, false}).setCancelText("取消").setSubmitText("确定").build();
         // The picker always opens at the current date, not at the value already shown.
         Calendar calendar = Calendar.getInstance();
         startTimePicker.setDate(calendar);
-        startTimePicker.v();
+        startTimePicker.show();
 
     }
 
@@ -437,10 +437,10 @@ public class EditEduExperienceActivity extends ToolBarBaseActivity {
                 end_year = split[0];
                 end_month = split[1];
             }
-        }).setType(new boolean[]{true, true, false, false, false, false}).b0("取消").q0("确定").T();
+        }).setType(new boolean[]{true, true, false, false, false, false}).setCancelText("取消").setSubmitText("确定").build();
         Calendar calendar = Calendar.getInstance();
         endTimePicker.setDate(calendar);
-        endTimePicker.v();
+        endTimePicker.show();
     }
 
     /**

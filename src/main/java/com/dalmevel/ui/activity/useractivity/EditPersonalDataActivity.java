@@ -12,7 +12,7 @@ import com.lzy.okgo.model.Response;
 import com.dalmevel.R;
 import com.dalmevel.base.ToolBarBaseActivity;
 import com.dalmevel.net.HttpManager;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ResponseDecoder;
 import com.dalmevel.utils.ToastUtils2;
 
@@ -185,9 +185,9 @@ public class EditPersonalDataActivity extends ToolBarBaseActivity {
 
     private void getSharePerfence() {
         // If nothing is stored, these placeholder defaults are used and still sent to the server.
-        oauth_token = PrefsUtils.getString(this, "oauth_token", "user token");
-        token_secret= PrefsUtils.getString(this, "token_secret", "user secret");
-        uid= PrefsUtils.getString(this, "uid", "user uid");
+        oauth_token = SpUtils.getString(this, "oauth_token", "user token");
+        token_secret= SpUtils.getString(this, "token_secret", "user secret");
+        uid= SpUtils.getString(this, "uid", "user uid");
     }
 
 

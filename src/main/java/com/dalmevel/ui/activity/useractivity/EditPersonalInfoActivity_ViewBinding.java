@@ -3,8 +3,8 @@ package com.dalmevel.ui.activity.useractivity;
 import android.view.View;
 import android.widget.TextView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -52,14 +52,14 @@ public class EditPersonalInfoActivity_ViewBinding implements Unbinder {
 
   private View viewKeywords;
 
-  @w0_2
+  @UiThread
   public EditPersonalInfoActivity_ViewBinding(EditPersonalInfoActivity target) {
     // Searches from the window's decor view, so the activity's layout must already be set before
     // this runs. Otherwise every required lookup below fails.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public EditPersonalInfoActivity_ViewBinding(final EditPersonalInfoActivity target, View source) {
     this.target = target;
 
@@ -209,7 +209,7 @@ public class EditPersonalInfoActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     EditPersonalInfoActivity target = this.target;
     // unbind may run only once. A second call finds target already null and throws.

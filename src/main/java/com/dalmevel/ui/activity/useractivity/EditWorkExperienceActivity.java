@@ -27,7 +27,7 @@ import com.dalmevel.R;
 import com.dalmevel.base.ToolBarBaseActivity;
 import com.dalmevel.bean.userdetail.LookPersonalInfoBean;
 import com.dalmevel.net.HttpManager;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ResponseDecoder;
 import com.dalmevel.utils.ToastUtils2;
 
@@ -208,16 +208,16 @@ public class EditWorkExperienceActivity extends ToolBarBaseActivity {
                 if (isEdit) {
                     MaterialDialog.Builder builder = new MaterialDialog.Builder(mContext);
                     builder
-                            .j1("提示")
-                            .C("确认删除此条工作经历吗？")
-                            .X0("删除")
-                            .F0("取消")
-                            .d1();
-                    builder.Q0((dialog, which) -> {
+                            .title("提示")
+                            .content("确认删除此条工作经历吗？")
+                            .positiveText("删除")
+                            .negativeText("取消")
+                            .show();
+                    builder.onPositive((dialog, which) -> {
                         removeWorkExperience();
                         dialog.dismiss();
                     });
-                    builder.O0((dialog, which) -> {
+                    builder.onNegative((dialog, which) -> {
                         dialog.dismiss();
                     });
                 } else {
@@ -243,14 +243,14 @@ public class EditWorkExperienceActivity extends ToolBarBaseActivity {
                 end_month = f[1];
             }
         })
-                .y0(new boolean[]{true, true, false, false, false, false})
-                .b0("取消")
-                .q0("确定")
-                .T();
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .setCancelText("取消")
+                .setSubmitText("确定")
+                .build();
         Calendar calendar = Calendar.getInstance();
         // The picker opens at today's year and month.
-        pvTime.D(calendar);
-        pvTime.v();
+        pvTime.setDate(calendar);
+        pvTime.show();
     }
 
     private void StartTimePicker() {
@@ -264,18 +264,18 @@ public class EditWorkExperienceActivity extends ToolBarBaseActivity {
                 start_month = f[1];
             }
         })
-                .y0(new boolean[]{true, true, false, false, false, false})
-                .b0("取消")
-                .q0("确定")
-                .T();
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .setCancelText("取消")
+                .setSubmitText("确定")
+                .build();
         Calendar calendar = Calendar.getInstance();
-        pvTime.D(calendar);
-        pvTime.v();
+        pvTime.setDate(calendar);
+        pvTime.show();
     }
 
     private void getSharePerfence() {
-        oauth_token = PrefsUtils.getString(this, "oauth_token", "user token");
-        token_secret = PrefsUtils.getString(this, "token_secret", "user secret");
+        oauth_token = SpUtils.getString(this, "oauth_token", "user token");
+        token_secret = SpUtils.getString(this, "token_secret", "user secret");
     }
 
     /**

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -58,9 +58,9 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import w2.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import y2.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows a user's profile: basic info plus work and education history. An edit mode shows the add
@@ -152,7 +152,7 @@ public class LookPersonalInfoActivity extends BaseActivity {
      * layout. Tokens and uid are read before getFromH5Data starts the first request.
      */
     @Override
-    protected void onCreate(@i0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarUtils2.setStatusBarColor(this,"#287676");
         setContentView(R.layout.activity_look_personal_info);
@@ -193,11 +193,11 @@ public class LookPersonalInfoActivity extends BaseActivity {
     private void initRefresh() {
         // onRefresh must clear the containers before loading. initWorkExperience and
         // initEduExperience only append, so skipping the clear would show every row twice.
-        refreshLayout.setRefreshHeader(new MaterialHeader(this).x(false));
+        refreshLayout.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
         //刷新获取最新数据
-        refreshLayout.setOnRefreshListener(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 //移除view
                 no_work_experience.removeAllViews();
                 no_edu_experience.removeAllViews();
@@ -208,7 +208,7 @@ public class LookPersonalInfoActivity extends BaseActivity {
                 // Setting isTrue to true first makes initEditView take its "leave edit mode"
                 // branch. That hides the buttons and sets the flag back to false.
                 initEditView();
-                com.dalmevel.R();
+                refreshLayout.finishRefresh();
             }
         });
     }
@@ -252,9 +252,9 @@ public class LookPersonalInfoActivity extends BaseActivity {
                     LookPersonalInfoBean.DataBean.BaseUserInfoBean bean = dataBeans.getBaseUserInfo();
                     //个人信息
                     RequestOptions requestOptions = new RequestOptions()
-                            .k()
-                            .F0(true)
-                            .diskCacheStrategy(DiskCacheStrategy.b);
+                            .centerCrop()
+                            .skipMemoryCache(true)
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
                     Glide.with(LookPersonalInfoActivity.this).load(bean.getU_avatar()).apply(requestOptions).into(photo);
                     true_name.setText(bean.getU_name());
                     company.setText(bean.getU_company());
@@ -284,7 +284,7 @@ public class LookPersonalInfoActivity extends BaseActivity {
             public void onError(Response<String> response) {
                 super.onError(response);
                 ToastUtils2.showMessage(LookPersonalInfoActivity.this, "获取信息失败！");
-                stateView.q();
+                stateView.showRetry();
                 // The retry button reloads with the field uid (the "from" extra), not the
                 // parameter used for the failed call.
                 stateView.setOnRetryClickListener(() -> {

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -34,13 +34,13 @@ public class LookPersonalInfoActivity_ViewBinding implements Unbinder {
 
   private View addWorkView;
 
-  @w0_2
+  @UiThread
   public LookPersonalInfoActivity_ViewBinding(LookPersonalInfoActivity target) {
     // Binds against the window's decor view, so any view in the activity layout can be found.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0_2
+  @UiThread
   public LookPersonalInfoActivity_ViewBinding(final LookPersonalInfoActivity target, View source) {
     this.target = target;
 
@@ -109,7 +109,7 @@ public class LookPersonalInfoActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     LookPersonalInfoActivity target = this.target;
     // unbind may run only once. A second call throws instead of silently doing nothing.

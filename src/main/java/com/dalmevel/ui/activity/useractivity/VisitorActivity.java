@@ -17,7 +17,7 @@ import com.dalmevel.adapter.VisitorAdapter;
 import com.dalmevel.base.ToolBarBaseActivity;
 import com.dalmevel.bean.VisitorBean;
 import com.dalmevel.net.HttpManager;
-import com.dalmevel.utils.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class VisitorActivity extends ToolBarBaseActivity {
         // Session credentials go into the query string, so the request depends on UserSession
         // holding a logged-in user.
         String url = "https://api.appserver.example/app_v20221015.php?service=Default.Visitor&oauth_token="
-                + UserSession.getOauthToken() + "&token_secret=" + UserSession.getTokenSecret();
+                + UserSession.getToken() + "&token_secret=" + UserSession.getTokenSecret();
 
         HttpManager.getInstance().get(this, url, null, new StringCallback() {
 

@@ -1,5 +1,6 @@
 package com.dalmevel.ui.activity3.basicinfomation;
 
+import com.hyphenate.easeui.utils.PictureSelectorUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,8 +35,7 @@ import com.dalmevel.adapter.MediaAdapter;
 import com.dalmevel.app.MyApp;
 import com.dalmevel.base.ToolBarBaseActivity;
 import com.dalmevel.net.HttpManager;
-import com.dalmevel.utils.PictureSelectorHelper;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ToastUtils2;
 import com.dalmevel.view.FullyGridLayoutManager;
 
@@ -123,7 +123,7 @@ public class FillInCompanyDataActivity extends ToolBarBaseActivity {
         } else if (TextUtils.isEmpty(mInputPosition.getText().toString().trim())) {
             ToastUtils2.showMessage(this, "请输入您的职位！");
         } else if (selectedMedia.size() > 0) {
-            uploadLicense(selectedMedia.get(0).m());
+            uploadLicense(selectedMedia.get(0).getPath());
         } else {
             submitCompanyData("");
         }
@@ -134,12 +134,12 @@ public class FillInCompanyDataActivity extends ToolBarBaseActivity {
      * after the picker is launched.
      */
     private void openCamera(AlertDialog dialog, View view) {
-        PictureSelectorHelper.openSingleImageSelector(this, 1, 0, 4, selectedMedia);
+        PictureSelectorUtils.selectPicFromTakePhoto(this, 1, 0, 4, selectedMedia);
         dialog.dismiss();
     }
 
     private void openGallery(AlertDialog dialog, View view) {
-        PictureSelectorHelper.openImageSelector(this, 1, 0, 4, selectedMedia);
+        PictureSelectorUtils.selectPicFromGallery(this, 1, 0, 4, selectedMedia);
         dialog.dismiss();
     }
 
@@ -160,8 +160,8 @@ public class FillInCompanyDataActivity extends ToolBarBaseActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view1 = LayoutInflater.from(this).inflate(R.layout.alert_view, null);
         // The dialog is passed into both click handlers so either choice can dismiss it.
-        builder.M(view1);
-        AlertDialog dialog = builder.O();
+        builder.setView(view1);
+        AlertDialog dialog = builder.show();
 
         view1.findViewById(R.id.tv_camera).setOnClickListener(v -> openCamera(dialog, v));
         view1.findViewById(R.id.tv_choice_pic).setOnClickListener(v -> openGallery(dialog, v));
@@ -195,7 +195,7 @@ public class FillInCompanyDataActivity extends ToolBarBaseActivity {
             @Override
             public void onSuccess(Response<String> response) {
                 ToastUtils2.showMessage(FillInCompanyDataActivity.this, "数据提交成功!");
-                PrefsUtils.putString(FillInCompanyDataActivity.this, "personal_info", "1");
+                SpUtils.putString(FillInCompanyDataActivity.this, "personal_info", "1");
                 if (TextUtils.isEmpty(targetClassName)) {
                     finish();
                 } else {
@@ -214,7 +214,7 @@ public class FillInCompanyDataActivity extends ToolBarBaseActivity {
      * earlier object.
      */
     private void uploadLicense(String filePath) {
-        uid = PrefsUtils.getString(FillInCompanyDataActivity.this, "uid", "00");
+        uid = SpUtils.getString(FillInCompanyDataActivity.this, "uid", "00");
         PutObjectRequest put = new PutObjectRequest("chuan7yy", "user_license/" + uid + "_license.png", filePath);
         // Progress is only logged.
         put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {

@@ -2,7 +2,7 @@ package com.dalmevel.ui.activity3.basicinfomation;
 
 import android.widget.ImageView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

@@ -247,8 +247,8 @@ public class AttractProductListActivity extends BaseActivity {
      * 设置下拉刷新的样式并处理刷新回调。
      */
     private void setupRefresh() {
-        mRefreshLayout.j(new ClassicsHeader(this));
-        mRefreshLayout.J(this::onRefresh);
+        mRefreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        mRefreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     /**
@@ -280,7 +280,7 @@ public class AttractProductListActivity extends BaseActivity {
     private void onRefresh(RefreshLayout refreshLayout) {
         pageNo = 1;
         loadAttractList(TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim(), TextUtils.isEmpty(productType) ? "" : productType, TextUtils.isEmpty(productSubType) ? "" : productSubType, TextUtils.isEmpty(channelName) ? "" : channelName, TextUtils.isEmpty(areaName) ? "" : areaName, !TextUtils.isEmpty(keyword) ? keyword : "");
-        mRefreshLayout.R();
+        mRefreshLayout.finishRefresh();
     }
 
     /**
@@ -506,7 +506,7 @@ public class AttractProductListActivity extends BaseActivity {
      * 打开侧边筛选面板，并按当前筛选模式加载产品类型或区域数据。
      */
     private void showPanel(String url, int layoutId) {
-        mDrawerLayout.M(GravityCompat.END, true);
+        mDrawerLayout.openDrawer(GravityCompat.END, true);
         // The container is emptied before each inflate so only one filter panel is shown at a
         // time.
         mAttractProductAddView.removeAllViews();
@@ -647,7 +647,7 @@ public class AttractProductListActivity extends BaseActivity {
         loadAttractList(TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim(), TextUtils.isEmpty(productType) ? "" : productType, TextUtils.isEmpty(productSubType) ? "" : productSubType, TextUtils.isEmpty(channelName) ? "" : channelName, TextUtils.isEmpty(areaName) ? "" : areaName, !TextUtils.isEmpty(keyword) ? keyword : "");
         SpUtils.putString(this, "productType", productType + "-" + productSubType);
         updateTypeTextColor();
-        mDrawerLayout.h();
+        mDrawerLayout.closeDrawers();
     }
 
     /**
@@ -751,7 +751,7 @@ public class AttractProductListActivity extends BaseActivity {
      * 配置展示更多筛选的容器。
      */
     private void showMoreScreen() {
-        mDrawerLayout.M(GravityCompat.END, true);
+        mDrawerLayout.openDrawer(GravityCompat.END, true);
         mAttractProductAddView.removeAllViews();
         screenView = getLayoutInflater().inflate(R.layout.item_attract_product_list_more_screen, null);
         TextView btnReset = screenView.findViewById(R.id.attract_product_tv_reset);
@@ -948,7 +948,7 @@ public class AttractProductListActivity extends BaseActivity {
         updateMoreTextColor();
         pageNo = 1;
         loadAttractList(TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim(), TextUtils.isEmpty(productType) ? "" : productType, TextUtils.isEmpty(productSubType) ? "" : productSubType, TextUtils.isEmpty(channelName) ? "" : channelName, TextUtils.isEmpty(areaName) ? "" : areaName, !TextUtils.isEmpty(keyword) ? keyword : "");
-        mDrawerLayout.h();
+        mDrawerLayout.closeDrawers();
     }
 
     /**
@@ -1110,7 +1110,7 @@ public class AttractProductListActivity extends BaseActivity {
         updateAreaText();
         pageNo = 1;
         loadAttractList(TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim(), TextUtils.isEmpty(productType) ? "" : productType, TextUtils.isEmpty(productSubType) ? "" : productSubType, TextUtils.isEmpty(channelName) ? "" : channelName, TextUtils.isEmpty(areaName) ? "" : areaName, !TextUtils.isEmpty(keyword) ? keyword : "");
-        mDrawerLayout.h();
+        mDrawerLayout.closeDrawers();
     }
 
     /**

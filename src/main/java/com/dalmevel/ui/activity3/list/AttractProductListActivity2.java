@@ -45,7 +45,7 @@ import com.dalmevel.ui.activity.detail.AttractProductDetailActivity;
 import com.dalmevel.ui.activity.useractivity.SuccessBean;
 import com.dalmevel.ui.activity3.releaseproduct.ReleaseAttractProductActivity;
 import com.dalmevel.ui.fragment.PersonalDataActivity;
-import com.dalmevel.utils.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import com.dalmevel.utils.DebugLog;
 import com.dalmevel.utils.KeyboardUtils;
 import com.dalmevel.utils.LoginChecker;
@@ -61,7 +61,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * This screen lists attract products, with a search box, a region drawer and a filter drawer for
@@ -473,8 +473,8 @@ public class AttractProductListActivity2 extends BaseActivity {
     }
 
     private void initRefresh() {
-        mRefreshLayout.j(new ClassicsHeader(AttractProductListActivity2.this));
-        mRefreshLayout.J(this::onRefresh);
+        mRefreshLayout.setRefreshHeader(new ClassicsHeader(AttractProductListActivity2.this));
+        mRefreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     /**
@@ -555,7 +555,7 @@ public class AttractProductListActivity2 extends BaseActivity {
         String city = selectedCity == null ? "" : selectedCity.getKey();
         String tags = keywordKeys == null ? "" : keywordKeys.toString();
         requestProducts("1", product, producttype, channel, department, city, tags); //更新数据
-        mDrawerLayout.h();
+        mDrawerLayout.closeDrawers();
     }
 
     /**
@@ -649,7 +649,7 @@ public class AttractProductListActivity2 extends BaseActivity {
      */
     private void onRefresh(RefreshLayout refreshLayout) {
         requestProducts(String.valueOf(pageNo), "", "", "", "", "", "");
-        mRefreshLayout.R();
+        mRefreshLayout.finishRefresh();
     }
 
     /**
@@ -685,7 +685,7 @@ public class AttractProductListActivity2 extends BaseActivity {
         String city = selectedCity == null ? "" : selectedCity.getKey();
         String tags = keywordKeys == null ? "" : keywordKeys.toString();
         requestProducts("1", product, producttype, channel, department, city, tags);
-        mDrawerLayout.h();
+        mDrawerLayout.closeDrawers();
     }
 
     /**
@@ -839,7 +839,7 @@ public class AttractProductListActivity2 extends BaseActivity {
                 break;
 
             case R.id.attract_product_ll_accurate_screen:
-                mDrawerLayout.M(8388613, true);
+                mDrawerLayout.openDrawer(8388613, true);
                 // Both drawers share this container. It is emptied before inflating so only one
                 // layout is attached. Its sections fill in later as their requests return.
                 mAttractProductAddView.removeAllViews();
@@ -855,7 +855,7 @@ public class AttractProductListActivity2 extends BaseActivity {
                 break;
 
             case R.id.attract_product_ll_all_city:
-                mDrawerLayout.M(8388613, true);
+                mDrawerLayout.openDrawer(8388613, true);
                 mAttractProductAddView.removeAllViews();
                 View layout2 = getLayoutInflater().inflate(R.layout.item_attract_product_all_city_choice, null);
                 loadAllCities(layout2);
@@ -883,8 +883,8 @@ public class AttractProductListActivity2 extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (mDrawerLayout.G(8388613)) {
-            mDrawerLayout.h();
+        if (mDrawerLayout.isDrawerOpen(8388613)) {
+            mDrawerLayout.closeDrawers();
         } else {
             // Same cleanup as the back arrow, but it runs only when the drawer was not the thing
             // being closed.

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -47,9 +47,9 @@ import com.dalmevel.ui.activity.detail.AgentDetailsActivity;
 import com.dalmevel.ui.activity3.releaseproduct.ReleaseProductDetailAdapter;
 import com.dalmevel.ui.activity3.releasewanttobuy.ReleaseWantToBuyActivity;
 import com.dalmevel.ui.fragment.PersonalDataActivity;
-import com.dalmevel.utils.AppLogger;
-import com.dalmevel.utils.LoginGuard;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.DebugLog;
+import com.dalmevel.utils.LoginChecker;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
 
@@ -59,7 +59,7 @@ import java.util.List;
 import java.util.Map;
 
 import signing.ApiEndpoints;
-import w2.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Demand list screen with a filter bar: latest sort, type, area, and "more" (channel plus domain).
@@ -177,7 +177,7 @@ public class DemandListActivity extends BaseActivity {
                         mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     } else if (code == 400) {
                         mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
-                        LoginGuard.checkLogin(DemandListActivity.this);
+                        LoginChecker.checkLogin(DemandListActivity.this);
                     } else if (code == 401) {
                         mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         showAuthorReminder();
@@ -186,10 +186,10 @@ public class DemandListActivity extends BaseActivity {
                         mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     }
                 } catch (JsonSyntaxException jsonException) {
-                    AppLogger.logError(getClass().getSimpleName(), "json解析异常:" + jsonException.getMessage());
+                    DebugLog.logError(getClass().getSimpleName(), "json解析异常:" + jsonException.getMessage());
                     mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 } catch (Exception exception) {
-                    AppLogger.logError(getClass().getSimpleName(), "其他异常:" + exception.getMessage());
+                    DebugLog.logError(getClass().getSimpleName(), "其他异常:" + exception.getMessage());
                     mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 }
             }
@@ -279,10 +279,10 @@ public class DemandListActivity extends BaseActivity {
     }
 
     private void requestDemandsWithFilters() {
-        String type = PrefsUtils.getString(this, "mTypeAdapter", "");
-        String area = PrefsUtils.getString(this, "mAreaAdapter", "");
-        String domain = PrefsUtils.getString(this, "mDoMainAdapter", "");
-        String channel = PrefsUtils.getString(this, "mChannelAdapter", "");
+        String type = SpUtils.getString(this, "mTypeAdapter", "");
+        String area = SpUtils.getString(this, "mAreaAdapter", "");
+        String domain = SpUtils.getString(this, "mDoMainAdapter", "");
+        String channel = SpUtils.getString(this, "mChannelAdapter", "");
         // Argument order maps saved filters to request fields: type goes to first_class, channel
         // to qd, area to qy and domain to tags. A missing pref key is passed as "".
         loadUrgentDemands("", TextUtils.isEmpty(type) ? "" : type, TextUtils.isEmpty(channel) ? "" : channel, TextUtils.isEmpty(area) ? "" : area, TextUtils.isEmpty(domain) ? "" : domain);
@@ -290,7 +290,7 @@ public class DemandListActivity extends BaseActivity {
 
     private void updateAreaTextColor() {
         // Highlighted while an area filter is saved, and the normal colour otherwise.
-        if (!TextUtils.isEmpty(PrefsUtils.getString(this, "mAreaAdapter", ""))) {
+        if (!TextUtils.isEmpty(SpUtils.getString(this, "mAreaAdapter", ""))) {
             areaView.setTextColor(getResources().getColor(R.color.toolBarColor));
         } else {
             areaView.setTextColor(getResources().getColor(R.color.color333));
@@ -298,8 +298,8 @@ public class DemandListActivity extends BaseActivity {
     }
 
     private void updateMoreTextColor() {
-        String channelIds = PrefsUtils.getString(this, "mChannelAdapter", "");
-        String domainIds = PrefsUtils.getString(this, "mDoMainAdapter", "");
+        String channelIds = SpUtils.getString(this, "mChannelAdapter", "");
+        String domainIds = SpUtils.getString(this, "mDoMainAdapter", "");
         // "More" is highlighted if either a channel or a domain filter is saved.
         if (!TextUtils.isEmpty(channelIds) || !TextUtils.isEmpty(domainIds)) {
             moreView.setTextColor(getResources().getColor(R.color.toolBarColor));
@@ -309,7 +309,7 @@ public class DemandListActivity extends BaseActivity {
     }
 
     private void updateTypeTextColor() {
-        if (!TextUtils.isEmpty(PrefsUtils.getString(this, "mTypeAdapter", ""))) {
+        if (!TextUtils.isEmpty(SpUtils.getString(this, "mTypeAdapter", ""))) {
             typeView.setTextColor(getResources().getColor(R.color.toolBarColor));
         } else {
             typeView.setTextColor(getResources().getColor(R.color.color333));
@@ -321,10 +321,10 @@ public class DemandListActivity extends BaseActivity {
      * next visit.
      */
     private void clearSavedFilters() {
-        PrefsUtils.remove(this, "mTypeAdapter");
-        PrefsUtils.remove(this, "mAreaAdapter");
-        PrefsUtils.remove(this, "mDoMainAdapter");
-        PrefsUtils.remove(this, "mChannelAdapter");
+        SpUtils.remove(this, "mTypeAdapter");
+        SpUtils.remove(this, "mAreaAdapter");
+        SpUtils.remove(this, "mDoMainAdapter");
+        SpUtils.remove(this, "mChannelAdapter");
     }
 
     private void loadAreaOptions(String url, View view) {
@@ -407,7 +407,7 @@ public class DemandListActivity extends BaseActivity {
     }
 
     private String getIdentityText() {
-        return PrefsUtils.getString(this, "identity_text", "");
+        return SpUtils.getString(this, "identity_text", "");
     }
 
     private void loadLatestSortOptions() {
@@ -471,7 +471,7 @@ public class DemandListActivity extends BaseActivity {
         mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         // Falls back to "0" when no uid is saved.
-        loginUid = PrefsUtils.getString(this, "uid", "0");
+        loginUid = SpUtils.getString(this, "uid", "0");
         // First load runs with no filters, even though earlier saved filters may still be in prefs
         // until the text colours below are applied.
         loadUrgentDemands("", "", "", "", "");
@@ -487,7 +487,7 @@ public class DemandListActivity extends BaseActivity {
         RecyclerView areaRecyclerView = (RecyclerView) view.findViewById(R.id.choice_area_recyclerView);
         areaRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         ReleaseProductDetailAdapter areaAdapter = new ReleaseProductDetailAdapter(R.layout.item_release_product_detail, areaList);
-        String area = PrefsUtils.getString(this, "mAreaAdapter", "");
+        String area = SpUtils.getString(this, "mAreaAdapter", "");
         // Restores the previous choice by marking every area whose key appears in the saved comma
         // list. With "3,7" saved, the items keyed "3" and "7" start selected.
         if (!TextUtils.isEmpty(area)) {
@@ -519,16 +519,16 @@ public class DemandListActivity extends BaseActivity {
                         }
                         index++;
                     }
-                    PrefsUtils.putString(DemandListActivity.this, "mAreaAdapter", stringBuffer.toString());
+                    SpUtils.putString(DemandListActivity.this, "mAreaAdapter", stringBuffer.toString());
                 } else {
-                    PrefsUtils.putString(DemandListActivity.this, "mAreaAdapter", "");
+                    SpUtils.putString(DemandListActivity.this, "mAreaAdapter", "");
                 }
                 updateAreaTextColor();
                 // Back to page 1 so the filtered result replaces the paging position, then the
                 // drawer is handled.
                 currentPage = 1;
                 requestDemandsWithFilters();
-                mDrawerLayout.h();
+                mDrawerLayout.closeDrawers();
             }
         });
     }
@@ -566,7 +566,7 @@ public class DemandListActivity extends BaseActivity {
         RecyclerView channelRecyclerView = (RecyclerView) view.findViewById(R.id.channel_recyclerView);
         channelRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         channelAdapter = new ReleaseProductDetailAdapter(R.layout.item_release_product_detail, channelList);
-        String channel = PrefsUtils.getString(this, "mChannelAdapter", "");
+        String channel = SpUtils.getString(this, "mChannelAdapter", "");
         if (!TextUtils.isEmpty(channel)) {
             String[] channels = channel.split(",");
             for (AttractProductScreenBean.DataBean data : channelList) {
@@ -619,7 +619,7 @@ public class DemandListActivity extends BaseActivity {
         RecyclerView domainRecyclerView = (RecyclerView) view.findViewById(R.id.domain_recyclerView);
         domainRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         domainAdapter = new ReleaseProductDetailAdapter(R.layout.item_release_product_detail, domainList);
-        String domain = PrefsUtils.getString(this, "mDoMainAdapter", "");
+        String domain = SpUtils.getString(this, "mDoMainAdapter", "");
         if (!TextUtils.isEmpty(domain)) {
             String[] areas = domain.split(",");
             for (AttractProductScreenBean.DataBean data : domainList) {
@@ -636,7 +636,7 @@ public class DemandListActivity extends BaseActivity {
     }
 
     private void showFilterDrawer(String url) {
-        mDrawerLayout.M(Gravity.END, true);
+        mDrawerLayout.openDrawer(Gravity.END, true);
         // The drawer holds one filter panel at a time, so the previous one is removed first. The
         // new view is passed to the loader so the async response can fill it after it is added.
         wantToBuyAddView.removeAllViews();
@@ -671,9 +671,9 @@ public class DemandListActivity extends BaseActivity {
                         }
                         index++;
                     }
-                    PrefsUtils.putString(DemandListActivity.this, "mDoMainAdapter", stringBuffer.toString());
+                    SpUtils.putString(DemandListActivity.this, "mDoMainAdapter", stringBuffer.toString());
                 } else {
-                    PrefsUtils.putString(DemandListActivity.this, "mDoMainAdapter", "");
+                    SpUtils.putString(DemandListActivity.this, "mDoMainAdapter", "");
                 }
                 StringBuffer stringBuffer1 = new StringBuffer();
                 if (channelAdapter.selectedItems.size() > 0) {
@@ -687,20 +687,20 @@ public class DemandListActivity extends BaseActivity {
                         }
                         index++;
                     }
-                    PrefsUtils.putString(DemandListActivity.this, "mChannelAdapter", stringBuffer1.toString());
+                    SpUtils.putString(DemandListActivity.this, "mChannelAdapter", stringBuffer1.toString());
                 } else {
-                    PrefsUtils.putString(DemandListActivity.this, "mChannelAdapter", "");
+                    SpUtils.putString(DemandListActivity.this, "mChannelAdapter", "");
                 }
                 updateMoreTextColor();
                 currentPage = 1;
                 requestDemandsWithFilters();
-                mDrawerLayout.h();
+                mDrawerLayout.closeDrawers();
             }
         });
     }
 
     private void showMoreFilterDrawer() {
-        mDrawerLayout.M(Gravity.END, true);
+        mDrawerLayout.openDrawer(Gravity.END, true);
         wantToBuyAddView.removeAllViews();
         View view = getLayoutInflater().inflate(R.layout.item_want_to_buy_more_screen, null);
         setupMoreFilter(view);
@@ -711,8 +711,8 @@ public class DemandListActivity extends BaseActivity {
     }
 
     private void initRefreshLayout() {
-        mRefreshLayout.j(new ClassicsHeader(this));
-        mRefreshLayout.J(refreshLayout -> onRefresh(refreshLayout));
+        mRefreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        mRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
     }
 
     private void updateFilterTextColors() {
@@ -753,7 +753,7 @@ public class DemandListActivity extends BaseActivity {
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.choice_area_recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         WantToBuyListTypeAdapter typeAdapter = new WantToBuyListTypeAdapter(R.layout.item_release_product_detail, typeList);
-        String type = PrefsUtils.getString(this, "mTypeAdapter", "");
+        String type = SpUtils.getString(this, "mTypeAdapter", "");
         if (!TextUtils.isEmpty(type)) {
             String[] types = type.split(",");
             for (ReleaseAttractProductBean.DataBean data : typeList) {
@@ -799,7 +799,7 @@ public class DemandListActivity extends BaseActivity {
     private void onAreaReset(ReleaseProductDetailAdapter areaAdapter, View view) {
         areaAdapter.selectedItems.clear();
         areaAdapter.notifyDataSetChanged();
-        PrefsUtils.remove(this, "mAreaAdapter");
+        SpUtils.remove(this, "mAreaAdapter");
         updateAreaTextColor();
     }
 
@@ -831,8 +831,8 @@ public class DemandListActivity extends BaseActivity {
         channelAdapter.selectedItems.clear();
         domainAdapter.notifyDataSetChanged();
         channelAdapter.notifyDataSetChanged();
-        PrefsUtils.remove(this, "mDoMainAdapter");
-        PrefsUtils.remove(this, "mChannelAdapter");
+        SpUtils.remove(this, "mDoMainAdapter");
+        SpUtils.remove(this, "mChannelAdapter");
         updateMoreTextColor();
     }
 
@@ -855,11 +855,11 @@ public class DemandListActivity extends BaseActivity {
         }
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // Starts again from page 1 with the saved filters.
         currentPage = 1;
         requestDemandsWithFilters();
-        mRefreshLayout.R();
+        mRefreshLayout.finishRefresh();
     }
 
     private void onTypeItemClick(WantToBuyListTypeAdapter typeAdapter, BaseQuickAdapter adapter, View view, int position) {
@@ -875,7 +875,7 @@ public class DemandListActivity extends BaseActivity {
     private void onTypeReset(WantToBuyListTypeAdapter typeAdapter, View view) {
         typeAdapter.selectedItems.clear();
         typeAdapter.notifyDataSetChanged();
-        PrefsUtils.remove(this, "mTypeAdapter");
+        SpUtils.remove(this, "mTypeAdapter");
         updateTypeTextColor();
     }
 
@@ -892,14 +892,14 @@ public class DemandListActivity extends BaseActivity {
                 }
                 index++;
             }
-            PrefsUtils.putString(DemandListActivity.this, "mTypeAdapter", stringBuffer.toString());
+            SpUtils.putString(DemandListActivity.this, "mTypeAdapter", stringBuffer.toString());
         } else {
-            PrefsUtils.putString(DemandListActivity.this, "mTypeAdapter", "");
+            SpUtils.putString(DemandListActivity.this, "mTypeAdapter", "");
         }
         updateTypeTextColor();
         currentPage = 1;
         requestDemandsWithFilters();
-        mDrawerLayout.h();
+        mDrawerLayout.closeDrawers();
     }
 
     private void onErrorRetry(View view) {
@@ -950,7 +950,7 @@ public class DemandListActivity extends BaseActivity {
     private int clickedPosition = 0;
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @i0_2 Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. This marks the last opened demand with check_status 1 and
         // redraws only that row. Any exception, for example when the list has changed since the

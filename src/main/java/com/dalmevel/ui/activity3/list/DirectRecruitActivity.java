@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -40,7 +40,7 @@ import com.dalmevel.ui.activity.ProhibitActivity;
 import com.dalmevel.utils.AppActivityManager;
 import com.dalmevel.utils.StatusBarUtils;
 import com.dalmevel.utils.StatusBarUtils2;
-import com.dalmevel.utils.UserBlockChecker;
+import com.dalmevel.utils.PersonalJumpHelper;
 import signing.ApiEndpoints;
 
 import java.util.ArrayList;
@@ -100,7 +100,7 @@ public class DirectRecruitActivity extends BaseActivity implements MfrsAdapter.I
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.setTranslucentStatus(this);
+        StatusBarUtils.setTransparent(this);
         setContentView(R.layout.activity_direct_recruitment);
         ButterKnife.bind(this);
         initView();
@@ -122,7 +122,7 @@ public class DirectRecruitActivity extends BaseActivity implements MfrsAdapter.I
                     // Guards the lookup by position against an empty list.
                     if (recruits != null && recruits.size() > 0) {
                         final String uid = recruits.get(position).getUid();
-                        UserBlockChecker.checkUserBlocked(this, uid, new UserBlockChecker.BlockCallback() {
+                        PersonalJumpHelper.checkUserBlocked(this, uid, new PersonalJumpHelper.BlockCallback() {
                             @Override
                             public void jumpToPersonal() {
                                 // Closes any open PersonalActivity before opening this profile.
@@ -159,14 +159,14 @@ public class DirectRecruitActivity extends BaseActivity implements MfrsAdapter.I
     }
 
     private void initRefresh(){
-        refreshLayout.j(new MaterialHeader(this).x(false));
-        refreshLayout.J(layout->{
+        refreshLayout.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
+        refreshLayout.setOnRefreshListener(layout->{
             // Refresh empties the list and rewinds to page 1 before reloading.
             recruits.clear();
             currentPage = 1;
             recruitAdapter.setNewData(recruits);
             loadRecruits(currentPage);
-            refreshLayout.R();
+            refreshLayout.finishRefresh();
         });
     }
 

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -54,8 +54,8 @@ import com.dalmevel.ui.activity3.releasewanttobuy.ReleaseWantToBuyActivity;
 import com.dalmevel.ui.fragment.PersonalDataActivity;
 import com.dalmevel.utils.KeyboardUtils;
 import com.dalmevel.utils.LoginChecker;
-import com.dalmevel.utils.PrefsUtils;
-import com.dalmevel.utils.AppLogger;
+import com.dalmevel.utils.SpUtils;
+import com.dalmevel.utils.DebugLog;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
 
@@ -66,7 +66,7 @@ import java.util.Map;
 
 import signing.ApiEndpoints;
 
-import w2.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Lists demands with urgency items first, followed by paged search results filtered by type, area,
@@ -229,10 +229,10 @@ public class QualityDemandListActivity extends BaseActivity {
                         mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     }
                 } catch (JsonSyntaxException e) {
-                    AppLogger.logError(getClass().getSimpleName(), "json解析异常:" + e.getMessage());
+                    DebugLog.logError(getClass().getSimpleName(), "json解析异常:" + e.getMessage());
                     mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 } catch (Exception e) {
-                    AppLogger.logError(getClass().getSimpleName(), "其他异常:" + e.getMessage());
+                    DebugLog.logError(getClass().getSimpleName(), "其他异常:" + e.getMessage());
                     mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 }
             }
@@ -265,7 +265,7 @@ public class QualityDemandListActivity extends BaseActivity {
                 }
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (imm.isActive(mSearchContent)) {
-                    KeyboardUtils.hideKeyboard(QualityDemandListActivity.this);
+                    KeyboardUtils.hideSoftInput(QualityDemandListActivity.this);
                 }
             }
         });
@@ -373,10 +373,10 @@ public class QualityDemandListActivity extends BaseActivity {
      * are sent as empty strings.
      */
     private void refreshSearch() {
-        String mTypeText = PrefsUtils.getString(QualityDemandListActivity.this, "mTypeAdapter", "");
-        String mAreaText = PrefsUtils.getString(QualityDemandListActivity.this, "mAreaAdapter", "");
-        String mDoMainText = PrefsUtils.getString(QualityDemandListActivity.this, "mDoMainAdapter", "");
-        String mChannelText = PrefsUtils.getString(QualityDemandListActivity.this, "mChannelAdapter", "");
+        String mTypeText = SpUtils.getString(QualityDemandListActivity.this, "mTypeAdapter", "");
+        String mAreaText = SpUtils.getString(QualityDemandListActivity.this, "mAreaAdapter", "");
+        String mDoMainText = SpUtils.getString(QualityDemandListActivity.this, "mDoMainAdapter", "");
+        String mChannelText = SpUtils.getString(QualityDemandListActivity.this, "mChannelAdapter", "");
         loadUrgencyDemand(mSearchContent.getText().toString(),
                 (TextUtils.isEmpty(mTypeText) ? "" : mTypeText),
                 (TextUtils.isEmpty(mChannelText) ? "" : mChannelText),
@@ -385,7 +385,7 @@ public class QualityDemandListActivity extends BaseActivity {
     }
 
     private void updateAreaText() {
-        String mAreaText = PrefsUtils.getString(QualityDemandListActivity.this, "mAreaAdapter", "全国");
+        String mAreaText = SpUtils.getString(QualityDemandListActivity.this, "mAreaAdapter", "全国");
         // Several areas are shown as the first one plus "..."; for example, "广东,广西" shows "广东...".
         // With the key removed, the label falls back to 全国.
         if (!TextUtils.isEmpty(mAreaText) && mAreaText.contains(",")) {
@@ -400,8 +400,8 @@ public class QualityDemandListActivity extends BaseActivity {
     }
 
     private void updateMoreText() {
-        String mChannelText = PrefsUtils.getString(QualityDemandListActivity.this, "mChannelAdapter", "");
-        String mDoMainText = PrefsUtils.getString(QualityDemandListActivity.this, "mDoMainAdapter", "");
+        String mChannelText = SpUtils.getString(QualityDemandListActivity.this, "mChannelAdapter", "");
+        String mDoMainText = SpUtils.getString(QualityDemandListActivity.this, "mDoMainAdapter", "");
         // Highlighted when either the channel or the domain filter is set.
         if (TextUtils.isEmpty(mChannelText) && TextUtils.isEmpty(mDoMainText)) {
             moreView.setTextColor(getResources().getColor(R.color.color333));
@@ -411,7 +411,7 @@ public class QualityDemandListActivity extends BaseActivity {
     }
 
     private void updateTypeText() {
-        String mTypeText = PrefsUtils.getString(QualityDemandListActivity.this, "mTypeAdapter", "");
+        String mTypeText = SpUtils.getString(QualityDemandListActivity.this, "mTypeAdapter", "");
         if (!TextUtils.isEmpty(mTypeText)) {
             typeView.setTextColor(getResources().getColor(R.color.toolBarColor));
         } else {
@@ -425,10 +425,10 @@ public class QualityDemandListActivity extends BaseActivity {
      * location.
      */
     private void clearFilters() {
-        PrefsUtils.remove(QualityDemandListActivity.this, "mTypeAdapter");
-        PrefsUtils.remove(QualityDemandListActivity.this, "mAreaAdapter");
-        PrefsUtils.remove(QualityDemandListActivity.this, "mDoMainAdapter");
-        PrefsUtils.remove(QualityDemandListActivity.this, "mChannelAdapter");
+        SpUtils.remove(QualityDemandListActivity.this, "mTypeAdapter");
+        SpUtils.remove(QualityDemandListActivity.this, "mAreaAdapter");
+        SpUtils.remove(QualityDemandListActivity.this, "mDoMainAdapter");
+        SpUtils.remove(QualityDemandListActivity.this, "mChannelAdapter");
     }
 
     private void loadScreenData(String loadUrl, View view) {
@@ -503,7 +503,7 @@ public class QualityDemandListActivity extends BaseActivity {
     }
 
     private String getIdentityText() {
-        return PrefsUtils.getString(this, "identity_text", "");
+        return SpUtils.getString(this, "identity_text", "");
     }
 
     /**
@@ -571,17 +571,17 @@ public class QualityDemandListActivity extends BaseActivity {
         mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         // Falls back to "0" when no user id is stored; the value is sent as uid with each search.
-        uid = PrefsUtils.getString(this, "uid", "0");
+        uid = SpUtils.getString(this, "uid", "0");
         String wantToBuyString = getIntent().getStringExtra("wanttobuy");
         // Defaults to 全国 when no location is stored. A trailing 市 or 省 is cut before the name
         // becomes the area filter; for example, "广东省" becomes "广东" and "北京市" becomes "北京".
-        String locationProvince = PrefsUtils.getString(this, "location_province", "全国");
+        String locationProvince = SpUtils.getString(this, "location_province", "全国");
         if (!StringUtils2.isEmpty(locationProvince) && (locationProvince.endsWith("市") || locationProvince.endsWith("省"))) {
             locationProvince = locationProvince.substring(0, locationProvince.length() - 1);
         }
         // Written before updateFilterTexts and before any panel opens, so the area label shows it
         // and setupAreaPanel preselects the entry whose values equal it.
-        PrefsUtils.putValue(QualityDemandListActivity.this, "mAreaAdapter", locationProvince);
+        SpUtils.putValue(QualityDemandListActivity.this, "mAreaAdapter", locationProvince);
         if (!TextUtils.isEmpty(wantToBuyString)) {
             mSearchContent.setText(wantToBuyString);
             loadUrgencyDemand(wantToBuyString, "", "", locationProvince, "");
@@ -603,7 +603,7 @@ public class QualityDemandListActivity extends BaseActivity {
         RecyclerView recyclerView = view.findViewById(R.id.choice_area_recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(QualityDemandListActivity.this, 3));
         ReleaseProductDetailAdapter mAdapter = new ReleaseProductDetailAdapter(R.layout.item_release_product_detail, areaList);
-        String mItemText = PrefsUtils.getString(QualityDemandListActivity.this, "mAreaAdapter", "");
+        String mItemText = SpUtils.getString(QualityDemandListActivity.this, "mAreaAdapter", "");
         if (!TextUtils.isEmpty(mItemText)) {
             // The stored string is split on commas and compared with each entry's values, so only
             // entries whose text equals one stored part are preselected. A value that itself
@@ -639,14 +639,14 @@ public class QualityDemandListActivity extends BaseActivity {
                         }
                         size++;
                     }
-                    PrefsUtils.putValue(QualityDemandListActivity.this, "mAreaAdapter", stringBuffer.toString());
+                    SpUtils.putValue(QualityDemandListActivity.this, "mAreaAdapter", stringBuffer.toString());
                 } else {
-                    PrefsUtils.putValue(QualityDemandListActivity.this, "mAreaAdapter", "全国");
+                    SpUtils.putValue(QualityDemandListActivity.this, "mAreaAdapter", "全国");
                 }
                 updateAreaText();
                 pageNo = 1;
                 refreshSearch();
-                mDrawerLayout.h();
+                mDrawerLayout.closeDrawers();
             }
         });
     }
@@ -683,7 +683,7 @@ public class QualityDemandListActivity extends BaseActivity {
         RecyclerView recyclerView = view.findViewById(R.id.channel_recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(QualityDemandListActivity.this, 3));
         channelAdapter = new ReleaseProductDetailAdapter(R.layout.item_release_product_detail, channelList);
-        String parString = PrefsUtils.getString(QualityDemandListActivity.this, "mChannelAdapter", "");
+        String parString = SpUtils.getString(QualityDemandListActivity.this, "mChannelAdapter", "");
         if (!TextUtils.isEmpty(parString)) {
             String[] split = parString.split(",");
             for (AttractProductScreenBean.DataBean dataBean : channelList) {
@@ -734,7 +734,7 @@ public class QualityDemandListActivity extends BaseActivity {
         RecyclerView recyclerView = view.findViewById(R.id.domain_recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(QualityDemandListActivity.this, 3));
         domainAdapter = new ReleaseProductDetailAdapter(R.layout.item_release_product_detail, domainList);
-        String parString = PrefsUtils.getString(QualityDemandListActivity.this, "mDoMainAdapter", "");
+        String parString = SpUtils.getString(QualityDemandListActivity.this, "mDoMainAdapter", "");
         if (!TextUtils.isEmpty(parString)) {
             String[] split = parString.split(",");
             for (AttractProductScreenBean.DataBean dataBean : domainList) {
@@ -752,7 +752,7 @@ public class QualityDemandListActivity extends BaseActivity {
     }
 
     private void showFilterPanel(String loadUrl) {
-        this.mDrawerLayout.M(8388613, true);
+        this.mDrawerLayout.openDrawer(8388613, true);
         // Only one panel occupies the drawer container at a time.
         wantToBuyAddView.removeAllViews();
         View view = this.getLayoutInflater().inflate(R.layout.item_release_product_detail_choice, null);
@@ -788,9 +788,9 @@ public class QualityDemandListActivity extends BaseActivity {
                         }
                         size++;
                     }
-                    PrefsUtils.putValue(QualityDemandListActivity.this, "mDoMainAdapter", domainBuffer.toString());
+                    SpUtils.putValue(QualityDemandListActivity.this, "mDoMainAdapter", domainBuffer.toString());
                 } else {
-                    PrefsUtils.putValue(QualityDemandListActivity.this, "mDoMainAdapter", "");
+                    SpUtils.putValue(QualityDemandListActivity.this, "mDoMainAdapter", "");
                 }
 
                 StringBuffer buffer = new StringBuffer();
@@ -805,21 +805,21 @@ public class QualityDemandListActivity extends BaseActivity {
                         }
                         size1++;
                     }
-                    PrefsUtils.putValue(QualityDemandListActivity.this, "mChannelAdapter", buffer.toString());
+                    SpUtils.putValue(QualityDemandListActivity.this, "mChannelAdapter", buffer.toString());
                 } else {
-                    PrefsUtils.putValue(QualityDemandListActivity.this, "mChannelAdapter", "");
+                    SpUtils.putValue(QualityDemandListActivity.this, "mChannelAdapter", "");
                 }
                 updateMoreText();
                 pageNo = 1;
                 refreshSearch();
-                mDrawerLayout.h();
+                mDrawerLayout.closeDrawers();
 
             }
         });
     }
 
     private void showMoreScreen() {
-        this.mDrawerLayout.M(8388613, true);
+        this.mDrawerLayout.openDrawer(8388613, true);
         wantToBuyAddView.removeAllViews();
         View view = this.getLayoutInflater().inflate(R.layout.item_want_to_buy_more_screen, null);
         setupMoreScreenPanel(view);
@@ -832,8 +832,8 @@ public class QualityDemandListActivity extends BaseActivity {
     }
 
     private void setupRefresh() {
-        mRefreshLayout.j(new ClassicsHeader(this));
-        mRefreshLayout.J(refreshLayout -> onRefresh(refreshLayout));
+        mRefreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        mRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
     }
 
     private void updateFilterTexts() {
@@ -870,7 +870,7 @@ public class QualityDemandListActivity extends BaseActivity {
         RecyclerView recyclerView = view.findViewById(R.id.choice_area_recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(QualityDemandListActivity.this, 3));
         WantToBuyListTypeAdapter wantToBuyListTypeAdapter = new WantToBuyListTypeAdapter(R.layout.item_release_product_detail, typeList);
-        String typeAdaper = PrefsUtils.getString(QualityDemandListActivity.this, "mTypeAdapter", "");
+        String typeAdaper = SpUtils.getString(QualityDemandListActivity.this, "mTypeAdapter", "");
         if (!TextUtils.isEmpty(typeAdaper)) {
             String[] split = typeAdaper.split(",");
             for (ReleaseAttractProductBean.DataBean dataBean : typeList) {
@@ -916,7 +916,7 @@ public class QualityDemandListActivity extends BaseActivity {
         // sends no area until the next confirm.
         mAdapter.selectOnly(areaList.get(0));
         mAdapter.notifyDataSetChanged();
-        PrefsUtils.remove(QualityDemandListActivity.this, "mAreaAdapter");
+        SpUtils.remove(QualityDemandListActivity.this, "mAreaAdapter");
         updateAreaText();
 
     }
@@ -952,8 +952,8 @@ public class QualityDemandListActivity extends BaseActivity {
         channelAdapter.selectedItems.clear();
         domainAdapter.notifyDataSetChanged();
         channelAdapter.notifyDataSetChanged();
-        PrefsUtils.remove(QualityDemandListActivity.this, "mDoMainAdapter");
-        PrefsUtils.remove(QualityDemandListActivity.this, "mChannelAdapter");
+        SpUtils.remove(QualityDemandListActivity.this, "mDoMainAdapter");
+        SpUtils.remove(QualityDemandListActivity.this, "mChannelAdapter");
         updateMoreText();
 
     }
@@ -986,10 +986,10 @@ public class QualityDemandListActivity extends BaseActivity {
     /**
      * Every pull restarts from page 1.
      */
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageNo = 1;
         refreshSearch();
-        mRefreshLayout.R();
+        mRefreshLayout.finishRefresh();
     }
 
     private void onTypeItemClick(WantToBuyListTypeAdapter wantToBuyListTypeAdapter, BaseQuickAdapter<?, ?> adapter, View view, int position) {
@@ -1008,7 +1008,7 @@ public class QualityDemandListActivity extends BaseActivity {
     private void onTypeReset(WantToBuyListTypeAdapter wantToBuyListTypeAdapter, View v) {
         wantToBuyListTypeAdapter.selectedItems.clear();
         wantToBuyListTypeAdapter.notifyDataSetChanged();
-        PrefsUtils.remove(QualityDemandListActivity.this, "mTypeAdapter");
+        SpUtils.remove(QualityDemandListActivity.this, "mTypeAdapter");
         updateTypeText();
 
     }
@@ -1029,15 +1029,15 @@ public class QualityDemandListActivity extends BaseActivity {
                 }
                 size++;
             }
-            PrefsUtils.putValue(QualityDemandListActivity.this, "mTypeAdapter", stringBuffer.toString());
+            SpUtils.putValue(QualityDemandListActivity.this, "mTypeAdapter", stringBuffer.toString());
         } else {
-            PrefsUtils.putValue(QualityDemandListActivity.this, "mTypeAdapter", "");
+            SpUtils.putValue(QualityDemandListActivity.this, "mTypeAdapter", "");
         }
 
         updateTypeText();
         pageNo = 1;
         refreshSearch();
-        mDrawerLayout.h();
+        mDrawerLayout.closeDrawers();
     }
 
     private void onErrorRetry(View view) {
@@ -1092,7 +1092,7 @@ public class QualityDemandListActivity extends BaseActivity {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @i0_2 Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 666 || resultCode == RESULT_OK) {
             try {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -85,16 +85,16 @@ public class RecommendProductActivity extends BaseActivity {
     }
 
     private void initRefresh() {
-        mRefresh.F(false);
-        mRefresh.j(new MaterialHeader(this).x(false));
-        mRefresh.J(refreshLayout -> {
+        mRefresh.setEnableRefresh(false);
+        mRefresh.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
+        mRefresh.setOnRefreshListener(refreshLayout -> {
             // Clear and reset to page 1 before requesting. The page 1 response clears the list
             // again before filling it.
             products.clear();
             currentPage = 1;
             requestProducts(currentPage);
 
-            mRefresh.R();
+            mRefresh.finishRefresh();
         });
     }
 
@@ -163,7 +163,7 @@ public class RecommendProductActivity extends BaseActivity {
                         recommendAdapter.loadMoreFail();
                         ToastUtils2.showMessage(RecommendProductActivity.this, getResources().getString(R.string.net_error));
                         mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
-                        mRefresh.F(false);
+                        mRefresh.setEnableRefresh(false);
                     }
 
                     @Override
@@ -176,7 +176,7 @@ public class RecommendProductActivity extends BaseActivity {
                             AttractProductBean2 bean = new Gson().fromJson(json, AttractProductBean2.class);
                             if (bean.getRet() == 200) {
                                 mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
-                                mRefresh.F(true);
+                                mRefresh.setEnableRefresh(true);
                                 // 总页数
                                 totalPage = bean.getData().getTotal_page();
                                 List<AttractProductBean2.DataBean.AttractBean> attract = bean.getData().getAttract();

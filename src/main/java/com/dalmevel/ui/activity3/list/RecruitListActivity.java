@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.dalmevel.R;
 import com.dalmevel.ui.activity.BaseActivity;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 
 import event.SearchEvent;
 
@@ -50,9 +50,9 @@ public class RecruitListActivity extends BaseActivity {
             // starts unfiltered.
             case R.id.iv_back: {
                 // 清除保存的筛选条件
-                PrefsUtils.remove(RecruitListActivity.this, "quanzhi");
-                PrefsUtils.remove(RecruitListActivity.this, "edu");
-                PrefsUtils.remove(RecruitListActivity.this, "experience");
+                SpUtils.remove(RecruitListActivity.this, "quanzhi");
+                SpUtils.remove(RecruitListActivity.this, "edu");
+                SpUtils.remove(RecruitListActivity.this, "experience");
                 finish();
                 // Set after finish() so the slide applies to this exit.
                 overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -60,7 +60,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import w2.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * This lists resumes filtered by a search keyword, three popup filters (area, position, salary)
@@ -558,13 +558,13 @@ public class ResumeListActivity extends BaseActivity {
         String key3 = eduBean == null ? "" : eduBean.getKeys();
         requestResumeList("1", deCodeMajorKey, emptyString,s, s1, key1,key2,key3);
 
-        mDrawerLayout.h();
+        mDrawerLayout.closeDrawers();
     }
 
     /**
      * A pull-to-refresh resets paging to page 1 and reloads with the current keyword and filters.
      */
-    private void onRefresh(j_2 refresh) {
+    private void onRefresh(RefreshLayout refresh) {
         pageNo = 1;
         resumeAdapter.setNewData(resumeList);
         String deCodeMajorKey = TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim();
@@ -575,7 +575,7 @@ public class ResumeListActivity extends BaseActivity {
         String key2 = skillBean == null ? "" : skillBean.getKeys();
         String key3 = eduBean == null ? "" : eduBean.getKeys();
         requestResumeList("1", deCodeMajorKey, emptyString,s, s1, key1,key2,key3);
-        mRefresh.R();
+        mRefresh.finishRefresh();
     }
 
     /**
@@ -595,9 +595,9 @@ public class ResumeListActivity extends BaseActivity {
 
     private void initRefresh() {
         MaterialHeader header = new MaterialHeader(mContext);
-        header.x(false);
-        mRefresh.j(header);
-        mRefresh.J(refresh -> onRefresh(refresh));
+        header.setShowBezierWave(false);
+        mRefresh.setRefreshHeader(header);
+        mRefresh.setOnRefreshListener(refresh -> onRefresh(refresh));
     }
 
     private void initRecyclerView() {
@@ -915,7 +915,7 @@ public class ResumeListActivity extends BaseActivity {
 
 
     @Override
-    protected void onCreate(@i0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_recruit);
         //ViewById
@@ -974,7 +974,7 @@ public class ResumeListActivity extends BaseActivity {
                 break;
             case R.id.ll_need:
                 //打开侧滑
-                mDrawerLayout.M(GravityCompat.END, true);
+                mDrawerLayout.openDrawer(GravityCompat.END, true);
                 recruitAddView.removeAllViews();
                 LayoutInflater from = getLayoutInflater();
                 View inflate = from.inflate(R.layout.deawerlayout_recruit, null);

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.beanV3.ResumeListBean;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.ImageLoader;
 
 import java.util.List;
@@ -80,9 +80,9 @@ public class ResumeListAdapter extends BaseQuickAdapter<ResumeListBean.DataBean.
                 textView.setBackgroundResource(R.drawable.bg_recruit_type);
 
                 // Padding is 5dp horizontally and 2dp vertically, converted per device.
-                textView.setPadding(DensityUtils.dp2px(mContext, 5), DensityUtils.dp2px(mContext, 2), DensityUtils.dp2px(mContext, 5), DensityUtils.dp2px(mContext, 2));
+                textView.setPadding(DisplayUtils.dp2px(mContext, 5), DisplayUtils.dp2px(mContext, 2), DisplayUtils.dp2px(mContext, 5), DisplayUtils.dp2px(mContext, 2));
                 // 设置末端10dp的间距
-                lp.setMarginEnd(DensityUtils.dp2px(mContext, 10));
+                lp.setMarginEnd(DisplayUtils.dp2px(mContext, 10));
                 add.addView(textView, lp);
             }
         } else {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -44,13 +44,13 @@ public class WantToBuyAdapter extends BaseQuickAdapter<WantToBuyListBean.DataBea
     protected void convert(BaseViewHolder helper, WantToBuyListBean.DataBean.DemandBean item) {
         // The cast requires the adapter context to be an Activity. Image loads are skipped once it
         // is destroyed, but the text fields below are still bound.
-        if (!ActivityUtils.isActivityDestroyed((Activity) mContext)) {
-            ImageLoader.loadImage(mContext, item.getUser().getAvatar(), ((ImageView) helper.getView(R.id.civ_profile)));
+        if (!ActivityUtils.isActivityFinished((Activity) mContext)) {
+            ImageLoader.loadImageNoCache(mContext, item.getUser().getAvatar(), ((ImageView) helper.getView(R.id.civ_profile)));
             RoundedImageView mProductImg = (RoundedImageView) helper.getView(R.id.goods_image);
             // The product image is hidden when there is no picture, so the row collapses instead
             // of keeping an empty frame.
             if (!StringUtils2.isEmpty(item.getProduct_picture())) {
-                ImageLoader.loadImage(mContext, item.getProduct_picture(), mProductImg);
+                ImageLoader.loadImageNoCache(mContext, item.getProduct_picture(), mProductImg);
                 mProductImg.setVisibility(View.VISIBLE);
             } else {
                 mProductImg.setVisibility(View.GONE);

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -44,9 +44,9 @@ import com.dalmevel.ui.activity.BaseActivity;
 import com.dalmevel.ui.activity.detail.AgentDetailsActivity;
 import com.dalmevel.ui.activity3.releaseproduct.ReleaseProductDetailAdapter;
 import com.dalmevel.ui.activity3.releasewanttobuy.ReleaseWantToBuyActivity;
-import com.dalmevel.utils.AppLogger;
+import com.dalmevel.utils.DebugLog;
 import com.dalmevel.utils.KeyboardUtils;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
 
@@ -55,7 +55,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Lists want-to-buy demands with paging, pull-to-refresh, a search box and three drawer filters:
@@ -120,10 +120,10 @@ public class WantToBuyListActivity extends BaseActivity {
      * visit.
      */
     private void clearSavedFilters() {
-        PrefsUtils.remove(this, "mTypeAdapter");
-        PrefsUtils.remove(this, "mAreaAdapter");
-        PrefsUtils.remove(this, "mDoMainAdapter");
-        PrefsUtils.remove(this, "mChannelAdapter");
+        SpUtils.remove(this, "mTypeAdapter");
+        SpUtils.remove(this, "mAreaAdapter");
+        SpUtils.remove(this, "mDoMainAdapter");
+        SpUtils.remove(this, "mChannelAdapter");
     }
 
     private void loadAreaData(String url, View contentView) {
@@ -207,9 +207,9 @@ public class WantToBuyListActivity extends BaseActivity {
         mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         // The user id falls back to "0" when none is stored, and it is sent with every demand
         // request.
-        uid = PrefsUtils.getString(this, "uid", "0");
+        uid = SpUtils.getString(this, "uid", "0");
         //请求定位位置保存区域筛选
-        String location_city = PrefsUtils.getString(this, "location_province", "全国");
+        String location_city = SpUtils.getString(this, "location_province", "全国");
         if (!StringUtils2.isEmpty(location_city)) {
             // A trailing 市 or 省 is dropped from the stored province so it can match area values.
             // For example, "北京市" is saved as "北京". Any other suffix is kept as is.
@@ -219,7 +219,7 @@ public class WantToBuyListActivity extends BaseActivity {
         }
         // The location-derived area is written before the first request and before
         // refreshFilterTexts, so both the initial query and the area label already use it.
-        PrefsUtils.putString(this, "mAreaAdapter", location_city);
+        SpUtils.putString(this, "mAreaAdapter", location_city);
 
         // A search term passed in through the "wanttobuy" extra is placed in the search box and
         // used for the first query. Without it, the first query has an empty title.
@@ -244,7 +244,7 @@ public class WantToBuyListActivity extends BaseActivity {
         areaRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         ReleaseProductDetailAdapter mAreaAdapter = new ReleaseProductDetailAdapter(R.layout.item_release_product_detail, areaList);
 
-        String mSavedAreaAdapterStr = PrefsUtils.getString(this, "mAreaAdapter", "");
+        String mSavedAreaAdapterStr = SpUtils.getString(this, "mAreaAdapter", "");
         if (!TextUtils.isEmpty(mSavedAreaAdapterStr)) {
             // The saved string is a comma-joined list of values written by the confirm handler.
             // Each value is matched exactly, so a value containing a comma cannot be restored.
@@ -290,17 +290,17 @@ public class WantToBuyListActivity extends BaseActivity {
                         }
                         num++;
                     }
-                    PrefsUtils.putString(WantToBuyListActivity.this, "mAreaAdapter", sb.toString());
+                    SpUtils.putString(WantToBuyListActivity.this, "mAreaAdapter", sb.toString());
                 } else {
                     // An empty area selection is saved as "全国" rather than cleared, so after
                     // confirm the area filter and its label are never empty.
-                    PrefsUtils.putString(WantToBuyListActivity.this, "mAreaAdapter", "全国");
+                    SpUtils.putString(WantToBuyListActivity.this, "mAreaAdapter", "全国");
                 }
                 refreshAreaText();
                 pageNo = 1;
                 reloadDemands();
                 //关闭侧滑栏
-                mDrawerLayout.h();
+                mDrawerLayout.closeDrawers();
             }
         });
     }
@@ -344,7 +344,7 @@ public class WantToBuyListActivity extends BaseActivity {
         areaRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         channelAdapter = new ReleaseProductDetailAdapter(R.layout.item_release_product_detail, channelList);
 
-        String mSavedAreaAdapterStr = PrefsUtils.getString(this, "mChannelAdapter", "");
+        String mSavedAreaAdapterStr = SpUtils.getString(this, "mChannelAdapter", "");
         if (!TextUtils.isEmpty(mSavedAreaAdapterStr)) {
             if (mSavedAreaAdapterStr.contains(",")) {
                 String[] split = mSavedAreaAdapterStr.split(",");
@@ -408,7 +408,7 @@ public class WantToBuyListActivity extends BaseActivity {
         areaRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         mDoMainAdapter = new ReleaseProductDetailAdapter(R.layout.item_release_product_detail, domainList);
 
-        String mSavedAreaAdapterStr = PrefsUtils.getString(this, "mDoMainAdapter", "");
+        String mSavedAreaAdapterStr = SpUtils.getString(this, "mDoMainAdapter", "");
         if (!TextUtils.isEmpty(mSavedAreaAdapterStr)) {
             if (mSavedAreaAdapterStr.contains(",")) {
                 String[] split = mSavedAreaAdapterStr.split(",");
@@ -436,7 +436,7 @@ public class WantToBuyListActivity extends BaseActivity {
      * 渠道、类目筛选器
      */
     private void showFilterDrawer(String url) {
-        mDrawerLayout.M(GravityCompat.END, true);
+        mDrawerLayout.openDrawer(GravityCompat.END, true);
         //FrameLayout添加view前，一定要先把里面的view给删除
         wantToBuyAddView.removeAllViews();
         //切换内容
@@ -475,9 +475,9 @@ public class WantToBuyListActivity extends BaseActivity {
                         }
                         num++;
                     }
-                    PrefsUtils.putString(WantToBuyListActivity.this, "mDoMainAdapter", sb.toString());
+                    SpUtils.putString(WantToBuyListActivity.this, "mDoMainAdapter", sb.toString());
                 } else {
-                    PrefsUtils.putString(WantToBuyListActivity.this, "mDoMainAdapter", "");
+                    SpUtils.putString(WantToBuyListActivity.this, "mDoMainAdapter", "");
                 }
                 StringBuffer sb2 = new StringBuffer();
                 int num2 = 0;
@@ -491,23 +491,23 @@ public class WantToBuyListActivity extends BaseActivity {
                         }
                         num2++;
                     }
-                    PrefsUtils.putString(WantToBuyListActivity.this, "mChannelAdapter", sb2.toString());
+                    SpUtils.putString(WantToBuyListActivity.this, "mChannelAdapter", sb2.toString());
                 } else {
-                    PrefsUtils.putString(WantToBuyListActivity.this, "mChannelAdapter", "");
+                    SpUtils.putString(WantToBuyListActivity.this, "mChannelAdapter", "");
                 }
                 refreshMoreText();
                 pageNo = 1;
                 reloadDemands();
                 //关闭侧滑栏
-                mDrawerLayout.h();
+                mDrawerLayout.closeDrawers();
             }
         });
     }
 
     private void initRefreshLayout() {
-        mRefreshLayout.j(new ClassicsHeader(this));
+        mRefreshLayout.setRefreshHeader(new ClassicsHeader(this));
 
-        mRefreshLayout.J(rl -> onRefresh(rl));
+        mRefreshLayout.setOnRefreshListener(rl -> onRefresh(rl));
     }
 
     /**
@@ -525,7 +525,7 @@ public class WantToBuyListActivity extends BaseActivity {
         RecyclerView areaRecyclerView = contentView.findViewById(R.id.choice_area_recyclerView);
         areaRecyclerView.setLayoutManager(new GridLayoutManager(this,3));
         WantToBuyListTypeAdapter mTypeAdapter = new WantToBuyListTypeAdapter(R.layout.item_release_product_detail, typeList);
-        String mSavedAreaAdapterStr = PrefsUtils.getString(this, "mTypeAdapter", "");
+        String mSavedAreaAdapterStr = SpUtils.getString(this, "mTypeAdapter", "");
         if (!TextUtils.isEmpty(mSavedAreaAdapterStr)) {
             if (mSavedAreaAdapterStr.contains(",")) {
                 String[] split = mSavedAreaAdapterStr.split(",");
@@ -619,7 +619,7 @@ public class WantToBuyListActivity extends BaseActivity {
         mProductDomainAdapter.selectOnly(areaList.get(0));
         mProductDomainAdapter.notifyDataSetChanged();
 
-        PrefsUtils.remove(this, "mAreaAdapter");
+        SpUtils.remove(this, "mAreaAdapter");
         refreshAreaText();
     }
 
@@ -645,7 +645,7 @@ public class WantToBuyListActivity extends BaseActivity {
      * 显示更多筛选界面
      */
     private void showMoreScreenDrawer() {
-        mDrawerLayout.M(GravityCompat.END, true);
+        mDrawerLayout.openDrawer(GravityCompat.END, true);
         //FrameLayout添加view前，一定要先把里面的view给删除
         wantToBuyAddView.removeAllViews();
         //切换内容
@@ -668,8 +668,8 @@ public class WantToBuyListActivity extends BaseActivity {
         mDoMainAdapter.notifyDataSetChanged();
         channelAdapter.notifyDataSetChanged();
 
-        PrefsUtils.remove(this, "mDoMainAdapter");
-        PrefsUtils.remove(this, "mChannelAdapter");
+        SpUtils.remove(this, "mDoMainAdapter");
+        SpUtils.remove(this, "mChannelAdapter");
         refreshMoreText();
     }
 
@@ -685,7 +685,7 @@ public class WantToBuyListActivity extends BaseActivity {
     private void onTypeReset(WantToBuyListTypeAdapter mTypeAdapter, View v) {
         mTypeAdapter.selectedItems.clear();
         mTypeAdapter.notifyDataSetChanged();
-        PrefsUtils.remove(this, "mTypeAdapter");
+        SpUtils.remove(this, "mTypeAdapter");
         refreshTypeText();
     }
 
@@ -708,15 +708,15 @@ public class WantToBuyListActivity extends BaseActivity {
             }
             // Saving an empty string instead of removing the key keeps the type label in its
             // unselected color, since refreshTypeText treats empty as unset.
-            PrefsUtils.putString(this, "mTypeAdapter", sb.toString());
+            SpUtils.putString(this, "mTypeAdapter", sb.toString());
         } else {
-            PrefsUtils.putString(this, "mTypeAdapter", "");
+            SpUtils.putString(this, "mTypeAdapter", "");
         }
         refreshTypeText();
         pageNo = 1;
         reloadDemands();
         //关闭侧滑栏
-        mDrawerLayout.h();
+        mDrawerLayout.closeDrawers();
     }
 
     private void onDemandItemClick(BaseQuickAdapter adapter, View v, int pos) {
@@ -779,7 +779,7 @@ public class WantToBuyListActivity extends BaseActivity {
         // append to it.
         pageNo = 1;
         reloadDemands();
-        mRefreshLayout.R();
+        mRefreshLayout.finishRefresh();
     }
 
     private void onErrorRetry(View v) {
@@ -857,10 +857,10 @@ public class WantToBuyListActivity extends BaseActivity {
                     }
 
                 } catch (JsonSyntaxException e) {
-                    AppLogger.logError(getClass().getSimpleName(), "json解析异常:" + e.getMessage());
+                    DebugLog.logError(getClass().getSimpleName(), "json解析异常:" + e.getMessage());
                     mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 } catch (Exception e) {
-                    AppLogger.logError(getClass().getSimpleName(), "其他异常:" + e.getMessage());
+                    DebugLog.logError(getClass().getSimpleName(), "其他异常:" + e.getMessage());
                     mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 }
             }
@@ -891,7 +891,7 @@ public class WantToBuyListActivity extends BaseActivity {
                 if (dy >= 5 || dy <= -5) {
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                     if (imm.isActive(mSearchContent)) {
-                        KeyboardUtils.hideKeyboard(WantToBuyListActivity.this);
+                        KeyboardUtils.hideSoftInput(WantToBuyListActivity.this);
                     }
                 }
             }
@@ -903,10 +903,10 @@ public class WantToBuyListActivity extends BaseActivity {
      * 重新加载数据
      */
     private void reloadDemands() {
-        String areaStr = PrefsUtils.getString(this, "mTypeAdapter", "");//分类
-        String areaStr2 = PrefsUtils.getString(this, "mAreaAdapter", "");//区域
-        String areaStr3 = PrefsUtils.getString(this, "mDoMainAdapter", "");//所属领域
-        String areaStr4 = PrefsUtils.getString(this, "mChannelAdapter", "");//渠道
+        String areaStr = SpUtils.getString(this, "mTypeAdapter", "");//分类
+        String areaStr2 = SpUtils.getString(this, "mAreaAdapter", "");//区域
+        String areaStr3 = SpUtils.getString(this, "mDoMainAdapter", "");//所属领域
+        String areaStr4 = SpUtils.getString(this, "mChannelAdapter", "");//渠道
         // Filter values reach the request in a fixed mapping: type titles go to first_class,
         // channel to qd, area to qy and business domain to tags, while the search box text is the
         // title. Keep this order in step with the parameter list of loadDemandList.
@@ -919,7 +919,7 @@ public class WantToBuyListActivity extends BaseActivity {
     private void refreshAreaText() {
         // The default "全国" applies when the key is absent, for example after a reset removed it.
         // The label then shows nationwide.
-        String mSavedAreaAdapterStr = PrefsUtils.getString(this, "mAreaAdapter", "全国");
+        String mSavedAreaAdapterStr = SpUtils.getString(this, "mAreaAdapter", "全国");
         if (!TextUtils.isEmpty(mSavedAreaAdapterStr)) {
             if (mSavedAreaAdapterStr.contains(",")) {
                 String[] split = mSavedAreaAdapterStr.split(",");
@@ -942,8 +942,8 @@ public class WantToBuyListActivity extends BaseActivity {
      * 更多
      */
     private void refreshMoreText() {
-        String channelStr = PrefsUtils.getString(this, "mChannelAdapter", "");
-        String doMainStr = PrefsUtils.getString(this, "mDoMainAdapter", "");
+        String channelStr = SpUtils.getString(this, "mChannelAdapter", "");
+        String doMainStr = SpUtils.getString(this, "mDoMainAdapter", "");
         // The more label is highlighted when either channel or domain holds a value, and dims only
         // when both are empty.
         if (TextUtils.isEmpty(channelStr) && TextUtils.isEmpty(doMainStr)) {
@@ -957,7 +957,7 @@ public class WantToBuyListActivity extends BaseActivity {
      * 设置代理分类颜色
      */
     private void refreshTypeText() {
-        String typeStr = PrefsUtils.getString(this, "mTypeAdapter", "");
+        String typeStr = SpUtils.getString(this, "mTypeAdapter", "");
         if (!TextUtils.isEmpty(typeStr)) {
             typeView.setTextColor(getResources().getColor(R.color.toolBarColor));
         } else {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -50,7 +50,7 @@ public class MyProductAdapter extends BaseQuickAdapter<MyProductBean.DataBean.At
 
     @Override
     protected void convert(final BaseViewHolder helper, MyProductBean.DataBean.AttractBean item) {
-        ImageLoader.loadImage(mContext, item.getImg_thumbnail_url(), (ImageView) helper.getView(R.id.attract_product_img));
+        ImageLoader.loadImageNoCache(mContext, item.getImg_thumbnail_url(), (ImageView) helper.getView(R.id.attract_product_img));
         helper.setText(R.id.attract_product_title, TextUtils.isEmpty(item.getTitle()) ? "" : item.getTitle());
         helper.setText(R.id.attract_product_good, TextUtils.isEmpty(item.getAdvantage()) ? "" : item.getAdvantage());
         helper.setText(R.id.attract_product_spec, TextUtils.isEmpty(item.getSpecifications()) ? "规格：" : "规格：" + item.getSpecifications());
@@ -87,10 +87,10 @@ public class MyProductAdapter extends BaseQuickAdapter<MyProductBean.DataBean.At
         String redPackageType = item.getRed_packet().getState();
         switch (redPackageType) {
             case "send":
-                ImageLoader.loadImageResource(mContext, R.drawable.ic_send_red_package, ivRedPackage);
+                ImageLoader.loadImageNoCache(mContext, R.drawable.ic_send_red_package, ivRedPackage);
                 break;
             case "view":
-                ImageLoader.loadImageResource(mContext, R.drawable.ic_geting_red_package, ivRedPackage);
+                ImageLoader.loadImageNoCache(mContext, R.drawable.ic_geting_red_package, ivRedPackage);
                 break;
         }
     }

@@ -23,13 +23,13 @@ public class MyProductDialog extends BubbleDialog implements View.OnClickListene
     public MyProductDialog(Context context) {
         super(context);
 
-        h(true);
-        o(-10);
-        r();
-        p(Position.TOP);
+        calBar(true);
+        setOffsetY(-10);
+        setTransParentBackground();
+        setPosition(Position.TOP);
         View v = LayoutInflater.from(context).inflate(R.layout.myproduct_dialog, null);
         holder = new ActionViewHolder(v);
-        f(v);
+        addContentView(v);
         // 剪头宽度
         BubbleLayout bubbleLayout = new BubbleLayout(context);
         bubbleLayout.setLookWidth(1);

@@ -45,7 +45,7 @@ import com.dalmevel.ui.activity3.releaseproduct.ReleaseAttractProductActivity;
 import com.dalmevel.ui.fragment.PersonalDataActivity;
 import com.dalmevel.utils.AuthRoleChecker;
 import com.dalmevel.utils.DebugLog;
-import com.dalmevel.utils.ImageLoadUtils;
+import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ToastUtils2;
 import com.dalmevel.utils.VipChecker;
@@ -146,7 +146,7 @@ public class MyProductsActivity extends BaseActivity {
                 if (products == null) return;
                 // Only users VipChecker allows get the poster; for others this click does nothing
                 // here.
-                if (VipChecker.isAllowed()) {
+                if (VipChecker.isVip()) {
                     Intent intent = new Intent(this, PosterTemplateActivity.class);
                     ProductDetailBean detailBean = new ProductDetailBean();
                     detailBean.setId(products.get(i).getId());
@@ -264,7 +264,7 @@ public class MyProductsActivity extends BaseActivity {
         ivVipOver.setOnClickListener((v) -> {
             openMemberBenefits(popWindow, v);
         });
-        ImageLoadUtils.loadImageNoCache(MyProductsActivity.this, "https://oss.app.example/public_images/vippopover.png", ivVipOver);
+        ImageLoader.loadImageNoCache(MyProductsActivity.this, "https://oss.app.example/public_images/vippopover.png", ivVipOver);
     }
 
     private void initRecyclerView() {
@@ -303,7 +303,7 @@ public class MyProductsActivity extends BaseActivity {
         baseRightTview.setText("红包历史");
         baseRightTview.setTextSize(16);
 
-        ImageLoadUtils.loadImageNoCache(mContext, "https://oss.app.example/public_images/payrenzheng_banner.jpg", authorizedView);
+        ImageLoader.loadImageNoCache(mContext, "https://oss.app.example/public_images/payrenzheng_banner.jpg", authorizedView);
         authorizedView.setVisibility(View.VISIBLE);
     }
 
@@ -321,19 +321,19 @@ public class MyProductsActivity extends BaseActivity {
 
             // 红包历史
             case R.id.base_right_layout:
-                if (VipChecker.isAllowed()) {
+                if (VipChecker.isVip()) {
                     RedPackageHistoryActivity.start(this);
                 }
                 break;
             // 曝光设置
             case R.id.exposure_settings_layout:
-                if (VipChecker.isAllowed()) {
+                if (VipChecker.isVip()) {
                     showExposureSettings();
                 }
                 break;
             // 发布产品
             case R.id.publish_layout:
-                if (VipChecker.isAllowed()) {
+                if (VipChecker.isVip()) {
                     // The release screen opens only from the success callback, after the role
                     // check passes.
                     AuthRoleChecker.checkAuthRole(this, "1", new AuthRoleChecker.AuthSuccessCallback() {

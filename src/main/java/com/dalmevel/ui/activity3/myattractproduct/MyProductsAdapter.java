@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.beanV3.MyProductBean;
 import com.dalmevel.utils.ActivityUtils;
-import com.dalmevel.utils.ImageLoadUtils;
+import com.dalmevel.utils.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,8 +49,8 @@ public class MyProductsAdapter extends BaseQuickAdapter<MyProductBean.DataBean.A
         helper.addOnClickListener(R.id.my_attract_product_tv_ding);
         helper.addOnClickListener(R.id.my_product_tv_auth);
         helper.addOnClickListener(R.id.attract_product_iv_red_package);//红包
-        if (!ActivityUtils.isActivityAlive(((Activity) mContext))) {
-            ImageLoadUtils.loadRoundImage(mContext, item.getImg_thumbnail_url(), helper.getView(R.id.attract_product_img), 8);
+        if (ActivityUtils.isActivityFinished(((Activity) mContext))) {
+            ImageLoader.loadRoundImage(mContext, item.getImg_thumbnail_url(), helper.getView(R.id.attract_product_img), 8);
         }
         helper.setText(R.id.attract_product_title, TextUtils.isEmpty(item.getTitle()) ? "" : item.getTitle());
         helper.setText(R.id.attract_product_good, !TextUtils.isEmpty(item.getAdvantage()) ? item.getAdvantage() : "");
@@ -87,11 +87,11 @@ public class MyProductsAdapter extends BaseQuickAdapter<MyProductBean.DataBean.A
         switch (state) {
             case "send":
                 //发红包
-                ImageLoadUtils.loadImageResNoCache(mContext, R.drawable.ic_send_red_package, redPackageView);
+                ImageLoader.loadImageNoCache(mContext, R.drawable.ic_send_red_package, redPackageView);
                 break;
             case "view":
                 //该商品已发一个红包
-                ImageLoadUtils.loadImageResNoCache(mContext, R.drawable.ic_geting_red_package, redPackageView);
+                ImageLoader.loadImageNoCache(mContext, R.drawable.ic_geting_red_package, redPackageView);
                 break;
         }
     }

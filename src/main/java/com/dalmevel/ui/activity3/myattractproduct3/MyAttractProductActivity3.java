@@ -49,8 +49,8 @@ import com.dalmevel.ui.activity3.releaseproduct.ReleaseAttractProductLabelActivi
 import com.dalmevel.utils.DialogUtils;
 import com.dalmevel.utils.LoadingDialog;
 import com.dalmevel.utils.LoginUtils;
-import com.dalmevel.utils.PrefsUtils;
-import com.dalmevel.utils.AppLogger;
+import com.dalmevel.utils.SpUtils;
+import com.dalmevel.utils.DebugLog;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
 import com.dalmevel.view.SmoothScrollLayoutManager;
@@ -75,7 +75,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import w2.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class MyAttractProductActivity3 extends BaseActivity {
     @BindView(R.id.manager)
@@ -261,9 +261,9 @@ private void enterManageMode() {
                     detailBean.setKeyword(attractList.get(clickedPosition).getTags_text());
                     detailBean.setThumbUrl(attractList.get(clickedPosition).getImg_thumbnail_url());
 
-                    String photoUrl = PrefsUtils.getString(MyAttractProductActivity3.this, "myPhoto", "");
-                    String nickName = PrefsUtils.getString(MyAttractProductActivity3.this, "nickName", "");
-                    String mobile = PrefsUtils.getString(MyAttractProductActivity3.this, "mobile", "");
+                    String photoUrl = SpUtils.getString(MyAttractProductActivity3.this, "myPhoto", "");
+                    String nickName = SpUtils.getString(MyAttractProductActivity3.this, "nickName", "");
+                    String mobile = SpUtils.getString(MyAttractProductActivity3.this, "mobile", "");
                     detailBean.setPhone(mobile);
                     detailBean.setName(nickName);
                     detailBean.setAvatar(photoUrl);
@@ -295,13 +295,13 @@ private void enterManageMode() {
 
     //设置刷新页面
     private void initRefresh() {
-        mRefreshLayout.j(new ClassicsHeader(this));
-        mRefreshLayout.J(this::onRefresh);
+        mRefreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        mRefreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadNetData("1");
-        mRefreshLayout.R();
+        mRefreshLayout.finishRefresh();
     }
     //加载更多
     private void onLoadMore() {
@@ -366,9 +366,9 @@ private void enterManageMode() {
                     detailBean.setSpcj(attractList.get(position).getCompany());//厂家
                     detailBean.setThumbUrl(attractList.get(position).getImg_thumbnail_url());
                     detailBean.setKeyword(attractList.get(position).getTags_text());
-                    String photoUrl = PrefsUtils.getString(this, "myPhoto", "");
-                    String nickName = PrefsUtils.getString(this, "nickName", "");
-                    detailBean.setPhone(PrefsUtils.getString(this, "mobile", ""));
+                    String photoUrl = SpUtils.getString(this, "myPhoto", "");
+                    String nickName = SpUtils.getString(this, "nickName", "");
+                    detailBean.setPhone(SpUtils.getString(this, "mobile", ""));
                     detailBean.setName(nickName);
                     detailBean.setAvatar(photoUrl);
                     intent.putExtra("detailBean", detailBean);
@@ -501,12 +501,12 @@ private void enterManageMode() {
                     JSONObject mJson = new JSONObject(resultStr);
                     int ret = mJson.optInt("ret");
                     if (ret == 200) {
-                        AppLogger.logError("AttractSetTop", "======产品置顶成功！");
+                        DebugLog.logError("AttractSetTop", "======产品置顶成功！");
                         // On success only the adapter is redrawn; the row was already moved
                         // locally before the request.
                         adapter.notifyDataSetChanged();
                     } else {
-                        AppLogger.logError("AttractSetTop", "======产品置顶失败！");
+                        DebugLog.logError("AttractSetTop", "======产品置顶失败！");
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -602,7 +602,7 @@ private void enterManageMode() {
                 sb.append(",");
             }
         }
-        AppLogger.logError("sb","===="+sb.toString());
+        DebugLog.logError("sb","===="+sb.toString());
         // 调用请求删除的方法，传递拼接好的ID字符串
         requestDelete(sb.toString());
 

@@ -37,9 +37,9 @@ import com.dalmevel.ui.activity.detail.RecruitDetailActivity;
 import com.dalmevel.ui.activity.useractivity.SuccessBean;
 import com.dalmevel.ui.activity3.myattractproduct.MyProductDialog;
 import com.dalmevel.utils.DialogUtils;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.LoginUtils;
-import com.dalmevel.utils.AppLogger;
+import com.dalmevel.utils.DebugLog;
 import com.dalmevel.utils.ProgressHelper;
 import com.dalmevel.utils.ToastUtils2;
 import com.dalmevel.view.SmoothScrollLayoutManager;
@@ -133,7 +133,7 @@ public class MyRecruitActivity extends BaseActivity {
                 sb.append(",");
             }
         }
-        AppLogger.logError("sb", "====" + sb.toString());
+        DebugLog.logError("sb", "====" + sb.toString());
         deleteRecruitsByIds(sb.toString());
         ProgressHelper.dismissProgress();
         // Manage mode closes right after the request is queued. Rows are removed only later, in
@@ -318,8 +318,8 @@ public class MyRecruitActivity extends BaseActivity {
         BubbleLayout bubble = new BubbleLayout(this);
         // Zero look width and length give the bubble no visible pointer. It sits below the anchor,
         // offset 30 upward.
-        bubble.setLookWidth(DensityUtils.dp2px(this, 0));
-        bubble.setLookLength(DensityUtils.dp2px(this, 0));
+        bubble.setLookWidth(DisplayUtils.dp2px(this, 0));
+        bubble.setLookLength(DisplayUtils.dp2px(this, 0));
 
         MyProductDialog dialog = (MyProductDialog) new MyProductDialog(this)
                 .setPosition(bubbleGravity)

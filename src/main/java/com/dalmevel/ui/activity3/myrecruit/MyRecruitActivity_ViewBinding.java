@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -36,14 +36,14 @@ public class MyRecruitActivity_ViewBinding implements Unbinder {
 
     private View deleteView;
 
-    @w0_2
+    @UiThread
     public MyRecruitActivity_ViewBinding(MyRecruitActivity activity) {
         // Uses the window's decor view as the root, so every id bound below must exist somewhere
         // in the activity's window.
         this(activity, activity.getWindow().getDecorView());
     }
 
-    @w0_2
+    @UiThread
     public MyRecruitActivity_ViewBinding(final MyRecruitActivity target, View source) {
         this.target = target;
 
@@ -103,7 +103,7 @@ public class MyRecruitActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         MyRecruitActivity target = this.target;
         // Calling unbind a second time throws, because target is cleared before anything else.

@@ -3,7 +3,7 @@ package com.dalmevel.ui.activity3.myrecruit;
 import android.view.View;
 import android.widget.ImageView;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -22,7 +22,7 @@ public class MyRecruitAdapter extends BaseQuickAdapter<MyRecruitBean.DataBean.Re
     public List<MyRecruitBean.DataBean.RecruitListBean> selectedList = new ArrayList<>();
     public boolean editMode = false;
 
-    public MyRecruitAdapter(int layoutResId, @i0_2 List<MyRecruitBean.DataBean.RecruitListBean> data) {
+    public MyRecruitAdapter(int layoutResId, @Nullable List<MyRecruitBean.DataBean.RecruitListBean> data) {
         super(layoutResId, data);
     }
 

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation2.h0_2;
-import annotation2.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -16,12 +16,12 @@ import com.dalmevel.utils.StringUtils2;
 import java.util.List;
 
 public class DemandListAdapter extends BaseQuickAdapter<MyDemandResultBean.DataBean.DemandBean, BaseViewHolder> {
-    public DemandListAdapter(int layoutResId, @i0_2 List<MyDemandResultBean.DataBean.DemandBean> data) {
+    public DemandListAdapter(int layoutResId, @Nullable List<MyDemandResultBean.DataBean.DemandBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(@h0_2 BaseViewHolder helper, MyDemandResultBean.DataBean.DemandBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, MyDemandResultBean.DataBean.DemandBean item) {
 
         // The match and share views are hidden on every bind in this list.
         helper.getView(R.id.my_want_to_buy_tv_match).setVisibility(View.GONE);

@@ -14,7 +14,7 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import signing.ApiEndpoints;
 
@@ -25,7 +25,7 @@ import butterknife.Unbinder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
-import com.luck.picture.lib.tools.c_2;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.header.MaterialHeader;
@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import w2.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Lists the user's demands page by page, with pull-to-refresh, load-more and a popup for editing
@@ -204,7 +204,7 @@ public class DemandListFragment extends BaseLazyFragment {
                         ToastUtils2.showMessage(getActivity(), "删除成功");
 
                         if(refreshLayout != null){
-                            refreshLayout.B();
+                            refreshLayout.autoRefresh();
                         }
 
                     } else {
@@ -307,9 +307,9 @@ public class DemandListFragment extends BaseLazyFragment {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
-                // When c_2.a() returns true the click is ignored, and selectedDemand keeps its
+                // When DoubleUtils.isFastDoubleClick() returns true the click is ignored, and selectedDemand keeps its
                 // previous value.
-                if (c_2.a()) {
+                if (DoubleUtils.isFastDoubleClick()) {
                     return;
                 }
 
@@ -364,20 +364,20 @@ public class DemandListFragment extends BaseLazyFragment {
 
     private void initRefresh() {
 
-        refreshLayout.j(new MaterialHeader(getActivity()).x(false));
+        refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(false));
 
-        refreshLayout.J((layout) -> {
+        refreshLayout.setOnRefreshListener((layout) -> {
 
             onRefresh(layout);
         });
     }
 
-    private void onRefresh(j_2 refreshlayout) {
+    private void onRefresh(RefreshLayout refreshlayout) {
         // Restarts paging so the response replaces the list.
         currentPage = 1;
         loadDemands(currentPage);
 
-        refreshLayout.R();
+        refreshLayout.finishRefresh();
     }
 
     private void onEditClick(View view) {
@@ -411,14 +411,14 @@ public class DemandListFragment extends BaseLazyFragment {
         }
     }
 
-    @i0_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @i0_2 ViewGroup container, @i0_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.item_recycler_view, null, false);
         unbinder = ButterKnife.bind(this, view);
 
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
 
         initRefresh();
         initRecyclerView();
@@ -432,6 +432,6 @@ public class DemandListFragment extends BaseLazyFragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 }

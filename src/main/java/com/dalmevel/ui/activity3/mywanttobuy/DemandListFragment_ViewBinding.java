@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -19,7 +19,7 @@ import com.dalmevel.R;
 public class DemandListFragment_ViewBinding implements Unbinder {
   private DemandListFragment target;
 
-  @w0_2
+  @UiThread
   public DemandListFragment_ViewBinding(DemandListFragment target, View source) {
     this.target = target;
 
@@ -29,7 +29,7 @@ public class DemandListFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DemandListFragment target = this.target;
     // Calling unbind a second time throws, because target is cleared first.

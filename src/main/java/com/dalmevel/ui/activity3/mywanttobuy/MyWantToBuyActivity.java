@@ -41,10 +41,10 @@ import com.dalmevel.ui.activity.useractivity.SuccessBean;
 import com.dalmevel.ui.activity3.releasewanttobuy.ReleaseWantToBuyActivity;
 import com.dalmevel.ui.activity3.releasewanttobuy.WantToBuyStateActivity;
 import com.dalmevel.utils.DialogUtils;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ProgressHelper;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.AppLogger;
+import com.dalmevel.utils.DebugLog;
 import com.dalmevel.view.SmoothScrollLayoutManager;
 
 import java.util.ArrayList;
@@ -60,9 +60,9 @@ import org.json.JSONObject;
 
 import signing.ApiEndpoints;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * @Description 我的求购界面
@@ -211,10 +211,10 @@ public class MyWantToBuyActivity extends BaseActivity {
         // Guards against an empty list before indexing by position.
         if (demandList != null && demandList.size() > 0) {
             // 判断是否有产品
-            String userName = PrefsUtils.getString(this, "nickName", "");
-            String userPhoto = PrefsUtils.getString(this, "myPhoto", "");
-            String userId = PrefsUtils.getString(this, "uid", "");
-            String phone = PrefsUtils.getString(this, "mobile", "");
+            String userName = SpUtils.getString(this, "nickName", "");
+            String userPhoto = SpUtils.getString(this, "myPhoto", "");
+            String userId = SpUtils.getString(this, "uid", "");
+            String phone = SpUtils.getString(this, "mobile", "");
 
             MyWantToBuyBean.DataBean.DemandBean bean = demandList.get(position);
             DemanDetailBean detailBean = new DemanDetailBean();
@@ -243,7 +243,7 @@ public class MyWantToBuyActivity extends BaseActivity {
                 sb.append(",");
             }
         }
-        AppLogger.logError("sb", "====" + sb.toString());
+        DebugLog.logError("sb", "====" + sb.toString());
         deleteDemands(sb.toString());
         ProgressHelper.dismissProgress();
         adapter.selectMode = false;
@@ -290,14 +290,14 @@ public class MyWantToBuyActivity extends BaseActivity {
      */
     private void initRefresh() {
         // 自定义Header
-        mRefreshLayout.j(new ClassicsHeader(this));
+        mRefreshLayout.setRefreshHeader(new ClassicsHeader(this));
 
         // 下拉监听
-        mRefreshLayout.J(new OnRefreshListener() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 loadNetData("1");
-                mRefreshLayout.R();
+                mRefreshLayout.finishRefresh();
             }
         });
     }
@@ -468,7 +468,7 @@ public class MyWantToBuyActivity extends BaseActivity {
      */
     private void shareBack(String id) {
         String url = "https://api.app-backend.example/app_v20221015.php?service=Share.ShareBack" + ApiEndpoints.appendOauthParams();
-        String userId = PrefsUtils.getString(this, "uid", "");
+        String userId = SpUtils.getString(this, "uid", "");
         Map<String, String> params = new HashMap<>();
         params.put("source_id", id);
         params.put("u_id", userId);
@@ -582,7 +582,7 @@ public class MyWantToBuyActivity extends BaseActivity {
         setContentView(R.layout.activity_my_want_to_buy2);
         ButterKnife.bind(this);
         // Matched by the EventBus call in onDestroy; keep the two together.
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
 
         // 配置多状态布局组件
         mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
@@ -626,6 +626,6 @@ public class MyWantToBuyActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 }

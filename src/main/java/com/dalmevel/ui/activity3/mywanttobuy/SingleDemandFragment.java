@@ -14,7 +14,7 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import signing.ApiEndpoints;
 
@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Lists the user's own demands with paging, pull-to-refresh and a per-row popup for edit and
@@ -123,7 +123,7 @@ public class SingleDemandFragment extends BaseLazyFragment {
                     if (ret==200&&data==1){
                         ToastUtils2.showMessage(getActivity(),"删除成功");
                         if (refreshLayout!=null){
-                            refreshLayout.B();
+                            refreshLayout.autoRefresh();
                         }
                     }else {
                         ToastUtils2.showMessage(getActivity(),"删除失败");
@@ -303,14 +303,14 @@ public class SingleDemandFragment extends BaseLazyFragment {
     }
 
     private void initRefresh() {
-        refreshLayout.j(new MaterialHeader(getActivity()).x(false));
-        refreshLayout.J(refreshLayout1 -> onRefresh(refreshLayout1));
+        refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(false));
+        refreshLayout.setOnRefreshListener(refreshLayout1 -> onRefresh(refreshLayout1));
     }
 
     private void onRefresh(RefreshLayout layout) {
         currentPage = 1;
         loadDemands(currentPage);
-        refreshLayout.R();
+        refreshLayout.finishRefresh();
     }
 
     private void onEditClick(View view) {

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.beanV3.CharCertResultBean;
-import com.dalmevel.utils.ImageLoadUtils;
+import com.dalmevel.utils.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public class CharCertAdapter extends BaseQuickAdapter<CharCertResultBean.DataBea
     protected void convert(BaseViewHolder helper, CharCertResultBean.DataBean.FeatureBean item) {
         helper.setText(R.id.title_tview, item.getTitle());
         helper.setText(R.id.des_tview, item.getDesc());
-        ImageLoadUtils.loadImageNoCache(this.mContext, item.getIcon(), (ImageView) helper.getView(R.id.imageView));
+        ImageLoader.loadImageNoCache(this.mContext, item.getIcon(), (ImageView) helper.getView(R.id.imageView));
         TextView priceTxt = helper.getView(R.id.des_price_tview);
         priceTxt.setText(item.getPrice_des());
 

@@ -1,5 +1,6 @@
 package com.dalmevel.ui.activity3.releaseproduct;
 
+import signing.ApiEndpoints;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,7 +26,6 @@ import com.dalmevel.base.ToolBarBaseActivity;
 import com.dalmevel.beanV3.ReleaseAttractProductBean;
 import com.dalmevel.net.HttpManager;
 
-import params.UrlParams;
 
 import java.util.HashMap;
 import java.util.List;
@@ -107,7 +107,7 @@ public class ReleaseAttractProductActivity2 extends ToolBarBaseActivity {
     }
 
     private void loadAttractInfo(String productId) {
-        String api = "https://api.pharmahub.example/app_v20221015.php?service=Attract.GetOneAttractInfoByUser" + UrlParams.build();
+        String api = "https://api.pharmahub.example/app_v20221015.php?service=Attract.GetOneAttractInfoByUser" + ApiEndpoints.appendOauthParams();
         Map<String, String> params = new HashMap<>();
         params.put("id", productId);
         HttpManager.getInstance().post(this, api, params, new StringCallback() {

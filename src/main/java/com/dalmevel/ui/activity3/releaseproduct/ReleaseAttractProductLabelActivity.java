@@ -1,5 +1,6 @@
 package com.dalmevel.ui.activity3.releaseproduct;
 
+import signing.ApiEndpoints;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,9 +31,8 @@ import com.dalmevel.net.HttpManager;
 import com.dalmevel.utils.ToastUtils2;
 import com.dalmevel.utils.SpUtils;
 
-import events.ChoiceEvent;
+import event.ChoiceEvent;
 
-import params.UrlParams;
 
 import java.util.HashMap;
 import java.util.List;
@@ -126,7 +126,7 @@ public class ReleaseAttractProductLabelActivity extends ToolBarBaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                ToastUtils2.show(ReleaseAttractProductLabelActivity.this, getResources().getString(R.string.net_error));
+                ToastUtils2.showMessage(ReleaseAttractProductLabelActivity.this, getResources().getString(R.string.net_error));
                 mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
             }
 
@@ -142,11 +142,11 @@ public class ReleaseAttractProductLabelActivity extends ToolBarBaseActivity {
                     mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
-                    ToastUtils2.show(ReleaseAttractProductLabelActivity.this, getResources().getString(R.string.data_exception));
+                    ToastUtils2.showMessage(ReleaseAttractProductLabelActivity.this, getResources().getString(R.string.data_exception));
                     mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ToastUtils2.show(ReleaseAttractProductLabelActivity.this, getResources().getString(R.string.data_exception));
+                    ToastUtils2.showMessage(ReleaseAttractProductLabelActivity.this, getResources().getString(R.string.data_exception));
                     mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 }
             }
@@ -190,14 +190,14 @@ public class ReleaseAttractProductLabelActivity extends ToolBarBaseActivity {
      * the labels for the record's first-level id.
      */
     private void loadAttractInfo(String productId) {
-        String api = "https://api.pharmahub.example/app_v20221015.php?service=Attract.GetOneAttractInfoByUser" + UrlParams.build();
+        String api = "https://api.pharmahub.example/app_v20221015.php?service=Attract.GetOneAttractInfoByUser" + ApiEndpoints.appendOauthParams();
         Map<String, String> params = new HashMap<>();
         params.put("id", productId);
         HttpManager.getInstance().post(this, api, params, new StringCallback() {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                ToastUtils2.show(ReleaseAttractProductLabelActivity.this, getResources().getString(R.string.net_error));
+                ToastUtils2.showMessage(ReleaseAttractProductLabelActivity.this, getResources().getString(R.string.net_error));
                 mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
             }
 
@@ -212,11 +212,11 @@ public class ReleaseAttractProductLabelActivity extends ToolBarBaseActivity {
                     loadNetData();
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
-                    ToastUtils2.show(ReleaseAttractProductLabelActivity.this, getResources().getString(R.string.data_exception));
+                    ToastUtils2.showMessage(ReleaseAttractProductLabelActivity.this, getResources().getString(R.string.data_exception));
                     mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ToastUtils2.show(ReleaseAttractProductLabelActivity.this, getResources().getString(R.string.data_exception));
+                    ToastUtils2.showMessage(ReleaseAttractProductLabelActivity.this, getResources().getString(R.string.data_exception));
                     mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 }
             }
@@ -258,7 +258,7 @@ public class ReleaseAttractProductLabelActivity extends ToolBarBaseActivity {
         EventBus.getDefault().register(this);
         String fid = getIntent().getStringExtra("fid");
         if (TextUtils.isEmpty(fid)) {
-            ToastUtils2.show(this, getResources().getString(R.string.data_exception));
+            ToastUtils2.showMessage(this, getResources().getString(R.string.data_exception));
             finish();
         } else {
             // fid must contain a '-'. split_list[0] is the id and split_list[1] is the type.

@@ -2,8 +2,8 @@ package com.dalmevel.ui.activity3.releaseproduct;
 
 import android.view.View;
 
-import annotation2.CallSuper;
-import annotation2.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;

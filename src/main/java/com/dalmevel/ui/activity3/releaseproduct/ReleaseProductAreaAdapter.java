@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
 import com.dalmevel.beanV3.AttractProductScreenBean;
-import com.dalmevel.utils.DensityUtils;
+import com.dalmevel.utils.DisplayUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class ReleaseProductAreaAdapter extends BaseQuickAdapter<AttractProductSc
     @Override
     protected void convert(BaseViewHolder holder, AttractProductScreenBean.DataBean item) {
         // available width split evenly across the span, leaving spacing on both sides of every item
-        int width = ((DensityUtils.getScreenWidth(mContext) - 90) - (itemSpacing * (spanCount + 1))) / spanCount;
+        int width = ((DisplayUtils.getScreenWidth(mContext) - 90) - (itemSpacing * (spanCount + 1))) / spanCount;
         TextView textView = holder.getView(R.id.tv_text);
         ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
         layoutParams.width = width;

@@ -1,5 +1,6 @@
 package com.dalmevel.ui.activity3.releaseproduct;
 
+import com.hyphenate.easeui.utils.PictureSelectorUtils;
 import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -24,7 +25,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -61,8 +62,7 @@ import com.dalmevel.utils.DialogUtils;
 import com.dalmevel.utils.DurationFormatter;
 import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.Md5Utils;
-import com.dalmevel.utils.PictureSelectorHelper;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ProgressHelper;
 import com.dalmevel.utils.StoragePermissionUtils;
 import com.dalmevel.utils.StringUtils2;
@@ -158,12 +158,12 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
         // Edit mode is decided by a stored product JSON in preferences, not by the intent. Its
         // channel, certificate, keyword and detail values are copied into the preference keys that
         // loadCachedKeys reads at publish time.
-        String eachJson = PrefsUtils.getString(this, "eachJson", "");
+        String eachJson = SpUtils.getString(this, "eachJson", "");
         if (!TextUtils.isEmpty(eachJson)) {
             editMode = true;
             publishBtn.setText("立即发布");
             mllProductDetail.setVisibility(View.VISIBLE);
-            productId = PrefsUtils.getString(ReleaseProductBasicInfoActivity.this, "productId", "");
+            productId = SpUtils.getString(ReleaseProductBasicInfoActivity.this, "productId", "");
             AttractProductEachBean data = new Gson().fromJson(eachJson, AttractProductEachBean.class);
             AttractProductEachBean.DataBean dataBean = data.getData();
             mEtProductName.setText(TextUtils.isEmpty(dataBean.getSpmc()) ? "" : dataBean.getSpmc());
@@ -184,13 +184,13 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
                 videoTimeDuration.setText(formattedDuration);
                 videoPath = dataBean.getVideo_uri();    //修改的时候 更新视频地址
             }
-            PrefsUtils.putString(this, "qd", dataBean.getSpqd_text());
-            PrefsUtils.putString(this, "qdkey", dataBean.getSpqd());
-            PrefsUtils.putString(this, "zs", dataBean.getZsqy_text());
-            PrefsUtils.putString(this, "zskey", dataBean.getZsqy());
-            PrefsUtils.putString(this, "keyword", dataBean.getTags_text());
-            PrefsUtils.putString(this, "keywordkey", dataBean.getTags());
-            PrefsUtils.putString(this, "detail", dataBean.getExt());
+            SpUtils.putString(this, "qd", dataBean.getSpqd_text());
+            SpUtils.putString(this, "qdkey", dataBean.getSpqd());
+            SpUtils.putString(this, "zs", dataBean.getZsqy_text());
+            SpUtils.putString(this, "zskey", dataBean.getZsqy());
+            SpUtils.putString(this, "keyword", dataBean.getTags_text());
+            SpUtils.putString(this, "keywordkey", dataBean.getTags());
+            SpUtils.putString(this, "detail", dataBean.getExt());
 
             // The edit grid's adapter is built on this same list, and publishing in edit mode
             // uploads it.
@@ -205,10 +205,10 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
 
 
     private void loadCachedKeys() {
-        qualificationKey = PrefsUtils.getString(this, "qdkey", "");
-        certificateKey = PrefsUtils.getString(this, "zskey", "");
-        keywordKey = PrefsUtils.getString(this, "keywordkey", "");
-        detailExt = PrefsUtils.getString(this, "detail", "");
+        qualificationKey = SpUtils.getString(this, "qdkey", "");
+        certificateKey = SpUtils.getString(this, "zskey", "");
+        keywordKey = SpUtils.getString(this, "keywordkey", "");
+        detailExt = SpUtils.getString(this, "detail", "");
     }
 
     private void setupEchoRecycler() {
@@ -282,7 +282,7 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
                 @Override
                 public void onGranted() {
                     //执行具体操作
-                    PictureSelectorHelper.openSingleImageSelector(ReleaseProductBasicInfoActivity.this
+                    PictureSelectorUtils.selectPicFromTakePhoto(ReleaseProductBasicInfoActivity.this
                             , 9
                             , 0
                             , 4
@@ -302,7 +302,7 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
         } else {
 
             //执行具体操作
-            PictureSelectorHelper.openSingleImageSelector(ReleaseProductBasicInfoActivity.this
+            PictureSelectorUtils.selectPicFromTakePhoto(ReleaseProductBasicInfoActivity.this
                     , 9
                     , 0
                     , 4
@@ -316,7 +316,7 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
      * is passed in as the picker's starting list.
      */
     private void onPickPictureClick(AlertDialog dialog, View view) {
-        PictureSelectorHelper.openImageSelector(ReleaseProductBasicInfoActivity.this
+        PictureSelectorUtils.selectPicFromGallery(ReleaseProductBasicInfoActivity.this
                 , 9
                 , 0
                 , 4
@@ -429,10 +429,10 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
             int j = 0;
             for (LocalMedia localMedia : selectedMedia) {
                 String path;
-                if (localMedia.q()) {
-                    path = localMedia.g();
+                if (localMedia.isCompressed()) {
+                    path = localMedia.getCompressPath();
                 } else {
-                    path = localMedia.m();
+                    path = localMedia.getPath();
                 }
                 uploadImage(path, selectedMedia, j);
                 j++;
@@ -457,8 +457,8 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = LayoutInflater.from(this);
         View dialogView = inflater.inflate(R.layout.alert_view, null);
-        builder.M(dialogView);
-        AlertDialog dialog = builder.O();
+        builder.setView(dialogView);
+        AlertDialog dialog = builder.show();
         View tvCamera = dialogView.findViewById(R.id.tv_camera);
         View tvPhotos = dialogView.findViewById(R.id.tv_choice_pic);
         // 设置相机的点击事件
@@ -485,7 +485,7 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
         // publish mode posts to the create service without an id.
         if (editMode) {
             url = "https://api.productapp.example/app_v20221015.php?service=Attract.ModifyAttractInfoByUser_v2018_1_1" + ApiEndpoints.appendOauthParams();
-            productId = PrefsUtils.getString(ReleaseProductBasicInfoActivity.this, "productId", "");
+            productId = SpUtils.getString(ReleaseProductBasicInfoActivity.this, "productId", "");
             if (TextUtils.isEmpty(productId)) {
                 ToastUtils2.showMessage(ReleaseProductBasicInfoActivity.this, "数据异常，请返回重新操作！");
                 return;
@@ -551,7 +551,7 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
                             ReleaseAttractProductSuccessActivity.start(ReleaseProductBasicInfoActivity.this);
                             // The "finish" event reaches handleEvent of every subscribed instance,
                             // closing this screen and any others listening for it.
-                            EventBus.f().q(new TypeEvent("finish"));
+                            EventBus.getDefault().post(new TypeEvent("finish"));
                             ReleaseProductBasicInfoActivity.this.finish();
                         } else {
                             // Publish mode keeps this screen open and moves on to the detail
@@ -601,7 +601,7 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
         }
 
         // 生成 OSS 路径
-        String uid = PrefsUtils.getString(this, "uid", "00");
+        String uid = SpUtils.getString(this, "uid", "00");
         String strTime = String.valueOf(System.currentTimeMillis());
         String str = Md5Utils.md5(strTime);
         String uploadFilePath = "attract_images/" + uid + "_attract_" + str + "_" + j + ".png";
@@ -706,7 +706,7 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
     protected void onDestroy() {
         super.onDestroy();
         clearCache();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -731,7 +731,7 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
     @Override
     protected void init(Bundle savedInstanceState) {
         ButterKnife.bind(this);
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         initToolBar();
         loadIntentData();
         setLabelHtml();
@@ -743,17 +743,17 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
      */
     private void clearCache() {
         // Always drops the values copied in for this form.
-        PrefsUtils.remove(ReleaseProductBasicInfoActivity.this, "qd");
-        PrefsUtils.remove(ReleaseProductBasicInfoActivity.this, "qdkey");
-        PrefsUtils.remove(ReleaseProductBasicInfoActivity.this, "zs");
-        PrefsUtils.remove(ReleaseProductBasicInfoActivity.this, "zskey");
-        PrefsUtils.remove(ReleaseProductBasicInfoActivity.this, "keyword");
-        PrefsUtils.remove(ReleaseProductBasicInfoActivity.this, "keywordkey");
-        PrefsUtils.remove(ReleaseProductBasicInfoActivity.this, "detail");
+        SpUtils.remove(ReleaseProductBasicInfoActivity.this, "qd");
+        SpUtils.remove(ReleaseProductBasicInfoActivity.this, "qdkey");
+        SpUtils.remove(ReleaseProductBasicInfoActivity.this, "zs");
+        SpUtils.remove(ReleaseProductBasicInfoActivity.this, "zskey");
+        SpUtils.remove(ReleaseProductBasicInfoActivity.this, "keyword");
+        SpUtils.remove(ReleaseProductBasicInfoActivity.this, "keywordkey");
+        SpUtils.remove(ReleaseProductBasicInfoActivity.this, "detail");
         // In edit mode, the stored product JSON and product id are kept.
         if (!editMode) { //第一次添加磁力的时候
-            PrefsUtils.remove(ReleaseProductBasicInfoActivity.this, "eachJson");
-            PrefsUtils.remove(ReleaseProductBasicInfoActivity.this, "productId");
+            SpUtils.remove(ReleaseProductBasicInfoActivity.this, "eachJson");
+            SpUtils.remove(ReleaseProductBasicInfoActivity.this, "productId");
         }
     }
 
@@ -779,7 +779,7 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
             switch (requestCode) {
                 case 188:
                     // 先加载本地图片，在之后上传时更换为云端图片
-                    List<LocalMedia> media = PictureSelector.i(data);
+                    List<LocalMedia> media = PictureSelector.obtainMultipleResult(data);
                     // selectedMedia is replaced by this result. In edit mode, the picked paths are
                     // appended to imageUrls, so earlier remote images remain first and new ones
                     // follow.
@@ -788,10 +788,10 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
                         //这里的目的就是追加进去，如果之前没有使用过 假设之前有三张,继续添加则是从4开始
                         for (LocalMedia localMedia : media) {
                             // Chooses the path the same way as uploadSelectedMedia does.
-                            if (localMedia.q()) {
-                                imageUrls.add(localMedia.g());
+                            if (localMedia.isCompressed()) {
+                                imageUrls.add(localMedia.getCompressPath());
                             } else {
-                                imageUrls.add(localMedia.m());
+                                imageUrls.add(localMedia.getPath());
                             }
                         }
                         echoImgAdapter.notifyDataSetChanged();  //兼容编辑修改界面

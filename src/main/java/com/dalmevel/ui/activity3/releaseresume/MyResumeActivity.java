@@ -34,7 +34,7 @@ import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.BaseActivity;
 import com.dalmevel.ui.activity.detail.PersonalResumeActivity;
 import com.dalmevel.ui.activity.useractivity.SuccessBean;
-import com.dalmevel.utils.AppLogger;
+import com.dalmevel.utils.DebugLog;
 import com.dalmevel.utils.DialogUtils;
 import com.dalmevel.utils.ProgressHelper;
 import com.dalmevel.utils.ToastUtils2;
@@ -148,7 +148,7 @@ public class MyResumeActivity extends BaseActivity {
             }
         }
 
-        AppLogger.logError("sb", "====" + sb.toString());
+        DebugLog.logError("sb", "====" + sb.toString());
         // The request is asynchronous. Selected items leave the list in its success callback, not
         // here.
         deleteApplies(sb.toString());
@@ -185,10 +185,10 @@ public class MyResumeActivity extends BaseActivity {
      * 初始化下拉刷新
      */
     private void initRefresh() {
-        mRefreshLayout.j(new ClassicsHeader(this));
-        mRefreshLayout.J(refreshLayout -> {
+        mRefreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             loadNetData("1");
-            mRefreshLayout.R();
+            mRefreshLayout.finishRefresh();
         });
         // State 1's view holds error_layout. Tapping it retries from page 1.
         mStateView.getView(1).findViewById(R.id.error_layout).setOnClickListener(new View.OnClickListener() {

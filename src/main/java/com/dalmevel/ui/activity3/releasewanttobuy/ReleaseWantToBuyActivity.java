@@ -1,5 +1,6 @@
 package com.dalmevel.ui.activity3.releasewanttobuy;
 
+import com.hyphenate.easeui.utils.PictureSelectorUtils;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -61,16 +62,15 @@ import com.dalmevel.beanV3.WantToBuyEchoBean;
 import com.dalmevel.im.bean.TypeEvent;
 import com.dalmevel.im.uitls.CustomDialog;
 import com.dalmevel.net.HttpManager;
-import com.dalmevel.pay.utils.ImageLoader;
+import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.ui.activity.BaseActivity;
 import com.dalmevel.ui.activity.PhonePromptActivity;
 import com.dalmevel.ui.activity3.SetTopSettingsActivity;
 import com.dalmevel.ui.activity3.mywanttobuy.MyDemandActivity;
 import com.dalmevel.ui.activity3.releaseproduct.ReleaseProductDetailAdapter;
-import com.dalmevel.utils.DensityUtils;
-import com.dalmevel.utils.ImageLoadUtils;
+import com.dalmevel.utils.DisplayUtils;
+import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.LoadingDialog;
-import com.dalmevel.utils.PictureSelectorHelper;
 import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
@@ -204,7 +204,7 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
     private void goToMyDemand(View view) {
         successDialog.dismiss();
         startActivity(new Intent(ReleaseWantToBuyActivity.this, MyDemandActivity.class));
-        EventBus.getDefault().q(new TypeEvent("finish_publish"));
+        EventBus.getDefault().post(new TypeEvent("finish_publish"));
         finish();
     }
 
@@ -223,12 +223,12 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
     }
 
     private void openGallery(AlertDialog dialog, View v) {
-        PictureSelectorHelper.openGallery(ReleaseWantToBuyActivity.this, 1, 0,4,null);
+        PictureSelectorUtils.selectPicFromGallery(ReleaseWantToBuyActivity.this, 1, 0,4,null);
         dialog.dismiss();
     }
 
     private void openCamera(AlertDialog dialog, View v) {
-        PictureSelectorHelper.openCamera(ReleaseWantToBuyActivity.this, 1, 0,4,null);
+        PictureSelectorUtils.selectPicFromTakePhoto(ReleaseWantToBuyActivity.this, 1, 0,4,null);
         dialog.dismiss();
     }
 
@@ -310,10 +310,10 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
 
         RoundedImageView t = (RoundedImageView) successDialog
                 .getView(R.id.image);
-        ImageLoader.load(MyApp.getAppContext(),
+        ImageLoader.loadImageNoCache(MyApp.getAppContext(),
                 "https://static.tradeapp.example/public_images/up_banner.jpg", t);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) t.getLayoutParams();
-        layoutParams.width = DensityUtils.getScreenWidth(this)- DensityUtils.dp2px(this,30);
+        layoutParams.width = DisplayUtils.getScreenWidth(this)- DisplayUtils.dp2px(this,30);
         // The banner keeps a 3:1 ratio at the screen width minus 30dp. A 1080px screen at density
         // 3 gives 990 by 330.
         layoutParams.height = layoutParams.width / 3;
@@ -329,8 +329,8 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
     private void showPhotoChoiceDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(ReleaseWantToBuyActivity.this);
         View inflate = LayoutInflater.from(ReleaseWantToBuyActivity.this).inflate(R.layout.alert_view, null);
-        builder.M(inflate);
-        AlertDialog dialog = builder.O();
+        builder.setView(inflate);
+        AlertDialog dialog = builder.show();
 
 
         inflate.findViewById(R.id.tv_camera).setOnClickListener(v -> openCamera(dialog, v));
@@ -340,11 +340,11 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
 
     private void openFilePicker() {
         new LFilePicker()
-                .d(ReleaseWantToBuyActivity.this)
-                .q(MAX_PICK_COUNT)
-                .o(false)
-                .n(1)
-                .i(new String[]{
+                .withActivity(ReleaseWantToBuyActivity.this)
+                .withRequestCode(MAX_PICK_COUNT)
+                .withMutilyMode(false)
+                .withMaxNum(1)
+                .withFileFilter(new String[]{
                         ".pdf",
                         ".docx",
                         ".xlsx",
@@ -355,7 +355,7 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
                         ".jpeg",
                         ".txt"
                 })
-                .c();
+                .start();
     }
 
     static final int MAX_PICK_COUNT = 180;
@@ -397,7 +397,7 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<String> response) {
                         publishView.setEnabled(true);
-                        ToastUtils2.show(ReleaseWantToBuyActivity.this, "发布成功！");
+                        ToastUtils2.showMessage(ReleaseWantToBuyActivity.this, "发布成功！");
                         // Saved picker values are cleared as soon as the request succeeds, so the
                         // next form starts without them.
                         clearSavedPickerValues();
@@ -415,7 +415,7 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
                     public void onError(Response<String> response) {
                         super.onError(response);
                         publishView.setEnabled(true);
-                        ToastUtils2.show(ReleaseWantToBuyActivity.this, getResources().getString(R.string.net_error));
+                        ToastUtils2.showMessage(ReleaseWantToBuyActivity.this, getResources().getString(R.string.net_error));
                         LoadingDialog.dismiss();
                     }
                 });
@@ -456,7 +456,7 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
                     runOnUiThread(() -> {
 
                         productPicture = "http://img.tradeapp.example/" + request.getObjectKey();
-                        ImageLoadUtils.load(ReleaseWantToBuyActivity.this, productPicture, roundedImageView);
+                        ImageLoader.loadImageNoCache(ReleaseWantToBuyActivity.this, productPicture, roundedImageView);
                         delView.setVisibility(View.VISIBLE);
                     });
                 }
@@ -500,7 +500,7 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                     runOnUiThread(() -> {
                         productPicture = "http://img.tradeapp.example/" + request.getObjectKey();
-                        ImageLoadUtils.load(ReleaseWantToBuyActivity.this, productPicture, roundedImageView);
+                        ImageLoader.loadImageNoCache(ReleaseWantToBuyActivity.this, productPicture, roundedImageView);
 
                         delView.setVisibility(View.VISIBLE);
                     });
@@ -529,7 +529,7 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
                 productPicture = null;
                 // With productPicture cleared, a non-"1" state needs a new upload before
                 // publishing.
-                ImageLoadUtils.loadWithPlaceholder(this, null, roundedImageView, getResources().getDrawable(R.drawable.add_img));
+                ImageLoader.loadImageWithPlaceholder(this, null, roundedImageView, getResources().getDrawable(R.drawable.add_img));
                 delView.setVisibility(View.GONE);
 
                 break;
@@ -597,7 +597,7 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_release_want_to_buy);
         ButterKnife.bind(this);
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
         // Locked closed so a swipe cannot open the picker drawer.
         mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         fromPage = getIntent().getStringExtra("from");
@@ -656,7 +656,7 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
                                 String path = wantToBuyEchoBean.getData().getProduct_picture();
                                 if(!StringUtils2.isEmpty(path)){
                                     productPicture=path;
-                                    ImageLoadUtils.load(ReleaseWantToBuyActivity.this, productPicture, roundedImageView);
+                                    ImageLoader.loadImageNoCache(ReleaseWantToBuyActivity.this, productPicture, roundedImageView);
 
                                     delView.setVisibility(View.VISIBLE);
                                 }
@@ -675,9 +675,9 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
 
                             // Saved so validateAndPublish, which reads these preferences, sees the
                             // existing values without the pickers being reopened.
-                            SpUtils.saveString(ReleaseWantToBuyActivity.this, "area", wantToBuyEchoBean.getData().getArea());
-                            SpUtils.saveString(ReleaseWantToBuyActivity.this, "domain", wantToBuyEchoBean.getData().getKeywords());
-                            SpUtils.saveString(ReleaseWantToBuyActivity.this, "team", wantToBuyEchoBean.getData().getTeam_size());
+                            SpUtils.putString(ReleaseWantToBuyActivity.this, "area", wantToBuyEchoBean.getData().getArea());
+                            SpUtils.putString(ReleaseWantToBuyActivity.this, "domain", wantToBuyEchoBean.getData().getKeywords());
+                            SpUtils.putString(ReleaseWantToBuyActivity.this, "team", wantToBuyEchoBean.getData().getTeam_size());
                             // Loaded only after tags, firstClassText and channelText are set, so
                             // the setup methods can preselect from them.
                             loadTagData();
@@ -686,17 +686,17 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
 
                         } catch (JsonSyntaxException e) {
                             e.printStackTrace();
-                            ToastUtils2.show(ReleaseWantToBuyActivity.this, getResources().getString(R.string.data_exception));
+                            ToastUtils2.showMessage(ReleaseWantToBuyActivity.this, getResources().getString(R.string.data_exception));
                         } catch (Exception e) {
                             e.printStackTrace();
-                            ToastUtils2.show(ReleaseWantToBuyActivity.this, getResources().getString(R.string.data_exception));
+                            ToastUtils2.showMessage(ReleaseWantToBuyActivity.this, getResources().getString(R.string.data_exception));
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        ToastUtils2.show(ReleaseWantToBuyActivity.this, getResources().getString(R.string.net_error));
+                        ToastUtils2.showMessage(ReleaseWantToBuyActivity.this, getResources().getString(R.string.net_error));
 
                     }
                 });
@@ -715,17 +715,17 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
                             setupLabelList();
                         } catch (JsonSyntaxException e) {
                             e.printStackTrace();
-                            ToastUtils2.show(ReleaseWantToBuyActivity.this, getResources().getString(R.string.data_exception));
+                            ToastUtils2.showMessage(ReleaseWantToBuyActivity.this, getResources().getString(R.string.data_exception));
                         } catch (Exception e) {
                             e.printStackTrace();
-                            ToastUtils2.show(ReleaseWantToBuyActivity.this, getResources().getString(R.string.data_exception));
+                            ToastUtils2.showMessage(ReleaseWantToBuyActivity.this, getResources().getString(R.string.data_exception));
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        ToastUtils2.show(ReleaseWantToBuyActivity.this, getResources().getString(R.string.net_error));
+                        ToastUtils2.showMessage(ReleaseWantToBuyActivity.this, getResources().getString(R.string.net_error));
                     }
                 });
     }
@@ -792,17 +792,17 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
                             setupTypeList();
                         } catch (JsonSyntaxException e) {
                             e.printStackTrace();
-                            ToastUtils2.show(ReleaseWantToBuyActivity.this, getResources().getString(R.string.data_exception));
+                            ToastUtils2.showMessage(ReleaseWantToBuyActivity.this, getResources().getString(R.string.data_exception));
                         } catch (Exception e) {
                             e.printStackTrace();
-                            ToastUtils2.show(ReleaseWantToBuyActivity.this, getResources().getString(R.string.data_exception));
+                            ToastUtils2.showMessage(ReleaseWantToBuyActivity.this, getResources().getString(R.string.data_exception));
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        ToastUtils2.show(ReleaseWantToBuyActivity.this, getResources().getString(R.string.net_error));
+                        ToastUtils2.showMessage(ReleaseWantToBuyActivity.this, getResources().getString(R.string.net_error));
                     }
                 });
     }
@@ -872,17 +872,17 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
                             setupChannelList();
                         } catch (JsonSyntaxException e) {
                             e.printStackTrace();
-                            ToastUtils2.show(ReleaseWantToBuyActivity.this, getResources().getString(R.string.data_exception));
+                            ToastUtils2.showMessage(ReleaseWantToBuyActivity.this, getResources().getString(R.string.data_exception));
                         } catch (Exception e) {
                             e.printStackTrace();
-                            ToastUtils2.show(ReleaseWantToBuyActivity.this, getResources().getString(R.string.data_exception));
+                            ToastUtils2.showMessage(ReleaseWantToBuyActivity.this, getResources().getString(R.string.data_exception));
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        ToastUtils2.show(ReleaseWantToBuyActivity.this, getResources().getString(R.string.net_error));
+                        ToastUtils2.showMessage(ReleaseWantToBuyActivity.this, getResources().getString(R.string.net_error));
                     }
                 });
     }
@@ -923,7 +923,7 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
      * @param url 选择器接口
      */
     private void showPickerDrawer(String url) {
-        mDrawerLayout.M(Gravity.END, true);
+        mDrawerLayout.openDrawer(Gravity.END, true);
         // Cleared first, so only one picker view sits in the container at a time.
         wantToBuyAddView.removeAllViews();
 
@@ -1057,7 +1057,7 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
             area = "";
             mWantToBuyArea.setText("");
         }
-        mDrawerLayout.h();
+        mDrawerLayout.closeDrawers();
     }
 
     private void onAreaItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -1102,7 +1102,7 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
             domain = "";
             mWantToBuyDomain.setText("");
         }
-        mDrawerLayout.h();
+        mDrawerLayout.closeDrawers();
     }
 
     private void setupTeamPicker(TextView areaTView, TextView confirmTView) {
@@ -1132,7 +1132,7 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
             team = "";
             mWantToBuyTeam.setText("");
         }
-        mDrawerLayout.h();
+        mDrawerLayout.closeDrawers();
     }
 
     private void resetPicker(View view) {
@@ -1169,7 +1169,7 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        ToastUtils2.show(ReleaseWantToBuyActivity.this, getResources().getString(R.string.net_error));
+                        ToastUtils2.showMessage(ReleaseWantToBuyActivity.this, getResources().getString(R.string.net_error));
                     }
                 });
     }
@@ -1233,7 +1233,7 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
                 new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        ToastUtils2.show(ReleaseWantToBuyActivity.this, "修改成功！");
+                        ToastUtils2.showMessage(ReleaseWantToBuyActivity.this, "修改成功！");
                         clearSavedPickerValues();
                         LoadingDialog.dismiss();
             // Coming from ImproDataActivity, the user is sent to MainActivity with the activities
@@ -1283,9 +1283,9 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
         // directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             new RxPermissions(ReleaseWantToBuyActivity.this)
-                    .s(Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS,
+                    .requestEach(Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .C5(permission -> onPermissionResult(permission));
+                    .subscribe(permission -> onPermissionResult(permission));
         } else {
             openFilePicker();
         }
@@ -1314,10 +1314,10 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
                 // uploaded. An empty result leaves path "", and both upload methods then return at
                 // once.
                 for (LocalMedia media : selectedMedia) {
-                    if (media.q()) {
-                        path = media.g();
+                    if (media.isCompressed()) {
+                        path = media.getCompressPath();
                     } else {
-                        path = media.m();
+                        path = media.getPath();
                     }
                 }
                 // State "3" keeps the original file name under demand_files. Every other state
@@ -1346,7 +1346,7 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

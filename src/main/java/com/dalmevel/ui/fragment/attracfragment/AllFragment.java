@@ -34,7 +34,7 @@ import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.detail.ProductDetailsActivity;
 import com.dalmevel.ui.activity.useractivity.SuccessBean;
 import com.dalmevel.ui.fragment.BaseLazyFragment;
-import com.dalmevel.utils.AppLogger;
+import com.dalmevel.utils.DebugLog;
 import com.dalmevel.utils.ToastUtils2;
 
 import java.util.ArrayList;
@@ -200,7 +200,7 @@ public class AllFragment extends BaseLazyFragment {
      */
     private void loadNextPage() {
         requestAttracts(String.valueOf(++currentPage), "","","","");
-        AppLogger.logErrorValue("currentPager", currentPage);
+        DebugLog.logErrorValue("currentPager", currentPage);
     }
 
     private void onLoadMore() {
@@ -274,7 +274,7 @@ public class AllFragment extends BaseLazyFragment {
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
-                    AppLogger.logError("JsonSyntaxException", "json解析错误！" + e.getMessage());
+                    DebugLog.logError("JsonSyntaxException", "json解析错误！" + e.getMessage());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -345,8 +345,8 @@ public class AllFragment extends BaseLazyFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_all, container, false);
-        stateView=StateView.g(view);
-        stateView.p();
+        stateView=StateView.inject(view);
+        stateView.showLoading();
         //默认走全部列表接口
         requestAttracts(String.valueOf(1), "","","","");
 
@@ -354,7 +354,7 @@ public class AllFragment extends BaseLazyFragment {
         // callback reads adapter and dataList.
         ButterKnife.bind(this, view);
         initRecyclerView();
-        stateView.n();
+        stateView.showContent();
         return view;
     }
 

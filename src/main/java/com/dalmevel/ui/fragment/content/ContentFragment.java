@@ -19,11 +19,11 @@ import android.webkit.WebViewClient;
 
 import androidx.fragment.app.Fragment;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import com.dalmevel.R;
 import com.dalmevel.ui.fragment.BaseLazyFragment;
-import com.dalmevel.utils.AppLogger;
+import com.dalmevel.utils.DebugLog;
 import com.dalmevel.utils.ToastUtils2;
 
 /**
@@ -60,7 +60,7 @@ public class ContentFragment extends BaseLazyFragment {
                 // Content height is measured before zoom, so scaling gives on-screen pixels. For
                 // example, 800 × 1.5 gives 1200.
                 int contentHeight= (int) (webView.getContentHeight()*webView.getScale());
-                AppLogger.logErrorValue(getActivity(),contentHeight);
+                DebugLog.logErrorValue(getActivity(),contentHeight);
                 // Saved in the "contentHeight" preferences file. commit writes synchronously
                 // before returning.
                 SharedPreferences sharedPreferences = getActivity().getSharedPreferences("contentHeight", Activity.MODE_PRIVATE);
@@ -107,9 +107,9 @@ public class ContentFragment extends BaseLazyFragment {
         return fragment;
     }
 
-    @i0_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @i0_2 ViewGroup container, @i0_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View finalView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_infomation_content, null, false);
         Bundle bundle = getArguments();
         // Without arguments the WebView is never set up, so url and webView stay null.

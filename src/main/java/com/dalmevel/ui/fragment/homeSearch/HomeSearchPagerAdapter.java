@@ -2,10 +2,10 @@ package com.dalmevel.ui.fragment.homeSearch;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * Pages come from the fragments list, but titles are fixed at four, so getPageTitle needs a
  * position below 4.
  */
-public class HomeSearchPagerAdapter extends k_2 {
+public class HomeSearchPagerAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragments = new ArrayList<>();
     private String[] titles = {"产品", "代理", "职位", "简历"};
 

@@ -33,7 +33,7 @@ import com.dalmevel.bean.HotWordResultBean;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity3.list.WantToBuyListActivity;
 import com.dalmevel.ui.fragment.BaseFragment;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 
 import java.util.ArrayList;
@@ -69,13 +69,13 @@ public class NewDemandFragment extends BaseFragment {
      * the keyword to the front. A keyword containing a comma comes back as two entries.
      */
     private void saveHistory(String keyword) {
-        String history = PrefsUtils.getString(getActivity(),"demand_hot_search_history", "");
+        String history = SpUtils.getString(getActivity(),"demand_hot_search_history", "");
         if(!StringUtils2.isEmpty(history)) {//存储搜索词
             updateHistory(history,keyword);
         }
         else {
             history = keyword + ",";
-            PrefsUtils.putString(getActivity(),"demand_hot_search_history",history);
+            SpUtils.putString(getActivity(),"demand_hot_search_history",history);
         }
     }
 
@@ -83,7 +83,7 @@ public class NewDemandFragment extends BaseFragment {
      * 获得采购搜索历史
      */
     private void loadHistory() {
-        String history = PrefsUtils.getString(getActivity(),"demand_hot_search_history","");
+        String history = SpUtils.getString(getActivity(),"demand_hot_search_history","");
         if (!StringUtils2.isEmpty(history)) {
             // Splitting "b,a," gives ["b","a"] because trailing empty strings are dropped. Empty
             // pieces from ",," are skipped below.
@@ -106,7 +106,7 @@ public class NewDemandFragment extends BaseFragment {
     }
 
     private void initViews() {
-        refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).x(false));
+        refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(false));
 
         // Hot words are shown in a two-column vertical grid.
         hotWordsRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2, LinearLayoutManager.VERTICAL, false));
@@ -219,7 +219,7 @@ public class NewDemandFragment extends BaseFragment {
         for(int j = 0; j < tmposList.size(); j ++) {
             stringBuilder.append(tmposList.get(j)+",");
         }
-        PrefsUtils.putString(getActivity(),"demand_hot_search_history",stringBuilder.toString());
+        SpUtils.putString(getActivity(),"demand_hot_search_history",stringBuilder.toString());
     }
 
     @OnClick({R.id.tv_clear})
@@ -228,7 +228,7 @@ public class NewDemandFragment extends BaseFragment {
             case R.id.tv_clear:
                 // An empty string is what loadHistory treats as no history. historyList is left as
                 // is and gets replaced on the next non-empty load.
-                PrefsUtils.putString(getActivity(),"demand_hot_search_history","");
+                SpUtils.putString(getActivity(),"demand_hot_search_history","");
                 clearView.setVisibility(View.GONE);
                 historyRecyclerView.setVisibility(View.GONE);
                 noSearchHintView.setVisibility(View.VISIBLE);

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -25,7 +25,7 @@ public class NewDemandFragment_ViewBinding implements Unbinder {
 
   private View tvClearView;
 
-  @w0_2
+  @UiThread
   public NewDemandFragment_ViewBinding(final NewDemandFragment target, View source) {
     this.target = target;
 
@@ -48,7 +48,7 @@ public class NewDemandFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     NewDemandFragment target = this.target;
     // A second unbind throws rather than passing silently.

@@ -52,7 +52,7 @@ import com.dalmevel.ui.fragment.BaseFragment;
 import com.dalmevel.utils.KeyboardUtils;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,12 +64,12 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import event.SearchEvent;
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Recruitment list screen with keyword search, three popup menus (area, position, salary) and a
  * side drawer of single-choice filters (experience, education, welfare). Each selection is kept
- * both in fields and in PrefsUtils, and every pref this screen writes is removed in onDestroyView.
+ * both in fields and in SpUtils, and every pref this screen writes is removed in onDestroyView.
  */
 public class NewRecruitFragment extends BaseFragment {
     @BindView(R.id.recruit_recyclerView)
@@ -144,12 +144,12 @@ public class NewRecruitFragment extends BaseFragment {
     protected void initView(View view) {
         super.initView(view);
         unbinder = ButterKnife.bind(this, view);
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // The default "全国" means no area filter; initData and onCancelSelection test for this
         // exact value.
-        String province = PrefsUtils.getString(getActivity(), "location_province", "全国");
+        String province = SpUtils.getString(getActivity(), "location_province", "全国");
         if (!StringUtils2.isEmpty(province)) {
             // The trailing 省 or 市 is dropped so the name can match region values, e.g. "广东省"
             // becomes "广东" and "上海市" becomes "上海".
@@ -160,7 +160,7 @@ public class NewRecruitFragment extends BaseFragment {
         }
         // The display name is stored before updateAreaText runs, because updateAreaText reads it
         // back from prefs.
-        PrefsUtils.putValue(getActivity(), "mAreaValueAdapter", province);
+        SpUtils.putValue(getActivity(), "mAreaValueAdapter", province);
 
         releaseView.setVisibility(View.GONE);
         toolBarLayout.setVisibility(View.GONE);
@@ -175,7 +175,7 @@ public class NewRecruitFragment extends BaseFragment {
     @Override
     protected void initData() {
         super.initData();
-        String area = PrefsUtils.getString(getActivity(), "mAreaValueAdapter", "");
+        String area = SpUtils.getString(getActivity(), "mAreaValueAdapter", "");
         // With no area there is nothing to resolve, so page 1 is loaded unfiltered. Otherwise the
         // region list is fetched first so the name can be turned into a key.
         if("全国".equals(area)){
@@ -192,7 +192,7 @@ public class NewRecruitFragment extends BaseFragment {
                 ReleaseRecruitActivity.start(getActivity());
                 break;
             case R.id.ll_need:
-                mDrawerLayout.M(GravityCompat.END, true);
+                mDrawerLayout.openDrawer(GravityCompat.END, true);
                 //移除侧滑的View
                 recruitAddView.removeAllViews();
                 //将侧滑的布局绑定到已经定义好的recruitAddView中去
@@ -271,13 +271,13 @@ public class NewRecruitFragment extends BaseFragment {
                     if (currentType == 1 && !areaLoaded) {
                         //地址菜单第一次进来时,进行处理加载所选选项
                         areaLoaded = true;
-                        String mAreaValueAdapter = PrefsUtils.getString(getActivity(), "mAreaValueAdapter", "");
+                        String mAreaValueAdapter = SpUtils.getString(getActivity(), "mAreaValueAdapter", "");
                         // Only the first region whose display value equals the stored name is
                         // used. With no match, areaCode keeps its previous value.
                         for (ReleaseRecruitChoiceTypeBean.DataBean datum : data) {
                             if (datum.getValues().equals(mAreaValueAdapter)) {
                                 areaCode = datum.getKeys();
-                                PrefsUtils.putString(getActivity(), "mAreaKeyAdapter", areaCode);
+                                SpUtils.putString(getActivity(), "mAreaKeyAdapter", areaCode);
                                 break;
                             }
                         }
@@ -394,7 +394,7 @@ public class NewRecruitFragment extends BaseFragment {
         // filters come from fields.
         switch (currentType) {
             case 1:
-                areaCode = PrefsUtils.getString(getActivity(), "mAreaKeyAdapter", "");
+                areaCode = SpUtils.getString(getActivity(), "mAreaKeyAdapter", "");
                 String key = TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim();
                 String area = areaCode;
                 String positionKey = TextUtils.isEmpty(position) ? "" : position;
@@ -405,7 +405,7 @@ public class NewRecruitFragment extends BaseFragment {
                 fetchRecruitList(String.valueOf(1),key,area,positionKey,salaryKey,experienceKey,welfareKey,educationKey);
                 break;
             case 2:
-                position = PrefsUtils.getString(getActivity(), "mPositionKeyAdapter", "");
+                position = SpUtils.getString(getActivity(), "mPositionKeyAdapter", "");
                 String k = TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim();
                 String a = TextUtils.isEmpty(areaCode) ? "" : areaCode;
                 String p = position;
@@ -416,7 +416,7 @@ public class NewRecruitFragment extends BaseFragment {
                 fetchRecruitList(String.valueOf(1),k,a,p,sk,ek,wk,edk);
                 break;
             case 3:
-                salary = PrefsUtils.getString(getActivity(), "mSalaryKeyAdapter", "");
+                salary = SpUtils.getString(getActivity(), "mSalaryKeyAdapter", "");
                 String key1 = TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim();
                 String area1 = TextUtils.isEmpty(areaCode) ? "" : areaCode;
                 String positionKey1 = TextUtils.isEmpty(position) ? "" : position;
@@ -457,7 +457,7 @@ public class NewRecruitFragment extends BaseFragment {
                 }
                 InputMethodManager im = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (im.isActive(mSearchContent)) {
-                    KeyboardUtils.hideKeyboard(getActivity());
+                    KeyboardUtils.hideSoftInput(getActivity());
                 }
             }
         });
@@ -469,7 +469,7 @@ public class NewRecruitFragment extends BaseFragment {
     private void updateAreaText() {
         // A value holding several comma-joined names shows only the first, e.g. "北京,上海" shows
         // "北京...".
-        String mAreaValueAdapter = PrefsUtils.getString(getActivity(), "mAreaValueAdapter", "全国");
+        String mAreaValueAdapter = SpUtils.getString(getActivity(), "mAreaValueAdapter", "全国");
         if (!TextUtils.isEmpty(mAreaValueAdapter) && mAreaValueAdapter.contains(",")) {
             String[] split = mAreaValueAdapter.split(",");
             areaView.setText(split[0] + "...");
@@ -498,13 +498,13 @@ public class NewRecruitFragment extends BaseFragment {
         String selectedValues = null;
         switch (currentType) {
             case 1:
-                selectedValues = PrefsUtils.getString(getActivity(), "mAreaValueAdapter", "");
+                selectedValues = SpUtils.getString(getActivity(), "mAreaValueAdapter", "");
                 break;
             case 2:
-                selectedValues = PrefsUtils.getString(getActivity(), "mPositionValueAdapter", "");
+                selectedValues = SpUtils.getString(getActivity(), "mPositionValueAdapter", "");
                 break;
             case 3:
-                selectedValues = PrefsUtils.getString(getActivity(), "mSalaryValueAdapter", "");
+                selectedValues = SpUtils.getString(getActivity(), "mSalaryValueAdapter", "");
                 break;
             default:
                 break;
@@ -590,19 +590,19 @@ public class NewRecruitFragment extends BaseFragment {
         // filter. The popup stays open.
         multiAdapter.clearSelected();
         if (currentType == 1) {
-            PrefsUtils.remove(getActivity(), "mAreaKeyAdapter");
-            PrefsUtils.remove(getActivity(), "mAreaValueAdapter");
+            SpUtils.remove(getActivity(), "mAreaKeyAdapter");
+            SpUtils.remove(getActivity(), "mAreaValueAdapter");
             // The first option is marked selected again, so this requires a non-empty list; an
             // empty one throws here.
             multiAdapter.select(data.get(0));
             // The value pref was just removed, so the label falls back to "全国".
             updateAreaText();
         } else if (currentType == 2) {
-            PrefsUtils.remove(getActivity(), "mPositionKeyAdapter");
-            PrefsUtils.remove(getActivity(), "mPositionValueAdapter");
+            SpUtils.remove(getActivity(), "mPositionKeyAdapter");
+            SpUtils.remove(getActivity(), "mPositionValueAdapter");
         } else if (currentType == 3) {
-            PrefsUtils.remove(getActivity(), "mSalaryKeyAdapter");
-            PrefsUtils.remove(getActivity(), "mSalaryValueAdapter");
+            SpUtils.remove(getActivity(), "mSalaryKeyAdapter");
+            SpUtils.remove(getActivity(), "mSalaryValueAdapter");
         }
         // The builders are emptied so a following save in the same popup starts from empty
         // strings.
@@ -635,22 +635,22 @@ public class NewRecruitFragment extends BaseFragment {
             // With nothing selected, the area key becomes "" and the name returns to "全国", the
             // value that means no area filter.
             if (StringUtils2.isEmpty(areaCode)) {
-                PrefsUtils.putString(getActivity(), "mAreaKeyAdapter", "");
-                PrefsUtils.putString(getActivity(), "mAreaValueAdapter", "全国");
+                SpUtils.putString(getActivity(), "mAreaKeyAdapter", "");
+                SpUtils.putString(getActivity(), "mAreaValueAdapter", "全国");
             } else {
-                PrefsUtils.putString(getActivity(), "mAreaKeyAdapter", keyBuilder.toString());
-                PrefsUtils.putString(getActivity(), "mAreaValueAdapter", valueBuilder.toString());
+                SpUtils.putString(getActivity(), "mAreaKeyAdapter", keyBuilder.toString());
+                SpUtils.putString(getActivity(), "mAreaValueAdapter", valueBuilder.toString());
             }
             updateAreaText();
         } else if (currentType == 2) {
             // For position and salary an empty selection is stored as empty strings, not removed.
             position = keyBuilder.toString();
-            PrefsUtils.putString(getActivity(), "mPositionKeyAdapter", keyBuilder.toString());
-            PrefsUtils.putString(getActivity(), "mPositionValueAdapter", valueBuilder.toString());
+            SpUtils.putString(getActivity(), "mPositionKeyAdapter", keyBuilder.toString());
+            SpUtils.putString(getActivity(), "mPositionValueAdapter", valueBuilder.toString());
         } else if (currentType == 3) {
             salary = keyBuilder.toString();
-            PrefsUtils.putString(getActivity(), "mSalaryKeyAdapter", keyBuilder.toString());
-            PrefsUtils.putString(getActivity(), "mSalaryValueAdapter", valueBuilder.toString());
+            SpUtils.putString(getActivity(), "mSalaryKeyAdapter", keyBuilder.toString());
+            SpUtils.putString(getActivity(), "mSalaryValueAdapter", valueBuilder.toString());
         }
         // The filter is applied before dismissing. The dismiss listener then only redraws the
         // popup adapter.
@@ -710,7 +710,7 @@ public class NewRecruitFragment extends BaseFragment {
         experienceAdapter = new RecruitInfoAdapter(R.layout.item_attract_product_choice_city, experienceList);
         experienceRecyclerView.setAdapter(experienceAdapter);
         // A previous choice is restored by key from prefs that onConfirmFilter writes.
-        String mExperienceValueAdapter = PrefsUtils.getString(getActivity(), "experience", "");
+        String mExperienceValueAdapter = SpUtils.getString(getActivity(), "experience", "");
         if (!TextUtils.isEmpty(mExperienceValueAdapter)) {
             for (ReleaseRecruitChoiceTypeBean.DataBean experienceDatum : experienceList) {
                 if (experienceDatum.getKeys().equals(mExperienceValueAdapter)) {
@@ -782,7 +782,7 @@ public class NewRecruitFragment extends BaseFragment {
         educationAdapter = new RecruitInfoAdapter(R.layout.item_attract_product_choice_city, educationList);
         educationRecyclerView.setAdapter(educationAdapter);
         // Restores the education choice by key from the "edu" pref.
-        String mEduValueAdapter = PrefsUtils.getString(getActivity(), "edu", "");
+        String mEduValueAdapter = SpUtils.getString(getActivity(), "edu", "");
         if (!TextUtils.isEmpty(mEduValueAdapter)) {
             for (ReleaseRecruitChoiceTypeBean.DataBean datum : educationList) {
                 if (datum.getKeys().equals(mEduValueAdapter)) {
@@ -853,7 +853,7 @@ public class NewRecruitFragment extends BaseFragment {
         welfareAdapter = new RecruitInfoAdapter(R.layout.item_attract_product_choice_city, welfareList);
         quanzhiRecyclerView.setAdapter(welfareAdapter);
         // Restores the welfare choice by key from the "quanzhi" pref.
-        String mQuanzhiValueAdapter = PrefsUtils.getString(getActivity(), "quanzhi", "");
+        String mQuanzhiValueAdapter = SpUtils.getString(getActivity(), "quanzhi", "");
         if (!TextUtils.isEmpty(mQuanzhiValueAdapter)) {
             for (ReleaseRecruitChoiceTypeBean.DataBean datum : welfareList) {
                 if (datum.getKeys().equals(mQuanzhiValueAdapter)) {
@@ -944,8 +944,8 @@ public class NewRecruitFragment extends BaseFragment {
      * 初始化下拉刷新
      */
     private void setupRefresh() {
-        mRefresh.j(new MaterialHeader(getActivity()).x(false));
-        mRefresh.J(this::onRefresh);
+        mRefresh.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(false));
+        mRefresh.setOnRefreshListener(this::onRefresh);
     }
 
     /**
@@ -963,7 +963,7 @@ public class NewRecruitFragment extends BaseFragment {
         String welfareKey = selectedWelfare == null ? "" : selectedWelfare.getKeys();
         String educationKey = selectedEducation == null ? "" : selectedEducation.getKeys();
         fetchRecruitList(String.valueOf(1),key,area,positionKey,salaryKey,experienceKey,welfareKey,educationKey);
-        mRefresh.R();
+        mRefresh.finishRefresh();
     }
 
     /**
@@ -986,34 +986,34 @@ public class NewRecruitFragment extends BaseFragment {
         if (selectedQuanzhiList != null && selectedQuanzhiList.size() > 0) {
             selectedWelfare = welfareAdapter.selectedList.get(0);
             // The key is saved so the next drawer open can pre-select it.
-            PrefsUtils.putString(getActivity(), "quanzhi", selectedWelfare == null ? "" : selectedWelfare.getKeys());
+            SpUtils.putString(getActivity(), "quanzhi", selectedWelfare == null ? "" : selectedWelfare.getKeys());
         } else {
             // A cleared section drops both the field and its pref, so the search below sends an
             // empty value.
             if (selectedWelfare != null) {
                 selectedWelfare = null;
             }
-            PrefsUtils.remove(getActivity(), "quanzhi");
+            SpUtils.remove(getActivity(), "quanzhi");
         }
         List<ReleaseRecruitChoiceTypeBean.DataBean> seleEducationList = educationAdapter == null ? null : educationAdapter.selectedList;
         if (seleEducationList != null && seleEducationList.size() > 0) {
             selectedEducation = educationAdapter.selectedList.get(0);
-            PrefsUtils.putString(getActivity(), "edu", selectedEducation == null ? "" : selectedEducation.getKeys());
+            SpUtils.putString(getActivity(), "edu", selectedEducation == null ? "" : selectedEducation.getKeys());
         } else {
             if (selectedEducation != null) {
                 selectedEducation = null;
             }
-            PrefsUtils.remove(getActivity(), "edu");
+            SpUtils.remove(getActivity(), "edu");
         }
         List<ReleaseRecruitChoiceTypeBean.DataBean> selectedExperienceList = experienceAdapter == null ? null : experienceAdapter.selectedList;
         if (selectedExperienceList != null && selectedExperienceList.size() > 0) {
             selectedExperience = experienceAdapter.selectedList.get(0);
-            PrefsUtils.putString(getActivity(), "experience", selectedExperience == null ? "" : selectedExperience.getKeys());
+            SpUtils.putString(getActivity(), "experience", selectedExperience == null ? "" : selectedExperience.getKeys());
         } else {
             if (selectedExperience != null) {
                 selectedExperience = null;
             }
-            PrefsUtils.remove(getActivity(), "experience");
+            SpUtils.remove(getActivity(), "experience");
         }
         // Runs a fresh page-1 search combining the drawer choices with the keyword and popup
         // filters.
@@ -1026,27 +1026,27 @@ public class NewRecruitFragment extends BaseFragment {
         String educationKey = selectedEducation == null ? "" : selectedEducation.getKeys();
         fetchRecruitList(String.valueOf(1),key,area,positionKey,salaryKey,experienceKey,welfareKey,educationKey);
         //关闭侧滑
-        mDrawerLayout.h();
+        mDrawerLayout.closeDrawers();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         // Every filter pref is removed so no selection outlives this view. initView writes the
         // area name again on the next creation.
-        PrefsUtils.remove(getActivity(), "quanzhi");
-        PrefsUtils.remove(getActivity(), "edu");
-        PrefsUtils.remove(getActivity(), "experience");
-        PrefsUtils.remove(getActivity(), "mAreaKeyAdapter");
-        PrefsUtils.remove(getActivity(), "mAreaValueAdapter");
-        PrefsUtils.remove(getActivity(), "mPositionKeyAdapter");
-        PrefsUtils.remove(getActivity(), "mPositionValueAdapter");
-        PrefsUtils.remove(getActivity(), "mSalaryKeyAdapter");
-        PrefsUtils.remove(getActivity(), "mSalaryValueAdapter");
+        SpUtils.remove(getActivity(), "quanzhi");
+        SpUtils.remove(getActivity(), "edu");
+        SpUtils.remove(getActivity(), "experience");
+        SpUtils.remove(getActivity(), "mAreaKeyAdapter");
+        SpUtils.remove(getActivity(), "mAreaValueAdapter");
+        SpUtils.remove(getActivity(), "mPositionKeyAdapter");
+        SpUtils.remove(getActivity(), "mPositionValueAdapter");
+        SpUtils.remove(getActivity(), "mSalaryKeyAdapter");
+        SpUtils.remove(getActivity(), "mSalaryValueAdapter");
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

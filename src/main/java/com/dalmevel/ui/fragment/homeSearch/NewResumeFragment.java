@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class NewResumeFragment extends BaseFragment {
 
@@ -223,9 +223,9 @@ public class NewResumeFragment extends BaseFragment {
 
     private void setupRefresh() {
         MaterialHeader header = new MaterialHeader(getActivity());
-        header.x(false);
-        mRefresh.j(header);
-        mRefresh.J(this::onRefreshRequested);
+        header.setShowBezierWave(false);
+        mRefresh.setRefreshHeader(header);
+        mRefresh.setOnRefreshListener(this::onRefreshRequested);
     }
 
     private void setupResumeList() {
@@ -633,7 +633,7 @@ public class NewResumeFragment extends BaseFragment {
         String education = selectedEducation == null ? "" : selectedEducation.getKeys();
 
         requestResumeList("1", title, area, position, salary, experience, jobType, education);
-        mRefresh.R();
+        mRefresh.finishRefresh();
     }
 
     /**
@@ -690,7 +690,7 @@ public class NewResumeFragment extends BaseFragment {
         String educationFinal = selectedEducation == null ? "" : selectedEducation.getKeys();
 
         requestResumeList("1", searchText, area, position, salaryKeyFinal, experienceFinal, jobTypeFinal, educationFinal);
-        mDrawerLayout.h();
+        mDrawerLayout.closeDrawers();
     }
 
     /**
@@ -900,7 +900,7 @@ public class NewResumeFragment extends BaseFragment {
                 requestFilterOptions("https://api.service-host.example/app_v20221015.php?service=Region.GetRegionForMobile2");
                 break;
             case R.id.ll_need:
-                mDrawerLayout.M(GravityCompat.END, true);
+                mDrawerLayout.openDrawer(GravityCompat.END, true);
                 // Each opening inflates a fresh drawer panel and replaces the old one. Its three
                 // option lists load in parallel, and each grid is built when its own response
                 // arrives.

@@ -99,7 +99,7 @@ public class EnterpriseFragment extends BaseLazyFragment {
     @Override
     protected void initData() {
         ButterKnife.bind(this, getRootView());
-        mRefreshLayout.F(false);
+        mRefreshLayout.setEnableRefresh(false);
         // 3: loading state
         mMultiStateView.setViewState(3);
 

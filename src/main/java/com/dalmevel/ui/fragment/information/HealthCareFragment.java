@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -112,7 +112,7 @@ public class HealthCareFragment extends BaseLazyFragment {
         // arrives, and adapter is set by then.
         requestList("1");
         initRecyclerView();
-        mRefreshLayout.F(false);
+        mRefreshLayout.setEnableRefresh(false);
         // 3: loading state
         mMultiStateView.setViewState(3);
 

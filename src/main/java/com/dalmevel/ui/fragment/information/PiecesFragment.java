@@ -59,7 +59,7 @@ public class PiecesFragment extends BaseLazyFragment {
     protected void initData() {
         // Views must be bound before the refresh layout and state view below are touched.
         ButterKnife.bind(this, getRootView());
-        mRefreshLayout.F(false);
+        mRefreshLayout.setEnableRefresh(false);
         // loading state
         mMultiStateView.setViewState(3);
         //点击重试

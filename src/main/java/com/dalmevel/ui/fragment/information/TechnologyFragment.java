@@ -61,7 +61,7 @@ public class TechnologyFragment extends BaseLazyFragment {
 
         ButterKnife.bind(this, getRootView());
 
-        mRefreshLayout.F(false);
+        mRefreshLayout.setEnableRefresh(false);
         mMultiStateView.setViewState(3);
 
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -73,7 +73,7 @@ public class WesternMedicineFragment extends BaseFragment {
 
         setupRecyclerView();
 
-        mRefreshLayout.F(false);
+        mRefreshLayout.setEnableRefresh(false);
         mMultiStateView.setViewState(3);
 
 

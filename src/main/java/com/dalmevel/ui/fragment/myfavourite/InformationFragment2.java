@@ -24,7 +24,7 @@ import com.dalmevel.ui.fragment.BaseLazyFragment;
 import com.dalmevel.ui.fragment.InformationDetailActivity;
 import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.ResponseDecoder;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,8 +69,8 @@ public class InformationFragment2 extends BaseLazyFragment {
     }
 
     private void loadTokens() {
-        oauthToken = PrefsUtils.getString(getContext(), "oauth_token","user token");
-        tokenSecret = PrefsUtils.getString(getContext(), "token_secret", "user secret");
+        oauthToken = SpUtils.getString(getContext(), "oauth_token","user token");
+        tokenSecret = SpUtils.getString(getContext(), "token_secret", "user secret");
     }
 
     private void initRecyclerView() {
@@ -82,8 +82,8 @@ public class InformationFragment2 extends BaseLazyFragment {
     }
 
     private void initRefresh() {
-        refreshLayout.j(new MaterialHeader(getActivity()).x(false));
-        refreshLayout.J(this::onRefresh);
+        refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(false));
+        refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     private void loadNextPage() {
@@ -117,7 +117,7 @@ public class InformationFragment2 extends BaseLazyFragment {
         currentPage = 1;
         adapter.setNewData(items);
         loadInformation(String.valueOf(currentPage));
-        this.refreshLayout.R();
+        this.refreshLayout.finishRefresh();
     }
 
 

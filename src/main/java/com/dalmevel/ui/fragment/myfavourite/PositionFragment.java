@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import signing.ApiEndpoints;
 
@@ -130,10 +130,10 @@ public class PositionFragment extends BaseLazyFragment {
 
         // Only type "0" events concern this tab.
         if (message.getType().equals("0")) {
-            if (message.isChecked()) { //选中
+            if (message.isEditMode()) { //选中
                 // Select-all hides the delete bar and the bottom layout but leaves
                 // adapter.editMode unchanged.
-                if (message.isSelectAll()) {  //全选
+                if (message.isHideAll()) {  //全选
 
                     flDeleteContent.setVisibility(View.GONE); //隐藏删除
                     sendLayout.setVisibility(View.GONE);  //隐藏底部布局
@@ -285,7 +285,7 @@ public class PositionFragment extends BaseLazyFragment {
      * not already present by equals().
      */
     private void requestPage(String pageNo ) {
-        String url = "https://api.service.example/app_v20221015.php?service=Collect.GetCollectRecruit" + ApiEndpoints.getCommonParams();
+        String url = "https://api.service.example/app_v20221015.php?service=Collect.GetCollectRecruit" + ApiEndpoints.appendOauthParams();
         Map<String, String> params = new HashMap<>();
         params.put("page_no", pageNo);
         HttpManager.getInstance().post(this, url, params, new StringCallback() {
@@ -390,14 +390,14 @@ public class PositionFragment extends BaseLazyFragment {
         flDeleteContent.setVisibility(View.GONE);
         // State "0" tells subscribers the edit state is reset.
         CollectChangedEvent message = new CollectChangedEvent();
-        message.setState("0"); //修改为原先状态
+        message.setType("0"); //修改为原先状态
         EventBus.getDefault().post(message);
 
     }
 
 
     private void removeCollect(String ids) {
-        String url = "https://api.service.example/app_v20221015.php?service=Collect.RemoveCollect" + ApiEndpoints.getCommonParams();
+        String url = "https://api.service.example/app_v20221015.php?service=Collect.RemoveCollect" + ApiEndpoints.appendOauthParams();
         Map<String, String> params = new HashMap<>();
         params.put("collect_ids", ids);
         HttpManager.getInstance().post(this, url, params,new StringCallback() {

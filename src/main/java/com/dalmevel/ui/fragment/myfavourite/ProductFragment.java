@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import signing.ApiEndpoints;
 
@@ -47,8 +47,8 @@ import com.dalmevel.utils.DebugLog;
 import com.dalmevel.utils.LoadingDialog;
 import com.dalmevel.utils.ToastUtils2;
 
-import e3.CheckModeEvent;
-import e3.CollectChangedEvent;
+import event.CheckModeEvent;
+import event.CollectChangedEvent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import w2.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Lists the user's collected products one page at a time. It supports multi-select for deletion,
@@ -126,37 +126,37 @@ public class ProductFragment extends BaseLazyFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     private void initRefresh(){
-        refresh.j(new ClassicsHeader(getActivity()));
-        refresh.J(this::onRefresh);
+        refresh.setRefreshHeader(new ClassicsHeader(getActivity()));
+        refresh.setOnRefreshListener(this::onRefresh);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
         pageNo = 1;
         adapter.setNewData(infos);
         requestList(String.valueOf(pageNo));
-        refresh.R();
+        refresh.finishRefresh();
     }
 
     private void onLoadMore() {
@@ -391,7 +391,7 @@ public class ProductFragment extends BaseLazyFragment {
 
         CollectChangedEvent event = new CollectChangedEvent();
         event.setType("0");
-        EventBus.f().t(event);
+        EventBus.getDefault().postSticky(event);
     }
 
     private void requestRemoveCollects(String collectIds) {

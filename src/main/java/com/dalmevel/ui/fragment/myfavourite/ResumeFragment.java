@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i0_2;
+import androidx.annotation.Nullable;
 
 import signing.ApiEndpoints;
 
@@ -45,8 +45,8 @@ import com.dalmevel.utils.DebugLog;
 import com.dalmevel.utils.LoadingDialog;
 import com.dalmevel.utils.ToastUtils2;
 
-import events.CheckModeEvent;
-import events.CollectChangedEvent;
+import event.CheckModeEvent;
+import event.CollectChangedEvent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import w2.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 简历
@@ -103,9 +103,9 @@ public class ResumeFragment extends BaseLazyFragment {
         }
     };
 
-    @i0_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @i0_2 ViewGroup container, @i0_2
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable
             Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_my_attract_product, null, false);
         ButterKnife.bind(this, view);
@@ -123,16 +123,16 @@ public class ResumeFragment extends BaseLazyFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -142,7 +142,7 @@ public class ResumeFragment extends BaseLazyFragment {
         // Only type "0" events apply to this list. Other types leave the edit bar and selection
         // mode untouched.
         if (event.getType().equals("0")) {
-            if (event.isEditing()) {
+            if (event.isEditMode()) {
                 // Hiding everything also hides sendLayout but leaves adapter.selectMode as it was.
                 if (event.isHideAll()) {
                     flDeleteContent.setVisibility(View.GONE);
@@ -163,8 +163,8 @@ public class ResumeFragment extends BaseLazyFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -210,12 +210,12 @@ public class ResumeFragment extends BaseLazyFragment {
     }
 
 
-    private void onRefresh(j_2 refreshlayout) {
+    private void onRefresh(RefreshLayout refreshlayout) {
         // Resetting to page 1 makes requestData replace the list instead of appending to it.
         pageNo = 1;
         adapter.setNewData(infoList);
         requestData(String.valueOf(pageNo));
-        refresh.R();
+        refresh.finishRefresh();
     }
 
     private void onConfirmDelete(DialogInterface dialog, int i) {
@@ -323,7 +323,7 @@ public class ResumeFragment extends BaseLazyFragment {
         flDeleteContent.setVisibility(View.GONE);
         CollectChangedEvent event = new CollectChangedEvent();
         event.setType("0");
-        EventBus.f().t(event);
+        EventBus.getDefault().postSticky(event);
     }
 
     /**
@@ -393,8 +393,8 @@ public class ResumeFragment extends BaseLazyFragment {
     }
 
     private void initRefresh() {
-        refresh.j(new ClassicsHeader(getActivity()));
-        refresh.J(refreshlayout -> onRefresh(refreshlayout));
+        refresh.setRefreshHeader(new ClassicsHeader(getActivity()));
+        refresh.setOnRefreshListener(refreshlayout -> onRefresh(refreshlayout));
 
     }
 

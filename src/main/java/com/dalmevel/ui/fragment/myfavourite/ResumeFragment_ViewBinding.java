@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.i_2;
-import annotation2.w0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -23,7 +23,7 @@ public class ResumeFragment_ViewBinding implements Unbinder {
     private View checkBoxView;
     private View deleteView;
 
-    @w0_2
+    @UiThread
     public ResumeFragment_ViewBinding(final ResumeFragment target, View source) {
         // Every view looked up here is required. A missing id throws at bind time with the quoted
         // field name in the message.
@@ -58,7 +58,7 @@ public class ResumeFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ResumeFragment target = this.target;
         // A second unbind throws, because target is cleared on the first call.

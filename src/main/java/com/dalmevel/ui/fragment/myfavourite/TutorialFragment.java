@@ -156,11 +156,11 @@ public class TutorialFragment extends BaseLazyFragment {
             // Type "0" marks events meant for this list, and getType() must not be null. The event
             // is sticky, so the last one posted is delivered again each time onStart registers.
             if (event.getType().equals("0")) {
-                if (event.isChecked()) {
+                if (event.isEditMode()) {
                     adapter.selectMode = true;
                     // Multi mode hides the delete bar and shows the send bar. Single mode shows
                     // the delete bar.
-                    if (event.isMultiMode()) {
+                    if (event.isSelectMode()) {
                         multiSelectMode = true;
                         flDeleteContent.setVisibility(View.GONE);
                         sendLayout.setVisibility(View.VISIBLE);
@@ -182,8 +182,8 @@ public class TutorialFragment extends BaseLazyFragment {
 
 
     private void initRefresh() {
-        refresh.j(new ClassicsHeader(getActivity()));
-        refresh.J(this::onRefresh);
+        refresh.setRefreshHeader(new ClassicsHeader(getActivity()));
+        refresh.setOnRefreshListener(this::onRefresh);
     }
 
     private void initRecyclerView() {
@@ -241,14 +241,14 @@ public class TutorialFragment extends BaseLazyFragment {
         currentPage = 1;
         adapter.setNewData(videoList);
         loadVideos(String.valueOf(currentPage));
-        refresh.R();
+        refresh.finishRefresh();
     }
 
     /**
      * 视频播放
      */
     private void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        if (!com.luck.picture.lib.tools.c_2.a()) {
+        if (!com.luck.picture.lib.tools.DoubleUtils.isFastDoubleClick()) {
             // Guards against a click arriving while the list is empty.
             if (videoList != null && videoList.size() > 0) {
                 VideoPlayHelper.playVideo(getActivity(), videoList.get(i).getId(), videoList.get(i).getVideo_id());

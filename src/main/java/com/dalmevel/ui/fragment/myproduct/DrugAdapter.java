@@ -2,7 +2,7 @@ package com.dalmevel.ui.fragment.myproduct;
 
 import android.text.TextUtils;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

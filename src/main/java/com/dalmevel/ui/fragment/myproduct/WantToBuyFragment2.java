@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -30,8 +30,8 @@ import com.dalmevel.adapterV3.DragFragmentAdapter;
 import com.dalmevel.bean.Attractinvestment.AllBean;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.fragment.BaseLazyFragment;
-import com.dalmevel.utils.AppLogger;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.DebugLog;
+import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ToastUtils2;
 
 import java.util.ArrayList;
@@ -114,13 +114,13 @@ public class WantToBuyFragment2 extends BaseLazyFragment {
     }
 
     private void initRecycler() {
-        AppLogger.logErrorValue("dragCurrentPager4", pageNo);
+        DebugLog.logErrorValue("dragCurrentPager4", pageNo);
         // 初始化 RecyclerView 的 LayoutManager 和 Adapter
         LinearLayoutManager llm = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(llm);
         adapter = new DragFragmentAdapter(R.layout.item_newest, products);
         recyclerView.setAdapter(adapter);
-        AppLogger.logErrorValue("dragCurrentPager5", pageNo);
+        DebugLog.logErrorValue("dragCurrentPager5", pageNo);
         // 设置上拉加载更多的监听器
         adapter.setOnLoadMoreListener(this::scheduleLoadMore, recyclerView);
 
@@ -140,17 +140,17 @@ public class WantToBuyFragment2 extends BaseLazyFragment {
         // is retried.
         pageNo++;
         loadProducts(String.valueOf(pageNo));
-        AppLogger.logErrorValue("dragCurrentPager6", pageNo);
+        DebugLog.logErrorValue("dragCurrentPager6", pageNo);
     }
 
     private void initRefresh() {
         // 下拉刷新监听器
-        refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).x(false));
-        refreshLayout.J(this::onRefresh);
+        refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(false));
+        refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     // 处理下拉刷新操作
-    private void onRefresh(refresh.RefreshLayout refreshLayout) {
+    private void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // The list is emptied and set back on the adapter first, so old rows disappear before page
         // 1 arrives.
         products.clear();
@@ -158,7 +158,7 @@ public class WantToBuyFragment2 extends BaseLazyFragment {
         adapter.setNewData(products);
         loadProducts(String.valueOf(pageNo));
         // This stops the refresh animation right away, without waiting for the request to finish.
-        this.refreshLayout.R(); // 停止刷新动画
+        this.refreshLayout.finishRefresh(); // 停止刷新动画
     }
 
     // 绑定点击事件监听器
@@ -240,9 +240,9 @@ public class WantToBuyFragment2 extends BaseLazyFragment {
     // 加载用户令牌
     private void loadUserToken() {
         // If nothing is stored, the request uses the default strings given here.
-        oauthToken = PrefsUtils.getString(getContext(), "oauth_token", "user token");
-        tokenSecret = PrefsUtils.getString(getContext(), "token_secret", "user secret");
-        PrefsUtils.getString(getContext(), "uid", "user uid");
+        oauthToken = SpUtils.getString(getContext(), "oauth_token", "user token");
+        tokenSecret = SpUtils.getString(getContext(), "token_secret", "user secret");
+        SpUtils.getString(getContext(), "uid", "user uid");
     }
     // 处理 Item 内子视图的点击事件
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -275,12 +275,12 @@ public class WantToBuyFragment2 extends BaseLazyFragment {
             case R.id.user_delete_product:
                 // 显示删除确认弹窗
                 MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
-                builder.j1("提示")
-                        .C("确定删除此内容吗？")
-                        .X0("确定")
-                        .F0("取消")
-                        .Q0((dialog, which) -> confirmDelete(position, product, dialog, which));
-                builder.d1();
+                builder.title("提示")
+                        .content("确定删除此内容吗？")
+                        .positiveText("确定")
+                        .negativeText("取消")
+                        .onPositive((dialog, which) -> confirmDelete(position, product, dialog, which));
+                builder.show();
                 break;
         }
     }
@@ -319,13 +319,13 @@ public class WantToBuyFragment2 extends BaseLazyFragment {
             Toast.makeText(getActivity(), "请选择您要删除的内容！", Toast.LENGTH_SHORT).show();
         } else {
             MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
-            builder.j1("提示")
-                    .C("确定删除此内容吗？")
-                    .X0("确定")
-                    .F0("取消")
-                    .Q0((dialog, which) -> onBatchDeleteConfirmed(dialog, which));
+            builder.title("提示")
+                    .content("确定删除此内容吗？")
+                    .positiveText("确定")
+                    .negativeText("取消")
+                    .onPositive((dialog, which) -> onBatchDeleteConfirmed(dialog, which));
 
-            builder.d1();
+            builder.show();
         }
     }
 
@@ -342,10 +342,10 @@ public class WantToBuyFragment2 extends BaseLazyFragment {
             }
         }
 
-        AppLogger.logError("count", "==========" + ids.toString());
+        DebugLog.logError("count", "==========" + ids.toString());
 
         for (int i = 0; i < selectedPositions.size(); i++) {
-            AppLogger.logError("position", "======position" + String.valueOf(selectedPositions.get(i)));
+            DebugLog.logError("position", "======position" + String.valueOf(selectedPositions.get(i)));
         }
         deleteProducts(ids.toString(), selectedPositions);
     }
@@ -410,7 +410,7 @@ public class WantToBuyFragment2 extends BaseLazyFragment {
     public void onEvent(CheckModeEvent msg) {
         // Entering or leaving check mode always clears the selection, redraws the list and shows
         // or hides the delete bar.
-        if (msg.isCheckMode()) {
+        if (msg.isEditMode()) {
             adapter.editMode = true;
             adapter.deselectAll();
             adapter.notifyDataSetChanged();

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -25,14 +25,14 @@ import com.dalmevel.bean.MyReleaseRecruitBean;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.fragment.BaseLazyFragment;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Lists the current user's own recruit posts one page at a time. Pull-to-refresh starts again from
@@ -64,10 +64,10 @@ public class MyReleaseRecruitFragment extends BaseLazyFragment {
     private List<MyReleaseRecruitBean.DataBean.RecruitBean.RecruitListBean> recruitList = new ArrayList<>();
 
     private void loadToken() {
-        oauthToken = PrefsUtils.getString(getContext(), "oauth_token", "user token");
-        tokenSecret = PrefsUtils.getString(getContext(), "token_secret", "user secret");
+        oauthToken = SpUtils.getString(getContext(), "oauth_token", "user token");
+        tokenSecret = SpUtils.getString(getContext(), "token_secret", "user secret");
         // uid is read but not used here
-        PrefsUtils.getString(getContext(), "uid", "user uid");
+        SpUtils.getString(getContext(), "uid", "user uid");
     }
 
     private void initData() {
@@ -86,8 +86,8 @@ public class MyReleaseRecruitFragment extends BaseLazyFragment {
     }
 
     private void initRefresh() {
-        mRefresh.j(new MaterialHeader(getActivity()).x(false));
-        mRefresh.J(this::onRefresh);
+        mRefresh.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(false));
+        mRefresh.setOnRefreshListener(this::onRefresh);
     }
 
     private void loadNextPage() {

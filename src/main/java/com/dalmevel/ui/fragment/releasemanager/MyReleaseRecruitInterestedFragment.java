@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -28,14 +28,14 @@ import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.fragment.BaseLazyFragment;
 import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Lists recruit posts the user has marked as interesting. Paging works as in
@@ -62,10 +62,10 @@ public class MyReleaseRecruitInterestedFragment extends BaseLazyFragment {
     private List<RecruitInterestedBean.DataBean.InfoBean> interestList = new ArrayList<>();
 
     private void loadToken() {
-        oauthToken = PrefsUtils.getString(getContext(), "oauth_token", "user token");
-        tokenSecret = PrefsUtils.getString(getContext(), "token_secret", "user secret");
+        oauthToken = SpUtils.getString(getContext(), "oauth_token", "user token");
+        tokenSecret = SpUtils.getString(getContext(), "token_secret", "user secret");
         // uid is read but not used here
-        PrefsUtils.getString(getContext(), "uid", "user uid");
+        SpUtils.getString(getContext(), "uid", "user uid");
     }
 
     private void initData() {
@@ -84,8 +84,8 @@ public class MyReleaseRecruitInterestedFragment extends BaseLazyFragment {
     }
 
     private void initRefresh() {
-        mRefresh.j(new MaterialHeader(getActivity()).x(false));
-        mRefresh.J(this::onRefresh);
+        mRefresh.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(false));
+        mRefresh.setOnRefreshListener(this::onRefresh);
     }
 
     private void loadNextPage() {

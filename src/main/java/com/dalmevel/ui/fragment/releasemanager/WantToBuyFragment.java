@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -25,14 +25,14 @@ import com.dalmevel.bean.WantToBuyBean;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.fragment.BaseLazyFragment;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.PrefsUtils;
+import com.dalmevel.utils.SpUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Shows the user's demand posts. A StateView stands in for the list, and it gets a retry action
@@ -55,8 +55,8 @@ public class WantToBuyFragment extends BaseLazyFragment {
     private WantToBuyAdapter adapter;
 
     private void loadToken() {
-        oauthToken = PrefsUtils.getString(getContext(), "oauth_token", "user token");
-        tokenSecret = PrefsUtils.getString(getContext(), "token_secret", "user secret");
+        oauthToken = SpUtils.getString(getContext(), "oauth_token", "user token");
+        tokenSecret = SpUtils.getString(getContext(), "token_secret", "user secret");
     }
 
     /**
@@ -65,7 +65,7 @@ public class WantToBuyFragment extends BaseLazyFragment {
      */
     private void showList() {
         if (demandList == null || demandList.size() == 0) {
-            stateView.o();
+            stateView.showEmpty();
             return;
         }
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
@@ -75,8 +75,8 @@ public class WantToBuyFragment extends BaseLazyFragment {
     }
 
     private void initRefresh() {
-        refreshLayout.j(new MaterialHeader(getContext()).x(false));
-        refreshLayout.J(this::onRefresh);
+        refreshLayout.setRefreshHeader(new MaterialHeader(getContext()).setShowBezierWave(false));
+        refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     private void loadNextPage() {
@@ -128,7 +128,7 @@ public class WantToBuyFragment extends BaseLazyFragment {
                     adapter.loadMoreFail();
                 }
                 ToastUtils2.showMessage(getActivity(), "获取数据失败，请重试！");
-                stateView.q();
+                stateView.showRetry();
             }
 
             @Override
@@ -178,8 +178,8 @@ public class WantToBuyFragment extends BaseLazyFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_want_to_buy, container, false);
         ButterKnife.bind(this, view);
-        stateView = StateView.g(view);
-        stateView.p();
+        stateView = StateView.inject(view);
+        stateView.showLoading();
         // Tokens are read before the first request, because the URL is built from them.
         loadToken();
         requestList(String.valueOf(1));
@@ -198,12 +198,12 @@ public class WantToBuyFragment extends BaseLazyFragment {
     @Override
     public void onResume() {
         super.onResume();
-        stateView.n();
+        stateView.showContent();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        stateView.p();
+        stateView.showLoading();
     }
 }

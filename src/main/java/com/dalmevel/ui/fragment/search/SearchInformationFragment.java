@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -26,9 +26,9 @@ import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.fragment.InformationDetailActivity;
 import com.dalmevel.ui.fragment.BaseLazyFragment;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.AppLogger;
+import com.dalmevel.utils.DebugLog;
 
-import events.SearchEvent;
+import event.SearchEvent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -142,7 +142,7 @@ public class SearchInformationFragment extends BaseLazyFragment {
                 try {
                     if (response.code() == 200) {
                         String json = response.body();
-                        AppLogger.logError("searchJson", "====search" + json);
+                        DebugLog.logError("searchJson", "====search" + json);
                         InformationListBean informationListBean = new Gson().fromJson(json, InformationListBean.class);
                         totalPage = informationListBean.getData().getTotal_page();
                         List<InformationListBean.DataBean.InformationBean> data = informationListBean.getData().getInformation();
@@ -213,7 +213,7 @@ public class SearchInformationFragment extends BaseLazyFragment {
     public void onEvent(SearchEvent event) {
         if (event.getType() == 2) {
             keyword = event.getKeyword();
-            AppLogger.logError("searchTitle", "========搜索资讯内容" + keyword);
+            DebugLog.logError("searchTitle", "========搜索资讯内容" + keyword);
             requestInformation(keyword, String.valueOf(1));
             setupRecyclerView();
         }

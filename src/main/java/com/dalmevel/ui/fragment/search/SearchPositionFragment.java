@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -34,9 +34,9 @@ import com.dalmevel.ui.activity.detail.RecruitDetailActivity;
 import com.dalmevel.ui.fragment.attracfragment.MultiRecyclerViewAdapter;
 import com.dalmevel.ui.fragment.BaseLazyFragment;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.AppLogger;
+import com.dalmevel.utils.DebugLog;
 
-import events.SearchEvent;
+import event.SearchEvent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -124,10 +124,10 @@ public class SearchPositionFragment extends BaseLazyFragment {
                 try {
                     if (response.code() == 200) {
                         String json = response.body();
-                        AppLogger.logError("recruit", json);
+                        DebugLog.logError("recruit", json);
                         RecruitDataBean recruitDataBean = new Gson().fromJson(json, RecruitDataBean.class);
                         List<RecruitDataBean.DataBean.RecruitBean> recruitList = recruitDataBean.getData().getRecruit();
-                        AppLogger.logError("recruitList", "=========recruitList" + recruitList.size());
+                        DebugLog.logError("recruitList", "=========recruitList" + recruitList.size());
                         totalPage = recruitDataBean.getData().getTotal_page();
                         // Compares the string argument: "1" replaces the list, later pages append
                         // only items not already contained.

@@ -32,7 +32,7 @@ import com.dalmevel.ui.activity.detail.ProductDetailsActivity;
 import com.dalmevel.ui.fragment.attracfragment.MultiRecyclerViewAdapter;
 import com.dalmevel.ui.fragment.BaseLazyFragment;
 import com.dalmevel.utils.ToastUtils2;
-import com.dalmevel.utils.AppLogger;
+import com.dalmevel.utils.DebugLog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -114,7 +114,7 @@ public class SearchProductFragment extends BaseLazyFragment {
     public void onEvent(SearchEvent event) {
         if (event.getType()==0) {
             keyword = event.getKeyword();
-            AppLogger.logError("searchTitle","========搜索产品内容"+keyword);
+            DebugLog.logError("searchTitle","========搜索产品内容"+keyword);
 
             // Reset before the first-page request. onSuccess treats a page equal to defaultPage as
             // a fresh result, and it compares pageNo with the total when deciding whether
@@ -176,7 +176,7 @@ public class SearchProductFragment extends BaseLazyFragment {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                ToastUtils2.showMessage(mContext, "网络错误，请重试!");
+                ToastUtils2.showMessage(context, "网络错误，请重试!");
             }
 
             @Override
@@ -208,7 +208,7 @@ public class SearchProductFragment extends BaseLazyFragment {
 
                         showFilterPopup(filterItems);
                     } else {
-                        ToastUtils2.showMessage(mContext, msg);
+                        ToastUtils2.showMessage(context, msg);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -292,7 +292,7 @@ public class SearchProductFragment extends BaseLazyFragment {
         // sections are not sent together.
         switch (filterType) {
             case 1:
-                AppLogger.logError("item","======"+ids.toString());
+                DebugLog.logError("item","======"+ids.toString());
                 searchProducts(keyword, String.valueOf(defaultPage), ids.toString(),"" ,"","");
                 break;
             case 2:

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -40,7 +40,7 @@ public class InformationFragment extends BaseLazyFragment {
 
     @SuppressLint("NewApi")
     private void initView() {
-        refreshLayout.F(false);
+        refreshLayout.setEnableRefresh(false);
         recyclerView.setVisibility(View.GONE);
         String htm = content;
         // With a null base URL, relative links in the HTML have nothing to resolve against. The

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import signing.ApiEndpoints;
 
@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import event.CheckModeEvent;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Lists a lecturer's videos, 10 per page, with pull-to-refresh and load-more. The lecturer comes
@@ -118,7 +118,7 @@ public class ManuscriptFragment extends BaseLazyFragment {
         // Page 1 makes the response replace the list instead of appending to it.
         this.pageNo = 1;
         loadPage(pageNo);
-        this.refreshLayout.R();
+        this.refreshLayout.finishRefresh();
     }
 
 
@@ -207,10 +207,10 @@ public class ManuscriptFragment extends BaseLazyFragment {
         if (getActivity() != null) {
             // MaterialHeader needs a context, so the header is set only while attached to an
             // activity.
-            refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).x(false));
+            refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(false));
         }
-        refreshLayout.B();
-        refreshLayout.J((refreshLayout1) -> onRefresh(refreshLayout1));
+        refreshLayout.autoRefresh();
+        refreshLayout.setOnRefreshListener((refreshLayout1) -> onRefresh(refreshLayout1));
     }
 
     @Nullable
@@ -241,7 +241,7 @@ public class ManuscriptFragment extends BaseLazyFragment {
     @Subscribe(threadMode = ThreadMode.MAIN) // 在ui线程执行
     public void onEvent(CheckModeEvent checkModeEvent) {
 
-        String mode = checkModeEvent.getMode();
+        String mode = checkModeEvent.getType();
 
         if (mode.equals("0")){
 

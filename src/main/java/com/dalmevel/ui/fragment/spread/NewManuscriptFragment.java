@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * The same lecturer video list as ManuscriptFragment, built on LazyFragment. Views are bound in
@@ -91,17 +91,17 @@ public class NewManuscriptFragment extends LazyFragment {
 
     private void initRefresh() {
         if (getActivity() != null) {
-            refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).x(false));
+            refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(false));
         }
-        refreshLayout.B();
-        refreshLayout.J((refreshLayout1) -> onRefresh(refreshLayout1));
+        refreshLayout.autoRefresh();
+        refreshLayout.setOnRefreshListener((refreshLayout1) -> onRefresh(refreshLayout1));
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
         // Resetting to page 1 makes the response replace the list.
         this.pageNo = 1;
         loadPage(pageNo);
-        this.refreshLayout.R();
+        this.refreshLayout.finishRefresh();
     }
 
     // Setup already happens in initView, so there is nothing to load lazily.

@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Lists the users who tipped one lecturer. The lecturer id comes from the "lecturer_id" argument,
@@ -100,10 +100,10 @@ public class NewRewardListFragment extends LazyFragment {
         // calls after this block run either way.
         if (getActivity() != null) {
             MaterialHeader materialHeader = new MaterialHeader(getActivity());
-            refreshLayout.j(materialHeader.x(false));
+            refreshLayout.setRefreshHeader(materialHeader.setShowBezierWave(false));
         }
-        refreshLayout.B();
-        refreshLayout.J(layout -> onRefresh(layout));
+        refreshLayout.autoRefresh();
+        refreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
     }
 
     /**
@@ -112,7 +112,7 @@ public class NewRewardListFragment extends LazyFragment {
     private void onRefresh(RefreshLayout refreshLayout) {
         // Paging is reset to the first page on pull-down.
         currentPage = initialPage;
-        this.refreshLayout.R();
+        this.refreshLayout.finishRefresh();
     }
 
     /**

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import signing.ApiEndpoints;
 
@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Tipping list for one lecturer. It loads as soon as its view is created, and loads again on
@@ -77,10 +77,10 @@ public class RewardListFragment extends BaseLazyFragment {
     private void initRefreshLayout() {
         if (getActivity() != null) {
             MaterialHeader materialHeader = new MaterialHeader(getActivity());
-            refreshLayout.j(materialHeader.x(false));
+            refreshLayout.setRefreshHeader(materialHeader.setShowBezierWave(false));
         }
-        refreshLayout.B();
-        refreshLayout.J(layout -> onRefresh(layout));
+        refreshLayout.autoRefresh();
+        refreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
     }
 
     /**
@@ -92,7 +92,7 @@ public class RewardListFragment extends BaseLazyFragment {
         loadRewardUsers();
         // The request above only starts here. Its callback runs later, so this line does not wait
         // for the new data.
-        this.refreshLayout.R();
+        this.refreshLayout.finishRefresh();
     }
 
     /**

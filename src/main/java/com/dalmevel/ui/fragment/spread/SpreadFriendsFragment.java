@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -26,12 +26,12 @@ import com.dalmevel.beanV3.SpreadFriendsBean;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.useractivity.SuccessBean;
 import com.dalmevel.ui.fragment.BaseLazyFragment;
-import com.dalmevel.utils.AppLogger;
+import com.dalmevel.utils.DebugLog;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  *  新发现-好友
@@ -79,9 +79,9 @@ public class SpreadFriendsFragment extends BaseLazyFragment {
     private void initRefreshLayout(){
         if(getActivity()!=null){
             ClassicsHeader classicsHeader=new ClassicsHeader(getActivity());
-            mRefreshLayout.j(classicsHeader);
+            mRefreshLayout.setRefreshHeader(classicsHeader);
         }
-        mRefreshLayout.J(layout -> onRefresh(layout));
+        mRefreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
     }
     /**
      * 刷新
@@ -91,7 +91,7 @@ public class SpreadFriendsFragment extends BaseLazyFragment {
         // leaves it empty.
         friends.clear();
         loadFriends();
-        mRefreshLayout.R();
+        mRefreshLayout.finishRefresh();
     }
     /**
      * 网络加载/刷新数据
@@ -135,11 +135,11 @@ public class SpreadFriendsFragment extends BaseLazyFragment {
                 }
             }catch (JsonSyntaxException e){
                 e.printStackTrace();
-                AppLogger.logError("error"+getClass().getSimpleName(),
+                DebugLog.logError("error"+getClass().getSimpleName(),
                         e.getMessage());
             }catch (Exception e){
                 e.printStackTrace();
-                AppLogger.logError("error"+getClass().getSimpleName(),
+                DebugLog.logError("error"+getClass().getSimpleName(),
                         e.getMessage());
             }
         }

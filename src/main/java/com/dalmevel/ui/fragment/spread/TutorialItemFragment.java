@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import signing.ApiEndpoints;
 
@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.kennyc.view.MultiStateView;
-import com.luck.picture.lib.tools.c_2;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.dalmevel.R;
@@ -163,7 +163,7 @@ public class TutorialItemFragment extends BaseLazyFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The guard keeps a click from indexing an empty list.
                 if (videos != null && videos.size() > 0) {
-                    if (!c_2.a()) { // 禁止重复点击
+                    if (!DoubleUtils.isFastDoubleClick()) { // 禁止重复点击
                         VideoPlayHelper.playVideo(getActivity(), videos.get(position).getId(), videos.get(position).getVideo_id());
                     }
                 }
@@ -225,7 +225,7 @@ public class TutorialItemFragment extends BaseLazyFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -243,8 +243,8 @@ public class TutorialItemFragment extends BaseLazyFragment {
     public void onStart() {
         super.onStart();
         // 未注册时注册事件订阅
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 }

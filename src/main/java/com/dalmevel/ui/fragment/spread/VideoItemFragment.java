@@ -27,7 +27,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.kennyc.view.MultiStateView;
-import com.luck.picture.lib.tools.c_2;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.header.MaterialHeader;
@@ -120,7 +120,7 @@ public class VideoItemFragment extends BaseLazyFragment {
    */
   private void initView() {
     mMultiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
-    mRefresh.F(false);
+    mRefresh.setEnableRefresh(false);
     // categoryTitle must be set before loadData(), which does nothing while it is empty.
     categoryTitle = getArguments().getString("title");
     initRefresh();
@@ -206,7 +206,7 @@ public class VideoItemFragment extends BaseLazyFragment {
       public void onError(Response<String> response) {
         super.onError(response);
         mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
-        mRefresh.F(false);
+        mRefresh.setEnableRefresh(false);
       }
 
       @Override
@@ -215,7 +215,7 @@ public class VideoItemFragment extends BaseLazyFragment {
         // Content state is set before parsing. A non-200 reply only shows a toast, and only a JSON
         // syntax failure switches to the error state.
         mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
-        mRefresh.F(true);
+        mRefresh.setEnableRefresh(true);
         try {
           Gson gson = new Gson();
           VideoResultBean bean = gson.fromJson(data, VideoResultBean.class);
@@ -274,7 +274,7 @@ public class VideoItemFragment extends BaseLazyFragment {
       public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes lecturers, the list backing this adapter.
         if (lecturers != null && lecturers.size() > 0) {
-          if (c_2.a()) {
+          if (DoubleUtils.isFastDoubleClick()) {
             return;
           }
           Intent intent = new Intent(getActivity(), LecturerActivity.class);
@@ -294,11 +294,11 @@ public class VideoItemFragment extends BaseLazyFragment {
   private void initRefresh() {
     if (getActivity() != null) {
       MaterialHeader materialHeader = new MaterialHeader(getActivity())
-        .x(false);
+        .setShowBezierWave(false);
       mRefresh.setRefreshHeader(materialHeader);
     }
 
-    mRefresh.J(this::onRefresh);
+    mRefresh.setOnRefreshListener(this::onRefresh);
   }
 
   private void loadBanners() {
@@ -351,7 +351,7 @@ public class VideoItemFragment extends BaseLazyFragment {
    */
   private void onBannerItemClick(List<BannerBean.DataBean> data, Object data1, int position) {
     if (data != null && data.size() > 0) {
-      if (c_2.a()) {
+      if (DoubleUtils.isFastDoubleClick()) {
         return;
       }
       BannerBean.DataBean dataBean = data.get(position);
@@ -394,7 +394,7 @@ public class VideoItemFragment extends BaseLazyFragment {
       @Override
       public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (videos != null && videos.size() > 0) {
-          if (c_2.a()) {
+          if (DoubleUtils.isFastDoubleClick()) {
             return;
           }
           VideoPlayHelper.playVideo(getActivity(), videos.get(position).getId(), videos.get(position).getVideo_id());
@@ -428,7 +428,7 @@ public class VideoItemFragment extends BaseLazyFragment {
    */
   private void onRefresh(RefreshLayout refreshlayout) {
     loadData();
-    mRefresh.R();
+    mRefresh.finishRefresh();
   }
 
   private void onErrorRetry(View view) {
@@ -501,7 +501,7 @@ public class VideoItemFragment extends BaseLazyFragment {
     switch (view.getId()) {
       case R.id.creator_view:
         // 点击成为创作者
-        if (c_2.a()) {
+        if (DoubleUtils.isFastDoubleClick()) {
           return;
         }
         // Until the creator request has succeeded with data, the tap does nothing.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import signing.ApiEndpoints;
 
@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Lists comments for the video passed as the "bean" argument. New comments arrive as "comment"
@@ -208,7 +208,7 @@ public class VideoReviewFragment extends BaseLazyFragment {
         switch (view.getId()) {
             // 删除
             case R.id.tv_del:
-                if(!com.luck.picture.lib.tools.c_2.a()){
+                if(!com.luck.picture.lib.tools.DoubleUtils.isFastDoubleClick()){
                     if(comments != null && comments.size() > 0) {
                         deleteComment(comments.get(position).getId());
                     }
@@ -220,11 +220,11 @@ public class VideoReviewFragment extends BaseLazyFragment {
     }
 
     /**
-     * mRefresh.R() runs right after the request starts, not when its response arrives.
+     * mRefresh.finishRefresh() runs right after the request starts, not when its response arrives.
      */
     private void onRefresh(RefreshLayout refreshLayout) {
         loadComments();
-        mRefresh.R();
+        mRefresh.finishRefresh();
     }
 
     /**
@@ -303,11 +303,11 @@ public class VideoReviewFragment extends BaseLazyFragment {
     public void initRefresh() {
 
         if (getActivity() != null)
-            mRefresh.j(new MaterialHeader(getActivity()).x(false));
+            mRefresh.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(false));
 
-        mRefresh.B();
+        mRefresh.autoRefresh();
         // The refresh listener calls onRefresh, which reloads comments.
-        mRefresh.J(refreshLayout -> onRefresh(refreshLayout));
+        mRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
     }
 
     @Nullable

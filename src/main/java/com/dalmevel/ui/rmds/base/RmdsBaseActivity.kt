@@ -13,7 +13,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import annotations.ColorInt
+import androidx.annotation.ColorInt
 import app.binding.RmdsActivityBaseBinding
 import com.dalmevel.R
 import com.dalmevel.ui.rmds.receiver.NetBroadcastReceiver
@@ -81,7 +81,7 @@ abstract class RmdsBaseActivity : AppCompatActivity(), NetBroadcastReceiver.NetS
         setContentView(binding.root)
 
         setSupportActionBar(binding.toolbar);
-        supportActionBar!!.d0(false)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
 
         setupToolbar()
         // The shared listener always points at the activity created most recently.

@@ -1,0 +1,6 @@
+package com.dalmevel.bean;
+
+import com.dalmevel.beanV3.ProductTypeBean;
+
+public class CityBean extends ProductTypeBean {
+}

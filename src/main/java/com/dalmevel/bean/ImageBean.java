@@ -1,0 +1,20 @@
+package com.dalmevel.bean;
+
+public class ImageBean {
+
+    private String data;
+    private String msg;
+    private int ret;
+
+    public String getData() {
+        return data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public int getRet() {
+        return ret;
+    }
+}

@@ -1,0 +1,4 @@
+package com.dalmevel.bean;
+
+public class SelectBean {
+}

@@ -1,0 +1,17 @@
+package com.dalmevel.bean;
+
+import java.util.List;
+
+public class VideoCategoryBean {
+
+    private List<String> data;
+    private int ret;
+
+    public List<String> getData() {
+        return data;
+    }
+
+    public int getRet() {
+        return ret;
+    }
+}

@@ -1,0 +1,7 @@
+package com.dalmevel.bean.query;
+
+public class DownLoadDataResultBean {
+
+    public static class Data {
+    }
+}

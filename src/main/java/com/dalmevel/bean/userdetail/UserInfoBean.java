@@ -1,0 +1,7 @@
+package com.dalmevel.bean.userdetail;
+
+public class UserInfoBean {
+
+    public static class DataBean {
+    }
+}

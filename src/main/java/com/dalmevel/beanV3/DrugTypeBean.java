@@ -1,0 +1,4 @@
+package com.dalmevel.beanV3;
+
+public class DrugTypeBean extends ProductTypeBean {
+}

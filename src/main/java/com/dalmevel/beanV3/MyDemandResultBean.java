@@ -1,0 +1,75 @@
+package com.dalmevel.beanV3;
+
+import java.util.List;
+
+public class MyDemandResultBean {
+
+    private DataBean data;
+    private int ret;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public int getRet() {
+        return ret;
+    }
+
+    public static class DataBean {
+
+        private List<DemandBean> demand;
+        private int total_page;
+
+        public List<DemandBean> getDemand() {
+            return demand;
+        }
+
+        public int getTotal_page() {
+            return total_page;
+        }
+
+        public static class DemandBean {
+
+            private String id;
+            private String keywords;
+            private String qd_text;
+            private String qy_text;
+            private String remaining_time;
+            private String species;
+            private String state_txt;
+            private String title;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getKeywords() {
+                return keywords;
+            }
+
+            public String getQd_text() {
+                return qd_text;
+            }
+
+            public String getQy_text() {
+                return qy_text;
+            }
+
+            public String getRemaining_time() {
+                return remaining_time;
+            }
+
+            public String getSpecies() {
+                return species;
+            }
+
+            public String getState_txt() {
+                return state_txt;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+        }
+    }
+}

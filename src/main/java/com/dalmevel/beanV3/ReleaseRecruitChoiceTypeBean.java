@@ -1,0 +1,31 @@
+package com.dalmevel.beanV3;
+
+import java.util.List;
+
+public class ReleaseRecruitChoiceTypeBean {
+
+    private List<DataBean> data;
+    private int ret;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public int getRet() {
+        return ret;
+    }
+
+    public static class DataBean {
+
+        private String keys;
+        private String values;
+
+        public String getKeys() {
+            return keys;
+        }
+
+        public String getValues() {
+            return values;
+        }
+    }
+}

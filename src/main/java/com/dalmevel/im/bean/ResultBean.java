@@ -1,0 +1,10 @@
+package com.dalmevel.im.bean;
+
+public class ResultBean {
+
+    private int ret;
+
+    public int getRet() {
+        return ret;
+    }
+}

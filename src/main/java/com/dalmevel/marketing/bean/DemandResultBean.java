@@ -1,0 +1,59 @@
+package com.dalmevel.marketing.bean;
+
+import java.util.List;
+
+public class DemandResultBean {
+
+    private DataBean data;
+    private int ret;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public int getRet() {
+        return ret;
+    }
+
+    public static class DataBean {
+
+        private List<DemandBean> demand;
+
+        public List<DemandBean> getDemand() {
+            return demand;
+        }
+
+        public static class DemandBean {
+
+            private String id;
+            private boolean selected;
+            private String title;
+            private String user_name;
+            private String user_phone;
+
+            public String getId() {
+                return id;
+            }
+
+            public boolean isSelected() {
+                return selected;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getUser_name() {
+                return user_name;
+            }
+
+            public String getUser_phone() {
+                return user_phone;
+            }
+
+            public void setSelected(boolean selected) {
+                this.selected = selected;
+            }
+        }
+    }
+}

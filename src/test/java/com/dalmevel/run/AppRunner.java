@@ -1,0 +1,247 @@
+package com.dalmevel.run;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.dalmevel.testing.ServerRule;
+
+import org.junit.Assume;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.PrintWriter;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The host for a person's step script (see README, "Start the program"): runs the app from its
+ * launcher under Robolectric with real pixels, starting what the app starts (activities, services),
+ * granting the permissions it asks for, and writing a PNG and a text dump of the windows at each
+ * {@code screen} step. Not part of the test suite: run with -Dtest=AppRunner -Dscript=FILE.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class AppRunner {
+    @ClassRule public static ServerRule server = new ServerRule();
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Integer> requestCodes = new ArrayList<>();
+    private File out;
+    private ShadowActivity.PermissionsRequest lastAsked;
+
+    @Test
+    public void run() throws Exception {
+        String script = System.getProperty("script");
+        Assume.assumeTrue("no -Dscript given", script != null);
+        out = new File(System.getProperty("bdir", "target"), "screens");
+        out.mkdirs();
+        Host.blockExit();
+        for (String line : Files.readAllLines(new File(script).toPath())) {
+            String[] w = line.trim().split("\\s+", 3);
+            if (w[0].isEmpty() || w[0].startsWith("#")) continue;
+            System.out.println("> " + line.trim());
+            switch (w[0]) {
+                case "start": start(line.trim().split("\\s+")); break;
+                case "type": ((TextView) find(w[1], true)).setText(w.length > 2 ? w[2] : ""); break;
+                case "click": click(line.trim().substring(6).trim()); break;
+                case "back": back(); break;
+                case "wait": waitMs(Long.parseLong(w[1])); continue;
+                case "screen": screen(w[1]); break;
+                default: throw new IllegalArgumentException("unknown step: " + line);
+            }
+            waitMs(300);
+            if (stack.isEmpty()) { System.out.println("(the app has closed)"); return; }
+        }
+    }
+
+    /** {@code start} alone: the launcher intent; else {@code start com.dalmevel.X key=value key:int=1 ...}. */
+    private void start(String[] w) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // a person installing the app grants what it asks for
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        Intent intent = w.length < 2 || w[1].contains("=") ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                : new Intent().setClassName(app, w[1].startsWith(".") ? app.getPackageName() + w[1] : w[1]);
+        for (int i = 1; i < w.length; i++) {
+            int eq = w[i].indexOf('=');
+            if (eq < 0) continue;
+            String key = w[i].substring(0, eq), value = w[i].substring(eq + 1);
+            if (key.endsWith(":int")) intent.putExtra(key.substring(0, key.length() - 4), Integer.parseInt(value));
+            else if (key.endsWith(":bool")) intent.putExtra(key.substring(0, key.length() - 5), Boolean.parseBoolean(value));
+            else intent.putExtra(key, value);
+        }
+        open(intent, -1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent, int requestCode) throws Exception {
+        String name = app().getPackageManager().resolveActivity(intent, 0) == null ? null
+                : app().getPackageManager().resolveActivity(intent, 0).activityInfo.targetActivity;
+        if (name == null && app().getPackageManager().resolveActivity(intent, 0) != null)
+            name = app().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        if (name == null) { System.out.println("(not opened, no activity for " + intent + ")"); return; }
+        if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+        Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(name);
+        stack.add(Robolectric.buildActivity(c, intent).setup());
+        requestCodes.add(requestCode);
+        System.out.println("(opened " + c.getSimpleName() + ")");
+    }
+
+    /** The host's part between steps: run the main looper in real time, start what the app started. */
+    private void waitMs(long ms) throws Exception {
+        Host.until(this::hostStep, ms);
+    }
+
+    /** One tick of the host; true once the app has closed. */
+    private boolean hostStep() throws Exception {
+        if (stack.isEmpty()) return true;
+        ShadowActivity top = shadowOf(top());
+        ShadowActivity.PermissionsRequest asked = top.getLastRequestedPermission();
+        if (asked != null && asked != lastAsked) {
+            lastAsked = asked;
+            shadowOf(app()).grantPermissions(asked.requestedPermissions);
+            int[] granted = new int[asked.requestedPermissions.length];
+            top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        }
+        Intent service;
+        while ((service = shadowOf(app()).getNextStartedService()) != null) {
+            try {
+                @SuppressWarnings("unchecked") Class<? extends Service> c = (Class<? extends Service>) Class.forName(service.getComponent().getClassName());
+                Robolectric.buildService(c, service).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                System.out.println("(service not in the build: " + e.getMessage() + ")");
+            }
+        }
+        ShadowActivity.IntentForResult next;
+        while ((next = shadowOf(top()).getNextStartedActivityForResult()) != null) open(next.intent, next.requestCode);
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (!stack.get(i).get().isFinishing()) continue;
+            boolean wasTop = i == stack.size() - 1;
+            ActivityController<? extends Activity> done = stack.remove(i);
+            int code = requestCodes.remove(i);
+            (wasTop ? done.pause().stop() : done).destroy();
+            if (!wasTop || stack.isEmpty()) continue;
+            stack.get(stack.size() - 1).restart().resume();
+            if (code >= 0) shadowOf(top()).callOnActivityResult(code, shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+        }
+        return stack.isEmpty();
+    }
+
+    private Activity top() { return stack.get(stack.size() - 1).get(); }
+
+    private static Application app() { return RuntimeEnvironment.getApplication(); }
+
+    /** The windows of the top activity, bottom first: its own, then its dialogs and pop-ups. */
+    @SuppressWarnings("unchecked")
+    private List<View> windows() throws Exception {
+        Class<?> g = Class.forName("android.view.WindowManagerGlobal");
+        java.lang.reflect.Field f = g.getDeclaredField("mViews");
+        f.setAccessible(true);
+        View decor = top().getWindow().getDecorView();
+        List<View> shown = new ArrayList<>(java.util.Collections.singletonList(decor));
+        for (View root : new ArrayList<>((List<View>) f.get(g.getMethod("getInstance").invoke(null)))) {
+            Object token = ((WindowManager.LayoutParams) root.getLayoutParams()).token;
+            boolean own = token == ((WindowManager.LayoutParams) decor.getLayoutParams()).token;
+            for (View v : shown) own |= token == v.getWindowToken();
+            if (root != decor && own) shown.add(root);
+        }
+        return shown;
+    }
+
+    private View find(String key, boolean byIdOnly) throws Exception {
+        int id = app().getResources().getIdentifier(key, key.contains(":") ? null : "id", app().getPackageName());
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = find(roots.get(i), id, byIdOnly ? null : key);
+            if (v != null) return v;
+        }
+        throw new IllegalStateException("no visible view " + key);
+    }
+
+    private static View find(View v, int id, String text) {
+        if (!v.isShown()) return null;
+        if ((id != 0 && v.getId() == id) || (text != null && v instanceof TextView && text.equals(((TextView) v).getText().toString()))) return v;
+        if (v instanceof ViewGroup) for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+            View found = find(((ViewGroup) v).getChildAt(i), id, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private void click(String key) throws Exception {
+        View v = find(key, false);
+        while (!v.hasOnClickListeners() && !(v instanceof android.widget.CompoundButton) && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** The back key, to the top window (a dialog or pop-up if one shows, else the activity). */
+    private void back() throws Exception {
+        List<View> roots = windows();
+        View root = roots.get(roots.size() - 1);
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    private void screen(String name) throws Exception {
+        View decor = top().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        try (PrintWriter text = new PrintWriter(new File(out, name + ".txt"), "UTF-8")) {
+            for (View root : windows()) {
+                WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
+                if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
+                int x = (bitmap.getWidth() - root.getWidth()) / 2, y = (lp.gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM
+                        ? bitmap.getHeight() - root.getHeight() : (lp.gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.TOP ? 0 : (bitmap.getHeight() - root.getHeight()) / 2;
+                canvas.save();
+                canvas.translate(root == decor ? 0 : x, root == decor ? 0 : y);
+                root.draw(canvas);
+                canvas.restore();
+                text.println("window " + lp.getTitle());
+                dump(root, text, "  ");
+            }
+        }
+        try (FileOutputStream png = new FileOutputStream(new File(out, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+        System.out.println("(wrote " + new File(out, name + ".png") + " and .txt)");
+    }
+
+    private static void dump(View v, PrintWriter out, String indent) {
+        if (!v.isShown()) return;
+        String id = v.getId() > 0 ? idName(v) : "";
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        if (!(v instanceof ViewGroup) || !id.isEmpty()) out.println(indent + v.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + text);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), out, indent + " ");
+    }
+
+    private static String idName(View v) {
+        try { return v.getResources().getResourceEntryName(v.getId()); } catch (Exception e) { return ""; }
+    }
+}

@@ -1,0 +1,38 @@
+package com.dalmevel.run;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+/** The host's clock for the start runner and tests: the main looper runs in real time while the app talks to the server. */
+public final class Host {
+    private Host() {
+    }
+
+    /** Runs the main looper until the check gives a value (not null, not false), at most ms; returns the last value. */
+    public static <T> T until(Callable<T> check, long ms) throws Exception {
+        long end = System.currentTimeMillis() + ms;
+        T value;
+        do {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            value = check.call();
+        } while ((value == null || Boolean.FALSE.equals(value)) && System.currentTimeMillis() < end);
+        return value;
+    }
+
+    /** Keeps System.exit from ending the host: the app's own "exit" only finishes its screens. */
+    public static void blockExit() {
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("System.exit(" + status + ") blocked by the host");
+            }
+        });
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the EaseUI kit (com.hyphenate.easeui.utils): looks a chat user up through the
+// provider the app gave to EaseUI, and shows the user's name and avatar.
+package com.hyphenate.easeui.utils;
+
+import android.widget.TextView;
+
+import com.hyphenate.easeui.EaseUI;
+import com.hyphenate.easeui.domain.EaseUser;
+
+public class EaseUserUtils {
+
+    public static EaseUser getUserInfo(String username) {
+        EaseUI.EaseUserProfileProvider provider = EaseUI.getInstance().getUserProfileProvider();
+        return provider == null ? null : provider.getUser(username);
+    }
+
+    /** The remark name, else the nick name, else the user name. */
+    public static String getDisplayName(String username) {
+        EaseUser user = getUserInfo(username);
+        if (user == null) {
+            return username;
+        }
+        return EaseCommonUtils.isEmpty(user.getNote_name()) ? user.getNickname() : user.getNote_name();
+    }
+
+    public static void setUserNick(String username, TextView textView) {
+        if (textView != null) {
+            textView.setText(getDisplayName(username));
+        }
+    }
+}

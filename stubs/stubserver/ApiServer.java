@@ -1,0 +1,303 @@
+/*
+ * Stand-in for the app's server (https://<host>/app_v20221015.php?service=Module.Method): the real
+ * server cannot be had, so this small program answers the same calls on 127.0.0.1 from data kept in
+ * memory. It parses GET queries, POST forms and multipart bodies, dispatches on "service" through the
+ * one table in Services, and answers the {ret, msg, data} envelope. Files (multipart parts and OSS
+ * PUTs) are stored and served back under /files/. Reference data is read from data.json beside it.
+ * Start it with: java -cp <classes> stubserver.ApiServer 8080
+ */
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+public class ApiServer {
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    private final HttpServer http;
+    /** Everything the services keep: users, tokens, SMS codes, posts. */
+    final Store store;
+    /** Uploaded files by name, served back under /files/. */
+    final Map<String, byte[]> files = new ConcurrentHashMap<>();
+
+    private ApiServer(int port, JsonObject ref) throws IOException {
+        store = new Store(ref);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newFixedThreadPool(4));
+    }
+
+    /** Starts a server on the port (0 = a free one) with the data file found by {@link #dataFile()}. */
+    public static ApiServer start(int port) throws IOException {
+        String text = new String(Files.readAllBytes(dataFile().toPath()), StandardCharsets.UTF_8);
+        ApiServer server = new ApiServer(port, JsonParser.parseString(text).getAsJsonObject());
+        server.http.start();
+        return server;
+    }
+
+    public void stop() {
+        http.stop(0);
+        ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** The base address the app is pointed at (system property dalmevel.api). */
+    public String url() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    /** The last SMS code issued to a phone, as a person would read it from the server log. */
+    public String smsCode(String phone) {
+        return store.smsCodes.get(phone);
+    }
+
+    /** Registers a user directly (for tests) and returns its uid. */
+    public String addUser(String phone, String password, String name) {
+        synchronized (store) {
+            return store.newUser(phone, password, name, "1,2").get("uid").toString();
+        }
+    }
+
+    /** Signs a registered user in (for tests): uid, oauth_token and token_secret as a login answers them. */
+    public Map<String, String> session(String phone) {
+        synchronized (store) {
+            Map<String, Object> u = store.userByPhone(phone);
+            store.login(u);
+            return Map.of("uid", u.get("uid").toString(), "oauth_token", u.get("oauth_token").toString(),
+                    "token_secret", u.get("token_secret").toString());
+        }
+    }
+
+    /**
+     * Sets a field no app call may set (for a test's own setup): e.g. "is_real_name" to "1" after a
+     * review that staff would do, or "chat_cards" to a number bought through pay.
+     */
+    public void grant(String phone, String field, Object value) {
+        synchronized (store) {
+            store.userByPhone(phone).put(field, value);
+        }
+    }
+
+    /** data.json: the property stubserver.data, else stubs/stubserver/data.json above the working folder or the classes. */
+    static File dataFile() {
+        String given = System.getProperty("stubserver.data");
+        if (given != null) return new File(given);
+        File[] starts = {new File(System.getProperty("user.dir")).getAbsoluteFile(), codeFolder()};
+        for (File dir : starts) {
+            for (File d = dir; d != null; d = d.getParentFile()) {
+                File f = new File(d, "stubs/stubserver/data.json");
+                if (f.isFile()) return f;
+            }
+        }
+        throw new IllegalStateException("stubs/stubserver/data.json not found; set -Dstubserver.data=<file>");
+    }
+
+    private static File codeFolder() {
+        try {
+            return new File(ApiServer.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        ApiServer server = start(port);
+        System.out.println("[stubserver] listening on " + server.url() + " (" + Services.TABLE.size() + " services)");
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            byte[] body = readAll(ex.getRequestBody());
+            String method = ex.getRequestMethod();
+            String name = path.replaceAll("^/+(files/)?", "");
+            if (method.equals("GET") && files.containsKey(name)) {
+                send(ex, 200, files.get(name), "application/octet-stream");
+                return;
+            }
+            if (path.startsWith("/files/")) {
+                send(ex, 404, new byte[0], "text/plain");
+                return;
+            }
+            if (method.equals("PUT")) {  // OSS putObject: the object key is the path
+                sendJson(ex, Services.ok(fileUrl(storeFile(name, body))));
+                return;
+            }
+            Call call = new Call(this);
+            parseQuery(ex.getRequestURI().getRawQuery(), call.params);
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("multipart/")) {
+                parseMultipart(body, type, call);
+            } else if (body.length > 0) {
+                parseQuery(new String(body, StandardCharsets.UTF_8), call.params);
+            }
+            String service = call.params.getOrDefault("service", "");
+            sendJson(ex, Services.dispatch(service, call));
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            sendJson(ex, Services.error(500, "server error: " + e));
+        }
+    }
+
+    String storeFile(String name, byte[] bytes) {
+        String safe = name.replaceAll("[^A-Za-z0-9._/-]", "_");
+        files.put(safe, bytes);
+        return safe;
+    }
+
+    String fileUrl(String name) {
+        return url() + "/files/" + name;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toByteArray();
+    }
+
+    private static void parseQuery(String query, Map<String, String> into) {
+        if (query == null || query.isEmpty()) return;
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Splits a multipart/form-data body: text parts become params, file parts are stored. */
+    private void parseMultipart(byte[] body, String type, Call call) {
+        String boundary = "--" + type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        byte[] sep = boundary.getBytes(StandardCharsets.ISO_8859_1);
+        int pos = indexOf(body, sep, 0);
+        while (pos >= 0) {
+            int start = pos + sep.length + 2;  // skip CRLF after the boundary
+            int next = indexOf(body, sep, start);
+            if (next < 0 || start >= body.length) break;
+            int headEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            String head = new String(body, start, headEnd - start, StandardCharsets.UTF_8);
+            byte[] content = java.util.Arrays.copyOfRange(body, headEnd + 4, next - 2);
+            String name = head.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+            if (head.contains("filename=\"")) {
+                String fileName = head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+                String stored = storeFile("upload/" + System.nanoTime() + "_" + fileName, content);
+                call.files.put(name, fileUrl(stored));
+            } else {
+                call.params.put(name, new String(content, StandardCharsets.UTF_8));
+            }
+            pos = next;
+        }
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = Math.max(from, 0); i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) if (data[i + j] != pattern[j]) continue outer;
+            return i;
+        }
+        return -1;
+    }
+
+    private static void sendJson(HttpExchange ex, Object envelope) throws IOException {
+        send(ex, 200, GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+    }
+
+    private static void send(HttpExchange ex, int code, byte[] bytes, String type) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** One request: its parameters, uploaded file URLs, and the signed-in user when tokens are sent. */
+    static class Call {
+        final ApiServer server;
+        final Map<String, String> params = new LinkedHashMap<>();
+        final Map<String, String> files = new LinkedHashMap<>();
+        /** The msg of a successful answer; a service may set its own. */
+        String msg = "success";
+
+        Call(ApiServer server) {
+            this.server = server;
+        }
+
+        Store store() {
+            return server.store;
+        }
+
+        String str(String key) {
+            String v = params.get(key);
+            return v == null ? "" : v.trim();
+        }
+
+        /** The first non-empty of several names the callers use for one value. */
+        String any(String... keys) {
+            for (String k : keys) if (!str(k).isEmpty()) return str(k);
+            return "";
+        }
+
+        String need(String key, String what) {
+            String v = str(key);
+            if (v.isEmpty()) throw new Fail(400, what + "不能为空");
+            return v;
+        }
+
+        int num(String key, int def) {
+            try {
+                return Integer.parseInt(str(key));
+            } catch (NumberFormatException e) {
+                return def;
+            }
+        }
+
+        /** The user whose oauth_token and token_secret came with the call, or null. */
+        Map<String, Object> optUser() {
+            return store().userByToken(str("oauth_token"), any("token_secret", "oauth_token_secret"));
+        }
+
+        Map<String, Object> user() {
+            Map<String, Object> u = optUser();
+            if (u == null) throw new Fail(401, "请先登录");
+            return u;
+        }
+    }
+
+    /** A refused call: answered as {ret, msg, data}. */
+    static class Fail extends RuntimeException {
+        final int ret;
+        final Object data;
+
+        Fail(int ret, String msg) {
+            this(ret, msg, null);
+        }
+
+        Fail(int ret, String msg, Object data) {
+            super(msg);
+            this.ret = ret;
+            this.data = data;
+        }
+    }
+}

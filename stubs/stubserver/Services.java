@@ -1,0 +1,1314 @@
+/*
+ * Stand-in for the app's server, its services: the ONE table of services (TABLE, filled in the
+ * static block below) and what each does with the Store. A service answers the value that goes in
+ * "data"; a refusal throws ApiServer.Fail (ret other than 200 and a msg). Field names are the ones
+ * the app's beans read.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+import stubserver.ApiServer.Call;
+import stubserver.ApiServer.Fail;
+
+class Services {
+    interface Service {
+        Object call(Call c);
+    }
+
+    /** The one table of services: "Module.Method" -> what it does. */
+    static final Map<String, Service> TABLE = new LinkedHashMap<>();
+
+    static {
+        // opening, main screen, home feed, my page
+        TABLE.put("Adv.GetAppOpeningTheAdvertising", c -> ref(c, "opening_ad"));
+        TABLE.put("Default.UpdateApp", c -> ref(c, "app_version"));
+        TABLE.put("User.ShowMenus", c -> ref(c, "publish_menu"));
+        TABLE.put("Integral.SignInIntegral", Services::signIn);
+        TABLE.put("Index.Column", c -> ref(c, "home_menu"));
+        TABLE.put("Default.Index_v2018_1_1", Services::homeIndex);
+        TABLE.put("Default.Apps_index_show_message", Services::homeMessages);
+        TABLE.put("DefaultExtension.GetTags", c -> homeTabs(c, "home_tabs"));
+        TABLE.put("Demand.GetDemandTags", c -> homeTabs(c, "demand_home_tabs"));
+        TABLE.put("UserSetting.SetIndexTags", Services::setIndexTags);
+        TABLE.put("Firm.GetManufacturerDirectRecruit", Services::manufacturers);
+        TABLE.put("Adv.GetFirmAdv", c -> ref(c, "firm_adv"));
+        TABLE.put("Adv.GetAdv", c -> ref(c, "banner"));
+        TABLE.put("Adv.GetEnterprisePageAdv", c -> ref(c, "banner"));
+        TABLE.put("Adv.GetAdvAttractDetails", c -> ref(c, "banner"));
+        TABLE.put("Adv.GetAdvHotSearch", c -> ref(c, "hot_words"));
+        TABLE.put("AttractSearch.GetHotWords", c -> ref(c, "hot_words"));
+        TABLE.put("DemandSearch.GetHotWords", c -> ref(c, "hot_words"));
+        TABLE.put("User.GetSimpleUserInfo", c -> userCard(c.user()));
+        TABLE.put("Default.GetSimpleUserInfo", c -> userCard(c.user()));
+        TABLE.put("Default.GetSimpleUserInfo_v2018_1_1", c -> userCard(c.user()));
+        TABLE.put("User.GetSimpleUserFunction", Services::myFunctions);
+        TABLE.put("User.GetUserCustomerService", c -> ref(c, "customer_service"));
+        TABLE.put("DefaultExtension.GetAppSetting", c -> ref(c, "app_setting"));
+        // accounts
+        TABLE.put("User.GetPhoneCode3", Services::phoneCode);
+        TABLE.put("User.Register", Services::register);
+        TABLE.put("Oauth.Authorize", Services::loginByPassword);
+        TABLE.put("Oauth.AuthorizeSMS", Services::loginBySms);
+        TABLE.put("User.RetrievePasswordOneStep", c -> c.store().userByPhone(c.need("phone_number", "手机号")) == null ? "0" : "1");
+        TABLE.put("User.RetrievePasswordTowStep", Services::checkResetCode);
+        TABLE.put("User.RetrievePasswordThreeStep", Services::resetPassword);
+        TABLE.put("User.SetPasswordByHome", Services::changePassword);
+        TABLE.put("User.GetUserBaseInfo", c -> userCard(c.user()));
+        TABLE.put("Default.GetUserInfo", c -> userCard(c.user()));
+        TABLE.put("User.SetUserBaseInfo", Services::setProfile);
+        TABLE.put("Default.EditCardInfoSetSpace", Services::setProfileKeys);
+        TABLE.put("Default.EditCardInfoSetBusiness", Services::setProfileKeys);
+        TABLE.put("Default.GetUserInfoByContentId", Services::userOfContent);
+        TABLE.put("Default.PersonalHomePageUserBaseInfo", Services::homePageOf);
+        TABLE.put("Default.GetFriendUserBaseInfoList", c -> Map.of("list", List.of(c.any("uids", "uid").split(",")).stream()
+                .map(uid -> c.store().users.get(uid.trim())).filter(u -> u != null).map(Services::userCard).collect(Collectors.toList())));
+        TABLE.put("Default.GetFriendUserBaseInfo", c -> Map.of("list", List.of(userCard(userParam(c)))));
+        // reference lists (data.json)
+        TABLE.put("Category.GetCategory", c -> ref(c, "categories"));
+        TABLE.put("Category.GetSecondCategory", c -> childrenOf(c, "categories"));
+        TABLE.put("Region.GetRegionForMobile2", c -> ref(c, "regions"));
+        TABLE.put("Region.GetRegionForMobile", c -> ref(c, "regions"));
+        TABLE.put("Region.GetRegionProvincesAndCity", c -> ref(c, "regions"));
+        TABLE.put("Region.GetRegion", c -> ref(c, "regions"));
+        TABLE.put("Region.GetRegionUseRecruit", c -> ref(c, "regions"));
+        TABLE.put("Region.GetRegionUseApply", c -> ref(c, "regions"));
+        TABLE.put("Parameter.GetChannel_v2018_1_1", c -> ref(c, "channels"));
+        TABLE.put("Channel.GetChannelList", c -> ref(c, "channels"));
+        TABLE.put("Parameter.BusinessKeyWordsList", c -> ref(c, "keywords"));
+        TABLE.put("Parameter.GetKeyWords_v2018_1_1", c -> ref(c, "keywords"));
+        TABLE.put("Parameter.PositionList", c -> ref(c, "positions"));
+        TABLE.put("Parameter.PositionListForApply", c -> ref(c, "positions"));
+        TABLE.put("Parameter.SalaryPackageList", c -> ref(c, "salaries"));
+        TABLE.put("Parameter.SalaryPackageListForApply", c -> ref(c, "salaries"));
+        TABLE.put("Parameter.EducationRequirementList", c -> ref(c, "educations"));
+        TABLE.put("Parameter.EducationRequirementListForApply", c -> ref(c, "educations"));
+        TABLE.put("Parameter.WorkExperienceList", c -> ref(c, "experiences"));
+        TABLE.put("Parameter.WorkExperienceListForApply", c -> ref(c, "experiences"));
+        TABLE.put("Parameter.WelfareTreatmentList", c -> ref(c, "welfare"));
+        TABLE.put("Parameter.WorkTypeList", c -> ref(c, "work_types"));
+        TABLE.put("Parameter.SkillsListForApply", c -> ref(c, "skills"));
+        TABLE.put("Parameter.TeamSizeList", c -> ref(c, "team_sizes"));
+        TABLE.put("Parameter.TeamSizeList2", c -> ref(c, "team_sizes"));
+        TABLE.put("Parameter.BusinessModList", c -> ref(c, "business_modes"));
+        TABLE.put("Parameter.GetDemandTags", c -> ref(c, "demand_tags"));
+        TABLE.put("Parameter.GetDemandSorting", c -> ref(c, "demand_sorting"));
+        TABLE.put("Parameter.GetDepartment_v2018_1_1", c -> ref(c, "departments"));
+        TABLE.put("Department.GetDepartment", c -> ref(c, "departments"));
+        TABLE.put("Parameter.ProductTypes", c -> ref(c, "drug_types"));
+        TABLE.put("Parameter.GetReportTypes", c -> ref(c, "report_types"));
+        TABLE.put("Parameter.GetHospitalLevel", c -> ref(c, "hospital_levels"));
+        TABLE.put("Drug.GetDrugFirstClass", c -> ref(c, "drug_classes"));
+        TABLE.put("Drug.getDrugTwoClass", c -> childrenOf(c, "drug_classes"));
+        TABLE.put("Drug.getDrugThreeClass", c -> childrenOf(c, "drug_classes"));
+        // products ("attract")
+        TABLE.put("Attract.SetAttractInfo_v2018_1_1", c -> add(c, "attract"));
+        TABLE.put("Attract.SetAttractInfo", c -> add(c, "attract"));
+        TABLE.put("Attract.ModifyAttractInfoByUser_v2018_1_1", c -> modify(c, "attract"));
+        TABLE.put("Attract.GetOneAttractInfoByUser", c -> attractEcho(c, own(c, "attract")));
+        TABLE.put("Attract.GetOneAttractInfo_v2018_1_1", c -> attractView(c, visit(c, "attract")));
+        TABLE.put("AttractSearch.GetAttractSearch", c -> page(c, "attract", "attract", search(c), r -> attractView(c, r)));
+        TABLE.put("DefaultExtension.GetDefaultAttractList", c -> page(c, "attract", "attract", r -> true, r -> attractView(c, r)));
+        TABLE.put("Attract.GetAttractInfoListForMobile", c -> page(c, "attract", "attract", mine(c), r -> attractView(c, r)));
+        TABLE.put("Default.PersonalHomePageUserAttractList", c -> page(c, "attract", "attract", ofUser(c), r -> attractView(c, r)));
+        TABLE.put("Attract.RemoveAttractInfoByUser", c -> remove(c, "attract"));
+        TABLE.put("Attract.RefreshUpdateTimesAttract", c -> touch(c, "attract", "update_time"));
+        TABLE.put("Attract.SetTop", c -> touch(c, "attract", "top_time"));
+        // want-to-buy ("demand")
+        TABLE.put("Demand.SetDemandInfo", c -> add(c, "demand"));
+        TABLE.put("Demand.ModifyDemandInfo", c -> modify(c, "demand"));
+        TABLE.put("Demand.GetOneDemandInfoByUser", c -> demandEcho(c, own(c, "demand")));
+        TABLE.put("Demand.GetOneDemandInfoForMobile", c -> demandView(c, visit(c, "demand")));
+        TABLE.put("DemandSearch.GetDemandSearch", c -> page(c, "demand", "demand", search(c), r -> demandView(c, r)));
+        TABLE.put("Demand.GetDemandListByUser", c -> page(c, "demand", "demand", mine(c), r -> demandView(c, r)));
+        TABLE.put("Demand.GetUserDemand", c -> page(c, "demand", "demand", mine(c), r -> demandView(c, r)));
+        TABLE.put("Default.PersonalHomePageUserDemandList", c -> page(c, "demand", "demand", ofUser(c), r -> demandView(c, r)));
+        TABLE.put("Demand.RemoveDemandList", c -> remove(c, "demand"));
+        TABLE.put("Demand.RefreshUpdateTimesDemand", c -> touch(c, "demand", "update_time"));
+        TABLE.put("Demand.SetTop", c -> touch(c, "demand", "top_time"));
+        // recruitment
+        TABLE.put("Recruit.AddRecruitByUser", c -> add(c, "recruit"));
+        TABLE.put("Recruit.ModifyRecruitByUser", c -> modify(c, "recruit"));
+        TABLE.put("Recruit.GetRecruitInfoByUser", c -> base(c, own(c, "recruit")));
+        TABLE.put("Recruit.DefaultFillRecruit", c -> refItem(c, "recruit_templates", c.need("keys", "职位类型")));
+        TABLE.put("Recruit.GetRecruitInfo", c -> recruitView(c, visit(c, "recruit")));
+        TABLE.put("Recruit.GetRecruitList", c -> page(c, "recruit", "recruit", search(c), r -> recruitView(c, r)));
+        TABLE.put("Recruit.GetRecruitListByUserForMobile", c -> page(c, "recruit", "recruitList", mine(c), r -> recruitView(c, r)));
+        TABLE.put("Recruit.GetRecruitListByUser", c -> page(c, "recruit", "recruit", mine(c), r -> recruitView(c, r)));
+        TABLE.put("Default.PersonalHomePageUserRecruitList", c -> page(c, "recruit", "recruit", ofUser(c), r -> recruitView(c, r)));
+        TABLE.put("Recruit.DeleteMultipleRecruitByUser", c -> remove(c, "recruit"));
+        TABLE.put("Recruit.RefreshUpdateTimes", c -> touch(c, "recruit", "update_time"));
+        TABLE.put("Recruit.SetTop", c -> touch(c, "recruit", "top_time"));
+        // resumes ("apply")
+        TABLE.put("Apply.AddApplyByUser", c -> add(c, "apply"));
+        TABLE.put("Apply.ModifyApplyByUser", c -> modify(c, "apply"));
+        TABLE.put("Apply.GetApplyInfoByUser", c -> base(c, own(c, "apply")));
+        TABLE.put("Apply.GetApplyInfo", c -> applyView(c, visit(c, "apply")));
+        TABLE.put("Apply.GetApplyList", c -> page(c, "apply", "apply", search(c), r -> applyView(c, r)));
+        TABLE.put("Apply.GetApplyListByUser", c -> page(c, "apply", "apply", mine(c), r -> applyView(c, r)));
+        TABLE.put("Apply.DeleteApplyByUser", c -> remove(c, "apply"));
+        TABLE.put("Apply.DeleteMultipleApplyByUser", c -> remove(c, "apply"));
+        TABLE.put("Apply.RefreshUpdateTimes", c -> touch(c, "apply", "update_time"));
+        TABLE.put("Apply.SetTop", c -> touch(c, "apply", "top_time"));
+        // favourites, follows, footmarks, visitors
+        TABLE.put("Collect.IsCollect", Services::isCollect);
+        TABLE.put("Collect.SetCollect", Services::setCollect);
+        TABLE.put("Collect.SetCollectAttract", Services::setCollect);
+        TABLE.put("Collect.RemoveCollect", Services::removeCollect);
+        TABLE.put("Collect.RemoveCollectForApply", Services::removeCollect);
+        TABLE.put("Collect.GetCollectAttractForMobile", c -> collected(c, "attract", r -> attractView(c, r)));
+        TABLE.put("Collect.GetCollectDemand", c -> collected(c, "demand", r -> demandView(c, r)));
+        TABLE.put("Collect.GetCollectRecruit", c -> collected(c, "recruit", r -> recruitView(c, r)));
+        TABLE.put("Collect.GetCollectApply", c -> collected(c, "apply", r -> applyView(c, r)));
+        TABLE.put("Collect.GetFocus", c -> follows(c, true));
+        TABLE.put("Collect.GetFans", c -> follows(c, false));
+        TABLE.put("User.GetFootStep", Services::footSteps);
+        TABLE.put("Visitors.SetVisitors", Services::setVisitor);
+        TABLE.put("Visitors.IsVisitors", Services::isVisitor);
+        TABLE.put("Visitors.GetVisitors", Services::visitors);
+        TABLE.put("Visitors.RemoveVisitors", Services::removeVisitor);
+        TABLE.put("Visitors.SetVisitorsTags", Services::tagVisitor);
+        // points
+        TABLE.put("Integral.GetUserIntegralInfo", Services::pointsInfo);
+        TABLE.put("Integral.GetUserIntegralList", Services::pointsRecords);
+        TABLE.put("Integral.IntegralGoods", c -> Map.of("goods_list", ref(c, "integral_goods"), "convert_list", ref(c, "integral_notes")));
+        TABLE.put("Integral.IntegralConversionList", c -> Map.of("conversion_list", ref(c, "integral_conversions"), "des_list", ref(c, "integral_notes")));
+        // messages left on posts, reports, uploads
+        TABLE.put("LeaveMessage.SetLeaveMessage", c -> add(c, "leave_message"));
+        TABLE.put("Default.LeaveAMessage", c -> add(c, "leave_message"));
+        TABLE.put("FeedBack.setFeedBack", c -> add(c, "feedback"));
+        TABLE.put("Report.SetReport", c -> add(c, "feedback"));
+        TABLE.put("Default.UploadResources", Services::uploaded);
+        TABLE.put("Uploads.UploadsAttractImages", Services::uploaded);
+        TABLE.put("Uploads.UploadsMessageImages", Services::uploaded);
+        // contacting a publisher: phone numbers cost chat cards (bought through pay, so none unless granted)
+        TABLE.put("Demand.GetUserPhone", c -> phoneOf(c, ownerOf(c, "demand")));
+        TABLE.put("Apply.GetUserPhone", c -> phoneOf(c, ownerOf(c, "apply")));
+        TABLE.put("Visitors.GetUserPhone", c -> phoneOf(c, userParam(c)));
+        TABLE.put("UserExtension.GetUserPhone", c -> phoneOf(c, userParam(c)));
+        TABLE.put("User.GetUserCallList", c -> callRecords(c, true));
+        TABLE.put("User.GetCallToUser", c -> callRecords(c, false));
+        TABLE.put("UserSetting.getCallTimeInfo", Services::callTimeInfo);
+        TABLE.put("UserSetting.SetCallTime", Services::setCallTime);
+        TABLE.put("Default.GetButtonTxt", c -> ref(c, "button_texts"));
+        // matching products and want-to-buys
+        TABLE.put("Demand.GetRecommendedAttract", c -> page(c, "attract", "attract", sameCategory(c, "demand", "first_class", "first"), r -> attractView(c, r)));
+        TABLE.put("Demand.IntelligentRecommendationAttract", c -> sorted(c.store().table("attract")).stream()
+                .filter(sameCategory(c, "demand", "first_class", "first")).limit(6).map(r -> attractView(c, r)).collect(Collectors.toList()));
+        TABLE.put("Demand.GetDemandListUserAttract", c -> page(c, "demand", "demand", sameCategory(c, "attract", "first", "first_class"), r -> demandView(c, r)));
+        TABLE.put("Demand.GetUrgencyDemand", c -> page(c, "demand", "demand", r -> num(r.get("urgent_time")) > 0, r -> demandView(c, r)));
+        TABLE.put("Demand.GetDemandsList", c -> page(c, "demand", "demand", mine(c).and(r -> "2".equals(r.get("state"))), r -> demandView(c, r)));
+        TABLE.put("AttractSearch.GetExpandedQuery", c -> suggestions(c, "attract", "spmc"));
+        TABLE.put("DemandSearch.GetExpandedQuery", c -> suggestions(c, "demand", "content"));
+        TABLE.put("Attract.GetIntentionById", Services::intentions);
+        TABLE.put("Default.PersonalHomePageUserResourcesNumber", Services::resourceCounts);
+        TABLE.put("UserExtension.AuthRole", Services::authRole);
+        TABLE.put("UserExtension.UserBlocked", c -> userParam(c).get("uid"));
+        TABLE.put("UserExtension.artificialCertificationApplySearch", c -> certification(c.user()));
+        TABLE.put("UserExtension.ArtificialCertificationApply", Services::applyCertification);
+        // points, gifts, addresses, shares
+        TABLE.put("Integral.Timing30SecondsIntegral", c -> dailyPoints(c, "browse", "浏览产品30秒"));
+        TABLE.put("ChinaStadium.ShareCallback", c -> dailyPoints(c, "share", "分享小程序"));
+        TABLE.put("ChinaStadium.TodayShareTimes", c -> todayCount(c, c.user(), "share"));
+        TABLE.put("Integral.IntegralGoodsDetail", c -> refItem(c, "integral_goods", c.str("id")));
+        TABLE.put("Integral.IntegralGoodsConversion", Services::redeemGift);
+        TABLE.put("Integral.IntegralConversion", Services::convertPoints);
+        TABLE.put("Address.GetUserAddress", c -> c.user().getOrDefault("address", Map.of()));
+        TABLE.put("Address.ModifyUserAddress", Services::setAddress);
+        TABLE.put("Share.ShareBack", c -> add(c, "share"));
+        TABLE.put("User.GetInviteUser", Services::invited);
+        TABLE.put("Invite.ApplyForPartner", c -> add(c, "partner_apply"));
+        // work and education on the card
+        for (String module : new String[]{"Default", "UserWorks"}) {
+            TABLE.put(module + ".AddWork", c -> add(c, "work"));
+            TABLE.put(module + ".ModifyWork", c -> modify(c, "work"));
+            TABLE.put(module + ".RemoveWork", c -> remove(c, "work"));
+        }
+        TABLE.put("UserWorks.GetOneWorkByOneUser", c -> own(c, "work"));
+        for (String module : new String[]{"Default", "UserEdu"}) {
+            TABLE.put(module + ".AddEdu", c -> add(c, "edu"));
+            TABLE.put(module + ".ModifyEdu", c -> modify(c, "edu"));
+            TABLE.put(module + ".RemoveEdu", c -> remove(c, "edu"));
+        }
+        // news articles contributed by users
+        TABLE.put("Information.SetInformationContribute", c -> add(c, "information"));
+        TABLE.put("Information.GetAllInformationForMobile", c -> page(c, "information", "information", search(c), r -> base(c, r)));
+        // notice switches
+        TABLE.put("User.IsAllowWeixiMessage", c -> c.user().getOrDefault("allow_weixin_message", 0));
+        TABLE.put("User.OpenAllowWeixiMessage", c -> setFlag(c, "allow_weixin_message", 1));
+        TABLE.put("User.CloseAllowWeixiMessage", c -> setFlag(c, "allow_weixin_message", 0));
+    }
+
+    /** Parameters that belong to the transport or the session, never to a stored record. */
+    private static final List<String> TECHNICAL = List.of("service", "t", "p", "oauth_token", "token_secret",
+            "oauth_token_secret", "page_no", "page_size", "id", "uid");
+
+    static Map<String, Object> ok(Object data) {
+        return envelope(200, "success", data);
+    }
+
+    static Map<String, Object> error(int ret, String msg) {
+        return envelope(ret, msg, null);
+    }
+
+    private static Map<String, Object> envelope(int ret, String msg, Object data) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("ret", ret);
+        m.put("msg", msg);
+        m.put("data", data);
+        return m;
+    }
+
+    static Map<String, Object> dispatch(String service, Call c) {
+        Service s = TABLE.get(service);
+        if (s == null) return error(404, "unknown service " + service);
+        try {
+            synchronized (c.store()) {
+                Object data = s.call(c);
+                return envelope(200, c.msg, data);
+            }
+        } catch (Fail f) {
+            return envelope(f.ret, f.getMessage(), f.data);
+        }
+    }
+
+    // ---- reference data -------------------------------------------------------------------
+
+    static JsonElement ref(Call c, String name) {
+        JsonElement e = c.store().ref.get(name);
+        if (e == null) throw new Fail(404, "no data " + name);
+        return e;
+    }
+
+    /** The children of the item whose keys/id is the request's pid / id / keys. */
+    static JsonElement childrenOf(Call c, String name) {
+        String key = c.any("f_id", "pid", "parent_id", "id", "keys", "first");
+        for (JsonElement e : c.store().refList(name)) {
+            JsonObject o = e.getAsJsonObject();
+            for (String idKey : new String[]{"keys", "id"}) {
+                if (o.has(idKey) && o.get(idKey).getAsString().equals(key)) {
+                    for (String child : new String[]{"data", "child", "class_child"}) if (o.has(child)) return o.get(child);
+                }
+            }
+        }
+        return new JsonArray();
+    }
+
+    static Object setFlag(Call c, String field, int value) {
+        c.user().put(field, value);
+        return value;
+    }
+
+    // ---- accounts -------------------------------------------------------------------------
+
+    static Object phoneCode(Call c) {
+        String phone = c.need("phone_number", "手机号");
+        String type = c.str("type_int");
+        if (!phone.matches("1\\d{10}")) throw new Fail(400, "手机号格式不正确");
+        boolean known = c.store().userByPhone(phone) != null;
+        if (type.equals("1") && known) throw new Fail(400, "该手机号已注册");
+        if ((type.equals("4") || type.equals("5")) && !known) throw new Fail(400, "该手机号未注册");
+        c.store().issueSms(phone, type);
+        return "ok";
+    }
+
+    static Object register(Call c) {
+        String phone = c.str("phone_number");
+        String password = c.str("pass_word");
+        if (!phone.matches("1\\d{10}")) throw new Fail(400, "手机号格式不正确", "0");
+        if (password.length() < 6) throw new Fail(400, "密码至少6位", "0");
+        if (c.store().userByPhone(phone) != null) throw new Fail(400, "该手机号已注册", "0");
+        if (!c.store().useSms(phone, c.str("sms_code"))) throw new Fail(400, "验证码错误", "0");
+        String name = c.str("true_name");
+        Map<String, Object> u = c.store().newUser(phone, password, name, c.str("identity").isEmpty() ? "1,2" : c.str("identity"));
+        u.put("serial_number", c.str("serial_number"));
+        return u.get("uid");
+    }
+
+    static Object loginByPassword(Call c) {
+        Map<String, Object> u = c.store().userByPhone(c.str("phone_number"));
+        if (u == null || !u.get("password").equals(c.str("user_pass"))) {
+            throw new Fail(400, "手机号或密码错误", Map.of("code", "40001"));
+        }
+        return loginData(c, u);
+    }
+
+    static Object loginBySms(Call c) {
+        String phone = c.str("phone_number");
+        Map<String, Object> u = c.store().userByPhone(phone);
+        if (u == null) throw new Fail(400, "该手机号未注册", Map.of("code", "40002"));
+        if (!c.store().useSms(phone, c.str("code"))) throw new Fail(400, "验证码错误", Map.of("code", "40003"));
+        return loginData(c, u);
+    }
+
+    private static Object loginData(Call c, Map<String, Object> u) {
+        c.store().login(u);
+        Map<String, Object> d = userCard(u);
+        d.put("code", "00000");
+        d.put("oauth_token", u.get("oauth_token"));
+        d.put("oauth_token_secret", u.get("token_secret"));
+        d.put("token_secret", u.get("token_secret"));
+        d.put("is_show_red_packet", 0);
+        return d;
+    }
+
+    static Object checkResetCode(Call c) {
+        String phone = c.str("phone_number");
+        if (c.str("code").isEmpty() || !c.str("code").equals(c.store().smsCodes.get(phone))) {
+            throw new Fail(400, "验证码错误", "0");
+        }
+        return "1";
+    }
+
+    static Object resetPassword(Call c) {
+        String phone = c.str("phone_number");
+        Map<String, Object> u = c.store().userByPhone(phone);
+        if (u == null) throw new Fail(400, "该手机号未注册", "0");
+        String pass = c.str("new_pass");
+        if (pass.length() < 6) throw new Fail(400, "密码至少6位", "0");
+        if (!pass.equals(c.str("confirm_pass"))) throw new Fail(400, "两次密码不一致", "0");
+        if (!c.store().useSms(phone, c.str("code"))) throw new Fail(400, "验证码错误", "0");
+        u.put("password", pass);
+        return "1";
+    }
+
+    static Object changePassword(Call c) {
+        Map<String, Object> u = c.user();
+        if (!u.get("password").equals(c.any("old_pass", "old_password", "user_pass"))) throw new Fail(400, "原密码错误");
+        String pass = c.any("new_pass", "new_password", "pass_word");
+        if (pass.length() < 6) throw new Fail(400, "密码至少6位");
+        u.put("password", pass);
+        return "1";
+    }
+
+    private static final List<String> PROTECTED = List.of("uid", "mobile", "password", "oauth_token", "token_secret",
+            "vip_level", "vip_text", "is_vip", "integral", "create_time", "chat_cards", "is_real_name", "is_auth",
+            "is_enterprise_certification", "sign_date", "address");
+
+    /** Other names the profile screens post for the user's own fields. */
+    private static final Map<String, String> PROFILE_ALIASES = Map.of("company", "company_name", "jobs", "job",
+            "avatar", "photo", "photo_url", "photo", "true_name", "nick_name", "invite_code", "serial_number");
+
+    static Object setProfile(Call c) {
+        Map<String, Object> u = c.user();
+        c.params.forEach((k, v) -> {
+            if (TECHNICAL.contains(k) || PROTECTED.contains(k)) return;
+            u.put(k, v);
+            if (PROFILE_ALIASES.containsKey(k)) u.put(PROFILE_ALIASES.get(k), v);
+        });
+        if (!str(u.get("nick_name")).isEmpty() && !str(u.get("company_name")).isEmpty()) u.put("is_set_user_info", "1");
+        return "1";
+    }
+
+    /** keys/values pairs (comma-separated), as the card editors send them. */
+    static Object setProfileKeys(Call c) {
+        Map<String, Object> u = c.user();
+        String[] keys = c.str("keys").split(",");
+        String[] values = c.str("values").split(",", -1);
+        for (int i = 0; i < keys.length; i++) {
+            if (!keys[i].isEmpty() && !PROTECTED.contains(keys[i])) u.put(keys[i], i < values.length ? values[i] : "");
+        }
+        return "1";
+    }
+
+    static Map<String, Object> userParam(Call c) {
+        Map<String, Object> u = c.store().users.get(c.any("uid", "u_id", "user_id"));
+        if (u == null) throw new Fail(404, "用户不存在");
+        return u;
+    }
+
+    /** A user's home page as another user (login_uid or the token's user) sees it, with its counts. */
+    static Object homePageOf(Call c) {
+        Map<String, Object> u = userParam(c);
+        Object uid = u.get("uid");
+        Map<String, Object> viewer = c.optUser();
+        Object viewerId = viewer != null ? viewer.get("uid") : c.str("login_uid");
+        List<Map<String, Object>> collect = c.store().table("collect");
+        Map<String, Object> m = userCard(u);
+        m.put("fans_number", collect.stream().filter(r -> "user".equals(r.get("collect_type")) && uid.equals(r.get("source_id"))).count());
+        m.put("focus_number", collect.stream().filter(r -> "user".equals(r.get("collect_type")) && uid.equals(r.get("uid"))).count());
+        m.put("visitors_number", c.store().table("visitors").stream().filter(r -> uid.equals(r.get("v_owner"))).count());
+        m.put("intention_number", collect.stream().filter(r -> "attract".equals(r.get("collect_type"))
+                && c.store().table("attract").stream().anyMatch(a -> a.get("id").equals(r.get("source_id")) && uid.equals(a.get("uid")))).count());
+        m.put("is_focus", collect.stream().anyMatch(r -> "user".equals(r.get("collect_type")) && uid.equals(r.get("source_id"))
+                && viewerId.equals(r.get("uid"))) ? 1 : 0);
+        m.put("is_attract_list", c.store().table("attract").stream().anyMatch(r -> uid.equals(r.get("uid"))) ? 1 : 0);
+        return m;
+    }
+
+    /** The publisher of a post (ids + content_type attract / demand / recruit / apply), as a contact list. */
+    static Object userOfContent(Call c) {
+        Map<String, Object> r = c.store().find(c.any("content_type", "types"), c.any("ids", "id"));
+        if (r == null) throw new Fail(404, "内容不存在");
+        Map<String, Object> card = userCard(c.store().users.get(str(r.get("uid"))));
+        Map<String, Object> m = new LinkedHashMap<>(card);
+        m.put("list", List.of(card));
+        return m;
+    }
+
+    /** A user as the beans read one: every name the screens use for the same value. */
+    static Map<String, Object> userCard(Map<String, Object> u) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        if (u == null) return m;
+        u.forEach((k, v) -> {
+            if (!k.equals("password") && !k.equals("oauth_token") && !k.equals("token_secret")) m.put(k, v);
+        });
+        m.put("u_id", u.get("uid"));
+        m.put("u_name", u.get("nick_name"));
+        m.put("name", u.get("nick_name"));
+        m.put("avatar", u.get("photo"));
+        m.put("company", u.get("company_name"));
+        m.put("jobs", u.get("job"));
+        m.put("phone", u.get("mobile"));
+        m.put("photo_url", u.get("photo"));
+        m.put("is_auth_name", u.get("is_real_name"));
+        m.put("is_identity", u.get("is_real_name"));
+        m.put("is_spot", 0);
+        m.put("note_name", "");
+        m.put("identity_text", identityText(str(u.get("identity"))));
+        m.put("unauthorized_text", "未认证");
+        return m;
+    }
+
+    private static String identityText(String identity) {
+        List<String> out = new ArrayList<>();
+        if (identity.contains("1")) out.add("经销商");
+        if (identity.contains("2")) out.add("代理商");
+        if (identity.contains("3")) out.add("厂家");
+        return String.join("/", out);
+    }
+
+    // ---- home feed, menus, my page ---------------------------------------------------------
+
+    static Object signIn(Call c) {
+        Map<String, Object> u = c.user();
+        String today = Store.date(Store.now()).substring(0, 10);
+        if (today.equals(u.get("sign_date"))) throw new Fail(400, "今日已签到");
+        u.put("sign_date", today);
+        int points = c.store().ref.get("sign_in_points").getAsInt();
+        addPoints(c, u, points, "每日签到");
+        c.msg = "签到成功，积分+" + points;
+        return points;
+    }
+
+    static void addPoints(Call c, Map<String, Object> u, int points, String title) {
+        u.put("integral", ((Number) u.get("integral")).intValue() + points);
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("id", c.store().nextId());
+        r.put("uid", u.get("uid"));
+        r.put("title", title);
+        r.put("integral", "+" + points);
+        r.put("create_time", Store.now());
+        r.put("times", Store.date(Store.now()));
+        c.store().table("integral").add(r);
+    }
+
+    static Object pointsRecords(Call c) {
+        Map<String, Object> m = page(c, "integral", "integral_list", mine(c), r -> {
+            Map<String, Object> v = new LinkedHashMap<>(r);
+            v.put("des", r.get("title"));
+            return v;
+        });
+        m.put("page_number", m.get("total_page"));
+        return m;
+    }
+
+    static Object pointsInfo(Call c) {
+        Map<String, Object> u = c.user();
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("integral", u.get("integral"));
+        m.put("is_sign_in", Store.date(Store.now()).substring(0, 10).equals(u.get("sign_date")) ? 1 : 0);
+        m.put("task", ref(c, "integral_tasks"));
+        return m;
+    }
+
+    static Object homeIndex(Call c) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("adv", ref(c, "banner"));
+        List<Map<String, Object>> attract = sorted(c.store().table("attract")).stream().limit(16)
+                .map(r -> attractView(c, r)).collect(Collectors.toList());
+        Map<String, Object> group = new LinkedHashMap<>();
+        group.put("title", "集采");
+        group.put("attract", attract);
+        m.put("adv_index", List.of(group));
+        return m;
+    }
+
+    /** The rotating card: the newest products, want-to-buys and users. */
+    static Object homeMessages(Call c) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String table : new String[]{"attract", "demand"}) {
+            for (Map<String, Object> r : sorted(c.store().table(table))) {
+                Map<String, Object> u = c.store().users.get(str(r.get("uid")));
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("sid", r.get("id"));
+                m.put("show_types", table);
+                m.put("title", table.equals("attract") ? r.get("spmc") : str(r.get("content")));
+                m.put("content", u == null ? "" : u.get("nick_name") + " " + u.get("company_name"));
+                m.put("header_img", u == null ? "" : u.get("photo"));
+                m.put("is_certification", 0);
+                m.put("digital", c.store().table("visitors").stream().filter(v -> r.get("id").equals(v.get("source_id"))).count());
+                out.add(m);
+            }
+        }
+        for (Map<String, Object> u : c.store().users.values()) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("sid", u.get("uid"));
+            m.put("show_types", "user");
+            m.put("title", u.get("nick_name"));
+            m.put("content", u.get("company_name"));
+            m.put("header_img", u.get("photo"));
+            m.put("is_certification", 0);
+            m.put("digital", c.store().table("collect").stream().filter(v -> u.get("uid").equals(v.get("source_id"))).count());
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** The home tabs with is_selected from the user's saved tags (or the defaults). */
+    static Object homeTabs(Call c, String name) {
+        Map<String, Object> u = c.optUser();
+        String token = c.str("token");
+        if (u == null && !token.isEmpty()) u = c.store().users.get(c.store().tokens.getOrDefault(token, ""));
+        String saved = u == null ? null : (String) u.get("index_tags");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : c.store().refList(name)) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            if (saved != null) o.addProperty("is_selected", List.of(saved.split(",")).contains(o.get("values").getAsString()) ? 1 : 0);
+            out.add(o);
+        }
+        return out;
+    }
+
+    static Object setIndexTags(Call c) {
+        Map<String, Object> u = c.user();
+        String tags = c.need("tags", "标签");
+        if (tags.split(",").length < 3) throw new Fail(400, "至少选择3个标签");
+        u.put("index_tags", tags);
+        return "1";
+    }
+
+    /** Manufacturers (identity 3) with their products, paged. */
+    static Object manufacturers(Call c) {
+        List<Map<String, Object>> firms = new ArrayList<>();
+        for (Map<String, Object> u : c.store().users.values()) {
+            if (!str(u.get("identity")).contains("3")) continue;
+            Map<String, Object> m = userCard(u);
+            m.put("attending", c.store().table("collect").stream().filter(r -> u.get("uid").equals(r.get("source_id"))).count());
+            m.put("company_tag", 0);
+            m.put("attract", c.store().table("attract").stream().filter(r -> u.get("uid").equals(r.get("uid")))
+                    .map(r -> attractView(c, r)).collect(Collectors.toList()));
+            firms.add(m);
+        }
+        Map<String, Object> data = pageOf(c, firms, "user_list");
+        data.put("all_page", data.get("total_page"));
+        return data;
+    }
+
+    /** The my-page groups from data.json; the first three top items show fans, follows, favourites. */
+    static Object myFunctions(Call c) {
+        Map<String, Object> u = c.user();
+        Object uid = u.get("uid");
+        long fans = c.store().table("collect").stream().filter(r -> "user".equals(r.get("collect_type")) && uid.equals(r.get("source_id"))).count();
+        long follows = c.store().table("collect").stream().filter(r -> "user".equals(r.get("collect_type")) && uid.equals(r.get("uid"))).count();
+        long favourites = c.store().table("collect").stream().filter(r -> !"user".equals(r.get("collect_type")) && uid.equals(r.get("uid"))).count();
+        JsonArray groups = ref(c, "my_functions").getAsJsonArray().deepCopy();
+        JsonArray top = groups.get(0).getAsJsonObject().getAsJsonArray("data_list");
+        long[] counts = {fans, follows, favourites};
+        for (int i = 0; i < 3 && i < top.size(); i++) top.get(i).getAsJsonObject().addProperty("title", String.valueOf(counts[i]));
+        return groups;
+    }
+
+    // ---- posts: add, modify, remove, lists, details ---------------------------------------
+
+    static Object add(Call c, String table) {
+        Map<String, Object> u = c.user();
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("id", c.store().nextId());
+        r.put("uid", u.get("uid"));
+        c.params.forEach((k, v) -> {
+            if (!TECHNICAL.contains(k)) r.put(k, v);
+        });
+        r.putAll(c.files);
+        r.put("create_time", Store.now());
+        r.put("update_time", Store.now());
+        r.put("top_time", 0L);
+        c.store().table(table).add(r);
+        return r.get("id");
+    }
+
+    static Object modify(Call c, String table) {
+        Map<String, Object> r = own(c, table);
+        c.params.forEach((k, v) -> {
+            if (!TECHNICAL.contains(k)) r.put(k, v);
+        });
+        r.putAll(c.files);
+        r.put("update_time", Store.now());
+        return r.get("id");
+    }
+
+    /** The record named by id (or ids) that belongs to the signed-in user. */
+    static Map<String, Object> own(Call c, String table) {
+        Map<String, Object> u = c.user();
+        Map<String, Object> r = c.store().find(table, c.any("id", "ids", "source_id").split(",")[0]);
+        if (r == null) throw new Fail(404, "内容不存在");
+        if (!u.get("uid").equals(r.get("uid"))) throw new Fail(403, "无权操作");
+        return r;
+    }
+
+    /** A detail view by another user: counts the read and leaves a footmark. */
+    static Map<String, Object> visit(Call c, String table) {
+        Map<String, Object> r = c.store().find(table, c.any("id", "ids", "source_id"));
+        if (r == null) throw new Fail(404, "内容不存在");
+        r.put("read_num", ((Number) r.getOrDefault("read_num", 0)).intValue() + 1);
+        Map<String, Object> signedIn = c.optUser();
+        // detail screens also name the viewer by login_uid
+        Map<String, Object> u = signedIn != null ? signedIn : c.store().users.get(c.str("login_uid"));
+        if (u != null) {
+            Map<String, Object> f = new LinkedHashMap<>();
+            f.put("uid", u.get("uid"));
+            f.put("types", table);
+            f.put("source_id", r.get("id"));
+            f.put("create_time", Store.now());
+            c.store().table("footstep").removeIf(o -> u.get("uid").equals(o.get("uid")) && r.get("id").equals(o.get("source_id")));
+            c.store().table("footstep").add(f);
+        }
+        return r;
+    }
+
+    static Object remove(Call c, String table) {
+        Map<String, Object> u = c.user();
+        List<String> ids = List.of(c.any("ids", "id", "collect_ids").split(","));
+        int n = 0;
+        for (String id : ids) {
+            Map<String, Object> r = c.store().find(table, id.trim());
+            if (r == null) continue;
+            boolean mine = u.get("uid").equals(r.get("uid")) || u.get("uid").equals(r.get("v_owner"));
+            if (!mine) throw new Fail(403, "无权操作");
+            c.store().table(table).remove(r);
+            n++;
+        }
+        if (n == 0) throw new Fail(404, "内容不存在");
+        return n;
+    }
+
+    static Object touch(Call c, String table, String field) {
+        Map<String, Object> r = own(c, table);
+        r.put(field, Store.now());
+        return "1";
+    }
+
+    static Predicate<Map<String, Object>> mine(Call c) {
+        Object uid = c.user().get("uid");
+        return r -> uid.equals(r.get("uid"));
+    }
+
+    static Predicate<Map<String, Object>> ofUser(Call c) {
+        String uid = c.any("uid", "u_id", "user_id");
+        return r -> uid.equals(r.get("uid"));
+    }
+
+    /**
+     * The filters a list request sends, applied to the record as the list shows it: a keyword
+     * (title / keyword / search) found in any of its texts, and every other non-empty parameter
+     * naming one of its fields (keys or display texts; comma lists match when they share a value).
+     * Region fields left empty mean nationwide and match any region.
+     */
+    static Predicate<Map<String, Object>> search(Call c) {
+        String word = c.any("keyword", "search", "title", "key_word", "kw");
+        JsonArray nationwide = c.store().refList("nationwide_when_empty");
+        return r -> {
+            if (!word.isEmpty() && r.values().stream().noneMatch(v -> v instanceof String && ((String) v).contains(word))) {
+                return false;
+            }
+            for (Map.Entry<String, String> p : c.params.entrySet()) {
+                String k = p.getKey(), v = p.getValue().trim();
+                if (TECHNICAL.contains(k) || v.isEmpty() || v.equals("0") || k.equals("title") || !r.containsKey(k)) continue;
+                List<String> have = texts(r.get(k));
+                have.addAll(texts(r.get(k + "_text")));
+                if (have.isEmpty() && nationwide.contains(new com.google.gson.JsonPrimitive(k))) continue;
+                if (List.of(v.split(",")).stream().map(Services::bare).noneMatch(have::contains)) return false;
+            }
+            return true;
+        };
+    }
+
+    /** The values a field holds: a comma list, or a list of strings or {keys, values} items. */
+    private static List<String> texts(Object value) {
+        List<String> out = new ArrayList<>();
+        if (value instanceof List) {
+            for (Object o : (List<?>) value) {
+                if (o instanceof Map) {
+                    out.add(bare(str(((Map<?, ?>) o).get("keys"))));
+                    out.add(bare(str(((Map<?, ?>) o).get("values"))));
+                } else {
+                    out.add(bare(str(o)));
+                }
+            }
+        } else {
+            for (String t : str(value).split(",")) if (!t.isEmpty()) out.add(bare(t));
+        }
+        return out;
+    }
+
+    /** A region name without its 省 / 市 ending, as the screens send it. */
+    private static String bare(String s) {
+        s = s.trim();
+        return s.length() > 2 && (s.endsWith("省") || s.endsWith("市")) ? s.substring(0, s.length() - 1) : s;
+    }
+
+    /** Newest first; pinned (top_time) records before the rest. */
+    static List<Map<String, Object>> sorted(List<Map<String, Object>> rows) {
+        List<Map<String, Object>> out = new ArrayList<>(rows);
+        out.sort(Comparator.comparingLong((Map<String, Object> r) -> num(r.get("top_time")))
+                .thenComparingLong(r -> num(r.get("update_time"))).reversed());
+        return out;
+    }
+
+    static Map<String, Object> page(Call c, String table, String listKey, Predicate<Map<String, Object>> filter,
+                                    Function<Map<String, Object>, Map<String, Object>> view) {
+        List<Map<String, Object>> rows = sorted(c.store().table(table)).stream().map(view).filter(filter).collect(Collectors.toList());
+        return pageOf(c, rows, listKey);
+    }
+
+    static Map<String, Object> pageOf(Call c, List<?> rows, String listKey) {
+        int size = Math.max(1, c.num("page_size", 10));
+        int pageNo = Math.max(1, c.num("page_no", 1));
+        int from = Math.min(rows.size(), (pageNo - 1) * size);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put(listKey, rows.subList(from, Math.min(rows.size(), from + size)));
+        m.put("page_no", pageNo);
+        m.put("page_size", size);
+        m.put("total_number", String.valueOf(rows.size()));
+        m.put("total_count", String.valueOf(rows.size()));
+        m.put("total_page", (rows.size() + size - 1) / size);
+        return m;
+    }
+
+    /** The stored record with the display texts of its reference keys (data.json text_of). */
+    static Map<String, Object> base(Call c, Map<String, Object> r) {
+        Map<String, Object> m = new LinkedHashMap<>(r);
+        for (Map.Entry<String, JsonElement> e : c.store().ref.getAsJsonObject("text_of").entrySet()) {
+            if (r.containsKey(e.getKey())) m.put(e.getKey() + "_text", c.store().textOf(e.getValue().getAsString(), str(r.get(e.getKey()))));
+        }
+        Map<String, Object> card = userCard(c.store().users.get(str(r.get("uid"))));
+        m.put("user", card);
+        m.put("user_info", card);
+        m.put("times", Store.date(r.get("update_time")));
+        m.put("time_text", Store.date(r.get("update_time")));
+        m.put("update_time", Store.date(r.get("update_time")));
+        m.put("updata_time", Store.date(r.get("update_time")));
+        m.put("read_num", String.valueOf(r.getOrDefault("read_num", 0)));
+        m.put("page_view", String.valueOf(r.getOrDefault("read_num", 0)));
+        m.put("check_status", 1);
+        m.put("is_audit", "1");
+        return m;
+    }
+
+    static Map<String, Object> attractView(Call c, Map<String, Object> r) {
+        Map<String, Object> m = base(c, r);
+        List<String> images = List.of(str(r.get("sptp")).split(",")).stream().filter(s -> !s.isEmpty()).collect(Collectors.toList());
+        String cover = images.isEmpty() ? "" : images.get(0);
+        m.put("title", r.get("spmc"));
+        m.put("specifications", r.get("spgg"));
+        m.put("spgg_text", r.get("spgg"));
+        m.put("company", r.get("spcj"));
+        m.put("spcj_text", r.get("spcj"));
+        m.put("advantage", r.get("spys"));
+        m.put("spys_text", r.get("spys"));
+        m.put("m_img", cover);
+        m.put("cover_uri", cover);
+        m.put("img_thumbnail_url", cover);
+        m.put("img_list", Map.of("small", images, "big", images));
+        m.put("first_text", c.store().textOf("categories", str(r.get("first"))));
+        m.put("second_text", List.of(c.store().textOf("categories", str(r.get("second"))).split(",")));
+        m.put("keywords", m.get("tags_text"));
+        m.put("keywords_text", m.get("tags_text"));
+        m.put("channel_text", m.get("spqd_text"));
+        m.put("red_packet", Map.of("red_packet_id", "0", "state", 0));  // red packets are paid for; none here
+        Map<String, Object> u = c.store().users.get(str(r.get("uid")));
+        m.put("yh_name", u == null ? "" : u.get("nick_name"));
+        m.put("yh_phone", u == null ? "" : u.get("mobile"));
+        return m;
+    }
+
+    /** A product as its edit screens read it back: texts and image list as plain strings. */
+    static Map<String, Object> attractEcho(Call c, Map<String, Object> r) {
+        Map<String, Object> m = base(c, r);
+        m.put("img_list", List.of(str(r.get("sptp")).split(",")).stream().filter(x -> !x.isEmpty()).collect(Collectors.toList()));
+        return m;
+    }
+
+    /** A want-to-buy as its edit screen reads it back. */
+    static Map<String, Object> demandEcho(Call c, Map<String, Object> r) {
+        Map<String, Object> m = base(c, r);
+        m.put("area", r.get("qy"));
+        m.put("area_text", m.get("qy_text"));
+        m.put("channel", r.get("qd"));
+        m.put("channel_text", m.get("qd_text"));
+        m.put("details", r.get("content"));
+        m.put("is_hidden", "1".equals(r.get("hidden")) ? 1 : 0);
+        m.put("team_size", r.get("team_id"));
+        m.put("team_size_text", m.get("team_id_text"));
+        return m;
+    }
+
+    static Map<String, Object> demandView(Call c, Map<String, Object> r) {
+        Map<String, Object> m = base(c, r);
+        m.put("details", r.get("content"));
+        m.put("title", str(r.get("content")).length() > 30 ? str(r.get("content")).substring(0, 30) : r.get("content"));
+        m.put("is_hide", "1".equals(r.get("hidden")) ? 1 : 0);
+        m.put("qd_text", m.get("qd_text"));
+        m.put("channel_text", m.get("qd_text"));
+        m.put("area_text", m.get("qy_text"));
+        m.put("team_size_text", m.get("team_id_text"));
+        m.put("first_class_text", List.of(str(m.get("first_class_text")).split(",")));
+        m.put("first_class_id", r.get("first_class"));
+        m.put("lx_text", c.store().textOf("categories", str(r.get("first_class"))));
+        m.put("ks_text", m.get("keywords_text"));
+        m.put("keywords", m.get("keywords_text"));
+        m.put("state_txt", "2".equals(r.get("state")) ? "清单" : "单品");
+        m.put("focus_button", "关注");
+        m.put("jump_url", "");
+        return m;
+    }
+
+    static Map<String, Object> recruitView(Call c, Map<String, Object> r) {
+        Map<String, Object> m = base(c, r);
+        m.put("welfare_treatment", keyValues(c, "welfare", str(r.get("advantage"))));
+        m.put("advantage", keyValues(c, "welfare", str(r.get("advantage"))));
+        return m;
+    }
+
+    static Map<String, Object> applyView(Call c, Map<String, Object> r) {
+        Map<String, Object> m = base(c, r);
+        m.put("welfare_treatment", List.of(str(m.get("skills_text")).split(",")));
+        return m;
+    }
+
+    private static List<Map<String, String>> keyValues(Call c, String list, String keys) {
+        List<Map<String, String>> out = new ArrayList<>();
+        for (String k : keys.split(",")) {
+            String v = c.store().textOf(list, k);
+            if (!v.isEmpty()) out.add(Map.of("keys", k, "values", v));
+        }
+        return out;
+    }
+
+    // ---- favourites, follows, footmarks, visitors -----------------------------------------
+
+    private static Map<String, Object> collectOf(Call c, String type, String sourceId) {
+        Object uid = c.user().get("uid");
+        for (Map<String, Object> r : c.store().table("collect")) {
+            if (uid.equals(r.get("uid")) && type.equals(r.get("collect_type")) && sourceId.equals(r.get("source_id"))) return r;
+        }
+        return null;
+    }
+
+    static Object isCollect(Call c) {
+        Map<String, Object> r = collectOf(c, c.any("collect_type", "types"), c.any("id", "source_id"));
+        return r == null ? "0" : r.get("id");
+    }
+
+    static Object setCollect(Call c) {
+        String type = c.any("collect_type", "types");
+        String source = c.any("source_id", "id");
+        if (type.isEmpty() || source.isEmpty()) throw new Fail(400, "收藏内容不能为空");
+        boolean exists = type.equals("user") ? c.store().users.containsKey(source) : c.store().find(type, source) != null;
+        if (!exists) throw new Fail(404, "内容不存在");
+        Map<String, Object> r = collectOf(c, type, source);
+        if (r != null) return r.get("id");
+        r = new LinkedHashMap<>();
+        r.put("id", c.store().nextId());
+        r.put("uid", c.user().get("uid"));
+        r.put("collect_type", type);
+        r.put("source_id", source);
+        r.put("create_time", Store.now());
+        c.store().table("collect").add(r);
+        return r.get("id");
+    }
+
+    static Object removeCollect(Call c) {
+        return remove(c, "collect");
+    }
+
+    /** My favourites of one kind, newest first, as data.info. */
+    static Object collected(Call c, String type, Function<Map<String, Object>, Map<String, Object>> view) {
+        Object uid = c.user().get("uid");
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, Object> col : sorted(c.store().table("collect"))) {
+            if (!uid.equals(col.get("uid")) || !type.equals(col.get("collect_type"))) continue;
+            Map<String, Object> r = c.store().find(type, str(col.get("source_id")));
+            if (r == null) continue;
+            Map<String, Object> v = view.apply(r);
+            v.put("id", col.get("id"));  // the favourite's id: removal takes it; source_id opens the post
+            v.put("source_id", r.get("id"));
+            v.put("ctimes", Store.date(col.get("create_time")));
+            v.put("is_efficacious", 1);
+            rows.add(v);
+        }
+        return pageOf(c, rows, "info");
+    }
+
+    /** follows=true: users I follow; false: users who follow me. */
+    static Object follows(Call c, boolean follows) {
+        Object uid = c.user().get("uid");
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, Object> col : sorted(c.store().table("collect"))) {
+            if (!"user".equals(col.get("collect_type"))) continue;
+            Object other = follows ? (uid.equals(col.get("uid")) ? col.get("source_id") : null)
+                    : (uid.equals(col.get("source_id")) ? col.get("uid") : null);
+            if (other == null) continue;
+            Map<String, Object> card = userCard(c.store().users.get(str(other)));
+            card.put("collect_id", col.get("id"));
+            rows.add(card);
+        }
+        return pageOf(c, rows, "user");
+    }
+
+    /** The products I looked at, grouped by day, newest first; before_day skips that many days (7 a page). */
+    static Object footSteps(Call c) {
+        Object uid = c.user().get("uid");
+        Map<String, List<Map<String, Object>>> byDay = new LinkedHashMap<>();
+        for (Map<String, Object> f : sortedBy(c.store().table("footstep"), "create_time")) {
+            if (!uid.equals(f.get("uid")) || !"attract".equals(f.get("types"))) continue;
+            Map<String, Object> r = c.store().find("attract", str(f.get("source_id")));
+            if (r == null) continue;
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", r.get("id"));
+            item.put("spmc", r.get("spmc"));
+            item.put("sptp", str(r.get("sptp")).split(",")[0]);
+            byDay.computeIfAbsent(Store.date(f.get("create_time")).substring(0, 10), k -> new ArrayList<>()).add(item);
+        }
+        int skip = Math.max(0, c.num("before_day", 0));
+        List<Map<String, Object>> group = new ArrayList<>();
+        byDay.entrySet().stream().skip(skip).limit(7).forEach(e -> group.add(Map.of("times", e.getKey(), "list", e.getValue())));
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("before_day", skip + group.size());
+        m.put("group", group);
+        return m;
+    }
+
+    private static List<Map<String, Object>> sortedBy(List<Map<String, Object>> rows, String field) {
+        List<Map<String, Object>> out = new ArrayList<>(rows);
+        out.sort(Comparator.comparingLong((Map<String, Object> r) -> num(r.get(field))).reversed());
+        return out;
+    }
+
+    /** I (the caller) visited v_uid's post: the visit is recorded for v_uid. */
+    static Object setVisitor(Call c) {
+        Map<String, Object> u = c.user();
+        String owner = c.need("v_uid", "v_uid");
+        if (owner.equals(u.get("uid"))) return "0";
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("id", c.store().nextId());
+        r.put("uid", u.get("uid"));
+        r.put("v_owner", owner);
+        r.put("title", c.str("title"));
+        r.put("types", c.str("types"));
+        r.put("source_id", c.str("source_id"));
+        r.put("create_time", Store.now());
+        c.store().table("visitors").add(r);
+        return r.get("id");
+    }
+
+    static Object isVisitor(Call c) {
+        Object uid = c.user().get("uid");
+        String other = c.any("v_uid", "uid");
+        return c.store().table("visitors").stream().anyMatch(r -> uid.equals(r.get("v_owner")) && other.equals(r.get("uid"))) ? 1 : 0;
+    }
+
+    /** My visits from one visitor (visitor_uid, or ids for removal). */
+    private static List<Map<String, Object>> visitsBy(Call c, String visitor) {
+        Object uid = c.user().get("uid");
+        List<Map<String, Object>> out = c.store().table("visitors").stream()
+                .filter(r -> uid.equals(r.get("v_owner")) && visitor.equals(r.get("uid"))).collect(Collectors.toList());
+        if (out.isEmpty()) throw new Fail(404, "访客不存在");
+        return out;
+    }
+
+    static Object tagVisitor(Call c) {
+        String tag = c.need("tags", "标签");
+        visitsBy(c, c.any("visitor_uid", "uid")).forEach(r -> r.put("tags_name", tag));
+        return "1";
+    }
+
+    static Object removeVisitor(Call c) {
+        int n = 0;
+        for (String visitor : c.need("ids", "访客").split(",")) {
+            List<Map<String, Object>> visits = visitsBy(c, visitor.trim());
+            c.store().table("visitors").removeAll(visits);
+            n += visits.size();
+        }
+        return n;
+    }
+
+    static Object visitors(Call c) {
+        Object uid = c.user().get("uid");
+        String identity = c.str("identity");
+        String today = Store.date(Store.now()).substring(0, 10);
+        List<Map<String, Object>> mine = sortedBy(c.store().table("visitors"), "create_time").stream()
+                .filter(r -> uid.equals(r.get("v_owner"))).collect(Collectors.toList());
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, Object> r : mine) {
+            Map<String, Object> who = c.store().users.get(str(r.get("uid")));
+            if (who == null || (!identity.isEmpty() && !identity.equals("0") && !str(who.get("identity")).contains(identity))) continue;
+            Map<String, Object> m = new LinkedHashMap<>(r);
+            m.put("v_uid", who.get("uid"));
+            m.put("name", who.get("nick_name"));
+            m.put("photo", who.get("photo"));
+            m.put("identity", identityText(str(who.get("identity"))));
+            m.put("area", who.get("area"));
+            m.put("times", Store.date(r.get("create_time")));
+            m.put("values", r.get("title"));
+            m.put("user", userCard(who));
+            m.put("nodes", List.of(Map.of("times", Store.date(r.get("create_time")), "title", str(r.get("title")))));
+            rows.add(m);
+        }
+        Map<String, Object> data = pageOf(c, rows, "visitors");
+        data.put("all_number", String.valueOf(mine.size()));
+        data.put("today_number", String.valueOf(mine.stream().filter(r -> Store.date(r.get("create_time")).startsWith(today)).count()));
+        data.put("show_certification", 0);
+        return data;
+    }
+
+    static Object uploaded(Call c) {
+        if (c.files.isEmpty()) throw new Fail(400, "没有上传文件");
+        List<String> urls = new ArrayList<>(c.files.values());
+        return urls.size() == 1 ? urls.get(0) : urls;
+    }
+
+    // ---- contacting, matching, roles, points (batch 2) -------------------------------------
+
+    static Map<String, Object> ownerOf(Call c, String table) {
+        Map<String, Object> r = c.store().find(table, c.any("id", "ids"));
+        if (r == null) throw new Fail(404, "内容不存在");
+        return c.store().users.get(str(r.get("uid")));
+    }
+
+    /**
+     * A publisher's phone: free for oneself and for someone already contacted; refused (400) when
+     * the publisher hid it; otherwise one chat card, after the caller confirmed the cost (403 asks).
+     */
+    static Object phoneOf(Call c, Map<String, Object> owner) {
+        Map<String, Object> u = c.user();
+        List<Map<String, Object>> calls = c.store().table("calls");
+        boolean known = owner.get("uid").equals(u.get("uid")) || calls.stream()
+                .anyMatch(r -> u.get("uid").equals(r.get("uid")) && owner.get("uid").equals(r.get("to_uid")));
+        if (!known) {
+            if ("1".equals(owner.get("hide_phone"))) throw new Fail(400, "对方设置了号码保护");
+            int cards = ((Number) u.getOrDefault("chat_cards", 0)).intValue();
+            if (cards < 1) throw new Fail(402, "畅聊卡数量不足");
+            if (!"ok".equals(c.str("is_confirm"))) throw new Fail(403, "1");
+            u.put("chat_cards", cards - 1);
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("id", c.store().nextId());
+            r.put("uid", u.get("uid"));
+            r.put("to_uid", owner.get("uid"));
+            r.put("create_time", Store.now());
+            calls.add(r);
+        }
+        return Map.of("mobile", owner.get("mobile"));
+    }
+
+    /** out=true: whom I called; false: who called me. */
+    static Object callRecords(Call c, boolean out) {
+        Object uid = c.user().get("uid");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> r : sortedBy(c.store().table("calls"), "create_time")) {
+            Object other = out ? (uid.equals(r.get("uid")) ? r.get("to_uid") : null) : (uid.equals(r.get("to_uid")) ? r.get("uid") : null);
+            if (other == null) continue;
+            Map<String, Object> card = userCard(c.store().users.get(str(other)));
+            card.put("title", card.get("company_name"));
+            card.put("times", Store.date(r.get("create_time")));
+            card.put("card_number", "1");
+            rows.add(card);
+        }
+        Map<String, Object> m = pageOf(c, rows, "list");
+        m.put("next_page", (int) m.get("page_no") < (int) m.get("total_page") ? (int) m.get("page_no") + 1 : 0);
+        return m;
+    }
+
+    static Object callTimeInfo(Call c) {
+        Map<String, Object> u = c.user();
+        Map<String, Object> m = new LinkedHashMap<>();
+        String[][] lists = {{"number_times", "number"}, {"day_list", "day"}, {"time_list", "times"}};
+        for (String[] l : lists) {
+            JsonArray items = ref(c, "call_limits").getAsJsonObject().getAsJsonArray(l[0]).deepCopy();
+            String chosen = str(u.getOrDefault("call_" + l[1], items.get(0).getAsJsonObject().get("keys").getAsString()));
+            for (JsonElement e : items) e.getAsJsonObject().addProperty("is_selected", e.getAsJsonObject().get("keys").getAsString().equals(chosen) ? 1 : 0);
+            m.put(l[0], items);
+        }
+        return m;
+    }
+
+    static Object setCallTime(Call c) {
+        Map<String, Object> u = c.user();
+        for (String k : new String[]{"day", "number", "times"}) u.put("call_" + k, c.need(k, k));
+        return "1";
+    }
+
+    /** Records of the other table whose category field shares a value with the given record's. */
+    static Predicate<Map<String, Object>> sameCategory(Call c, String table, String field, String otherField) {
+        Map<String, Object> r = c.store().find(table, c.str("id"));
+        List<String> cats = r == null ? List.of(c.any("ids", field).split(",")) : List.of(str(r.get(field)).split(","));
+        return o -> !o.get("id").equals(c.str("id")) && List.of(str(o.get(otherField)).split(",")).stream().anyMatch(x -> !x.isEmpty() && cats.contains(x));
+    }
+
+    static Object suggestions(Call c, String table, String field) {
+        String word = c.str("title");
+        return c.store().table(table).stream().map(r -> str(r.get(field))).filter(t -> !word.isEmpty() && t.contains(word))
+                .distinct().limit(10).collect(Collectors.toList());
+    }
+
+    /** Users who showed interest in (visited) a product. */
+    static Object intentions(Call c) {
+        String id = c.need("id", "产品");
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, Object> v : c.store().table("visitors")) {
+            if (id.equals(v.get("source_id"))) rows.add(Map.of("user_info", userCard(c.store().users.get(str(v.get("uid"))))));
+        }
+        return rows;
+    }
+
+    static Object resourceCounts(Call c) {
+        Object uid = userParam(c).get("uid");
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (String t : new String[]{"attract", "demand", "recruit", "apply"}) {
+            m.put(t + "_number", c.store().table(t).stream().filter(r -> uid.equals(r.get("uid"))).count());
+        }
+        m.put("fans_number", c.store().table("collect").stream().filter(r -> "user".equals(r.get("collect_type")) && uid.equals(r.get("source_id"))).count());
+        return m;
+    }
+
+    /** data.json auth_roles: which user flag an action needs, and where the refusal sends the user. */
+    static Object authRole(Call c) {
+        Map<String, Object> u = c.user();
+        JsonElement rule = c.store().ref.getAsJsonObject("auth_roles").get(c.str("types"));
+        if (rule == null) return "1";
+        JsonObject o = rule.getAsJsonObject();
+        if ("1".equals(str(u.get(o.get("needs").getAsString())))) return "1";
+        throw new Fail(400, o.get("msg").getAsString(), Map.of("buttons", o.get("buttons")));
+    }
+
+    static Object certification(Map<String, Object> u) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("is_auth", str(u.getOrDefault("is_auth", "0")));
+        m.put("user_name", u.getOrDefault("cert_name", ""));
+        m.put("user_crad", u.getOrDefault("cert_no", ""));
+        m.put("images_a", u.getOrDefault("positive_card", ""));
+        m.put("images_b", u.getOrDefault("handheld_card", ""));
+        m.put("images_a_des", "身份证正面");
+        m.put("images_b_des", "手持身份证");
+        return m;
+    }
+
+    /** A manual real-name application: stored and left "in review" (2); staff approve it, not this server. */
+    static Object applyCertification(Call c) {
+        Map<String, Object> u = c.user();
+        if (!c.str("cert_no").matches("\\d{17}[\\dXx]")) throw new Fail(400, "身份证号格式不正确");
+        for (String k : new String[]{"cert_name", "cert_no", "positive_card", "handheld_card"}) u.put(k, c.need(k, k));
+        u.put("is_auth", "2");
+        return certification(u);
+    }
+
+    static long todayCount(Call c, Map<String, Object> u, String kind) {
+        String today = Store.date(Store.now()).substring(0, 10);
+        return c.store().table("integral").stream().filter(r -> u.get("uid").equals(r.get("uid")) && kind.equals(r.get("kind"))
+                && Store.date(r.get("create_time")).startsWith(today)).count();
+    }
+
+    /** Points for a repeatable daily task, up to the day's limit in data.json daily_tasks. */
+    static Object dailyPoints(Call c, String kind, String title) {
+        Map<String, Object> u = c.user();
+        JsonObject task = ref(c, "daily_tasks").getAsJsonObject().getAsJsonObject(kind);
+        if (todayCount(c, u, kind) >= task.get("limit").getAsInt()) throw new Fail(400, "今日次数已用完");
+        addPoints(c, u, task.get("integral").getAsInt(), title);
+        List<Map<String, Object>> log = c.store().table("integral");
+        log.get(log.size() - 1).put("kind", kind);
+        c.msg = title + "，积分+" + task.get("integral").getAsInt();
+        return u.get("integral");
+    }
+
+    /** One item of a reference list by its id, or of a reference object by its key. */
+    static JsonObject refItem(Call c, String list, String id) {
+        JsonElement all = ref(c, list);
+        if (all.isJsonObject() && all.getAsJsonObject().has(id)) return all.getAsJsonObject().getAsJsonObject(id);
+        for (JsonElement e : c.store().refList(list)) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        throw new Fail(404, "内容不存在");
+    }
+
+    static Object redeemGift(Call c) {
+        Map<String, Object> u = c.user();
+        JsonObject goods = refItem(c, "integral_goods", c.str("id"));
+        if (!u.containsKey("address")) throw new Fail(400, "请先填写收货地址");
+        int cost = goods.get("integral").getAsInt();
+        if (((Number) u.get("integral")).intValue() < cost) throw new Fail(400, "积分不足");
+        addPoints(c, u, -cost, "兑换" + goods.get("title").getAsString());
+        return u.get("integral");
+    }
+
+    static Object convertPoints(Call c) {
+        Map<String, Object> u = c.user();
+        int cost = c.num("integral", 0);
+        if (cost <= 0) throw new Fail(400, "兑换积分不正确");
+        if (((Number) u.get("integral")).intValue() < cost) throw new Fail(400, "积分不足");
+        addPoints(c, u, -cost, "积分兑换" + c.str("amount"));
+        return u.get("integral");
+    }
+
+    static Object setAddress(Call c) {
+        Map<String, Object> u = c.user();
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("id", u.get("uid"));
+        for (String k : new String[]{"consignee", "tel", "province", "city", "county", "address"}) a.put(k, c.str(k));
+        if (str(a.get("consignee")).isEmpty() || str(a.get("tel")).isEmpty()) throw new Fail(400, "请填写收货人和电话");
+        u.put("address", a);
+        return a;
+    }
+
+    /** Users who registered with my uid as their invite / service number. */
+    static Object invited(Call c) {
+        Map<String, Object> u = c.user();
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> o : c.store().users.values()) {
+            if (!u.get("uid").equals(o.get("serial_number")) && !u.get("uid").equals(o.get("invite_code"))) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("uid", o.get("uid"));
+            m.put("name", o.get("nick_name"));
+            m.put("photo", o.get("photo"));
+            m.put("times", Store.date(o.get("create_time")));
+            m.put("amount", "0");
+            m.put("unauthorized_text", "未认证");
+            list.add(m);
+        }
+        Map<String, Object> m = new LinkedHashMap<>(ref(c, "invite_page").getAsJsonObject().entrySet().stream()
+                .collect(Collectors.toMap(Map.Entry::getKey, e -> (Object) e.getValue())));
+        m.put("userCount", list.size());
+        m.put("userList", list);
+        m.put("is_certification", "1".equals(u.get("is_real_name")) ? 1 : 0);
+        m.put("wallet", Map.of("master_0", "0.00"));
+        return m;
+    }
+
+    static String str(Object o) {
+        return o == null ? "" : o.toString();
+    }
+
+    static long num(Object o) {
+        return o instanceof Number ? ((Number) o).longValue() : 0L;
+    }
+}
