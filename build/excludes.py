@@ -82,7 +82,7 @@ def main():
         pom = open("pom.xml").read()
         ex = set(re.findall(r"<exclude>([^<]+)</exclude>", pom))
         files = [f for f in files if os.path.relpath(f, SRC) not in ex]
-    dropped = {}
+    dropped, rounds = {}, {}
     while True:
         rc, errs, out = compile_(files, stubs + gen)
         bad = [f for f in errs if f.startswith(SRC)]
@@ -96,8 +96,10 @@ def main():
                 print(out[-4000:])
                 sys.exit(1)
             break
+        n = len(set(rounds.values())) + 1
         for f in bad:
             dropped[f] = errs[f]
+            rounds[f] = n
         files = [f for f in files if f not in dropped]
         print(f"dropped {len(bad)}, {len(files)} left", file=sys.stderr)
         if "--check" in sys.argv:
@@ -109,7 +111,7 @@ def main():
         return
     with open(T + "/excludes-report.txt", "w") as f:
         for d, msgs in sorted(dropped.items()):
-            f.write(d + "\n" + "".join("    " + m + "\n" for m in msgs[:3]))
+            f.write(d + f"  (round {rounds[d]})\n" + "".join("    " + m + "\n" for m in msgs[:3]))
     if "--dry" in sys.argv:
         print(f"compiled {len(files)}, excluded {len(dropped)}; report in {T}/excludes-report.txt")
         return

@@ -42,7 +42,11 @@ public class ApiServer {
         store = new Store(ref);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
-        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.setExecutor(Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "stubserver");
+            t.setDaemon(true);
+            return t;
+        }));
     }
 
     /** Starts a server on the port (0 = a free one) with the data file found by {@link #dataFile()}. */
@@ -154,7 +158,9 @@ public class ApiServer {
                 parseQuery(new String(body, StandardCharsets.UTF_8), call.params);
             }
             String service = call.params.getOrDefault("service", "");
-            sendJson(ex, Services.dispatch(service, call));
+            Map<String, Object> answer = Services.dispatch(service, call);
+            System.out.println("[stubserver] " + service + " -> " + answer.get("ret") + " " + answer.get("msg"));
+            sendJson(ex, answer);
         } catch (RuntimeException e) {
             e.printStackTrace();
             sendJson(ex, Services.error(500, "server error: " + e));

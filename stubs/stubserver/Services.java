@@ -78,12 +78,12 @@ class Services {
         // reference lists (data.json)
         TABLE.put("Category.GetCategory", c -> ref(c, "categories"));
         TABLE.put("Category.GetSecondCategory", c -> childrenOf(c, "categories"));
-        TABLE.put("Region.GetRegionForMobile2", c -> ref(c, "regions"));
-        TABLE.put("Region.GetRegionForMobile", c -> ref(c, "regions"));
-        TABLE.put("Region.GetRegionProvincesAndCity", c -> ref(c, "regions"));
-        TABLE.put("Region.GetRegion", c -> ref(c, "regions"));
-        TABLE.put("Region.GetRegionUseRecruit", c -> ref(c, "regions"));
-        TABLE.put("Region.GetRegionUseApply", c -> ref(c, "regions"));
+        TABLE.put("Region.GetRegionForMobile2", Services::regions);
+        TABLE.put("Region.GetRegionForMobile", Services::regions);
+        TABLE.put("Region.GetRegionProvincesAndCity", Services::regions);
+        TABLE.put("Region.GetRegion", Services::regions);
+        TABLE.put("Region.GetRegionUseRecruit", Services::regions);
+        TABLE.put("Region.GetRegionUseApply", Services::regions);
         TABLE.put("Parameter.GetChannel_v2018_1_1", c -> ref(c, "channels"));
         TABLE.put("Channel.GetChannelList", c -> ref(c, "channels"));
         TABLE.put("Parameter.BusinessKeyWordsList", c -> ref(c, "keywords"));
@@ -110,8 +110,8 @@ class Services {
         TABLE.put("Parameter.GetReportTypes", c -> ref(c, "report_types"));
         TABLE.put("Parameter.GetHospitalLevel", c -> ref(c, "hospital_levels"));
         TABLE.put("Drug.GetDrugFirstClass", c -> ref(c, "drug_classes"));
-        TABLE.put("Drug.getDrugTwoClass", c -> childrenOf(c, "drug_classes"));
-        TABLE.put("Drug.getDrugThreeClass", c -> childrenOf(c, "drug_classes"));
+        TABLE.put("Drug.getDrugTwoClass", c -> drugSubClasses(c, false));
+        TABLE.put("Drug.getDrugThreeClass", c -> drugSubClasses(c, true));
         // products ("attract")
         TABLE.put("Attract.SetAttractInfo_v2018_1_1", c -> add(c, "attract"));
         TABLE.put("Attract.SetAttractInfo", c -> add(c, "attract"));
@@ -182,13 +182,14 @@ class Services {
         // points
         TABLE.put("Integral.GetUserIntegralInfo", Services::pointsInfo);
         TABLE.put("Integral.GetUserIntegralList", Services::pointsRecords);
-        TABLE.put("Integral.IntegralGoods", c -> Map.of("goods_list", ref(c, "integral_goods"), "convert_list", ref(c, "integral_notes")));
+        TABLE.put("Integral.IntegralGoods", c -> Map.of("goods_list", gifts(c), "convert_list", ref(c, "integral_notes")));
         TABLE.put("Integral.IntegralConversionList", c -> Map.of("conversion_list", ref(c, "integral_conversions"), "des_list", ref(c, "integral_notes")));
         // messages left on posts, reports, uploads
         TABLE.put("LeaveMessage.SetLeaveMessage", c -> add(c, "leave_message"));
         TABLE.put("Default.LeaveAMessage", c -> add(c, "leave_message"));
         TABLE.put("FeedBack.setFeedBack", c -> add(c, "feedback"));
         TABLE.put("Report.SetReport", c -> add(c, "feedback"));
+        TABLE.put("Sts.GetStsAuth", Services::stsToken);
         TABLE.put("Default.UploadResources", Services::uploaded);
         TABLE.put("Uploads.UploadsAttractImages", Services::uploaded);
         TABLE.put("Uploads.UploadsMessageImages", Services::uploaded);
@@ -207,7 +208,10 @@ class Services {
         TABLE.put("Demand.IntelligentRecommendationAttract", c -> sorted(c.store().table("attract")).stream()
                 .filter(sameCategory(c, "demand", "first_class", "first")).limit(6).map(r -> attractView(c, r)).collect(Collectors.toList()));
         TABLE.put("Demand.GetDemandListUserAttract", c -> page(c, "demand", "demand", sameCategory(c, "attract", "first", "first_class"), r -> demandView(c, r)));
-        TABLE.put("Demand.GetUrgencyDemand", c -> page(c, "demand", "demand", r -> num(r.get("urgent_time")) > 0, r -> demandView(c, r)));
+        TABLE.put("Demand.GetUrgencyDemand", c -> page(c, "demand", "demand", r -> num(r.get("urgent_until")) > Store.now(), r -> demandView(c, r)));
+        TABLE.put("Demand.GetUrgencyDemandMenu", c -> Map.of("integral", String.valueOf(c.user().get("integral")),
+                "list", ref(c, "urgent_menu"), "avd", ref(c, "urgent_ad")));
+        TABLE.put("Demand.SetUrgencyDemand", Services::setUrgent);
         TABLE.put("Demand.GetDemandsList", c -> page(c, "demand", "demand", mine(c).and(r -> "2".equals(r.get("state"))), r -> demandView(c, r)));
         TABLE.put("AttractSearch.GetExpandedQuery", c -> suggestions(c, "attract", "spmc"));
         TABLE.put("DemandSearch.GetExpandedQuery", c -> suggestions(c, "demand", "content"));
@@ -221,7 +225,7 @@ class Services {
         TABLE.put("Integral.Timing30SecondsIntegral", c -> dailyPoints(c, "browse", "浏览产品30秒"));
         TABLE.put("ChinaStadium.ShareCallback", c -> dailyPoints(c, "share", "分享小程序"));
         TABLE.put("ChinaStadium.TodayShareTimes", c -> todayCount(c, c.user(), "share"));
-        TABLE.put("Integral.IntegralGoodsDetail", c -> refItem(c, "integral_goods", c.str("id")));
+        TABLE.put("Integral.IntegralGoodsDetail", Services::giftDetail);
         TABLE.put("Integral.IntegralGoodsConversion", Services::redeemGift);
         TABLE.put("Integral.IntegralConversion", Services::convertPoints);
         TABLE.put("Address.GetUserAddress", c -> c.user().getOrDefault("address", Map.of()));
@@ -243,7 +247,27 @@ class Services {
         }
         // news articles contributed by users
         TABLE.put("Information.SetInformationContribute", c -> add(c, "information"));
-        TABLE.put("Information.GetAllInformationForMobile", c -> page(c, "information", "information", search(c), r -> base(c, r)));
+        TABLE.put("Information.GetAllInformationForMobile", c -> page(c, "information", "information", search(c), r -> articleView(c, r)));
+        // qualification (enterprise) certification: filled in here, reviewed by staff, not by this server
+        TABLE.put("Certification.GetCertificationEnterpriseType", c -> ref(c, "enterprise_types"));
+        TABLE.put("Certification.GetCertificationBase", Services::certificationBase);
+        TABLE.put("Certification.SetCertificationBase", c -> saveCertification(c, false));
+        TABLE.put("Certification.SubmitAudit", c -> saveCertification(c, true));
+        TABLE.put("Certification.GetCertificationData", Services::certificationData);
+        TABLE.put("Certification.SetCertificationData", Services::addCertificate);
+        TABLE.put("Certification.RemoveCertificationData", Services::removeCertificate);
+        TABLE.put("Certification.SetCertification", Services::setLicences);
+        TABLE.put("Certification.CheckCertificationStatus", Services::licenceStatus);
+        // paying: orders are created unpaid; only a payment provider's confirmation (none here) would pay them
+        TABLE.put("Pay.GoodsList_1", c -> ref(c, "vip_goods"));
+        TABLE.put("Pay.PayOrderCreate", c -> createOrder(c, "wechat"));
+        TABLE.put("Pay.payOrderCreate", c -> createOrder(c, "alipay"));
+        TABLE.put("Pay.RechargeOrder", c -> createOrder(c, c.str("pay_type")));
+        TABLE.put("Pay.Notify", Services::orderPaid);
+        TABLE.put("User.GetUserWallet", Services::wallet);
+        // industry data hub menus (data.json)
+        TABLE.put("Drug.GetDrugData", c -> ref(c, "drug_data_menu"));
+        TABLE.put("IndustryData.GetIndustry", c -> ref(c, "industry_menu"));
         // notice switches
         TABLE.put("User.IsAllowWeixiMessage", c -> c.user().getOrDefault("allow_weixin_message", 0));
         TABLE.put("User.OpenAllowWeixiMessage", c -> setFlag(c, "allow_weixin_message", 1));
@@ -308,6 +332,31 @@ class Services {
     static Object setFlag(Call c, String field, int value) {
         c.user().put(field, value);
         return value;
+    }
+
+    /** The provinces with their cities, or the cities of province fid. */
+    static JsonElement regions(Call c) {
+        String fid = c.any("fid", "pid");
+        for (JsonElement e : c.store().refList("regions")) {
+            if (e.getAsJsonObject().get("keys").getAsString().equals(fid)) return e.getAsJsonObject().get("data");
+        }
+        return ref(c, "regions");
+    }
+
+    /** The classes under first_class (chemical h_drug or Chinese z_drug), or under first_class + two_class. */
+    static JsonElement drugSubClasses(Call c, boolean third) {
+        JsonObject all = ref(c, "drug_classes").getAsJsonObject();
+        for (String kind : new String[]{"h_drug", "z_drug"}) {
+            for (JsonElement first : all.getAsJsonArray(kind)) {
+                if (!first.getAsJsonObject().get("title").getAsString().equals(c.str("first_class"))) continue;
+                JsonArray two = first.getAsJsonObject().getAsJsonArray("sub");
+                if (!third) return two;
+                for (JsonElement e : two) {
+                    if (e.getAsJsonObject().get("className").getAsString().equals(c.str("two_class"))) return e.getAsJsonObject().get("sub");
+                }
+            }
+        }
+        throw new Fail(404, "没有该分类");
     }
 
     // ---- accounts -------------------------------------------------------------------------
@@ -385,16 +434,19 @@ class Services {
 
     static Object changePassword(Call c) {
         Map<String, Object> u = c.user();
-        if (!u.get("password").equals(c.any("old_pass", "old_password", "user_pass"))) throw new Fail(400, "原密码错误");
+        String old = c.any("old_pass", "old_password", "user_pass");
+        boolean proven = old.isEmpty() ? c.store().useSms(str(u.get("mobile")), c.any("code", "sms_code")) : u.get("password").equals(old);
+        if (!proven) throw new Fail(400, old.isEmpty() ? "验证码错误" : "原密码错误");
         String pass = c.any("new_pass", "new_password", "pass_word");
         if (pass.length() < 6) throw new Fail(400, "密码至少6位");
+        if (!c.any("confirm_pass", "re_pass").isEmpty() && !pass.equals(c.any("confirm_pass", "re_pass"))) throw new Fail(400, "两次密码不一致");
         u.put("password", pass);
         return "1";
     }
 
     private static final List<String> PROTECTED = List.of("uid", "mobile", "password", "oauth_token", "token_secret",
             "vip_level", "vip_text", "is_vip", "integral", "create_time", "chat_cards", "is_real_name", "is_auth",
-            "is_enterprise_certification", "sign_date", "address");
+            "is_enterprise_certification", "sign_date", "address", "licences", "licence_status");
 
     /** Other names the profile screens post for the user's own fields. */
     private static final Map<String, String> PROFILE_ALIASES = Map.of("company", "company_name", "jobs", "job",
@@ -435,12 +487,8 @@ class Services {
         Map<String, Object> viewer = c.optUser();
         Object viewerId = viewer != null ? viewer.get("uid") : c.str("login_uid");
         List<Map<String, Object>> collect = c.store().table("collect");
-        Map<String, Object> m = userCard(u);
-        m.put("fans_number", collect.stream().filter(r -> "user".equals(r.get("collect_type")) && uid.equals(r.get("source_id"))).count());
-        m.put("focus_number", collect.stream().filter(r -> "user".equals(r.get("collect_type")) && uid.equals(r.get("uid"))).count());
-        m.put("visitors_number", c.store().table("visitors").stream().filter(r -> uid.equals(r.get("v_owner"))).count());
-        m.put("intention_number", collect.stream().filter(r -> "attract".equals(r.get("collect_type"))
-                && c.store().table("attract").stream().anyMatch(a -> a.get("id").equals(r.get("source_id")) && uid.equals(a.get("uid")))).count());
+        Map<String, Object> m = counts(c, uid, userCard(u));
+        m.put("show_menus", 1);
         m.put("is_focus", collect.stream().anyMatch(r -> "user".equals(r.get("collect_type")) && uid.equals(r.get("source_id"))
                 && viewerId.equals(r.get("uid"))) ? 1 : 0);
         m.put("is_attract_list", c.store().table("attract").stream().anyMatch(r -> uid.equals(r.get("uid"))) ? 1 : 0);
@@ -461,8 +509,8 @@ class Services {
     static Map<String, Object> userCard(Map<String, Object> u) {
         Map<String, Object> m = new LinkedHashMap<>();
         if (u == null) return m;
-        u.forEach((k, v) -> {
-            if (!k.equals("password") && !k.equals("oauth_token") && !k.equals("token_secret")) m.put(k, v);
+        u.forEach((k, v) -> {  // plain values only: no secrets, no kept address or applications
+            if (!k.equals("password") && !k.equals("oauth_token") && !k.equals("token_secret") && !(v instanceof Map)) m.put(k, v);
         });
         m.put("u_id", u.get("uid"));
         m.put("u_name", u.get("nick_name"));
@@ -607,8 +655,10 @@ class Services {
             Map<String, Object> m = userCard(u);
             m.put("attending", c.store().table("collect").stream().filter(r -> u.get("uid").equals(r.get("source_id"))).count());
             m.put("company_tag", 0);
-            m.put("attract", c.store().table("attract").stream().filter(r -> u.get("uid").equals(r.get("uid")))
-                    .map(r -> attractView(c, r)).collect(Collectors.toList()));
+            List<Map<String, Object>> products = c.store().table("attract").stream().filter(r -> u.get("uid").equals(r.get("uid")))
+                    .map(r -> attractView(c, r)).collect(Collectors.toList());
+            m.put("attract", products);
+            m.put("tags", products.stream().map(r -> str(r.get("first_text"))).filter(t -> !t.isEmpty()).distinct().collect(Collectors.toList()));
             firms.add(m);
         }
         Map<String, Object> data = pageOf(c, firms, "user_list");
@@ -619,14 +669,11 @@ class Services {
     /** The my-page groups from data.json; the first three top items show fans, follows, favourites. */
     static Object myFunctions(Call c) {
         Map<String, Object> u = c.user();
-        Object uid = u.get("uid");
-        long fans = c.store().table("collect").stream().filter(r -> "user".equals(r.get("collect_type")) && uid.equals(r.get("source_id"))).count();
-        long follows = c.store().table("collect").stream().filter(r -> "user".equals(r.get("collect_type")) && uid.equals(r.get("uid"))).count();
-        long favourites = c.store().table("collect").stream().filter(r -> !"user".equals(r.get("collect_type")) && uid.equals(r.get("uid"))).count();
+        Map<String, Object> counts = counts(c, u.get("uid"), new LinkedHashMap<>());
         JsonArray groups = ref(c, "my_functions").getAsJsonArray().deepCopy();
         JsonArray top = groups.get(0).getAsJsonObject().getAsJsonArray("data_list");
-        long[] counts = {fans, follows, favourites};
-        for (int i = 0; i < 3 && i < top.size(); i++) top.get(i).getAsJsonObject().addProperty("title", String.valueOf(counts[i]));
+        String[] shown = {"fans_number", "focus_number", "collectNumber"};
+        for (int i = 0; i < 3 && i < top.size(); i++) top.get(i).getAsJsonObject().addProperty("title", String.valueOf(counts.get(shown[i])));
         return groups;
     }
 
@@ -835,8 +882,14 @@ class Services {
         m.put("second_text", List.of(c.store().textOf("categories", str(r.get("second"))).split(",")));
         m.put("keywords", m.get("tags_text"));
         m.put("keywords_text", m.get("tags_text"));
+        m.put("splb_text", m.get("first_text"));
         m.put("channel_text", m.get("spqd_text"));
         m.put("red_packet", Map.of("red_packet_id", "0", "state", 0));  // red packets are paid for; none here
+        m.put("keywords_array", texts(m.get("tags_text")).stream().map(t -> Map.of("icon", "", "title", t)).collect(Collectors.toList()));
+        m.put("intention", c.store().table("collect").stream().filter(x -> "attract".equals(x.get("collect_type")) && r.get("id").equals(x.get("source_id"))).count());
+        m.put("is_vip", ((Map<?, ?>) m.get("user")).get("is_vip"));
+        m.put("company_tag", 0);
+        m.put("video_uri", str(r.get("video_uri")));
         Map<String, Object> u = c.store().users.get(str(r.get("uid")));
         m.put("yh_name", u == null ? "" : u.get("nick_name"));
         m.put("yh_phone", u == null ? "" : u.get("mobile"));
@@ -864,6 +917,19 @@ class Services {
         return m;
     }
 
+    /** A contributed article: its text as title, no cover (cover_type 0). */
+    static Map<String, Object> articleView(Call c, Map<String, Object> r) {
+        Map<String, Object> m = base(c, r);
+        String text = str(r.get("content"));
+        m.put("title", text.length() > 40 ? text.substring(0, 40) : text);
+        m.put("cover_type", "0");
+        m.put("itemType", 0);
+        m.put("imageObj", List.of());
+        m.put("click", m.get("read_num"));
+        m.put("jump_url", text.replaceAll("(?s).*?(https?://\\S+).*|.*", "$1"));
+        return m;
+    }
+
     static Map<String, Object> demandView(Call c, Map<String, Object> r) {
         Map<String, Object> m = base(c, r);
         m.put("details", r.get("content"));
@@ -879,6 +945,8 @@ class Services {
         m.put("ks_text", m.get("keywords_text"));
         m.put("keywords", m.get("keywords_text"));
         m.put("state_txt", "2".equals(r.get("state")) ? "清单" : "单品");
+        long left = num(r.get("urgent_until")) - Store.now();
+        m.put("remaining_time", left > 0 ? (left / 3600) + "小时" : "");
         m.put("focus_button", "关注");
         m.put("jump_url", "");
         return m;
@@ -886,6 +954,7 @@ class Services {
 
     static Map<String, Object> recruitView(Call c, Map<String, Object> r) {
         Map<String, Object> m = base(c, r);
+        m.put("company_name", ((Map<?, ?>) m.get("user")).get("company_name"));
         m.put("welfare_treatment", keyValues(c, "welfare", str(r.get("advantage"))));
         m.put("advantage", keyValues(c, "welfare", str(r.get("advantage"))));
         return m;
@@ -956,12 +1025,13 @@ class Services {
             v.put("source_id", r.get("id"));
             v.put("ctimes", Store.date(col.get("create_time")));
             v.put("is_efficacious", 1);
+            v.put(type + "_id", r.get("id"));
             rows.add(v);
         }
         return pageOf(c, rows, "info");
     }
 
-    /** follows=true: users I follow; false: users who follow me. */
+    /** follows=true: users I follow; false: users who follow me; each as {id (the follow), state, user}. */
     static Object follows(Call c, boolean follows) {
         Object uid = c.user().get("uid");
         List<Object> rows = new ArrayList<>();
@@ -970,11 +1040,14 @@ class Services {
             Object other = follows ? (uid.equals(col.get("uid")) ? col.get("source_id") : null)
                     : (uid.equals(col.get("source_id")) ? col.get("uid") : null);
             if (other == null) continue;
-            Map<String, Object> card = userCard(c.store().users.get(str(other)));
-            card.put("collect_id", col.get("id"));
-            rows.add(card);
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", col.get("id"));
+            row.put("state", 1);
+            row.put("cancle", false);
+            row.put("user", userCard(c.store().users.get(str(other))));
+            rows.add(row);
         }
-        return pageOf(c, rows, "user");
+        return rows;
     }
 
     /** The products I looked at, grouped by day, newest first; before_day skips that many days (7 a page). */
@@ -1083,13 +1156,26 @@ class Services {
         return data;
     }
 
+    /** Short-lived upload credentials for the signed-in user (the uploads land on this server). */
+    static Object stsToken(Call c) {
+        Map<String, Object> u = c.user();
+        String token = c.store().randomHex(16);
+        Map<String, Object> cred = new LinkedHashMap<>();
+        cred.put("AccessKeyId", "STS." + c.store().randomHex(8));
+        cred.put("AccessKeySecret", c.store().randomHex(16));
+        cred.put("SecurityToken", token);
+        cred.put("Expiration", Store.date(Store.now() + 3600));
+        return Map.of("Credentials", cred, "RequestId", c.store().randomHex(8),
+                "AssumedRoleUser", Map.of("Arn", "acs:ram::upload/" + u.get("uid"), "AssumedRoleId", str(u.get("uid"))));
+    }
+
     static Object uploaded(Call c) {
         if (c.files.isEmpty()) throw new Fail(400, "没有上传文件");
         List<String> urls = new ArrayList<>(c.files.values());
         return urls.size() == 1 ? urls.get(0) : urls;
     }
 
-    // ---- contacting, matching, roles, points (batch 2) -------------------------------------
+    // ---- contacting, matching, roles, points, gifts -----------------------------------------
 
     static Map<String, Object> ownerOf(Call c, String table) {
         Map<String, Object> r = c.store().find(table, c.any("id", "ids"));
@@ -1119,7 +1205,7 @@ class Services {
             r.put("create_time", Store.now());
             calls.add(r);
         }
-        return Map.of("mobile", owner.get("mobile"));
+        return Map.of("mobile", owner.get("mobile"), "user_name", owner.get("nick_name"), "role", 1);
     }
 
     /** out=true: whom I called; false: who called me. */
@@ -1133,6 +1219,7 @@ class Services {
             card.put("title", card.get("company_name"));
             card.put("times", Store.date(r.get("create_time")));
             card.put("card_number", "1");
+            card.put("tel", card.get("mobile"));
             rows.add(card);
         }
         Map<String, Object> m = pageOf(c, rows, "list");
@@ -1150,6 +1237,8 @@ class Services {
             for (JsonElement e : items) e.getAsJsonObject().addProperty("is_selected", e.getAsJsonObject().get("keys").getAsString().equals(chosen) ? 1 : 0);
             m.put(l[0], items);
         }
+        m.put("prompt", ref(c, "call_limits").getAsJsonObject().get("prompt"));
+        m.put("alert_content", ref(c, "call_limits").getAsJsonObject().get("alert_content"));
         return m;
     }
 
@@ -1172,23 +1261,28 @@ class Services {
                 .distinct().limit(10).collect(Collectors.toList());
     }
 
-    /** Users who showed interest in (visited) a product. */
+    /** How many users saved the product (its "intentions"). */
     static Object intentions(Call c) {
         String id = c.need("id", "产品");
-        List<Object> rows = new ArrayList<>();
-        for (Map<String, Object> v : c.store().table("visitors")) {
-            if (id.equals(v.get("source_id"))) rows.add(Map.of("user_info", userCard(c.store().users.get(str(v.get("uid"))))));
-        }
-        return rows;
+        return c.store().table("collect").stream().filter(r -> "attract".equals(r.get("collect_type")) && id.equals(r.get("source_id"))).count();
     }
 
     static Object resourceCounts(Call c) {
-        Object uid = userParam(c).get("uid");
-        Map<String, Object> m = new LinkedHashMap<>();
+        return counts(c, userParam(c).get("uid"), new LinkedHashMap<>());
+    }
+
+    /** A user's numbers of posts, favourites, fans, follows, visitors and intentions, added to m. */
+    static Map<String, Object> counts(Call c, Object uid, Map<String, Object> m) {
         for (String t : new String[]{"attract", "demand", "recruit", "apply"}) {
-            m.put(t + "_number", c.store().table(t).stream().filter(r -> uid.equals(r.get("uid"))).count());
+            m.put(t + "Number", c.store().table(t).stream().filter(r -> uid.equals(r.get("uid"))).count());
         }
-        m.put("fans_number", c.store().table("collect").stream().filter(r -> "user".equals(r.get("collect_type")) && uid.equals(r.get("source_id"))).count());
+        List<Map<String, Object>> collect = c.store().table("collect");
+        m.put("collectNumber", collect.stream().filter(r -> !"user".equals(r.get("collect_type")) && uid.equals(r.get("uid"))).count());
+        m.put("fans_number", collect.stream().filter(r -> "user".equals(r.get("collect_type")) && uid.equals(r.get("source_id"))).count());
+        m.put("focus_number", collect.stream().filter(r -> "user".equals(r.get("collect_type")) && uid.equals(r.get("uid"))).count());
+        m.put("visitors_number", c.store().table("visitors").stream().filter(r -> uid.equals(r.get("v_owner"))).count());
+        m.put("intention_number", collect.stream().filter(r -> "attract".equals(r.get("collect_type"))
+                && c.store().table("attract").stream().anyMatch(a -> a.get("id").equals(r.get("source_id")) && uid.equals(a.get("uid")))).count());
         return m;
     }
 
@@ -1251,13 +1345,53 @@ class Services {
         throw new Fail(404, "内容不存在");
     }
 
+    /** The gifts with the stock left after the redemptions made here. */
+    static JsonArray gifts(Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : c.store().refList("integral_goods")) {
+            JsonObject g = e.getAsJsonObject().deepCopy();
+            long used = c.store().table("redemptions").stream().filter(r -> g.get("id").getAsString().equals(r.get("goods_id"))).count();
+            g.addProperty("surplus", g.get("surplus").getAsInt() - used);
+            out.add(g);
+        }
+        return out;
+    }
+
+    /** Pins my want-to-buy as urgent for the chosen option's days, paid in points (number = its points). */
+    static Object setUrgent(Call c) {
+        Map<String, Object> r = own(c, "demand");
+        JsonObject option = null;
+        for (JsonElement e : c.store().refList("urgent_menu")) {
+            if (e.getAsJsonObject().get("integral").getAsString().equals(c.str("number"))) option = e.getAsJsonObject();
+        }
+        if (option == null) throw new Fail(400, "请选择置顶时长");
+        Map<String, Object> u = c.user();
+        int cost = option.get("integral").getAsInt();
+        if (((Number) u.get("integral")).intValue() < cost) throw new Fail(401, "积分不足，请联系客服");
+        addPoints(c, u, -cost, "求购加急" + option.get("title").getAsString());
+        long from = Math.max(Store.now(), num(r.get("urgent_until")));
+        r.put("urgent_until", from + option.get("days").getAsLong() * 86400);
+        c.msg = "加急成功";
+        return r.get("id");
+    }
+
+    static Object giftDetail(Call c) {
+        JsonObject goods = null;
+        for (JsonElement e : gifts(c)) if (e.getAsJsonObject().get("id").getAsString().equals(c.str("id"))) goods = e.getAsJsonObject();
+        if (goods == null) throw new Fail(404, "内容不存在");
+        goods.add("address", ApiServer.GSON.toJsonTree(c.user().getOrDefault("address", Map.of())));
+        return goods;
+    }
+
     static Object redeemGift(Call c) {
         Map<String, Object> u = c.user();
-        JsonObject goods = refItem(c, "integral_goods", c.str("id"));
+        JsonObject goods = ((JsonObject) giftDetail(c));
         if (!u.containsKey("address")) throw new Fail(400, "请先填写收货地址");
+        if (goods.get("surplus").getAsInt() <= 0) throw new Fail(400, "礼品已兑完");
         int cost = goods.get("integral").getAsInt();
         if (((Number) u.get("integral")).intValue() < cost) throw new Fail(400, "积分不足");
         addPoints(c, u, -cost, "兑换" + goods.get("title").getAsString());
+        c.store().table("redemptions").add(Map.of("goods_id", goods.get("id").getAsString(), "uid", u.get("uid"), "address", u.get("address")));
         return u.get("integral");
     }
 
@@ -1274,7 +1408,8 @@ class Services {
         Map<String, Object> u = c.user();
         Map<String, Object> a = new LinkedHashMap<>();
         a.put("id", u.get("uid"));
-        for (String k : new String[]{"consignee", "tel", "province", "city", "county", "address"}) a.put(k, c.str(k));
+        for (String k : new String[]{"consignee", "tel", "province", "city", "county", "details"}) a.put(k, c.str(k));
+        a.put("address", c.str("province") + c.str("city") + c.str("county") + c.str("details"));
         if (str(a.get("consignee")).isEmpty() || str(a.get("tel")).isEmpty()) throw new Fail(400, "请填写收货人和电话");
         u.put("address", a);
         return a;
@@ -1302,6 +1437,183 @@ class Services {
         m.put("is_certification", "1".equals(u.get("is_real_name")) ? 1 : 0);
         m.put("wallet", Map.of("master_0", "0.00"));
         return m;
+    }
+
+    // ---- paying ----------------------------------------------------------------------------
+
+    /** An unpaid order for goods_id (or total_fee); the answer is what the pay SDK is handed. */
+    static Object createOrder(Call c, String payType) {
+        Map<String, Object> u = c.user();
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("id", c.store().nextId());
+        r.put("uid", u.get("uid"));
+        r.put("out_trade_no", c.str("out_trade_no").isEmpty() ? "D" + Store.now() + c.store().randomHex(4) : c.str("out_trade_no"));
+        r.put("goods_id", c.str("goods_id"));
+        r.put("total_fee", c.str("total_fee"));
+        r.put("pay_type", payType);
+        r.put("paid", false);
+        r.put("create_time", Store.now());
+        c.store().table("orders").add(r);
+        if (!"wechat".equals(payType)) return r.get("out_trade_no");
+        Map<String, Object> req = new LinkedHashMap<>();
+        req.put("appid", "");
+        req.put("partnerid", "");
+        req.put("prepayid", r.get("out_trade_no"));
+        req.put("packageValue", "Sign=WXPay");
+        req.put("noncestr", c.store().randomHex(8));
+        req.put("timestamp", String.valueOf(Store.now()));
+        req.put("sign", c.store().randomHex(16));
+        return req;
+    }
+
+    /** The app reports a payment; nothing here can confirm one, so the order stays unpaid. */
+    static Object orderPaid(Call c) {
+        Map<String, Object> u = c.user();
+        String no = c.need("out_trade_no", "订单号");
+        boolean mine = c.store().table("orders").stream().anyMatch(r -> no.equals(r.get("out_trade_no")) && u.get("uid").equals(r.get("uid")));
+        if (!mine) throw new Fail(404, "订单不存在");
+        throw new Fail(400, "订单未支付");
+    }
+
+    static Object wallet(Call c) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("wallet", c.user().getOrDefault("wallet", "0.00"));
+        m.put("incomeRecord", List.of());
+        m.put("expenditureRecord", List.of());
+        return m;
+    }
+
+    // ---- qualification certification ------------------------------------------------------
+
+    /** The user's application for one enterprise type (types), created empty on first use. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> application(Call c) {
+        Map<String, Object> u = c.user();
+        String types = c.need("types", "认证类型");
+        return (Map<String, Object>) u.computeIfAbsent("certification_" + types, k -> {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("title", "");
+            m.put("user_name", u.get("nick_name"));
+            m.put("company", u.get("company_name"));
+            m.put("tel", u.get("mobile"));
+            m.put("business_scope", "");
+            m.put("statue", 0);
+            return m;
+        });
+    }
+
+    static Object certificationBase(Call c) {
+        Map<String, Object> app = application(c);
+        Map<String, Object> m = new LinkedHashMap<>(app);
+        m.remove("items");
+        List<String> chosen = List.of(str(app.get("business_scope")).split(","));
+        JsonArray scopes = ref(c, "business_scopes").getAsJsonArray().deepCopy();
+        for (JsonElement g : scopes) {
+            for (JsonElement ch : g.getAsJsonObject().getAsJsonArray("class_child")) {
+                JsonObject o = ch.getAsJsonObject();
+                o.addProperty("class_child_selected", chosen.contains(o.get("class_child_tag").getAsString()) ? 1 : 0);
+            }
+        }
+        m.put("business_scope_list", scopes);
+        return m;
+    }
+
+    /** Saves the base data; with submit, also hands the application to review (statue 1) once a core certificate is in. */
+    static Object saveCertification(Call c, boolean submit) {
+        Map<String, Object> app = application(c);
+        if (num(app.get("statue")) == 1) throw new Fail(400, "资料审核中，请勿重复提交");
+        for (String k : new String[]{"title", "user_name", "company", "tel", "business_scope"}) {
+            if (!c.str(k).isEmpty()) app.put(k, c.str(k));
+        }
+        if (submit) {
+            boolean hasCore = certificates(app).stream().anyMatch(r -> "core".equals(r.get("group")));
+            if (!hasCore) throw new Fail(400, "请上传核心证件");
+            if (str(app.get("business_scope")).isEmpty()) throw new Fail(400, "请选择经营范围");
+            app.put("statue", 1);
+        }
+        return c.str("types");
+    }
+
+    /** The older licence upload: cer_1, cer_2, cer_3, cer_5 images, then staff review (4002). */
+    static Object setLicences(Call c) {
+        Map<String, Object> u = c.user();
+        if ("review".equals(u.get("licence_status"))) throw new Fail(400, "资料审核中");
+        Map<String, Object> licences = new LinkedHashMap<>();
+        for (String k : new String[]{"cer_1", "cer_2", "cer_3", "cer_5"}) licences.put(k, c.need(k, "证件图片"));
+        u.put("licences", licences);
+        u.put("licence_status", "review");
+        return "1";
+    }
+
+    /** 4001 nothing sent, 4002 in review, 4003 refused, 200 passed (a reviewer's decision; see ApiServer.grant). */
+    static Object licenceStatus(Call c) {
+        Map<String, Object> u = c.user();
+        Map<?, ?> licences = (Map<?, ?>) u.get("licences");
+        if (licences == null) throw new Fail(4001, "请上传资质证件");
+        List<Map<String, Object>> data = new ArrayList<>();
+        JsonArray names = ref(c, "licence_names").getAsJsonArray();
+        int i = 0;
+        for (Map.Entry<?, ?> e : licences.entrySet()) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("cer_id", Integer.parseInt(e.getKey().toString().substring(4)));
+            m.put("cer", e.getValue());
+            m.put("cer_des", names.get(i++).getAsString());
+            m.put("cer_pass", "pass".equals(u.get("licence_status")) ? "1" : "0");
+            data.add(m);
+        }
+        String status = str(u.get("licence_status"));
+        if (status.equals("review")) throw new Fail(4002, "资料审核中", data);
+        if (status.equals("refused")) throw new Fail(4003, "资料未通过，请重新提交", data);
+        return data;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> certificates(Map<String, Object> app) {
+        return (List<Map<String, Object>>) app.computeIfAbsent("items", k -> new ArrayList<Map<String, Object>>());
+    }
+
+    static Object certificationData(Call c) {
+        Map<String, Object> app = application(c);
+        Map<String, Object> m = new LinkedHashMap<>(app);
+        m.remove("items");
+        for (String group : new String[]{"core", "business", "other"}) {
+            m.put(group, certificates(app).stream().filter(r -> group.equals(r.get("group"))).collect(Collectors.toList()));
+        }
+        return m;
+    }
+
+    /** One certificate image in a slot (group + location); a new upload replaces the slot's image. */
+    static Object addCertificate(Call c) {
+        Map<String, Object> app = application(c);
+        if (num(app.get("statue")) == 1) throw new Fail(400, "资料审核中，不能修改");
+        String group = c.need("group", "证件分组");
+        String location = c.need("location", "证件位置");
+        String images = c.need("images", "证件图片");
+        List<Map<String, Object>> items = certificates(app);
+        items.removeIf(r -> group.equals(r.get("group")) && location.equals(r.get("location")) && !"other".equals(group));
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("id", Integer.parseInt(c.store().nextId()));
+        r.put("group", group);
+        r.put("location", location);
+        r.put("label", location);
+        r.put("title", c.str("title"));
+        r.put("images", images);
+        r.put("status", "0");
+        items.add(r);
+        return r.get("id");
+    }
+
+    static Object removeCertificate(Call c) {
+        String id = c.need("id", "证件");
+        for (Object v : c.user().values()) {
+            if (!(v instanceof Map) || !(((Map<?, ?>) v).get("items") instanceof List)) continue;
+            @SuppressWarnings("unchecked") List<Map<String, Object>> items = (List<Map<String, Object>>) ((Map<?, ?>) v).get("items");
+            if (items.stream().noneMatch(r -> id.equals(str(r.get("id"))))) continue;
+            if (num(((Map<?, ?>) v).get("statue")) == 1) throw new Fail(400, "资料审核中，不能修改");
+            items.removeIf(r -> id.equals(str(r.get("id"))));
+            return id;
+        }
+        throw new Fail(404, "证件不存在");
     }
 
     static String str(Object o) {

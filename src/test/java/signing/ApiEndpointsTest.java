@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import com.dalmevel.utils.SpUtils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,11 +12,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Every signed-in service call appends the session's token pair; a signed-out one appends nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiEndpointsTest {
-
-    @After
-    public void signOut() {
-        SpUtils.clearAll(RuntimeEnvironment.getApplication());
-    }
 
     @Test
     public void suffixCarriesTheTokensOnlyWhileSignedIn() {

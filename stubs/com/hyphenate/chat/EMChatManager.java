@@ -88,12 +88,6 @@ public class EMChatManager {
         return count;
     }
 
-    public void markAllConversationsAsRead() {
-        for (EMConversation conversation : getAllConversations().values()) {
-            conversation.markAllMessagesAsRead();
-        }
-    }
-
     /** Stores a message in the logged-in user's conversation without sending it. */
     public void saveMessage(EMMessage message) {
         synchronized (EMClient.LOCK) {

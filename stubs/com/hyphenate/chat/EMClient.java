@@ -55,13 +55,6 @@ public class EMClient {
         this.options = options;
     }
 
-    public EMOptions getOptions() {
-        return options;
-    }
-
-    public void setDebugMode(boolean debugMode) {
-    }
-
     /** Registers an account on the chat server; blocks like the SDK's call. */
     public void createAccount(String username, String password) throws HyphenateException {
         if (username == null || username.trim().isEmpty()) {
@@ -130,10 +123,6 @@ public class EMClient {
         synchronized (LOCK) {
             return currentUser != null;
         }
-    }
-
-    public boolean isLoggedInBefore() {
-        return isConnected();
     }
 
     public String getCurrentUser() {

@@ -24,10 +24,6 @@ public abstract class EMFileMessageBody extends EMMessageBody {
         return localUrl;
     }
 
-    public String getFileName() {
-        return fileName;
-    }
-
     public String getRemoteUrl() {
         return "file://" + localUrl;
     }

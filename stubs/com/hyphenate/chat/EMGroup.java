@@ -10,16 +10,14 @@ import java.util.Set;
 public class EMGroup {
     private final String groupId;
     private final String groupName;
-    private final String description;
     private final String owner;
     final List<String> admins = new ArrayList<>();
     final List<String> members = new ArrayList<>();
     final Set<String> blockedBy = new HashSet<>();
 
-    EMGroup(String groupId, String groupName, String description, String owner) {
+    EMGroup(String groupId, String groupName, String owner) {
         this.groupId = groupId;
         this.groupName = groupName;
-        this.description = description;
         this.owner = owner;
     }
 
@@ -29,10 +27,6 @@ public class EMGroup {
 
     public String getGroupName() {
         return groupName;
-    }
-
-    public String getDescription() {
-        return description;
     }
 
     public String getOwner() {
@@ -49,12 +43,6 @@ public class EMGroup {
     public List<String> getAdminList() {
         synchronized (EMClient.LOCK) {
             return new ArrayList<>(admins);
-        }
-    }
-
-    public int getMemberCount() {
-        synchronized (EMClient.LOCK) {
-            return everyone().size();
         }
     }
 

@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class EMGroupManager {
@@ -26,7 +25,7 @@ public class EMGroupManager {
     public EMGroup createGroup(String groupName, String desc, String[] allMembers, String reason, EMGroupOptions option) throws HyphenateException {
         synchronized (EMClient.LOCK) {
             String user = requireUser();
-            EMGroup group = new EMGroup(UUID.randomUUID().toString().replace("-", "").substring(0, 15), groupName, desc, user);
+            EMGroup group = new EMGroup(newGroupId(), groupName, user);
             for (String member : allMembers) {
                 if (!member.equals(user) && !group.members.contains(member)) {
                     group.members.add(member);
@@ -35,6 +34,15 @@ public class EMGroupManager {
             groups.put(group.getGroupId(), group);
             return group;
         }
+    }
+
+    /** A new 14-digit group id, as the chat server gives (the app tells groups from users by it). */
+    private String newGroupId() {
+        long id = System.currentTimeMillis() * 10;
+        while (groups.containsKey(String.valueOf(id))) {
+            id++;
+        }
+        return String.valueOf(id);
     }
 
     public void addGroupChangeListener(EMGroupChangeListener listener) {

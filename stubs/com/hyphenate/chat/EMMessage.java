@@ -35,7 +35,6 @@ public class EMMessage implements Parcelable {
     long msgTime;
     long localTime;
     boolean unread;
-    boolean acked;
     final Map<String, Object> attributes = new HashMap<>();
     transient EMCallBack statusCallback;
 
@@ -122,24 +121,12 @@ public class EMMessage implements Parcelable {
         return msgId;
     }
 
-    public void setMsgId(String msgId) {
-        this.msgId = msgId;
-    }
-
     public String getFrom() {
         return from;
     }
 
-    public void setFrom(String from) {
-        this.from = from;
-    }
-
     public String getTo() {
         return to;
-    }
-
-    public void setTo(String to) {
-        this.to = to;
     }
 
     /** The other party: the sender of a received message, the receiver of a sent one. */
@@ -163,10 +150,6 @@ public class EMMessage implements Parcelable {
         this.chatType = chatType;
     }
 
-    public Status status() {
-        return status;
-    }
-
     public void setStatus(Status status) {
         this.status = status;
     }
@@ -177,10 +160,6 @@ public class EMMessage implements Parcelable {
 
     public void setMsgTime(long msgTime) {
         this.msgTime = msgTime;
-    }
-
-    public long localTime() {
-        return localTime;
     }
 
     public void setLocalTime(long localTime) {
@@ -195,10 +174,6 @@ public class EMMessage implements Parcelable {
         this.unread = unread;
     }
 
-    public boolean isAcked() {
-        return acked;
-    }
-
     public void setMessageStatusCallback(EMCallBack callback) {
         this.statusCallback = callback;
     }
@@ -208,10 +183,6 @@ public class EMMessage implements Parcelable {
     }
 
     public void setAttribute(String key, boolean value) {
-        attributes.put(key, value);
-    }
-
-    public void setAttribute(String key, int value) {
         attributes.put(key, value);
     }
 
@@ -234,22 +205,6 @@ public class EMMessage implements Parcelable {
             return (Boolean) value;
         }
         return value == null ? defaultValue : Boolean.parseBoolean(String.valueOf(value));
-    }
-
-    public int getIntAttribute(String key, int defaultValue) {
-        Object value = attributes.get(key);
-        if (value instanceof Integer) {
-            return (Integer) value;
-        }
-        try {
-            return value == null ? defaultValue : Integer.parseInt(String.valueOf(value));
-        } catch (NumberFormatException e) {
-            return defaultValue;
-        }
-    }
-
-    public Map<String, Object> ext() {
-        return attributes;
     }
 
     @Override

@@ -33,7 +33,6 @@ public class EMPushManager {
             EMPushConfigs configs = serverConfigs.get(user);
             if (configs == null) {
                 configs = new EMPushConfigs();
-                configs.displayNickname = user;
                 serverConfigs.put(user, configs);
             }
             localConfigs.put(user, configs);

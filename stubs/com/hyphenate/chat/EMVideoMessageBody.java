@@ -21,14 +21,6 @@ public class EMVideoMessageBody extends EMFileMessageBody {
         length = in.readInt();
     }
 
-    public String getLocalThumb() {
-        return localThumb;
-    }
-
-    public int getDuration() {
-        return length;
-    }
-
     @Override
     EMMessage.Type type() {
         return EMMessage.Type.VIDEO;

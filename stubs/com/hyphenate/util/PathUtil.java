@@ -19,10 +19,6 @@ public class PathUtil {
         return folder("image");
     }
 
-    public File getVideoPath() {
-        return folder("video");
-    }
-
     private File folder(String name) {
         Context context = EMClient.getInstance().getContext();
         File base = context != null ? context.getFilesDir() : new File(System.getProperty("java.io.tmpdir"));

@@ -535,7 +535,7 @@ public class MainActivity extends AppCompatActivity {
                             }
                             updatePopup.setBackgroundDrawable(new ColorDrawable(0x7F000000));
                             updatePopup.setAnimationStyle(R.style.home_popwindow_anim_style);
-                            updatePopup.showAtLocation(MainActivity.this.findViewById(R.id.iv_release), Gravity.BOTTOM, 0, 0);
+                            updatePopup.showAtLocation((View) MainActivity.this.findViewById(R.id.iv_release), Gravity.BOTTOM, 0, 0);
                             updateButton = (Button) updateView.findViewById(R.id.update_btn_login);
                             updateProgressBar = (ProgressBar) updateView.findViewById(R.id.progress);
                             updateStatusText = (TextView) updateView.findViewById(R.id.tv_downloading);
@@ -873,7 +873,7 @@ public class MainActivity extends AppCompatActivity {
         popup.setFocusable(true);
         popup.setBackgroundDrawable(new ColorDrawable(0xF2FFFFFF));
         popup.setAnimationStyle(R.style.home_popwindow_anim_style);
-        popup.showAtLocation(findViewById(R.id.iv_release), Gravity.BOTTOM, 0, 0);
+        popup.showAtLocation((View) findViewById(R.id.iv_release), Gravity.BOTTOM, 0, 0);
         ImageView productLayout = view.findViewById(R.id.release_product);
         ImageView wantToBuyLayout = view.findViewById(R.id.release_wanttobuy);
         ImageView resumeLayout = view.findViewById(R.id.release_jianli);

@@ -1,8 +1,6 @@
 // Stand-in for the EaseUI kit (com.hyphenate.easeui.utils): looks a chat user up through the
-// provider the app gave to EaseUI, and shows the user's name and avatar.
+// provider the app gave to EaseUI, and the name to show for a user.
 package com.hyphenate.easeui.utils;
-
-import android.widget.TextView;
 
 import com.hyphenate.easeui.EaseUI;
 import com.hyphenate.easeui.domain.EaseUser;
@@ -21,11 +19,5 @@ public class EaseUserUtils {
             return username;
         }
         return EaseCommonUtils.isEmpty(user.getNote_name()) ? user.getNickname() : user.getNote_name();
-    }
-
-    public static void setUserNick(String username, TextView textView) {
-        if (textView != null) {
-            textView.setText(getDisplayName(username));
-        }
     }
 }

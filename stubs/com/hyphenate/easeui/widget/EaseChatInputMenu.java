@@ -164,10 +164,6 @@ public class EaseChatInputMenu extends LinearLayout {
         return emojiconMenu;
     }
 
-    public GridView getExtendMenu() {
-        return extendMenu;
-    }
-
     public ListView getCommonWordsList() {
         return commonWordsList;
     }

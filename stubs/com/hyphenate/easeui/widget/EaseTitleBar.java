@@ -90,8 +90,4 @@ public class EaseTitleBar extends RelativeLayout {
     public void setRightLayoutClickListener(View.OnClickListener listener) {
         rightView.setOnClickListener(listener);
     }
-
-    public void setRightLayoutVisibility(int visibility) {
-        rightView.setVisibility(visibility);
-    }
 }

@@ -10,6 +10,7 @@ import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 import com.dalmevel.im.ChatHelper;
 import com.dalmevel.utils.DisplayUtils;
+import com.dalmevel.utils.SpUtils;
 import com.lzy.okgo.OkGo;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -48,6 +49,10 @@ public class MyApp extends Application {
         OkGo.getInstance().init(this).setOkHttpClient(builder.build());
 
         UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", "umeng");
+        // 已同意隐私协议（PreIntentService 记录 uminit）才正式初始化统计
+        if ("1".equals(SpUtils.getString(this, "uminit", ""))) {
+            UMConfigure.init(this, "YOUR_UMENG_APP_KEY", "umeng", UMConfigure.DEVICE_TYPE_PHONE, "");
+        }
         ChatHelper.getInstance().init(this);
         ossClient = new OSSClient(this, System.getProperty("dalmevel.api", ApiEndpoints.OSS_URL),
                 new OSSPlainTextAKSKCredentialProvider("YOUR_OSS_ACCESS_KEY_ID", "YOUR_OSS_ACCESS_KEY_SECRET"));

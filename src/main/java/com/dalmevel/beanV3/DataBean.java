@@ -6,6 +6,10 @@ public class DataBean {
 
     private String attract_id;
     private String id;
+    // shown by RedPackageHistoryAdapter: product title, total money, time sent
+    private String title;
+    private String money;
+    private String create_time;
 
     // RedPackageHistoryActivity skips an entry that is already in its list, so two entries are equal
     // when they name the same red packet of the same product.
@@ -32,5 +36,17 @@ public class DataBean {
 
     public String getId() {
         return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getMoney() {
+        return money;
+    }
+
+    public String getCreate_time() {
+        return create_time;
     }
 }

@@ -90,13 +90,9 @@ public class BitmapUtils {
         }
 
         //把文件插入到系统图库
-        try {
-            // This overload stores the bitmap itself as a new MediaStore entry. Its third argument
-            // is the title, so the entry is titled with the file path.
-            MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, path, null);
-        } catch (FileNotFoundException e) {
-            throw rethrow(e);
-        }
+        // This overload stores the bitmap itself as a new MediaStore entry. Its third argument
+        // is the title, so the entry is titled with the file path.
+        MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, path, null);
 
         // The scan broadcast asks the media scanner to index the file written above.
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);

@@ -1,13 +1,16 @@
 package com.dalmevel.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.ContextMenu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -15,10 +18,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.dalmevel.im.activity.BlacklistActivity;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.EMError;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.EaseConstant;
 import com.hyphenate.easeui.R;
 import com.hyphenate.easeui.ui.EaseChatFragment;
@@ -30,12 +35,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Chat between two users through ChatHelper's setup, the chat screen and the conversation list. */
+/**
+ * Chat between users through ChatHelper's setup: the chat screen and the conversation list, and the
+ * blacklist screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatHelperTest {
 
@@ -75,6 +84,36 @@ public class ChatHelperTest {
         View row = conversations.getAdapter().getView(0, null, conversations);
         assertTrue(texts(row).contains("你好，产品还有货吗"));
         assertTrue(texts(row).contains("|1|"));
+    }
+
+    @Test
+    public void blacklistedUsersMessagesStayOutUntilRemovedInBlacklistScreen() throws Exception {
+        ChatHelper.getInstance().init(RuntimeEnvironment.getApplication());
+        EMClient.getInstance().logout(true);
+        String me = "u" + System.nanoTime();
+        String spammer = "u" + (System.nanoTime() + 1);
+        EMClient.getInstance().createAccount(me, "123456");
+        EMClient.getInstance().createAccount(spammer, "123456");
+        login(me, "123456");
+        EMClient.getInstance().contactManager().addUserToBlackList(spammer, false);
+        EMClient.getInstance().logout(true);
+        login(spammer, "123456");
+        EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("广告", me));
+        EMClient.getInstance().logout(true);
+        login(me, "123456");
+        assertNull(EMClient.getInstance().chatManager().getConversation(spammer));
+
+        BlacklistActivity blacklist = Robolectric.buildActivity(BlacklistActivity.class).setup().get();
+        ListView list = blacklist.findViewById(com.dalmevel.R.id.list);
+        assertEquals(spammer, list.getAdapter().getItem(0));
+        blacklist.onContextItemSelected(new RoboMenuItem(1) {
+            @Override
+            public ContextMenu.ContextMenuInfo getMenuInfo() {
+                return new AdapterView.AdapterContextMenuInfo(list.getChildAt(0), 0, 0);
+            }
+        });
+        assertEquals(0, list.getAdapter().getCount());
+        assertTrue(EMClient.getInstance().contactManager().getBlackListUsernames().isEmpty());
     }
 
     private static int login(String user, String password) throws InterruptedException {

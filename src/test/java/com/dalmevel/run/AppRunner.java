@@ -63,8 +63,11 @@ public class AppRunner {
         Assume.assumeTrue("no -Dscript given", script != null);
         out = new File(System.getProperty("bdir", "target"), "screens");
         out.mkdirs();
-        Host.blockExit();
-        for (String line : Files.readAllLines(new File(script).toPath())) {
+        Host.withoutExit(() -> steps(Files.readAllLines(new File(script).toPath())));
+    }
+
+    private Void steps(List<String> lines) throws Exception {
+        for (String line : lines) {
             String[] w = line.trim().split("\\s+", 3);
             if (w[0].isEmpty() || w[0].startsWith("#")) continue;
             System.out.println("> " + line.trim());
@@ -78,8 +81,9 @@ public class AppRunner {
                 default: throw new IllegalArgumentException("unknown step: " + line);
             }
             waitMs(300);
-            if (stack.isEmpty()) { System.out.println("(the app has closed)"); return; }
+            if (stack.isEmpty()) { System.out.println("(the app has closed)"); return null; }
         }
+        return null;
     }
 
     /** {@code start} alone: the launcher intent; else {@code start com.dalmevel.X key=value key:int=1 ...}. */

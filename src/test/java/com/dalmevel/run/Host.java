@@ -22,8 +22,8 @@ public final class Host {
         return value;
     }
 
-    /** Keeps System.exit from ending the host: the app's own "exit" only finishes its screens. */
-    public static void blockExit() {
+    /** Runs the body with System.exit kept from ending the host: the app's own "exit" only finishes its screens. */
+    public static void withoutExit(Callable<?> body) throws Exception {
         System.setSecurityManager(new SecurityManager() {
             @Override
             public void checkPermission(java.security.Permission perm) {
@@ -34,5 +34,10 @@ public final class Host {
                 throw new SecurityException("System.exit(" + status + ") blocked by the host");
             }
         });
+        try {
+            body.call();
+        } finally {
+            System.setSecurityManager(null);
+        }
     }
 }

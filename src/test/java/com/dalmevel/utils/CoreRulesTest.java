@@ -10,7 +10,6 @@ import java.util.Collections;
 import comparator.AreaNameComparator;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,11 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The rules the login, register and member screens rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreRulesTest {
-
-    @After
-    public void signOut() {
-        SpUtils.clearAll(RuntimeEnvironment.getApplication());
-    }
 
     @Test
     public void decoderHandsOnThePlainJsonTheServerSends() throws Exception {

@@ -703,7 +703,7 @@ public class CertificationActivity extends BaseActivity {
         popupWindow.setFocusable(true);
         popupWindow.setBackgroundDrawable(null);//取消背景
         popupWindow.setAnimationStyle(R.style.home_popwindow_anim_style);
-        popupWindow.showAtLocation(findViewById(R.id.root_layout), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.root_layout), Gravity.BOTTOM, 0, 0);
         RecyclerView mRecyclerView = contentView.findViewById(R.id.recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -729,7 +729,7 @@ public class CertificationActivity extends BaseActivity {
         popupWindow.setFocusable(true);
         popupWindow.setBackgroundDrawable(null);//取消背景
         popupWindow.setAnimationStyle(R.style.home_popwindow_anim_style);
-        popupWindow.showAtLocation(findViewById(R.id.root_layout), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.root_layout), Gravity.BOTTOM, 0, 0);
         LinearLayout detailLayout = popUpQualification.findViewById(R.id.detail_ll);
         detailLayout.setOnClickListener(v -> dismissWindow(popupWindow, v));// 点击时关闭POP
         RecyclerView mRecyclerView = popUpQualification.findViewById(R.id.recyclerView);

@@ -336,7 +336,7 @@ public class ExhibitionDetailsActivity extends ToolBarBaseActivity {
         ColorDrawable dw = new ColorDrawable(color);
         popupWindow.setBackgroundDrawable(null);
         popupWindow.setAnimationStyle(R.style.home_popwindow_anim_style);
-        popupWindow.showAtLocation(findViewById(R.id.root_layout), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.root_layout), Gravity.BOTTOM, 0, 0);
         LinearLayout llDetail = ( LinearLayout ) popupWindow_view.findViewById(R.id.detail_ll);
         TextView cancel_call = ( TextView ) popupWindow_view.findViewById(R.id.detail_cancel_call_phone);
         TextView user_info = ( TextView ) popupWindow_view.findViewById(R.id.detail_user_info);

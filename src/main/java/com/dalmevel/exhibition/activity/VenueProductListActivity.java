@@ -377,7 +377,7 @@ public class VenueProductListActivity extends BaseActivity {
         popupWindow.setBackgroundDrawable(null);
         popupWindow.setAnimationStyle(R.style.home_popwindow_anim_style);
         //在底部显示
-        popupWindow.showAtLocation(findViewById(R.id.root_layout),
+        popupWindow.showAtLocation((View) findViewById(R.id.root_layout),
                 Gravity.BOTTOM, 0, 0);
 
         LinearLayout ll_city = (LinearLayout) popupWindowView.findViewById(R.id.detail_ll);

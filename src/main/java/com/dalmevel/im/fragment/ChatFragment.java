@@ -366,7 +366,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
         if (LoginUtils.checkLogin()) {
             // Any open profile page is closed first, so a stale one is not left behind the new
             // one.
-            AppActivityManager.getInstance().finishActivity(PersonalActivity.class);
+            AppActivityManager.getInstance().finishActivitiesOfClass(PersonalActivity.class);
             //头像点击事件
             if (username.equals(EMClient.getInstance().getCurrentUser())) {
                 PersonalActivity.start(getActivity(), username);
@@ -412,7 +412,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
             }
             Boolean isProductList = false;
             if ((isProductList = message.getBooleanAttribute("message_type_product_list", false)) == true) {
-                AppActivityManager.getInstance().finishActivity(PersonalActivity.class);
+                AppActivityManager.getInstance().finishActivitiesOfClass(PersonalActivity.class);
                 //消息气泡被点击
                 String userId = message.getStringAttribute("userId", null);
                 final String type = message.getStringAttribute("type", null);
@@ -568,13 +568,13 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
             public void onClick(View view) {
                 if (chatType == EaseConstant.CHATTYPE_SINGLE) { // 单聊
                     // Any open settings page is closed first, so a new one is not stacked on it.
-                    AppActivityManager.getInstance().finishActivity(ChatSetActivity.class);
+                    AppActivityManager.getInstance().finishActivitiesOfClass(ChatSetActivity.class);
 
                     Intent intent = new Intent(getActivity(), ChatSetActivity.class);
                     intent.putExtra("user", contact);
                     startActivity(intent);
                 } else { // 群聊
-                    AppActivityManager.getInstance().finishActivity(GroupSetActivity.class);
+                    AppActivityManager.getInstance().finishActivitiesOfClass(GroupSetActivity.class);
 
                     Intent intent = new Intent(getActivity(), GroupSetActivity.class);
                     intent.putExtra("groupId", toChatUsername);
@@ -1405,7 +1405,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                                     }
                                     // Any open chat page is closed first so the new chat replaces
                                     // it.
-                                    AppActivityManager.getInstance().finishActivity(EMChatActivity.class);
+                                    AppActivityManager.getInstance().finishActivitiesOfClass(EMChatActivity.class);
                                     Intent intent = new Intent(getActivity(), EMChatActivity.class);
                                     intent.putExtra(EaseConstant.EXTRA_CHAT_TYPE, EaseConstant.CHATTYPE_SINGLE);
                                     intent.putExtra(EaseConstant.EXTRA_USER_ID, user.getUid());

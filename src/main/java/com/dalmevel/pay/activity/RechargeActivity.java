@@ -312,7 +312,7 @@ public class RechargeActivity extends ToolBarBaseActivity {
         popupWindow.setTouchable(true);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setAnimationStyle(R.style.home_popwindow_anim_style);
-        popupWindow.showAtLocation(findViewById(R.id.root), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.root), Gravity.BOTTOM, 0, 0);
         View v = contentView.findViewById(R.id.closeView);
         v.setOnClickListener(view -> dismissPopup(popupWindow, view));
     }

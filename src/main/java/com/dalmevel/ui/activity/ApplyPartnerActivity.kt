@@ -69,9 +69,9 @@ class ApplyPartnerActivity : BaseActivity() {
     }
 
     fun initView() {
-        binding.loadingLayout.setViewState(3)
+        binding.multiStateView.setViewState(3)
         // Tapping the loading layout resends the request, which is the way to retry after onError.
-        binding.loadingLayout.setOnClickListener {
+        binding.multiStateView.setOnClickListener {
             loadNetData()
         }
         binding.titleBar.tvTitle.text = "成为合伙人"
@@ -85,8 +85,8 @@ class ApplyPartnerActivity : BaseActivity() {
         mWidth = DisplayUtils.getScreenWidth() - DisplayUtils.dp2px(30f) * 2
         // Keeps the status image at a 900:705 ratio of the content width. For example, if mWidth
         // is 900 px, the height is 705 px. Integer division truncates.
-        binding.ivStatus.layoutParams.height = mWidth * 705 / 900
-        binding.btnCustomerService.setOnClickListener {
+        binding.ivProgress.layoutParams.height = mWidth * 705 / 900
+        binding.tvContact.setOnClickListener {
             // ignore rapid repeated taps
             if (!DoubleUtils.isFastDoubleClick()) {
                 openCustomerService()
@@ -102,7 +102,7 @@ class ApplyPartnerActivity : BaseActivity() {
             override fun onError(response: Response<String>) {
                 super.onError(response)
                 ToastUtils2.showMessage(this@ApplyPartnerActivity, "获取数据失败，请重试！")
-                binding.loadingLayout.setViewState(1)
+                binding.multiStateView.setViewState(1)
             }
 
             override fun onSuccess(response: Response<String>?) {
@@ -112,43 +112,43 @@ class ApplyPartnerActivity : BaseActivity() {
                     // Only -1, 0 and 1 load a status image. Any other code leaves ivStatus empty.
                     when (bean.data.code) {
                         -1 -> {
-                            binding.layoutFail.visibility = View.VISIBLE
-                            binding.tvCause.text = bean.data.cause
+                            binding.reasonLayout.visibility = View.VISIBLE
+                            binding.tvReason.text = bean.data.cause
                             // The failure panel is made square, with its side equal to the content
                             // width.
-                            binding.layoutFail.layoutParams.height = mWidth
+                            binding.reasonLayout.layoutParams.height = mWidth
                             ImageLoader.loadImageNoCache(
                                 this@ApplyPartnerActivity,
                                 "https://assets.app.example/public_images/invite/fail.png",
-                                binding.ivStatus
+                                binding.ivProgress
                             )
                         }
                         0 -> {
                             ImageLoader.loadImageNoCache(
                                 this@ApplyPartnerActivity,
                                 "https://assets.app.example/public_images/invite/wait.png",
-                                binding.ivStatus
+                                binding.ivProgress
                             )
                         }
                         1 -> {
-                            binding.ivSuccessInfo.visibility = View.VISIBLE
-                            binding.ivSuccessInfo.layoutParams.height = mWidth
+                            binding.ivRights.visibility = View.VISIBLE
+                            binding.ivRights.layoutParams.height = mWidth
                             ImageLoader.loadImageNoCache(
                                 this@ApplyPartnerActivity,
                                 "https://assets.app.example/public_images/invite/success_info.png",
-                                binding.ivSuccessInfo
+                                binding.ivRights
                             )
                             ImageLoader.loadImageNoCache(
                                 this@ApplyPartnerActivity,
                                 "https://assets.app.example/public_images/invite/success.png",
-                                binding.ivStatus
+                                binding.ivProgress
                             )
                         }
                     }
                 }
                 // Runs whenever onSuccess returns normally, even when ret is not 200. In that case
                 // loading ends with no status shown.
-                binding.loadingLayout.setViewState(0)
+                binding.multiStateView.setViewState(0)
             }
         })
     }

@@ -24,7 +24,7 @@ class InvitationRecordActivity : BaseActivity() {
     private lateinit var binding: InviteRecordBinding
 
     fun initRecyclerView() {
-        binding.loadingLayout.setViewState(3)
+        binding.multiStateView.setViewState(3)
         // The list comes only from the intent, so there is nothing to refresh.
         binding.refreshLayout.isEnabled = false
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -35,26 +35,26 @@ class InvitationRecordActivity : BaseActivity() {
         val marginW = DisplayUtils.dp2px(10f)
         val mWidth = DisplayUtils.getScreenWidth() - marginW * 2
         // Header height is 240/1020 of the width. For example, a width of 1020 px gives 240 px.
-        headBinding.ivBackground.layoutParams.height = mWidth * 240 / 1020
+        headBinding.imageView.layoutParams.height = mWidth * 240 / 1020
         headBinding.tvName.text = "$mName 的邀请记录"
         // The count comes from mData, so the header view added below is not included.
         headBinding.tvNumber.text = mData.size.toString() + "人"
         ImageLoader.loadImageNoCache(
             this,
             "https://assets.app.example/public_images/invite/points_bg.png",
-            headBinding.ivBackground
+            headBinding.imageView
         )
         adapter.addHeaderView(headBinding.root)
-        binding.loadingLayout.setViewState(0)
+        binding.multiStateView.setViewState(0)
     }
 
     fun initView() {
-        binding.titleBar.tvTitle.text = "邀请记录"
-        binding.titleBar.tvSubtitle.textSize = 16f
-        binding.titleBar.tvBack.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        binding.titleBar.titleText.text = "邀请记录"
+        binding.titleBar.rightText.textSize = 16f
+        binding.titleBar.leftText.setCompoundDrawablesRelativeWithIntrinsicBounds(
             R.drawable.icon_back_white, 0, 0, 0
         )
-        binding.titleBar.tvBack.setOnClickListener {
+        binding.titleBar.leftText.setOnClickListener {
             finish()
         }
     }

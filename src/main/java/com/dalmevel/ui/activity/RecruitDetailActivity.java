@@ -794,7 +794,7 @@ public class RecruitDetailActivity extends BaseActivity {
         ColorDrawable cd = new ColorDrawable(0xb0000000);
         mPopupWindow.setBackgroundDrawable(null);
         mPopupWindow.setAnimationStyle(R.style.home_popwindow_anim_style);
-        mPopupWindow.showAtLocation(findViewById(R.id.tv_interested), Gravity.BOTTOM, 0, 0);
+        mPopupWindow.showAtLocation((View) findViewById(R.id.tv_interested), Gravity.BOTTOM, 0, 0);
 
 
         LinearLayout detail_ll = (LinearLayout) view.findViewById(R.id.detail_ll);//内容
@@ -863,7 +863,7 @@ public class RecruitDetailActivity extends BaseActivity {
         popupWindow.setOutsideTouchable(true); // 设置非PopupWindow区域可触摸
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
         popupWindow.setAnimationStyle(R.style.home_popwindow_anim_style);
-        popupWindow.showAtLocation(findViewById(R.id.fl_fl), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.fl_fl), Gravity.BOTTOM, 0, 0);
         mView.findViewById(R.id.view).setOnClickListener(v -> onLeaveMessageMaskClick(popupWindow, v));
 
         mView.findViewById(R.id.tv_cancle).setOnClickListener(v -> onLeaveMessageCancelClick(popupWindow, v));

@@ -243,7 +243,7 @@ public class RedeemGiftActivity extends BaseActivity {
         ColorDrawable dw = new ColorDrawable(0xb0000000);
         addPopup.setBackgroundDrawable(null);
         addPopup.setAnimationStyle(R.style.home_popwindow_anim_style);
-        addPopup.showAtLocation(findViewById(R.id.root_layout), Gravity.BOTTOM, 0, 0);
+        addPopup.showAtLocation((View) findViewById(R.id.root_layout), Gravity.BOTTOM, 0, 0);
 
     }
 

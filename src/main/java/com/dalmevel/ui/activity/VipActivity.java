@@ -123,7 +123,7 @@ public class VipActivity extends BaseActivity {
                 });
             }
         });
-        request.requestPermission(VipActivity.this, Manifest.permission.CALL_PHONE, "拒绝此权限将不能拨打电话！");
+        request.request(VipActivity.this, Manifest.permission.CALL_PHONE, "拒绝此权限将不能拨打电话！");
     }
 
     @OnClick({R.id.back, R.id.phone_layout})

@@ -464,7 +464,7 @@ public class VisitorActivity extends BaseActivity {
         ColorDrawable dw = new ColorDrawable(alpha);
         detailWindow.setBackgroundDrawable(null);
         detailWindow.setAnimationStyle(R.style.home_popwindow_anim_style);
-        detailWindow.showAtLocation(findViewById(R.id.root_layout), Gravity.BOTTOM, 0, 0);
+        detailWindow.showAtLocation((View) findViewById(R.id.root_layout), Gravity.BOTTOM, 0, 0);
         LinearLayout linearLayout = popupWindowView.findViewById(R.id.detail_ll);
 
         TextView service_cancel = (TextView) popupWindowView.findViewById(R.id.detail_cancel_call_phone);

@@ -40,7 +40,7 @@ class RedPackageHistoryActivity : ToolBarBaseActivity() {
         binding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { BaseQuickAdapter, view, position ->
             val bean = mData[position]
-            LookRedPackageInfoActivity.start(this, bean.getAttract_id(), bean.getId(), true)
+            LookRedPackageInfoActivity.launch(this, bean.getAttract_id(), bean.getId(), true)
         }
     }
 
@@ -49,7 +49,7 @@ class RedPackageHistoryActivity : ToolBarBaseActivity() {
         title = "红包历史"
         setTitleTextColor(resources.getColor(R.color.white))
         setTitleTextSize(18f)
-        setLeftButton(R.drawable.icon_back_white, object : ClickCallback() {
+        setLeftButton(R.drawable.icon_back_white, object : ClickCallback {
             override fun onClick() {
                 finish()
             }

@@ -52,7 +52,10 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
-    protected abstract int getLayoutId();
+    /** Inflated by onCreateView; a subclass that builds its own view in onCreateView needs none. */
+    protected int getLayoutId() {
+        return 0;
+    }
 
     protected void initView(View view){
 

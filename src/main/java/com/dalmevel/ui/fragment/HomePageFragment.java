@@ -413,7 +413,7 @@ public class HomePageFragment extends BaseLazyFragment {
 
         popupWindow.setAnimationStyle(R.style.home_popwindow_anim_style);
         //弹出位置
-        popupWindow.showAtLocation(getActivity().findViewById(R.id.root_layout), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) getActivity().findViewById(R.id.root_layout), Gravity.BOTTOM, 0, 0);
 
         popupView.findViewById(R.id.save_layout).setOnClickListener(view -> onSaveTabsClick(popupWindow, view));
         popupView.findViewById(R.id.outside_layout).setOnClickListener(view -> onPopupOutsideClick(popupWindow, view));
@@ -1278,7 +1278,7 @@ public class HomePageFragment extends BaseLazyFragment {
         // 0xF2 is an alpha of 242/255, about 95 % opaque white.
         popupWindow.setBackgroundDrawable(new ColorDrawable(0xF2FFFFFF)); //半透明背景
         popupWindow.setAnimationStyle(R.style.home_popwindow_anim_style);
-        popupWindow.showAtLocation(getActivity().findViewById(R.id.iv_release), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) getActivity().findViewById(R.id.iv_release), Gravity.BOTTOM, 0, 0);
         //发布业务
         ImageView release_product = popupView.findViewById(R.id.release_product);
         //发布需求
@@ -1455,7 +1455,7 @@ public class HomePageFragment extends BaseLazyFragment {
         // An empty jump_page always opens jump_url in the web view, and no analytics event is
         // sent. Unknown jump_page values do the same, but with the event.
         if (TextUtils.isEmpty(advBean.getJump_page())) {
-            WebViewActivity.launch(getActivity(), advBean.getJump_url(), advBean.getTitle(), null);
+            WebViewActivity.start(getActivity(), advBean.getJump_url(), advBean.getTitle(), null);
         } else {
             MobclickAgent.onEvent(getActivity(), "home_banner_click", "banner");
             switch (advBean.getJump_page()) {
@@ -1472,7 +1472,7 @@ public class HomePageFragment extends BaseLazyFragment {
                     VideoPlayHelper.playVideo(getActivity(), advBean.getId(), null);
                     break;
                 default:// 其他
-                    WebViewActivity.launch(getActivity(), advBean.getJump_url(), advBean.getTitle(), null);
+                    WebViewActivity.start(getActivity(), advBean.getJump_url(), advBean.getTitle(), null);
                     break;
             }
         }

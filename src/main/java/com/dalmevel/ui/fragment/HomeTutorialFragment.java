@@ -189,11 +189,11 @@ public class HomeTutorialFragment extends BaseLazyFragment {
                     break;
                 default:
                     //其他打开网页
-                    WebViewActivity.l(getActivity(), adBean.getJump_url(), adBean.getTitle(), null);
+                    WebViewActivity.start(getActivity(), adBean.getJump_url(), adBean.getTitle(), null);
                     break;
             }
         } else {
-            WebViewActivity.l(getActivity(), adBean.getJump_url(), adBean.getTitle(), null);
+            WebViewActivity.start(getActivity(), adBean.getJump_url(), adBean.getTitle(), null);
         }
     }
 
@@ -248,7 +248,7 @@ public class HomeTutorialFragment extends BaseLazyFragment {
                 //成为创作者
                 if (!DoubleUtils.isFastDoubleClick() && creatorBean != null) {
                     String url = creatorBean.getJump_url();
-                    WebViewActivity.l(getActivity(), url, "成为创作者", null);
+                    WebViewActivity.start(getActivity(), url, "成为创作者", null);
                 }
                 break;
             case R.id.browse_history_layout:

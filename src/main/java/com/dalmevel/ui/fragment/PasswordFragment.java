@@ -148,7 +148,7 @@ public class PasswordFragment extends Fragment {
                     } else {
                         loginIm(uid,"<im-password>");
                         ToastUtils2.showMessage(getActivity(),"登录成功！");
-                        DebugLog.d("uid:", uid);
+                        DebugLog.logDebug("uid:", uid);
                         SpUtils.putString(getContext(), "oauth_token", token);
                         SpUtils.putString(getContext(), "token_secret", secret);
                         Log.e("TAG", "Login Strat Time  == " + System.currentTimeMillis());
@@ -168,8 +168,8 @@ public class PasswordFragment extends Fragment {
 
     private void setupInputHints() {
         // 设置输入框提示文字
-        HintUtils.setHint(userName, "请输入手机号码", 15);
-        HintUtils.setHint(password_pass, "请输入密码", 15);
+        HintUtils.setHintWithSize(userName, "请输入手机号码", 15);
+        HintUtils.setHintWithSize(password_pass, "请输入密码", 15);
     }
 
     private void setupForgotPasswordText() {

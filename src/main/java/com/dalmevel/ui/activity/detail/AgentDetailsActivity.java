@@ -496,7 +496,7 @@ public class AgentDetailsActivity extends BaseActivity {
         ColorDrawable dw = new ColorDrawable(0xb0000000);
         popupWindow.setBackgroundDrawable(null);
         popupWindow.setAnimationStyle(R.style.home_popwindow_anim_style);
-        popupWindow.showAtLocation(findViewById(R.id.wanttobuy_detail_call_phone), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.wanttobuy_detail_call_phone), Gravity.BOTTOM, 0, 0);
 
         LinearLayout ll = (LinearLayout) layout.findViewById(R.id.detail_ll);
         TextView cancel = (TextView) layout.findViewById(R.id.detail_cancel_call_phone);
@@ -565,7 +565,7 @@ public class AgentDetailsActivity extends BaseActivity {
         pop.setOutsideTouchable(true);
         pop.setBackgroundDrawable(new ColorDrawable(0x00000000));
         pop.setAnimationStyle(R.style.home_popwindow_anim_style);
-        pop.showAtLocation(findViewById(R.id.fl_fl), Gravity.BOTTOM, 0, 0);
+        pop.showAtLocation((View) findViewById(R.id.fl_fl), Gravity.BOTTOM, 0, 0);
 
         constConstraintLayout.setOnClickListener(new View.OnClickListener() {
             @Override

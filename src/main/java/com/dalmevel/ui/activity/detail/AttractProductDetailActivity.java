@@ -2036,7 +2036,7 @@ public class AttractProductDetailActivity extends BaseActivity {
         //动画效果
         popWind.setAnimationStyle(R.style.home_popwindow_anim_style);
         //在底部显示
-        popWind.showAtLocation(findViewById(R.id.product_detail_call_phone),
+        popWind.showAtLocation((View) findViewById(R.id.product_detail_call_phone),
                 Gravity.BOTTOM, 0, 0);
         LinearLayout detailLl = popView.findViewById(R.id.detail_ll);
         TextView detailCancelCallPhone = popView.findViewById(R.id.detail_cancel_call_phone);
@@ -2186,7 +2186,7 @@ public class AttractProductDetailActivity extends BaseActivity {
         popWind.setBackgroundDrawable(new ColorDrawable(0));
         popWind.setAnimationStyle(R.style.home_popwindow_anim_style);
         //在底部显示
-        popWind.showAtLocation(findViewById(R.id.fl_fl),
+        popWind.showAtLocation((View) findViewById(R.id.fl_fl),
                 Gravity.BOTTOM, 0, 0);
 
         popView.findViewById(R.id.view).setOnClickListener(view -> dismissLeaveMessageOutside(popWind, view));

@@ -984,7 +984,7 @@ public class PersonalResumeActivity extends BaseActivity {
         //设置动画效果
         pop.setAnimationStyle(R.style.home_popwindow_anim_style);
         //设置菜单显示的位置
-        pop.showAtLocation(findViewById(R.id.tv_call_phone), Gravity.BOTTOM, 0, 0);
+        pop.showAtLocation((View) findViewById(R.id.tv_call_phone), Gravity.BOTTOM, 0, 0);
 
         LinearLayout linearLayout = view.findViewById(R.id.detail_ll);
         TextView cancel = view.findViewById(R.id.detail_cancel_call_phone);
@@ -1036,7 +1036,7 @@ public class PersonalResumeActivity extends BaseActivity {
         messagePopupWindow.setBackgroundDrawable(new ColorDrawable(0));
         messagePopupWindow.setAnimationStyle(R.style.home_popwindow_anim_style);
         // Anchored at fl_fl, so that view must exist in this activity's layout.
-        messagePopupWindow.showAtLocation(findViewById(R.id.fl_fl), Gravity.BOTTOM, 0, 0);
+        messagePopupWindow.showAtLocation((View) findViewById(R.id.fl_fl), Gravity.BOTTOM, 0, 0);
 
         constraintLayout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -68,7 +68,7 @@ import com.dalmevel.ui.activity.BaseActivity;
 import com.dalmevel.ui.activity.ProhibitActivity;
 import com.dalmevel.ui.activity.ReleaseRecruitActivity;
 import com.dalmevel.ui.activity.useractivity.SuccessBean;
-import com.dalmevel.ui.activity3.DetailService;
+import com.dalmevel.ui.activity3.DetailService.VisitorUploader;
 import signing.ApiEndpoints;
 import com.dalmevel.utils.AppActivityManager;
 import com.dalmevel.utils.MyDetailDialog;
@@ -381,10 +381,10 @@ public class RecruitDetailActivity extends BaseActivity {
                                         mChatLayout.setVisibility(View.VISIBLE);
                                         mNotMyself.setVisibility(View.VISIBLE);
                                         //上报访客数据
-                                        DetailService.VisitorUploader visitorUploader = new DetailService.VisitorUploader();
+                                        VisitorUploader visitorUploader = new VisitorUploader();
                                         // The type code "3" is the same one passed to
                                         // AuthRoleChecker and LeaveMessageHelper on this page.
-                                        visitorUploader.uploadVisitor(this,user.getU_id(),detailData.getTitle(),"3", recruitId);
+                                        visitorUploader.submitVisitor(this,user.getU_id(),detailData.getTitle(),"3", recruitId);
                                         checkCollectStatus();
                                         loadContactButtons();
                                     }
@@ -648,7 +648,7 @@ public class RecruitDetailActivity extends BaseActivity {
         // 设置动画
         popupWindow.setAnimationStyle(R.style.home_popwindow_anim_style);
         // 设置PopupWindow显示在窗口底部
-        popupWindow.showAtLocation(findViewById(R.id.tv_call_phone), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.tv_call_phone), Gravity.BOTTOM, 0, 0);
         // 根据id获取控件
         LinearLayout llRoot = (LinearLayout) contentView.findViewById(R.id.detail_ll);
         TextView tvCancel = (TextView) contentView.findViewById(R.id.detail_cancel_call_phone);
@@ -743,7 +743,7 @@ public class RecruitDetailActivity extends BaseActivity {
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.argb(0, 0, 0, 0)));
         popupWindow.setAnimationStyle(R.style.home_popwindow_anim_style);
         //显示PopupWindow
-        popupWindow.showAtLocation(findViewById(R.id.fl_fl), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.fl_fl), Gravity.BOTTOM, 0, 0);
 
         //关闭
         view.findViewById(R.id.view).setOnClickListener(view12 -> popupWindow.dismiss());

@@ -1295,7 +1295,7 @@ public class WantToBuyDetailActivity extends BaseActivity {
         ColorDrawable dw = new ColorDrawable(0xb0000000);
         popupWindow_wechat.setBackgroundDrawable(null);
         popupWindow_wechat.setAnimationStyle(R.style.home_popwindow_anim_style);
-        popupWindow_wechat.showAtLocation(findViewById(R.id.wanttobuy_detail_call_phone), Gravity.BOTTOM, 0,
+        popupWindow_wechat.showAtLocation((View) findViewById(R.id.wanttobuy_detail_call_phone), Gravity.BOTTOM, 0,
                 0);
 
         final LinearLayout detail_ll = (LinearLayout) view.findViewById(R.id.detail_ll);
@@ -1388,7 +1388,7 @@ public class WantToBuyDetailActivity extends BaseActivity {
         ColorDrawable dw = new ColorDrawable(0x00000000);
         popupWindow_wechat.setBackgroundDrawable(dw);
         popupWindow_wechat.setAnimationStyle(R.style.home_popwindow_anim_style);
-        popupWindow_wechat.showAtLocation(findViewById(R.id.fl_fl), Gravity.BOTTOM, 0, 0);
+        popupWindow_wechat.showAtLocation((View) findViewById(R.id.fl_fl), Gravity.BOTTOM, 0, 0);
 
         //全屏
         view.findViewById(R.id.view).setOnClickListener(v -> popupWindow_wechat.dismiss());
@@ -1436,7 +1436,7 @@ public class WantToBuyDetailActivity extends BaseActivity {
         popupWindow_wechat.setFocusable(true);//获取焦点
         popupWindow_wechat.setBackgroundDrawable(null);
         popupWindow_wechat.setAnimationStyle(R.style.home_popwindow_anim_style);
-        popupWindow_wechat.showAtLocation(findViewById(R.id.multiStateView), Gravity.BOTTOM, 0,
+        popupWindow_wechat.showAtLocation((View) findViewById(R.id.multiStateView), Gravity.BOTTOM, 0,
                 0);
         // 提交反馈
         view.findViewById(R.id.submit_btn).setOnClickListener(v -> {

@@ -316,7 +316,7 @@ public class FilterActivity extends BaseActivity {
                 // An entry with null keys would throw here; the exception is caught by
                 // loadHospitalLevels.
                 if (levelModel.getKeys().equals(level)) {
-                    adapter.selectBean(levelModel);
+                    adapter.select(levelModel);
                 }
             }
         }

@@ -950,7 +950,7 @@ public class MedicalInstitutionActivity extends BaseActivity {
 		pw.setBackgroundDrawable(null);
 		//设置弹出窗体的动画效果
 		pw.setAnimationStyle(R.style.home_popwindow_anim_style);
-		pw.showAtLocation(MedicalInstitutionActivity.this.findViewById(R.id.drawerlayout), Gravity.BOTTOM, 0, 0);
+		pw.showAtLocation((View) MedicalInstitutionActivity.this.findViewById(R.id.drawerlayout), Gravity.BOTTOM, 0, 0);
 
 		LinearLayout detail = (LinearLayout) menuView.findViewById(R.id.detail_ll);
 		TextView cancelBtn = (TextView) menuView.findViewById(R.id.detail_cancel_call_phone);
@@ -1422,7 +1422,7 @@ public class MedicalInstitutionActivity extends BaseActivity {
 			downloadPopup.setBackgroundDrawable(null);
 			downloadPopup.setAnimationStyle(R.style.home_popwindow_anim_style);
 		}
-		downloadPopup.showAtLocation(MedicalInstitutionActivity.this.findViewById(R.id.drawerlayout),
+		downloadPopup.showAtLocation((View) MedicalInstitutionActivity.this.findViewById(R.id.drawerlayout),
 				Gravity.BOTTOM, 0, 0);
 
 		LinearLayout detail = downloadPopupView.findViewById(R.id.detail_ll);
@@ -1518,7 +1518,7 @@ public class MedicalInstitutionActivity extends BaseActivity {
 		ColorDrawable dw = new ColorDrawable(0xb0000000);
 		rechargePopup.setBackgroundDrawable(null);
 		rechargePopup.setAnimationStyle(R.style.home_popwindow_anim_style);
-		rechargePopup.showAtLocation(MedicalInstitutionActivity.this.findViewById(R.id.drawerlayout),
+		rechargePopup.showAtLocation((View) MedicalInstitutionActivity.this.findViewById(R.id.drawerlayout),
 				Gravity.BOTTOM, 0, 0);
 
 		LinearLayout detail = rechargePopupView.findViewById(R.id.detail_ll);
@@ -1583,7 +1583,7 @@ public class MedicalInstitutionActivity extends BaseActivity {
 		pw.setBackgroundDrawable(null);
 		//设置弹出窗体的动画效果
 		pw.setAnimationStyle(R.style.home_popwindow_anim_style);
-		pw.showAtLocation(MedicalInstitutionActivity.this.findViewById(R.id.drawerlayout), Gravity.BOTTOM, 0, 0);
+		pw.showAtLocation((View) MedicalInstitutionActivity.this.findViewById(R.id.drawerlayout), Gravity.BOTTOM, 0, 0);
 
 		LinearLayout detail = (LinearLayout) cityAreaView.findViewById(R.id.detail_ll);
 		cityAreaView.findViewById(R.id.resetting_view).setOnClickListener((View v) -> resetAreaSelection(v));

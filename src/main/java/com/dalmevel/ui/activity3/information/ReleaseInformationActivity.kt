@@ -81,7 +81,7 @@ class ReleaseInformationActivity : ToolBarBaseActivity() {
         setTitleTextSize(18f)
         setTitleTextColor(resources.getColor(R.color.white))
         setToolBarBackground(resources.getColor(R.color.toolBarColor))
-        setLeftButton(R.drawable.icon_back_white, object : ToolBarBaseActivity.ClickCallback() {
+        setLeftButton(R.drawable.icon_back_white, object : ToolBarBaseActivity.ClickCallback {
             override fun onClick() {
                 finish()
             }

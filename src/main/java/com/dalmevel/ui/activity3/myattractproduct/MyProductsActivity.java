@@ -192,7 +192,7 @@ public class MyProductsActivity extends BaseActivity {
                         break;
                     case "view":
                         //该商品已发一个红包
-                        LookRedPackageInfoActivity.startForRedPacket(MyProductsActivity.this, item.getId(), item.getRed_packet().getRed_packet_id(), true);
+                        LookRedPackageInfoActivity.launch(MyProductsActivity.this, item.getId(), item.getRed_packet().getRed_packet_id(), true);
                         break;
                 }
                 break;

@@ -178,7 +178,7 @@ class AddWorkExperienceActivity : ToolBarBaseActivity() {
         setTitleTextSize(18f)
         setTitleTextColor(resources.getColor(R.color.white))
         setToolBarBackground(resources.getColor(R.color.toolBarColor))
-        setLeftButton(R.drawable.icon_back_white, object : ClickCallback() {
+        setLeftButton(R.drawable.icon_back_white, object : ClickCallback {
             override fun onClick() {
                 finish()
             }

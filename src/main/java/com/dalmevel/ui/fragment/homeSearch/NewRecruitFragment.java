@@ -514,7 +514,7 @@ public class NewRecruitFragment extends BaseFragment {
             for (ReleaseRecruitChoiceTypeBean.DataBean datum : dataBeanList) {
                 for (String s : strarr) {
                     if (datum.getValues().equals(s)) {
-                        mAdapter.select(datum);
+                        mAdapter.selectItem(datum);
                         break;
                     }
                 }
@@ -560,24 +560,24 @@ public class NewRecruitFragment extends BaseFragment {
         // In the area menu, the "all" option excludes every other choice. Other menus use a plain
         // toggle.
         if (currentType == 1) {
-            if (multiAdapter.isAllOption(data.get(position))) {
+            if (multiAdapter.isNationwide(data.get(position))) {
                 multiAdapter.clearSelected();
-                multiAdapter.select(data.get(position));
+                multiAdapter.selectItem(data.get(position));
             } else {
                 // Choosing a specific area first drops "all", so "all" and named areas are never
                 // selected together.
-                multiAdapter.deselectAllOption();
+                multiAdapter.removeNationwide();
                 if (multiAdapter.isSelected(data.get(position))) {
-                    multiAdapter.deselect(data.get(position));
+                    multiAdapter.deselectItem(data.get(position));
                 } else {
-                    multiAdapter.addSelection(data.get(position));
+                    multiAdapter.addSelectedLimited(data.get(position));
                 }
             }
         } else {
             if (multiAdapter.isSelected(data.get(position))) {
-                multiAdapter.deselect(data.get(position));
+                multiAdapter.deselectItem(data.get(position));
             } else {
-                multiAdapter.select(data.get(position));
+                multiAdapter.selectItem(data.get(position));
             }
         }
     }
@@ -594,7 +594,7 @@ public class NewRecruitFragment extends BaseFragment {
             SpUtils.remove(getActivity(), "mAreaValueAdapter");
             // The first option is marked selected again, so this requires a non-empty list; an
             // empty one throws here.
-            multiAdapter.select(data.get(0));
+            multiAdapter.selectItem(data.get(0));
             // The value pref was just removed, so the label falls back to "全国".
             updateAreaText();
         } else if (currentType == 2) {
