@@ -137,8 +137,11 @@ public class ApiServer {
             byte[] body = readAll(ex.getRequestBody());
             String method = ex.getRequestMethod();
             String name = path.replaceAll("^/+(files/)?", "");
-            if (method.equals("GET") && files.containsKey(name)) {
-                send(ex, 200, files.get(name), "application/octet-stream");
+            // an OSS upload is stored as <bucket>/<key>; the app's own URL for it may leave the bucket out
+            String stored = files.containsKey(name) ? name
+                    : files.keySet().stream().filter(k -> k.endsWith("/" + name)).findFirst().orElse(null);
+            if (method.equals("GET") && stored != null && !name.isEmpty()) {
+                send(ex, 200, files.get(stored), "application/octet-stream");
                 return;
             }
             if (path.startsWith("/files/")) {

@@ -73,8 +73,8 @@ class Services {
         TABLE.put("Default.GetUserInfoByContentId", Services::userOfContent);
         TABLE.put("Default.PersonalHomePageUserBaseInfo", Services::homePageOf);
         TABLE.put("Default.GetFriendUserBaseInfoList", c -> Map.of("list", List.of(c.any("uids", "uid").split(",")).stream()
-                .map(uid -> c.store().users.get(uid.trim())).filter(u -> u != null).map(Services::userCard).collect(Collectors.toList())));
-        TABLE.put("Default.GetFriendUserBaseInfo", c -> Map.of("list", List.of(userCard(userParam(c)))));
+                .map(uid -> c.store().users.get(uid.trim())).filter(u -> u != null).map(u -> cardFor(c, u)).collect(Collectors.toList())));
+        TABLE.put("Default.GetFriendUserBaseInfo", c -> Map.of("list", List.of(cardFor(c, userParam(c)))));
         // reference lists (data.json)
         TABLE.put("Category.GetCategory", c -> ref(c, "categories"));
         TABLE.put("Category.GetSecondCategory", c -> childrenOf(c, "categories"));
@@ -112,6 +112,9 @@ class Services {
         TABLE.put("Drug.GetDrugFirstClass", c -> ref(c, "drug_classes"));
         TABLE.put("Drug.getDrugTwoClass", c -> drugSubClasses(c, false));
         TABLE.put("Drug.getDrugThreeClass", c -> drugSubClasses(c, true));
+        TABLE.put("Drug.GetHDrug", Services::drugsOfClass);
+        TABLE.put("Drug.GetZDrug", Services::drugsOfClass);
+        TABLE.put("Drug.GetDrugInfoById", Services::drugInfo);
         // products ("attract")
         TABLE.put("Attract.SetAttractInfo_v2018_1_1", c -> add(c, "attract"));
         TABLE.put("Attract.SetAttractInfo", c -> add(c, "attract"));
@@ -123,6 +126,7 @@ class Services {
         TABLE.put("Attract.GetAttractInfoListForMobile", c -> page(c, "attract", "attract", mine(c), r -> attractView(c, r)));
         TABLE.put("Default.PersonalHomePageUserAttractList", c -> page(c, "attract", "attract", ofUser(c), r -> attractView(c, r)));
         TABLE.put("Attract.RemoveAttractInfoByUser", c -> remove(c, "attract"));
+        TABLE.put("Attract.GetAttractVideo", Services::videoFeed);
         TABLE.put("Attract.RefreshUpdateTimesAttract", c -> touch(c, "attract", "update_time"));
         TABLE.put("Attract.SetTop", c -> touch(c, "attract", "top_time"));
         // want-to-buy ("demand")
@@ -218,7 +222,11 @@ class Services {
         TABLE.put("Attract.GetIntentionById", Services::intentions);
         TABLE.put("Default.PersonalHomePageUserResourcesNumber", Services::resourceCounts);
         TABLE.put("UserExtension.AuthRole", Services::authRole);
-        TABLE.put("UserExtension.UserBlocked", c -> userParam(c).get("uid"));
+        TABLE.put("UserExtension.UserBlocked", c -> {  // 200: may be viewed; a user banned by staff (blocked=1) may not
+            Map<String, Object> u = userParam(c);
+            if ("1".equals(str(u.get("blocked")))) throw new Fail(403, "该用户已被封禁");
+            return u.get("uid");
+        });
         TABLE.put("UserExtension.artificialCertificationApplySearch", c -> certification(c.user()));
         TABLE.put("UserExtension.ArtificialCertificationApply", Services::applyCertification);
         // points, gifts, addresses, shares
@@ -265,10 +273,87 @@ class Services {
         TABLE.put("Pay.RechargeOrder", c -> createOrder(c, c.str("pay_type")));
         TABLE.put("Pay.Notify", Services::orderPaid);
         TABLE.put("User.GetUserWallet", Services::wallet);
+        TABLE.put("UserExtension.GetAuthenStatus", Services::authenStatus);
+        // red packets on products are bought through pay, so the store has only those a test put there
+        TABLE.put("Parameter.GetRedPacketRole", c -> ref(c, "red_packet_roles"));
+        TABLE.put("RedPacket.History", c -> c.store().table("red_packet").stream().filter(mine(c)).collect(Collectors.toList()));
+        for (String name : new String[]{"RedPacket.HistoryInfo", "RedPacket.HistoryInfoByCustomer", "RedPacket.IsOpenRedPacket", "RedPacket.OpenRedPacket"}) {
+            TABLE.put(name, c -> {
+                Map<String, Object> r = c.store().find("red_packet", c.need("red_packet_id", "红包"));
+                if (r == null) throw new Fail(404, "红包不存在");
+                return r;
+            });
+        }
+        // online trade exhibition: venues (data.json), my exhibits and their heat (stored)
+        TABLE.put("ChinaStadium.index", Services::exhibitionHome);
+        TABLE.put("ChinaStadium.Stadium", Services::venueRanking);
+        TABLE.put("ChinaStadium.HistoryStadium", c -> venues(c, false).stream().map(v -> Map.of("id", v.get("id"), "title", v.get("title"),
+                "now_capacity", String.valueOf(exhibitsIn(c, v.get("id").toString()).size()))).collect(Collectors.toList()));
+        TABLE.put("ChinaStadium.FocusStadium", Services::focusVenue);
+        TABLE.put("ChinaStadium.CheckInStadium", Services::checkIn);
+        TABLE.put("ChinaStadium.MyStadium", Services::myExhibits);
+        TABLE.put("ChinaStadium.SetChinaAttract", Services::setExhibitCover);
+        TABLE.put("ChinaStadium.ExchangeHeatingPower", c -> Map.of("integral", String.valueOf(c.user().get("integral")),
+                "heating_power_list", ref(c, "heating_power_list")));
+        TABLE.put("ChinaStadium.ExchangeHeatingPowerByIntegral", Services::buyHeat);
         // industry data hub menus (data.json)
         TABLE.put("Drug.GetDrugData", c -> ref(c, "drug_data_menu"));
         TABLE.put("IndustryData.GetIndustry", c -> ref(c, "industry_menu"));
+        // linked WeChat / QQ accounts (linking itself goes through the sign-in SDKs, which do not sign in here)
+        TABLE.put("User.AssociatedWithTheAccount", c -> {
+            Map<String, Object> u = c.user();
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (String[] t : new String[][]{{"weixin", "微信"}, {"qq", "QQ"}}) {
+                String bind = str(u.getOrDefault(t[0] + "_openid", "0"));
+                out.add(Map.of("types", t[0], "name", t[1], "bindId", bind, "status_text", "0".equals(bind) ? "未关联" : "已关联"));
+            }
+            return out;
+        });
+        // address book: which of my phone contacts use the app
+        TABLE.put("AddressBook.GetAddressBookList", Services::addressBook);
+        TABLE.put("AddressBook.GetAddressBookByPhone", c -> {
+            c.user();
+            Map<String, Object> u = c.store().userByPhone(c.need("tel", "手机号"));
+            if (u == null) throw new Fail(404, "该用户未注册");
+            return cardFor(c, u);
+        });
+        // exporting publishers' phones is a VIP tool
+        TABLE.put("Attract.GetAttractPhoneList", c -> vipOnly(c, () -> page(c, "attract", "attract", search(c), r -> attractView(c, r))));
+        TABLE.put("Demand.GetDemandPhoneList", c -> vipOnly(c, () -> page(c, "demand", "demand", search(c), r -> demandView(c, r))));
+        // chat helpers: my common phrases, note names for contacts
+        TABLE.put("User.GetUserCommonLanguage", c -> c.store().table("phrases").stream().filter(mine(c))
+                .map(r -> Map.of("id", r.get("id"), "des", r.get("des"))).collect(Collectors.toList()));
+        TABLE.put("User.SetUserCommonLanguage", c -> {
+            c.need("des", "常用语");
+            return add(c, "phrases");
+        });
+        TABLE.put("User.DeleteUserCommonLanguage", c -> remove(c, "phrases"));
+        TABLE.put("User.SetFriendsNoteName", Services::setNoteName);
+        TABLE.put("UserExtension.JudgeUserChatRole", c -> authRuleOf(c, "chat"));
+        TABLE.put("UserExtension.SubmitAuditInformation", c -> add(c, "chat_audit"));
+        TABLE.put("User.SendChatSMS", c -> {
+            Map<String, Object> to = userParamOf(c, c.need("receive_uid", "接收人"));
+            System.out.println("[stubserver] SMS to " + to.get("mobile") + ": " + c.user().get("nick_name") + " 给您发来消息");
+            return add(c, "sms_outbox");
+        });
+        TABLE.put("PushMessage.SendTemplateMessage", c -> add(c, "push_outbox"));
+        TABLE.put("Attract.GetAttractInfoListUseChat", c -> page(c, "attract", "attract", mine(c), r -> attractView(c, r)));
+        TABLE.put("Adv.GetAppGroupsAdvertisingForAttract", c -> ref(c, "group_banner"));
+        TABLE.put("User.SetUserBaseInfoWx", c -> {
+            c.user().put("wx_id", c.need("wx_id", "微信号"));
+            return "1";
+        });
+        TABLE.put("User.IsShowPayButton", c -> ref(c, "show_pay_button"));
         // notice switches
+        TABLE.put("SmsNotice.GetUserSmsNoticeStatus", c -> {
+            Map<String, Object> u = c.user();
+            JsonArray out = ref(c, "sms_notices").getAsJsonArray().deepCopy();
+            for (JsonElement e : out) {
+                JsonObject o = e.getAsJsonObject();
+                o.addProperty("status", str(u.getOrDefault("sms_" + o.get("tags").getAsString(), "1")));
+            }
+            return out;
+        });
         TABLE.put("User.IsAllowWeixiMessage", c -> c.user().getOrDefault("allow_weixin_message", 0));
         TABLE.put("User.OpenAllowWeixiMessage", c -> setFlag(c, "allow_weixin_message", 1));
         TABLE.put("User.CloseAllowWeixiMessage", c -> setFlag(c, "allow_weixin_message", 0));
@@ -329,6 +414,38 @@ class Services {
         return new JsonArray();
     }
 
+    /** My phone contacts (tel, comma-separated) that are users, with whether I follow them. */
+    static Object addressBook(Call c) {
+        Map<String, Object> me = c.user();
+        List<Map<String, Object>> friends = new ArrayList<>();
+        for (String tel : c.need("tel", "通讯录").split(",")) {
+            Map<String, Object> u = c.store().userByPhone(tel.trim());
+            if (u == null || u == me) continue;
+            Map<String, Object> m = cardFor(c, u);
+            m.put("tel", u.get("mobile"));
+            boolean follows = c.store().table("collect").stream().anyMatch(r -> "user".equals(r.get("collect_type"))
+                    && me.get("uid").equals(r.get("uid")) && u.get("uid").equals(r.get("source_id")));
+            m.put("is_collect", follows ? 1 : 0);
+            m.put("collect_txt", follows ? "已关注" : "关注");
+            friends.add(m);
+        }
+        return Map.of("friends", friends, "other_txt", "邀请");
+    }
+
+    static Object vipOnly(Call c, java.util.function.Supplier<Object> then) {
+        if (num(c.user().get("is_vip")) != 1) throw new Fail(403, "该功能仅限会员使用");
+        return then.get();
+    }
+
+    /** My note name for a contact (fid); my views of that user show it as note_name. */
+    static Object setNoteName(Call c) {
+        Map<String, Object> u = c.user();
+        userParamOf(c, c.need("fid", "联系人"));
+        @SuppressWarnings("unchecked") Map<String, Object> notes = (Map<String, Object>) u.computeIfAbsent("note_names", k -> new LinkedHashMap<String, Object>());
+        notes.put(c.str("fid"), c.str("note_name"));
+        return "1";
+    }
+
     static Object setFlag(Call c, String field, int value) {
         c.user().put(field, value);
         return value;
@@ -357,6 +474,42 @@ class Services {
             }
         }
         throw new Fail(404, "没有该分类");
+    }
+
+    /** The drugs of the class first_class / two_class / three_class, with the class's description. */
+    static Object drugsOfClass(Call c) {
+        for (JsonElement e : drugSubClasses(c, true).getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            if (!o.get("className").getAsString().equals(c.str("three_class"))) continue;
+            JsonArray list = new JsonArray();
+            if (o.has("drugs")) {
+                for (JsonElement d : o.getAsJsonArray("drugs")) {
+                    JsonObject item = new JsonObject();
+                    item.add("id", d.getAsJsonObject().get("id"));
+                    item.add("drug_name", d.getAsJsonObject().get("drug_name"));
+                    list.add(item);
+                }
+            }
+            return Map.of("des", o.get("classDes").getAsString(), "drug_list", list);
+        }
+        throw new Fail(404, "没有该分类");
+    }
+
+    static Object drugInfo(Call c) {
+        String id = c.need("drug_id", "药品");
+        for (String kind : new String[]{"h_drug", "z_drug"}) {
+            for (JsonElement first : ref(c, "drug_classes").getAsJsonObject().getAsJsonArray(kind)) {
+                for (JsonElement two : first.getAsJsonObject().getAsJsonArray("sub")) {
+                    for (JsonElement three : two.getAsJsonObject().getAsJsonArray("sub")) {
+                        if (!three.getAsJsonObject().has("drugs")) continue;
+                        for (JsonElement d : three.getAsJsonObject().getAsJsonArray("drugs")) {
+                            if (d.getAsJsonObject().get("id").getAsString().equals(id)) return d;
+                        }
+                    }
+                }
+            }
+        }
+        throw new Fail(404, "药品不存在");
     }
 
     // ---- accounts -------------------------------------------------------------------------
@@ -446,7 +599,7 @@ class Services {
 
     private static final List<String> PROTECTED = List.of("uid", "mobile", "password", "oauth_token", "token_secret",
             "vip_level", "vip_text", "is_vip", "integral", "create_time", "chat_cards", "is_real_name", "is_auth",
-            "is_enterprise_certification", "sign_date", "address", "licences", "licence_status");
+            "is_enterprise_certification", "sign_date", "address", "licences", "licence_status", "note_names", "authen_paid", "authen_time", "wallet", "blocked");
 
     /** Other names the profile screens post for the user's own fields. */
     private static final Map<String, String> PROFILE_ALIASES = Map.of("company", "company_name", "jobs", "job",
@@ -475,7 +628,11 @@ class Services {
     }
 
     static Map<String, Object> userParam(Call c) {
-        Map<String, Object> u = c.store().users.get(c.any("uid", "u_id", "user_id"));
+        return userParamOf(c, c.any("uid", "u_id", "user_id"));
+    }
+
+    static Map<String, Object> userParamOf(Call c, String uid) {
+        Map<String, Object> u = c.store().users.get(uid);
         if (u == null) throw new Fail(404, "用户不存在");
         return u;
     }
@@ -487,7 +644,7 @@ class Services {
         Map<String, Object> viewer = c.optUser();
         Object viewerId = viewer != null ? viewer.get("uid") : c.str("login_uid");
         List<Map<String, Object>> collect = c.store().table("collect");
-        Map<String, Object> m = counts(c, uid, userCard(u));
+        Map<String, Object> m = counts(c, uid, cardFor(c, u));
         m.put("show_menus", 1);
         m.put("is_focus", collect.stream().anyMatch(r -> "user".equals(r.get("collect_type")) && uid.equals(r.get("source_id"))
                 && viewerId.equals(r.get("uid"))) ? 1 : 0);
@@ -499,10 +656,19 @@ class Services {
     static Object userOfContent(Call c) {
         Map<String, Object> r = c.store().find(c.any("content_type", "types"), c.any("ids", "id"));
         if (r == null) throw new Fail(404, "内容不存在");
-        Map<String, Object> card = userCard(c.store().users.get(str(r.get("uid"))));
+        Map<String, Object> card = cardFor(c, c.store().users.get(str(r.get("uid"))));
         Map<String, Object> m = new LinkedHashMap<>(card);
         m.put("list", List.of(card));
         return m;
+    }
+
+    /** A user as the signed-in caller sees them: with the caller's note name for them. */
+    static Map<String, Object> cardFor(Call c, Map<String, Object> u) {
+        Map<String, Object> card = userCard(u);
+        Map<String, Object> viewer = c.optUser();
+        Object notes = viewer == null ? null : viewer.get("note_names");
+        if (notes != null && u != null) card.put("note_name", str(((Map<?, ?>) notes).get(u.get("uid"))));
+        return card;
     }
 
     /** A user as the beans read one: every name the screens use for the same value. */
@@ -726,6 +892,7 @@ class Services {
             Map<String, Object> f = new LinkedHashMap<>();
             f.put("uid", u.get("uid"));
             f.put("types", table);
+            f.put("id", c.store().nextId());
             f.put("source_id", r.get("id"));
             f.put("create_time", Store.now());
             c.store().table("footstep").removeIf(o -> u.get("uid").equals(o.get("uid")) && r.get("id").equals(o.get("source_id")));
@@ -819,7 +986,8 @@ class Services {
     static List<Map<String, Object>> sorted(List<Map<String, Object>> rows) {
         List<Map<String, Object>> out = new ArrayList<>(rows);
         out.sort(Comparator.comparingLong((Map<String, Object> r) -> num(r.get("top_time")))
-                .thenComparingLong(r -> num(r.get("update_time"))).reversed());
+                .thenComparingLong(r -> num(r.get("update_time")))
+                .thenComparingLong(r -> num(r.get("id"))).reversed());
         return out;
     }
 
@@ -889,11 +1057,41 @@ class Services {
         m.put("intention", c.store().table("collect").stream().filter(x -> "attract".equals(x.get("collect_type")) && r.get("id").equals(x.get("source_id"))).count());
         m.put("is_vip", ((Map<?, ?>) m.get("user")).get("is_vip"));
         m.put("company_tag", 0);
-        m.put("video_uri", str(r.get("video_uri")));
+        String video = vodFile(c, str(r.get("VideoId")), "/video");  // uploaded through the VOD client (a PUT here)
+        m.put("video_uri", video);
+        if (!video.isEmpty()) m.put("cover_uri", vodFile(c, str(r.get("VideoId")), "/cover"));
         Map<String, Object> u = c.store().users.get(str(r.get("uid")));
         m.put("yh_name", u == null ? "" : u.get("nick_name"));
         m.put("yh_phone", u == null ? "" : u.get("mobile"));
         return m;
+    }
+
+    /** The URL of an uploaded VOD file (vod/<id>/video.* or cover.*), or "". */
+    static String vodFile(Call c, String videoId, String part) {
+        if (videoId.isEmpty()) return "";
+        String prefix = "vod/" + videoId + part;
+        return c.server.files.keySet().stream().filter(k -> k.startsWith(prefix)).findFirst().map(c.server::fileUrl).orElse("");
+    }
+
+    /** The product's video first, then the other products with a video, as the swipe feed reads them. */
+    static Object videoFeed(Call c) {
+        String first = c.str("id");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> r : sorted(c.store().table("attract"))) {
+            Map<String, Object> v = attractView(c, r);
+            if (str(v.get("video_uri")).isEmpty()) continue;
+            Map<?, ?> user = (Map<?, ?>) v.get("user");
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", r.get("id"));
+            item.put("title", v.get("title"));
+            item.put("cover_uri", v.get("cover_uri"));
+            item.put("video_uri", v.get("video_uri"));
+            item.put("user_id", user.get("uid"));
+            item.put("user_name", user.get("nick_name"));
+            item.put("user_photo", user.get("photo"));
+            if (r.get("id").equals(first)) out.add(0, item); else out.add(item);
+        }
+        return out;
     }
 
     /** A product as its edit screens read it back: texts and image list as plain strings. */
@@ -1044,7 +1242,7 @@ class Services {
             row.put("id", col.get("id"));
             row.put("state", 1);
             row.put("cancle", false);
-            row.put("user", userCard(c.store().users.get(str(other))));
+            row.put("user", cardFor(c, c.store().users.get(str(other))));
             rows.add(row);
         }
         return rows;
@@ -1075,7 +1273,8 @@ class Services {
 
     private static List<Map<String, Object>> sortedBy(List<Map<String, Object>> rows, String field) {
         List<Map<String, Object>> out = new ArrayList<>(rows);
-        out.sort(Comparator.comparingLong((Map<String, Object> r) -> num(r.get(field))).reversed());
+        out.sort(Comparator.comparingLong((Map<String, Object> r) -> num(r.get(field)))
+                .thenComparingLong(r -> num(r.get("id"))).reversed());
         return out;
     }
 
@@ -1288,12 +1487,16 @@ class Services {
 
     /** data.json auth_roles: which user flag an action needs, and where the refusal sends the user. */
     static Object authRole(Call c) {
+        return authRuleOf(c, c.str("types"));
+    }
+
+    static Object authRuleOf(Call c, String action) {
         Map<String, Object> u = c.user();
-        JsonElement rule = c.store().ref.getAsJsonObject("auth_roles").get(c.str("types"));
+        JsonElement rule = c.store().ref.getAsJsonObject("auth_roles").get(action);
         if (rule == null) return "1";
         JsonObject o = rule.getAsJsonObject();
         if ("1".equals(str(u.get(o.get("needs").getAsString())))) return "1";
-        throw new Fail(400, o.get("msg").getAsString(), Map.of("buttons", o.get("buttons")));
+        throw new Fail(o.has("ret") ? o.get("ret").getAsInt() : 400, o.get("msg").getAsString(), Map.of("buttons", o.get("buttons")));
     }
 
     static Object certification(Map<String, Object> u) {
@@ -1439,6 +1642,192 @@ class Services {
         return m;
     }
 
+    // ---- online trade exhibition -----------------------------------------------------------
+
+    /** The venues of data.json, current (active) or previous. */
+    static List<Map<String, Object>> venues(Call c, boolean active) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonElement e : c.store().refList("stadiums")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("active").getAsBoolean() != active) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", o.get("id").getAsString());
+            m.put("title", o.get("title").getAsString());
+            m.put("capacity", o.get("capacity").getAsInt());
+            m.put("background", o.get("background").getAsString());
+            out.add(m);
+        }
+        return out;
+    }
+
+    static Map<String, Object> venue(Call c, String id) {
+        for (boolean active : new boolean[]{true, false}) {
+            for (Map<String, Object> v : venues(c, active)) if (v.get("id").equals(id)) return v;
+        }
+        throw new Fail(404, "会场不存在");
+    }
+
+    /** A venue's exhibits, hottest first. */
+    static List<Map<String, Object>> exhibitsIn(Call c, String stadiumId) {
+        List<Map<String, Object>> out = c.store().table("exhibits").stream().filter(r -> stadiumId.equals(r.get("stadium_id")))
+                .collect(Collectors.toList());
+        out.sort(Comparator.comparingLong((Map<String, Object> r) -> num(r.get("heating_power"))).reversed());
+        return out;
+    }
+
+    private static List<String> images(Map<String, Object> product) {
+        return List.of(str(product.get("sptp")).split(",")).stream().filter(x -> !x.isEmpty()).collect(Collectors.toList());
+    }
+
+    static Object exhibitionHome(Call c) {
+        Map<String, Object> u = c.user();
+        JsonObject info = ref(c, "exhibition").getAsJsonObject();
+        List<Object> current = new ArrayList<>();
+        List<Object> focused = new ArrayList<>();
+        for (boolean active : new boolean[]{true, false}) {
+            for (Map<String, Object> v : venues(c, active)) {
+                List<Map<String, Object>> exhibits = exhibitsIn(c, v.get("id").toString());
+                Map<String, Object> m = new LinkedHashMap<>(v);
+                m.put("now_capacity", String.valueOf(exhibits.size()));
+                m.put("total_flow", String.valueOf(exhibits.stream().mapToLong(r -> num(r.get("exposure"))).sum()));
+                m.put("attract_list", exhibits.stream().limit(3).map(r -> {
+                    Map<String, Object> p = c.store().find("attract", str(r.get("attract_id")));
+                    return Map.of("attract_title", p == null ? "" : str(p.get("spmc")), "img_list", p == null ? List.of() : images(p));
+                }).collect(Collectors.toList()));
+                if (active) current.add(m);
+                if (c.store().table("venue_focus").stream().anyMatch(f -> u.get("uid").equals(f.get("uid")) && v.get("id").equals(f.get("stadium_id")))) focused.add(m);
+            }
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("theme", info.get("theme").getAsString());
+        m.put("background", info.get("background").getAsString());
+        m.put("is_active_my_stadium", c.store().table("exhibits").stream().anyMatch(r -> u.get("uid").equals(r.get("uid"))) ? 1 : 0);
+        m.put("stadium", current);
+        m.put("my_focus", focused);
+        return m;
+    }
+
+    /** One venue's ranking by heat; each listing counts as an exposure of the exhibit. */
+    static Object venueRanking(Call c) {
+        Map<String, Object> u = c.user();
+        Map<String, Object> v = venue(c, c.need("stadium_id", "会场"));
+        List<Map<String, Object>> exhibits = exhibitsIn(c, v.get("id").toString());
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int i = 0; i < exhibits.size(); i++) {
+            Map<String, Object> r = exhibits.get(i);
+            Map<String, Object> p = c.store().find("attract", str(r.get("attract_id")));
+            if (p == null) continue;
+            Map<String, Object> m = attractView(c, p);
+            m.put("attract_id", p.get("id"));
+            m.put("ranking", String.valueOf(i + 1));
+            m.put("heating_power", String.valueOf(num(r.get("heating_power"))));
+            m.put("exposure", String.valueOf(num(r.get("exposure"))));
+            m.put("img_list", images(p));
+            m.put("first_text", c.store().textOf("categories", str(p.get("first"))));
+            m.put("second_text", c.store().textOf("categories", str(p.get("second"))));
+            Map<?, ?> owner = (Map<?, ?>) m.get("user");
+            Map<String, Object> card = new LinkedHashMap<>();
+            for (Object k : owner.keySet()) card.put(k.toString(), owner.get(k));
+            card.put("tel", owner.get("mobile"));
+            m.put("user", card);
+            rows.add(m);
+        }
+        Map<String, Object> m = pageOf(c, rows, "attract_list");
+        @SuppressWarnings("unchecked") List<Map<String, Object>> shown = (List<Map<String, Object>>) m.get("attract_list");
+        for (Map<String, Object> row : shown) {
+            exhibits.stream().filter(r -> r.get("attract_id").equals(row.get("attract_id"))).forEach(r -> r.put("exposure", num(r.get("exposure")) + 1));
+        }
+        m.put("background", v.get("background"));
+        m.put("stadium_now_capacity", exhibits.size());
+        m.put("total_number", exhibits.size());
+        m.put("is_focus", c.store().table("venue_focus").stream().anyMatch(f -> u.get("uid").equals(f.get("uid")) && v.get("id").equals(f.get("stadium_id"))) ? 1 : 0);
+        return m;
+    }
+
+    /** Follows a venue, or unfollows it when followed; answers 1 (now followed) or 0. */
+    static Object focusVenue(Call c) {
+        Map<String, Object> u = c.user();
+        String id = venue(c, c.need("stadium_id", "会场")).get("id").toString();
+        List<Map<String, Object>> focus = c.store().table("venue_focus");
+        if (focus.removeIf(f -> u.get("uid").equals(f.get("uid")) && id.equals(f.get("stadium_id")))) return 0;
+        focus.add(new LinkedHashMap<>(Map.of("uid", u.get("uid"), "stadium_id", id)));
+        return 1;
+    }
+
+    /** Puts one of my products into a current venue, while it has room. */
+    static Object checkIn(Call c) {
+        Map<String, Object> u = c.user();
+        Map<String, Object> v = venue(c, c.need("stadium_id", "会场"));
+        if (venues(c, false).stream().anyMatch(x -> x.get("id").equals(v.get("id")))) throw new Fail(400, "该会场已结束");
+        Map<String, Object> p = c.store().find("attract", c.need("attract_id", "产品"));
+        if (p == null || !u.get("uid").equals(p.get("uid"))) throw new Fail(403, "只能参展自己的产品");
+        List<Map<String, Object>> exhibits = exhibitsIn(c, v.get("id").toString());
+        if (exhibits.stream().anyMatch(r -> p.get("id").equals(r.get("attract_id")))) throw new Fail(400, "该产品已参展");
+        if (exhibits.size() >= (int) v.get("capacity")) throw new Fail(400, "会场已满");
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("id", c.store().nextId());
+        r.put("uid", u.get("uid"));
+        r.put("stadium_id", v.get("id"));
+        r.put("attract_id", p.get("id"));
+        r.put("heating_power", 0L);
+        r.put("first_heating", 0L);
+        r.put("exposure", 0L);
+        r.put("cover", "");
+        r.put("create_time", Store.now());
+        c.store().table("exhibits").add(r);
+        c.msg = "参展成功";
+        return r.get("id");
+    }
+
+    static Object myExhibits(Call c) {
+        Map<String, Object> u = c.user();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> r : sortedBy(c.store().table("exhibits"), "create_time")) {
+            if (!u.get("uid").equals(r.get("uid"))) continue;
+            Map<String, Object> p = c.store().find("attract", str(r.get("attract_id")));
+            List<Map<String, Object>> ranking = exhibitsIn(c, str(r.get("stadium_id")));
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", r.get("id"));
+            m.put("attract_id", r.get("attract_id"));
+            m.put("attract_title", p == null ? "" : p.get("spmc"));
+            m.put("title", venue(c, str(r.get("stadium_id"))).get("title"));
+            m.put("first_heating", String.valueOf(num(r.get("first_heating"))));
+            m.put("heating_power", String.valueOf(num(r.get("heating_power"))));
+            m.put("ranking", String.valueOf(ranking.indexOf(r) + 1));
+            m.put("img_list", str(r.get("cover")).isEmpty() && p != null ? images(p) : List.of(str(r.get("cover"))));
+            m.put("is_audit", str(r.get("cover")).isEmpty() ? "1" : "0");
+            m.put("share_h5", "");
+            rows.add(m);
+        }
+        return pageOf(c, rows, "attract");
+    }
+
+    /** A new cover for my exhibits in a venue; it waits for review (is_audit 0). */
+    static Object setExhibitCover(Call c) {
+        Map<String, Object> u = c.user();
+        String stadium = c.need("id", "会场");
+        String cover = c.need("attract_cover", "封面");
+        List<Map<String, Object>> mine = c.store().table("exhibits").stream()
+                .filter(r -> u.get("uid").equals(r.get("uid")) && stadium.equals(r.get("stadium_id"))).collect(Collectors.toList());
+        if (mine.isEmpty()) throw new Fail(404, "您还没有参展产品");
+        mine.forEach(r -> r.put("cover", cover));
+        return mine.size();
+    }
+
+    /** Heat for one of my exhibits, paid in points (data.json heating_power_list). */
+    static Object buyHeat(Call c) {
+        Map<String, Object> u = c.user();
+        Map<String, Object> r = c.store().find("exhibits", c.need("china_attract_id", "参展产品"));
+        if (r == null || !u.get("uid").equals(r.get("uid"))) throw new Fail(404, "参展产品不存在");
+        JsonObject option = refItem(c, "heating_power_list", c.need("id", "热力值"));
+        int cost = option.get("integral").getAsInt();
+        if (((Number) u.get("integral")).intValue() < cost) throw new Fail(400, "积分不足");
+        addPoints(c, u, -cost, "兑换热力值");
+        r.put("heating_power", num(r.get("heating_power")) + option.get("heating_power").getAsLong());
+        c.msg = "兑换成功";
+        return r.get("heating_power");
+    }
+
     // ---- paying ----------------------------------------------------------------------------
 
     /** An unpaid order for goods_id (or total_fee); the answer is what the pay SDK is handed. */
@@ -1473,6 +1862,20 @@ class Services {
         boolean mine = c.store().table("orders").stream().anyMatch(r -> no.equals(r.get("out_trade_no")) && u.get("uid").equals(r.get("uid")));
         if (!mine) throw new Fail(404, "订单不存在");
         throw new Fail(400, "订单未支付");
+    }
+
+    /** Paid authentication: state 1 only once paid (which no call here can do), with the plans to buy. */
+    static Object authenStatus(Call c) {
+        Map<String, Object> u = c.user();
+        boolean paid = "1".equals(str(u.get("authen_paid")));
+        Map<String, Object> res = new LinkedHashMap<>();
+        res.put("isShowWithdrawal", 0);
+        res.put("withdrawalText", "");
+        res.put("certification_times", paid ? Store.date(u.get("authen_time")) : "");
+        res.put("certification_txt", paid ? "已认证" : "未认证");
+        res.put("payList", ref(c, "pay_types"));
+        res.put("goodsList", ref(c, "authen_goods"));
+        return Map.of("state", paid ? 1 : 0, "res", res);
     }
 
     static Object wallet(Call c) {
@@ -1620,7 +2023,13 @@ class Services {
         return o == null ? "" : o.toString();
     }
 
+    /** A number, or a numeric string (ids), else 0. */
     static long num(Object o) {
-        return o instanceof Number ? ((Number) o).longValue() : 0L;
+        if (o instanceof Number) return ((Number) o).longValue();
+        try {
+            return Long.parseLong(str(o));
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
     }
 }

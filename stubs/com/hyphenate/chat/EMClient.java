@@ -84,7 +84,7 @@ public class EMClient {
                     description = "The user is already logged in";
                 } else if (!accounts.containsKey(username)) {
                     error = EMError.USER_NOT_FOUND;
-                    description = "User dosn't exist";
+                    description = "user does not exist";
                 } else if (!accounts.get(username).equals(password)) {
                     error = EMError.USER_AUTHENTICATION_FAILED;
                     description = "username or password is wrong";

@@ -11,11 +11,13 @@ public class EMGroup {
     private final String groupId;
     private final String groupName;
     private final String owner;
+    final EMGroupOptions options;
     final List<String> admins = new ArrayList<>();
     final List<String> members = new ArrayList<>();
     final Set<String> blockedBy = new HashSet<>();
 
-    EMGroup(String groupId, String groupName, String owner) {
+    EMGroup(String groupId, String groupName, String owner, EMGroupOptions options) {
+        this.options = options != null ? options : new EMGroupOptions();
         this.groupId = groupId;
         this.groupName = groupName;
         this.owner = owner;

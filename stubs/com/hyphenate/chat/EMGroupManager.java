@@ -13,6 +13,12 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class EMGroupManager {
+
+    public enum EMGroupStyle {
+        EMGroupStylePrivateOnlyOwnerInvite, EMGroupStylePrivateMemberCanInvite,
+        EMGroupStylePublicJoinNeedApproval, EMGroupStylePublicOpenJoin
+    }
+
     private final EMClient client;
     private final Map<String, EMGroup> groups = new LinkedHashMap<>();
     private final List<EMGroupChangeListener> listeners = new CopyOnWriteArrayList<>();
@@ -21,11 +27,14 @@ public class EMGroupManager {
         this.client = client;
     }
 
-    /** Creates a group owned by the logged-in user, with the given members. */
+    /**
+     * Creates a group owned by the logged-in user, with the given members. Only a public open group
+     * (EMGroupStylePublicOpenJoin) can be joined with joinGroup.
+     */
     public EMGroup createGroup(String groupName, String desc, String[] allMembers, String reason, EMGroupOptions option) throws HyphenateException {
         synchronized (EMClient.LOCK) {
             String user = requireUser();
-            EMGroup group = new EMGroup(newGroupId(), groupName, user);
+            EMGroup group = new EMGroup(newGroupId(), groupName, user, option);
             for (String member : allMembers) {
                 if (!member.equals(user) && !group.members.contains(member)) {
                     group.members.add(member);
@@ -109,6 +118,12 @@ public class EMGroupManager {
             EMGroup group = require(groupId);
             if (group.isMember(user)) {
                 throw new HyphenateException(EMError.GROUP_ALREADY_JOINED, "already in the group");
+            }
+            if (group.options.style != EMGroupStyle.EMGroupStylePublicOpenJoin) {
+                throw new HyphenateException(EMError.GROUP_PERMISSION_DENIED, "the group is not open to join");
+            }
+            if (group.everyone().size() >= group.options.maxUsers) {
+                throw new HyphenateException(EMError.GROUP_MEMBERS_FULL, "the group is full");
             }
             group.members.add(user);
         }

@@ -118,11 +118,57 @@ public class ResumeDetailBean {
         }
 
         public static class Work {
+
+            private String company_name;
+            private String job;
+            private String start_times;
+            private String end_times;
+            private String details;
+
+            public String getCompany_name() {
+                return company_name;
+            }
+
+            public String getJob() {
+                return job;
+            }
+
+            public String getStart_times() {
+                return start_times;
+            }
+
+            public String getEnd_times() {
+                return end_times;
+            }
+
+            public String getDetails() {
+                return details;
+            }
         }
 
         public static class Edu {
 
             private String edu;
+            private String school_name;
+            private String major;
+            private String start_times;
+            private String end_times;
+
+            public String getSchool_name() {
+                return school_name;
+            }
+
+            public String getMajor() {
+                return major;
+            }
+
+            public String getStart_times() {
+                return start_times;
+            }
+
+            public String getEnd_times() {
+                return end_times;
+            }
 
             public String getEdu() {
                 return edu;

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class ChatHelper {
     private static ChatHelper instance;
-    private boolean initialized;
+    private Context appContext;
 
     public static synchronized ChatHelper getInstance() {
         if (instance == null) {
@@ -29,17 +29,22 @@ public class ChatHelper {
         return instance;
     }
 
+    /** Sets up once; a later call from another Application instance only takes its context. */
     public synchronized void init(Context context) {
-        if (initialized) {
+        if (context.getApplicationContext() == appContext) {
             return;
         }
-        initialized = true;
+        boolean first = appContext == null;
+        appContext = context.getApplicationContext();
         EMOptions options = new EMOptions();
         // Group invitations are not accepted automatically; joining goes through the group pages.
         options.setAcceptInvitationAlways(false);
         options.setAutoLogin(true);
-        EMClient.getInstance().init(context, options);
-        ImManager.getInstance().init(context);
+        EMClient.getInstance().init(appContext, options);
+        ImManager.getInstance().init(appContext);
+        if (!first) {
+            return;
+        }
         EaseUI.getInstance().setUserProfileProvider(username -> ImManager.getInstance().getUserInfo(username));
         EMClient.getInstance().chatManager().addMessageListener(new EMMessageListener() {
             @Override

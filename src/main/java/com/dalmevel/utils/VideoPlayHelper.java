@@ -7,7 +7,7 @@ import com.aliyun.vodplayerview.constants.PlayParameter;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.dalmevel.net.HttpManager;
-import com.dalmevel.ui.activity.VideoDetailsActivity;
+import com.dalmevel.ui.activity.VideoScrollActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -48,7 +48,7 @@ public class VideoPlayHelper {
                     PlayParameter.PLAY_PARAM_AK_ID = accessKeyId;
                     PlayParameter.PLAY_PARAM_AK_SECRE = accessKeySecret;
                     PlayParameter.PLAY_PARAM_SCU_TOKEN = securityToken;
-                    Intent intent = new Intent(context, VideoDetailsActivity.class);
+                    Intent intent = new Intent(context, VideoScrollActivity.class);
                     intent.putExtra("id", id);
                     intent.putExtra("videoId", vid);
                     context.startActivity(intent);

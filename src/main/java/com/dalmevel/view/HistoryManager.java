@@ -16,15 +16,15 @@ public class HistoryManager {
 
     public void saveHistory(String role) {
         try {
-            com.j256.ormlite.android.c_2 connectionSource =
-                    new com.j256.ormlite.android.c_2(
+            com.j256.ormlite.android.AndroidDatabaseConnection connectionSource =
+                    new com.j256.ormlite.android.AndroidDatabaseConnection(
                             dbHelper.getWritableDatabase(), true);
 
-            connectionSource.J0("start");
-            connectionSource.L0(false);
+            connectionSource.setSavePoint("start");
+            connectionSource.setAutoCommit(false);
             HistoryBean data = new HistoryBean();
 
-            dbHelper.c(HistoryBean.class);
+            dbHelper.getDao(HistoryBean.class);
         } catch (SQLException e) {
             e.printStackTrace();
         }

@@ -472,18 +472,18 @@ public class VenueProductListActivity extends BaseActivity {
 
         // A fresh dialog each time, replacing the earlier reference.
         intentionDialog = new com.dalmevel.im.uitls.CustomDialog(this, R.layout.intention_dialog);
-        CheckBox cb_visit = (CheckBox) intentionDialog.getView(R.id.agree_check_box);
+        CheckBox cb_visit = (CheckBox) intentionDialog.findViewById(R.id.agree_check_box);
         cb_visit.setOnCheckedChangeListener((buttonView, isChecked) -> {
             onIntentionReminderChecked(buttonView, isChecked);
         });
 
-        TextView tv_user_name = (TextView) intentionDialog.getView(R.id.tv_user_name);
+        TextView tv_user_name = (TextView) intentionDialog.findViewById(R.id.tv_user_name);
         tv_user_name.setText(userBean.getU_name());
 
-        CircleImageView iv_profile = (CircleImageView) intentionDialog.getView(R.id.iv_profile);
+        CircleImageView iv_profile = (CircleImageView) intentionDialog.findViewById(R.id.iv_profile);
         ImageLoader.loadImageNoCache(this, userBean.getAvatar(), iv_profile);
 
-        View tv_confirm = intentionDialog.getView(R.id.tv_confirm);
+        View tv_confirm = intentionDialog.findViewById(R.id.tv_confirm);
         tv_confirm.setOnClickListener(v -> {
             onIntentionConfirmClicked(v);
         });

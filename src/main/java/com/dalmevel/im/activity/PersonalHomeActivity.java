@@ -228,7 +228,7 @@ public class PersonalHomeActivity extends AppCompatActivity {
 
 
     private void setFocusState(String serviceUrl){
-        String imformUrl = "https://api.backend.example/app_v20221015.php?service=" + serviceUrl + "&oauth_token=" + token.TokenStore.getOauthToken() + "&token_secret=" + token.TokenStore.getTokenSecret();
+        String imformUrl = "https://api.backend.example/app_v20221015.php?service=" + serviceUrl + "&oauth_token=" + session.UserSession.getToken() + "&token_secret=" + session.UserSession.getTokenSecret();
         Map<String, String> map = new HashMap<>();
         if ("Collect.SetCollect".equals(serviceUrl)) {//关注
             map.put("collect_type", "user");
@@ -289,7 +289,7 @@ public class PersonalHomeActivity extends AppCompatActivity {
     private void loadUserInfo() {
         if(contactUser==null)
             return;
-        String url = "https://api.backend.example/app_v20221015.php?service=Default.PersonalHomePageUserBaseInfo&oauth_token=" + token.TokenStore.getOauthToken() + "&token_secret=" + token.TokenStore.getTokenSecret();
+        String url = "https://api.backend.example/app_v20221015.php?service=Default.PersonalHomePageUserBaseInfo&oauth_token=" + session.UserSession.getToken() + "&token_secret=" + session.UserSession.getTokenSecret();
         String uid = SpUtils.getString(PersonalHomeActivity.this, "uid", "0");
         Map<String, String> map = new HashMap<>();
         map.put("uid", contactUser.getUid());
@@ -344,7 +344,7 @@ public class PersonalHomeActivity extends AppCompatActivity {
     private void loadResourceCount() {
         if(contactUser==null)
             return;
-        String url = "https://api.backend.example/app_v20221015.php?service=Default.PersonalHomePageUserResourcesNumber&oauth_token=" + token.TokenStore.getOauthToken() + "&token_secret=" + token.TokenStore.getTokenSecret();
+        String url = "https://api.backend.example/app_v20221015.php?service=Default.PersonalHomePageUserResourcesNumber&oauth_token=" + session.UserSession.getToken() + "&token_secret=" + session.UserSession.getTokenSecret();
         Map<String, String> map = new HashMap<>();
         map.put("uid", contactUser.getUid());
         com.dalmevel.net.HttpManager.getInstance().post(PersonalHomeActivity.this, url, map, new StringCallback() {
@@ -466,7 +466,7 @@ public class PersonalHomeActivity extends AppCompatActivity {
     private void checkVisitors() {
         if(contactUser==null)
             return;
-        String url = "https://api.backend.example/app_v20221015.php?service=Visitors.IsVisitors&oauth_token=" + token.TokenStore.getOauthToken() + "&token_secret=" + token.TokenStore.getTokenSecret();
+        String url = "https://api.backend.example/app_v20221015.php?service=Visitors.IsVisitors&oauth_token=" + session.UserSession.getToken() + "&token_secret=" + session.UserSession.getTokenSecret();
         Map<String, String> map = new HashMap<>();
         map.put("to_user_id", contactUser.getUid());
         com.dalmevel.net.HttpManager.getInstance().post(PersonalHomeActivity.this, url, map, new StringCallback() {
@@ -583,7 +583,7 @@ public class PersonalHomeActivity extends AppCompatActivity {
     private void setFavoriteState(String serviceUrl) {
         if(userData==null)
             return;
-        String imformUrl = "https://api.backend.example/app_v20221015.php?service=" + serviceUrl + "&oauth_token=" + token.TokenStore.getOauthToken() + "&token_secret=" + token.TokenStore.getTokenSecret();
+        String imformUrl = "https://api.backend.example/app_v20221015.php?service=" + serviceUrl + "&oauth_token=" + session.UserSession.getToken() + "&token_secret=" + session.UserSession.getTokenSecret();
         Map<String, String> map = new HashMap<>();
         if ("Collect.SetCollect".equals(serviceUrl)) {//收藏
             map.put("source_id", userData.getUid());
@@ -631,7 +631,7 @@ public class PersonalHomeActivity extends AppCompatActivity {
     }
 
     private void startChat(String uid) {
-        String url = "https://api.backend.example/app_v20221015.php?service=Default.GetUserInfoByContentId&oauth_token=" + token.TokenStore.getOauthToken() + "&token_secret=" + token.TokenStore.getTokenSecret();
+        String url = "https://api.backend.example/app_v20221015.php?service=Default.GetUserInfoByContentId&oauth_token=" + session.UserSession.getToken() + "&token_secret=" + session.UserSession.getTokenSecret();
         Map<String, String> map = new HashMap<>();
         map.put("ids", uid);
         map.put("content_type", "user");

@@ -1,6 +1,7 @@
 package com.dalmevel.im.db;
 
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
@@ -19,13 +20,14 @@ import java.util.Map;
 /**
  * The logged-in chat user's local database (ChatDatabaseHelper, one file per user): contacts,
  * robots, the groups and users whose notifications are off, and the invitation messages. The
- * database is reopened when another user is logged in.
+ * database is reopened when another user is logged in (or the application context changes).
  */
 public class DbManager {
     private static DbManager instance;
     private ChatDatabaseHelper dbHelper;
-    /** The user whose database dbHelper has open. */
+    /** The user whose database dbHelper has open, and the context it was opened with. */
     private String dbUser;
+    private Context dbContext;
 
     public static synchronized DbManager getInstance() {
         if (instance == null) {
@@ -36,12 +38,14 @@ public class DbManager {
 
     private SQLiteDatabase db() {
         String user = ImManager.getInstance().getCurrentUsername();
-        if (dbHelper == null || !TextUtils.equals(user, dbUser)) {
+        Context context = ImManager.getInstance().getContext();
+        if (dbHelper == null || !TextUtils.equals(user, dbUser) || context != dbContext) {
             if (dbHelper != null) {
                 dbHelper.closeDatabase();
             }
-            dbHelper = ChatDatabaseHelper.getInstance(ImManager.getInstance().getContext());
+            dbHelper = ChatDatabaseHelper.getInstance(context);
             dbUser = user;
+            dbContext = context;
         }
         return dbHelper.getWritableDatabase();
     }

@@ -24,8 +24,6 @@ import com.dalmevel.marketing.bean.MasterContactsBean;
 import com.dalmevel.ui.activity.BaseActivity;
 import com.dalmevel.ui.activity.RecruitActivity;
 import com.dalmevel.ui.activity3.list.ResumeListActivity;
-import com.dalmevel.ui.rmds.view.activity.GroupChatAddFriendActivity;
-import com.dalmevel.ui.rmds.view.activity.PhoneContactActivity;
 import com.dalmevel.utils.LoginChecker;
 import com.dalmevel.utils.MemberDialogUtils;
 import com.dalmevel.utils.SpUtils;
@@ -117,11 +115,11 @@ public class MasterContactsActivity extends BaseActivity {
                 break;
             case 6:
                 // 手机通讯录
-                startGuardedActivity(PhoneContactActivity.class, null);
+                startGuardedActivity(AddressListActivity.class, null);
                 break;
             case 7:
                 // 群聊加好友
-                Intent intent = new Intent(this, GroupChatAddFriendActivity.class);
+                Intent intent = new Intent(this, AddFriendsActivity.class).putExtra("from", "group");
                 startActivity(intent);
                 break;
             case 9:

@@ -13,12 +13,17 @@ import com.dalmevel.utils.LoadingDialog;
 import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ToastUtils2;
 
+import event.LoginStateEvent;
+
 import java.util.HashSet;
 import java.util.Set;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * IM login callback used when no session was connected. It stores the same prefs as
  * LogoutThenLoginCallback, and also sets INVITE_CODE_INVISIBLE when heading to MainActivity.
+ * The LogonActivity path (LoginResponseCallback) uses the second constructor and completeLogin.
  */
 class DirectLoginCallback implements EMCallBack {
     final BindLoginCallback callback;
@@ -34,6 +39,8 @@ class DirectLoginCallback implements EMCallBack {
     final String mobile;
     final String identity;
     final int isShowRedPacket;
+    /** Set only on the LogonActivity path; callback is then null. */
+    LoginResponseCallback loginCallback;
 
     /**
      * Order is uid, oauthToken, tokenSecret; this differs from LogoutThenLoginCallback, whose
@@ -69,6 +76,16 @@ class DirectLoginCallback implements EMCallBack {
         this.isShowRedPacket = isShowRedPacket;
     }
 
+    DirectLoginCallback(LoginResponseCallback loginCallback,
+                        String uid, String oauthToken, String oauthTokenSecret, String nickName,
+                        String company, String myPhoto, String weixin, String personalInfo,
+                        String isVip, String mobile)
+    {
+        this(null, uid, oauthToken, oauthTokenSecret, nickName, company, myPhoto, weixin,
+                personalInfo, isVip, mobile, null, 0);
+        this.loginCallback = loginCallback;
+    }
+
     /**
      * Runs on the UI thread. It restores the button and dismisses the dialog so the user can
      * retry.
@@ -82,6 +99,10 @@ class DirectLoginCallback implements EMCallBack {
 
     @Override
     public void onError(int i, String s) {
+        if (loginCallback != null) {
+            loginCallback.activity.runOnUiThread(() -> showLoginFailure(i, s));
+            return;
+        }
         this.callback.activity.runOnUiThread(() -> onLoginFailed(i, s));
     }
 
@@ -161,6 +182,14 @@ class DirectLoginCallback implements EMCallBack {
 
     @Override
     public void onSuccess() {
+        if (loginCallback != null) {
+            loginCallback.activity.runOnUiThread(() -> completeLogin(uid, oauthToken, tokenSecret,
+                    nickName, companyName,
+                    photo, wxId, isSetUserInfo, vipLevel, mobile,
+                    loginCallback.phone,
+                    loginCallback.loginType, loginCallback.credential));
+            return;
+        }
         // The two posts run in order, so the button is re-enabled before onLoginSuccess finishes
         // the activity.
         this.callback.activity.runOnUiThread(this::enableLoginButton);
@@ -179,5 +208,56 @@ class DirectLoginCallback implements EMCallBack {
                 isShowRedPacket,
                 callback.phone
         ));
+    }
+
+    private void completeLogin(String uid, String oauthToken, String oauthTokenSecret,
+                               String nickName, String company, String myPhoto, String weixin,
+                               String personalInfo, String isVip, String mobile, String phone,
+                               String loginType, String credential) {
+        ToastUtils2.showMessage(loginCallback.activity, "登录成功！");
+        //设置标签
+        Set<String> set = new HashSet<>();
+        set.add(uid);
+        JPushInterface.setTags(loginCallback.activity, 0, set);
+
+        Log.e("HX", "hx登录成功");
+        EMClient.getInstance().groupManager().loadAllGroups();
+        EMClient.getInstance().chatManager().loadAllConversations();
+        SpUtils.putString(loginCallback.activity, "oauth_token", oauthToken);
+        SpUtils.putString(loginCallback.activity, "token_secret", oauthTokenSecret);
+        SpUtils.putString(loginCallback.activity, "uid", uid);
+        SpUtils.putString(loginCallback.activity.mContext, "nickName", nickName);
+        SpUtils.putString(loginCallback.activity.mContext, "company", company);
+        SpUtils.putString(loginCallback.activity.mContext, "myPhoto", myPhoto);
+        SpUtils.putString(loginCallback.activity.mContext, "weixin", weixin);
+        SpUtils.putBoolean(loginCallback.activity, "false", true);
+        SpUtils.putString(loginCallback.activity, "personal_info", personalInfo);
+        SpUtils.putString(loginCallback.activity, "isVip", isVip);
+        SpUtils.putString(loginCallback.activity, "mobile", mobile);
+        SpUtils.putString(loginCallback.activity, "userphone", phone);
+        if ("password".equals(loginType)) {
+            SpUtils.putString(loginCallback.activity, "userpassword", credential);
+        }
+        SpUtils.putBoolean(loginCallback.activity, "login_from_login", true);
+
+        LoadingDialog.dismissProgress();
+        if ("0".equals(personalInfo)) {
+            Intent intent = new Intent(loginCallback.activity, ImproDataActivity.class);
+            loginCallback.activity.startActivity(intent);
+        } else {
+            if (!"1".equals(loginCallback.activity.flag)) {
+                Intent intent = new Intent(loginCallback.activity, MainActivity.class);
+                loginCallback.activity.startActivity(intent);
+            } else {
+                EventBus.getDefault().postSticky(new LoginStateEvent(true));
+            }
+        }
+        loginCallback.activity.finish();
+    }
+
+    private void showLoginFailure(int i, String s) {
+        LoadingDialog.dismissProgress();
+        DebugLog.logError("gaga", "onError:" + i + s);
+        ToastUtils2.showMessage(loginCallback.activity, "登录失败！");
     }
 }

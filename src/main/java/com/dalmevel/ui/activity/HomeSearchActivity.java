@@ -174,7 +174,7 @@ public class HomeSearchActivity extends BaseActivity {
 
         // The TabLayoutHelper workaround is applied only below API 26.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            TabLayoutHelper.applyWorkaround(mTabLayout);
+            TabLayoutHelper.fixTabLayout(mTabLayout);
         }
 
         // The listener is added after the initial keyword is filled in, so that prefill does not

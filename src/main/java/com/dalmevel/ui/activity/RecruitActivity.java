@@ -757,11 +757,11 @@ public class RecruitActivity extends BaseActivity {
     }
 
     /**
-     * Confirm only passes the selection to the adapter. The popup stays open, and no list request
+     * Confirm only clears the adapter's selection. The popup stays open, and no list request
      * is sent from here.
      */
     private static void onPopupConfirm(RecruitMultiAdapter adapter2, View v) {
-        adapter2.confirmSelection();
+        adapter2.clearSelected();
     }
 
     /**

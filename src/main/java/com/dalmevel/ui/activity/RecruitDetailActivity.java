@@ -469,7 +469,7 @@ public class RecruitDetailActivity extends BaseActivity {
     }
 
     private static void onPhoneDialogCancel(CustomDialog customdialog, View v) {
-        customdialog.dismissDialog();
+        customdialog.dismiss();
     }
 
     private void onPhoneDialogConfirm(CustomDialog customdialog, View v) {
@@ -482,7 +482,7 @@ public class RecruitDetailActivity extends BaseActivity {
         }).request(this, Manifest.permission.CALL_PHONE, "拒绝此权限将不能拨打电话！");
         // The dialog closes as soon as the permission request is issued. The call itself is placed
         // only in onGranted.
-        customdialog.dismissDialog();
+        customdialog.dismiss();
     }
 
     /**
@@ -770,19 +770,19 @@ public class RecruitDetailActivity extends BaseActivity {
                 .setOffsetX(DisplayUtils.dp2px(this, 200))
                 .setBubbleLayout(bubbleLayout)
                 .setClickedView(mRecruitShare);//弹窗依附于分享按钮
-        dialog.setOnItemClickListener((position) -> onShareItemClick(dialog, position));
+        dialog.setClickListener((position) -> onShareItemClick(dialog, position));
         dialog.show();
     }
 
     private void showPhoneDialog() {
         final CustomDialog customdialog = new CustomDialog(this, R.layout.phone_dialog);
-        TextView txt_phone_number = (TextView) customdialog.findView(R.id.phone_number_tview);
+        TextView txt_phone_number = (TextView) customdialog.findViewById(R.id.phone_number_tview);
         txt_phone_number.setText(recruitData.getUser().getU_name() + " :  " + recruitData.getUser().getMobile());
 
-        customdialog.findView(R.id.cancel_layout).setOnClickListener(v -> onPhoneDialogCancel(customdialog, v));
+        customdialog.findViewById(R.id.cancel_layout).setOnClickListener(v -> onPhoneDialogCancel(customdialog, v));
 
-        customdialog.findView(R.id.comfirm_layout).setOnClickListener(v -> onPhoneDialogConfirm(customdialog, v));
-        customdialog.showDialog();
+        customdialog.findViewById(R.id.comfirm_layout).setOnClickListener(v -> onPhoneDialogConfirm(customdialog, v));
+        customdialog.show();
     }
 
     private void showCallPhonePopup() {

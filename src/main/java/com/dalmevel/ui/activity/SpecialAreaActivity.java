@@ -78,6 +78,7 @@ import com.dalmevel.ui.activity.detail.AttractProductDetailActivity;
 import com.dalmevel.ui.activity.detail.RecruitDetailActivity;
 import com.dalmevel.ui.activity3.list.AttractProductListActivity;
 import com.dalmevel.ui.fragment.ActualItemFragment;
+import com.dalmevel.ui.fragment.BaseLazyFragment;
 import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.DisplayUtils;
 import com.dalmevel.utils.ImageCompressUtils;
@@ -744,9 +745,9 @@ public class SpecialAreaActivity extends BaseActivity {
 
 	private void initTabLayout() {
 		//创建适配器，获取到FragmentManager(fm)，以及Fragment的数据源
-		List<Fragment> fragments=new ArrayList<>();
+		List<BaseLazyFragment> fragments=new ArrayList<>();
 		for (final String title : tabTitles) {
-			Fragment fragment = new ActualItemFragment();
+			BaseLazyFragment fragment = new ActualItemFragment();
 			Bundle bundle=new Bundle();
 			bundle.putString("key",title);
 			fragment.setArguments(bundle);

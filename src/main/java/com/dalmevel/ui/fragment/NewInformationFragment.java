@@ -45,7 +45,7 @@ public class NewInformationFragment extends BaseFragment {
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
 
     }
 

@@ -1823,15 +1823,15 @@ public class AttractProductDetailActivity extends BaseActivity {
      */
     private void showPhoneDialog() {
         CustomDialog dialog = new CustomDialog(this, R.layout.phone_dialog);
-        TextView phoneTv = (TextView) dialog.getView(R.id.phone_number_tview);
+        TextView phoneTv = (TextView) dialog.findViewById(R.id.phone_number_tview);
         phoneTv.setText(productDetail.getData().getUser_info().getU_name() + " :  " + productDetail.getData().getYh_phone());
-        dialog.getView(R.id.cancel_layout).setOnClickListener(view -> cancelPhoneDialog(dialog, view));
-        dialog.getView(R.id.comfirm_layout).setOnClickListener(view -> confirmCallFromDialog(dialog, view));
-        dialog.display();
+        dialog.findViewById(R.id.cancel_layout).setOnClickListener(view -> cancelPhoneDialog(dialog, view));
+        dialog.findViewById(R.id.comfirm_layout).setOnClickListener(view -> confirmCallFromDialog(dialog, view));
+        dialog.show();
     }
 
     private static void cancelPhoneDialog(CustomDialog dialog, View view) {
-        dialog.close();
+        dialog.dismiss();
     }
 
     /**
@@ -1852,7 +1852,7 @@ public class AttractProductDetailActivity extends BaseActivity {
         // form.
         PermissionRequest permissionRequest = new PermissionRequest(permissionCallback);
         permissionRequest.request(this, Manifest.permission.CALL_PHONE, "拒绝此权限将不能拨打电话！");
-        dialog.close();
+        dialog.dismiss();
     }
 
     /**
@@ -1874,7 +1874,7 @@ public class AttractProductDetailActivity extends BaseActivity {
         feedBackRv.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         FeedBackAdapter feedBackAdapter = new FeedBackAdapter(R.layout.item_feedback_rv, list);
         feedBackRv.setAdapter(feedBackAdapter);
-        feedBackAdapter.initSelected((String) list.get(0));
+        feedBackAdapter.addSelection((String) list.get(0));
         feedBackAdapter.setOnItemClickListener((adapter, itemView, position) -> onFeedbackItemClick(feedBackAdapter, list, adapter, itemView, position));
         cancelTv.setOnClickListener(v -> dismissDialog(dialog, v));
         commitTv.setOnClickListener(v -> submitFeedback(feedBackAdapter, dialog, v));

@@ -1333,7 +1333,7 @@ public class PersonalResumeActivity extends BaseActivity {
         user.setWxId(contactBean.getWx_id());
         user.setSpotId(contactBean.getIs_spot());
         EaseCommonUtils.setUserInitialLetter(user);
-        ImManager.getInstance().saveUser(user);
+        ImManager.getInstance().saveContact(user);
     }
 
 

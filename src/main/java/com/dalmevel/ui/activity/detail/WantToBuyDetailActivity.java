@@ -72,7 +72,7 @@ import com.dalmevel.beanV3.UserPhoneBean;
 import com.dalmevel.beanV3.WantToBuyDetailBean;
 import com.dalmevel.beanV3.WantToBuyRecommendBean;
 import com.dalmevel.certify.CertifyActivity;
-import com.dalmevel.im.ImHelper;
+import com.dalmevel.im.ImManager;
 import com.dalmevel.im.activity.DemandPosterActivity;
 import com.dalmevel.im.activity.EMChatActivity;
 import com.dalmevel.im.bean.DemanDetailBean;
@@ -1034,7 +1034,7 @@ public class WantToBuyDetailActivity extends BaseActivity {
         user.setWxId(bean.getWx_id());
         user.setSpotId(bean.getIs_spot());
         EaseCommonUtils.setUserInitialLetter(user);
-        ImHelper.getInstance().saveContact(user);
+        ImManager.getInstance().saveContact(user);
     }
 
     /**
@@ -1044,11 +1044,11 @@ public class WantToBuyDetailActivity extends BaseActivity {
     private void showCallPhoneDialog(final int ret, final String info) {
         // 自定义对话框
         final CustomDialog dialog = new CustomDialog(this, R.layout.phone_dialog);
-        TextView tv_titler = (TextView) dialog.getView(R.id.phone_number_tview);
-        TextView desc_view = (TextView) dialog.getView(R.id.desc_tview);
+        TextView tv_titler = (TextView) dialog.findViewById(R.id.phone_number_tview);
+        TextView desc_view = (TextView) dialog.findViewById(R.id.desc_tview);
         desc_view.setVisibility(View.GONE);
-        TextView tv_left = (TextView) dialog.getView(R.id.cancel_tv);
-        TextView tv_right = (TextView) dialog.getView(R.id.comfirm_tv);
+        TextView tv_left = (TextView) dialog.findViewById(R.id.cancel_tv);
+        TextView tv_right = (TextView) dialog.findViewById(R.id.comfirm_tv);
 
         desc_view.setTextColor(mContext.getResources().getColor(R.color.color333));
         if (ret == 400) { // 对方设置了密码保护
@@ -1073,7 +1073,7 @@ public class WantToBuyDetailActivity extends BaseActivity {
 
         // Only 400 gives the left button an action: dial the service phone after the CALL_PHONE
         // grant. An empty service phone dials nothing.
-        dialog.getView(R.id.cancel_layout).setOnClickListener(v -> {
+        dialog.findViewById(R.id.cancel_layout).setOnClickListener(v -> {
             dialog.dismiss();
             if (ret == 400) { // 密码保护，点击拨打代理管家电话
                 new PermissionRequest(new PermissionCallback() {
@@ -1088,7 +1088,7 @@ public class WantToBuyDetailActivity extends BaseActivity {
                 }).request(this, Manifest.permission.CALL_PHONE, "拒绝此权限将不能拨打电话！");
             }
         });
-        dialog.getView(R.id.comfirm_layout).setOnClickListener(v -> onCallDialogConfirm(dialog, ret, v));
+        dialog.findViewById(R.id.comfirm_layout).setOnClickListener(v -> onCallDialogConfirm(dialog, ret, v));
 
         dialog.show();
     }

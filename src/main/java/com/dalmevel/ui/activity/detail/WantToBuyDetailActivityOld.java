@@ -341,7 +341,7 @@ public class WantToBuyDetailActivityOld extends BaseActivity {
         //判断用户的首字母
         EaseCommonUtils.setUserInitialLetter(user);
         //保存用户到缓存
-        ImManager.getInstance().saveUser(user);
+        ImManager.getInstance().saveContact(user);
     }
 
     @Override

@@ -273,8 +273,8 @@ public class QualityDemandListActivity extends BaseActivity {
 
     private void showReminderDialog() {
         CustomDialog customDialog = new CustomDialog(this, R.layout.author_reminder_dialog);
-        customDialog.findView(R.id.cancel_layout).setOnClickListener(v -> onCompleteInfoClick(customDialog, v));
-        customDialog.findView(R.id.comfirm_layout).setOnClickListener(v -> onMemberClick(customDialog, v));
+        customDialog.findViewById(R.id.cancel_layout).setOnClickListener(v -> onCompleteInfoClick(customDialog, v));
+        customDialog.findViewById(R.id.comfirm_layout).setOnClickListener(v -> onMemberClick(customDialog, v));
         customDialog.show();
     }
 

@@ -106,7 +106,7 @@ public class MyDemandActivity extends BaseActivity {
 
         // TabLayoutHelper adjusts the tab layout only below API 26.
         if (android.os.Build.VERSION.SDK_INT < 26) {
-            TabLayoutHelper.adjustTabLayout(tablayout);
+            TabLayoutHelper.fixTabLayout(tablayout);
         }
     }
 

@@ -309,7 +309,7 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
                 R.layout.activity_publish_sucess_dialog);
 
         RoundedImageView t = (RoundedImageView) successDialog
-                .getView(R.id.image);
+                .findViewById(R.id.image);
         ImageLoader.loadImageNoCache(MyApp.getAppContext(),
                 "https://static.tradeapp.example/public_images/up_banner.jpg", t);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) t.getLayoutParams();
@@ -318,9 +318,9 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
         // 3 gives 990 by 330.
         layoutParams.height = layoutParams.width / 3;
         t.setLayoutParams(layoutParams);
-        successDialog.getView(R.id.cancel_tview)
+        successDialog.findViewById(R.id.cancel_tview)
                 .setOnClickListener(view -> goToMyDemand(view));
-        successDialog.getView(R.id.comfirm_tview)
+        successDialog.findViewById(R.id.comfirm_tview)
                 .setOnClickListener(view -> goToSetTopSettings(view));
 
         successDialog.show();
@@ -364,7 +364,7 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
         // Disabled so a second tap cannot send a duplicate request while this one runs. Both
         // callbacks enable it again.
         publishView.setEnabled(false);
-        LoadingDialog.show(this, "代理发布中，请稍后！");
+        LoadingDialog.showProgress(this, "代理发布中，请稍后！");
         String url = "https://api.tradeapp.example/app_v20221015.php?service=Demand.SetDemandInfo" + ApiEndpoints.appendOauthParams();
         Map<String, String> map = new HashMap<>();
         map.put("tags", joinLabelKeys());
@@ -401,7 +401,7 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
                         // Saved picker values are cleared as soon as the request succeeds, so the
                         // next form starts without them.
                         clearSavedPickerValues();
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissProgress();
                         // demandId is taken only from a ret of 200, but the dialog is shown either
                         // way. Without an id its set-top button only closes it.
                         ReleaseSuccessBean releaseSuccessBean = new Gson().fromJson(response.body(), ReleaseSuccessBean.class);
@@ -416,7 +416,7 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
                         super.onError(response);
                         publishView.setEnabled(true);
                         ToastUtils2.showMessage(ReleaseWantToBuyActivity.this, getResources().getString(R.string.net_error));
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissProgress();
                     }
                 });
     }
@@ -1203,7 +1203,7 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
     }
 
     private void modifyDemand() {
-        LoadingDialog.show(this, "代理修改中，请稍后！");
+        LoadingDialog.showProgress(this, "代理修改中，请稍后！");
         String url = "https://api.tradeapp.example/app_v20221015.php?service=Demand.ModifyDemandInfo" + ApiEndpoints.appendOauthParams();
         Map<String, String> map = new HashMap<>();
         map.put("id", demandId);
@@ -1235,7 +1235,7 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
                     public void onSuccess(Response<String> response) {
                         ToastUtils2.showMessage(ReleaseWantToBuyActivity.this, "修改成功！");
                         clearSavedPickerValues();
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismissProgress();
             // Coming from ImproDataActivity, the user is sent to MainActivity with the activities
             // above it cleared. Otherwise the caller gets RESULT_OK with "editOk" set to "1".
             if(fromPage!=null&&"ImproDataActivity".equals(fromPage)){

@@ -14,7 +14,8 @@ public class ChatActivity extends BaseActivity {
     public static ChatActivity instance;
     String userId ;
 
-    public String getUserId() {
+    // Not getUserId(): the platform classes built against here have a hidden int Context.getUserId().
+    public String getChatUserId() {
         return userId;
     }
 

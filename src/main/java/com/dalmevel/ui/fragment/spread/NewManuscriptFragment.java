@@ -25,7 +25,7 @@ import com.dalmevel.R;
 import com.dalmevel.adapterV3.VideoAdapter;
 import com.dalmevel.bean.VideoResultBean;
 import com.dalmevel.net.HttpManager;
-import com.dalmevel.ui.activity.VideoDetailsActivity;
+import com.dalmevel.ui.activity.VideoScrollActivity;
 import com.dalmevel.ui.fragment.LazyFragment;
 import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
@@ -67,7 +67,7 @@ public class NewManuscriptFragment extends LazyFragment {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes videoList directly, because the adapter shares that list.
-                Intent intent = new Intent(getActivity(), VideoDetailsActivity.class);
+                Intent intent = new Intent(getActivity(), VideoScrollActivity.class);
                 intent.putExtra("videoId", videoList.get(position).getId());
                 startActivity(intent);
             }

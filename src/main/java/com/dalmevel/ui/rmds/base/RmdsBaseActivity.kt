@@ -52,7 +52,7 @@ abstract class RmdsBaseActivity : AppCompatActivity(), NetBroadcastReceiver.NetS
 
     private fun setupToolbar() {
         if (supportActionBar != null) {
-            supportActionBar!!.C()
+            supportActionBar!!.show()
         }
     }
 
@@ -221,7 +221,7 @@ abstract class RmdsBaseActivity : AppCompatActivity(), NetBroadcastReceiver.NetS
     /**
      * 设置标题色
      */
-    fun setTitleColor(@ColorInt color: Int) {
+    override fun setTitleColor(@ColorInt color: Int) {
         binding.title.setTextColor(color)
     }
 

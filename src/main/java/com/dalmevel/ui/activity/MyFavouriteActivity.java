@@ -1,0 +1,76 @@
+package com.dalmevel.ui.activity;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.dalmevel.im.adapter.FragmentTabAdapter;
+import com.dalmevel.ui.fragment.BaseLazyFragment;
+import com.dalmevel.ui.fragment.myfavourite.InformationFragment2;
+import com.dalmevel.ui.fragment.myfavourite.PositionFragment;
+import com.dalmevel.ui.fragment.myfavourite.ProductFragment;
+import com.dalmevel.ui.fragment.myfavourite.ResumeFragment;
+import com.dalmevel.ui.fragment.myfavourite.TutorialFragment;
+import com.dalmevel.ui.fragmentfactory.MyFavouriteProductCatalogFragment;
+import com.dalmevel.ui.fragmentfactory.QiuGouFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.binding.MyFavouriteBinding;
+import event.CheckModeEvent;
+import event.CollectChangedEvent;
+
+/**
+ * 我的收藏: one tab per kind of favourite. "管理" switches the lists into multi-delete mode (sticky
+ * CheckModeEvent of type "0", as the lists expect); a list that has deleted its selection posts
+ * CollectChangedEvent, which ends manage mode here.
+ */
+public class MyFavouriteActivity extends BaseActivity {
+
+    private MyFavouriteBinding binding;
+    private boolean manageMode;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = MyFavouriteBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        List<BaseLazyFragment> fragments = Arrays.asList(new ProductFragment(), new MyFavouriteProductCatalogFragment(),
+                new QiuGouFragment(), new PositionFragment(), new ResumeFragment(), new InformationFragment2(), new TutorialFragment());
+        List<String> titles = Arrays.asList("产品", "产品目录", "求购", "职位", "简历", "资讯", "视频");
+        binding.viewPager.setAdapter(new FragmentTabAdapter(getSupportFragmentManager(), fragments, titles));
+        binding.viewPager.setOffscreenPageLimit(fragments.size());
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.back.setOnClickListener(v -> finish());
+        binding.tvManager.setOnClickListener(v -> setManageMode(!manageMode));
+        EventBus.getDefault().register(this);
+    }
+
+    private void setManageMode(boolean on) {
+        manageMode = on;
+        binding.tvManager.setText(on ? "完成" : "管理");
+        CheckModeEvent event = new CheckModeEvent();
+        event.setType("0");
+        event.setEditMode(on);
+        EventBus.getDefault().postSticky(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCollectChanged(CollectChangedEvent event) {
+        if (manageMode) {
+            setManageMode(false);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().removeStickyEvent(CheckModeEvent.class);
+    }
+}
