@@ -83,6 +83,22 @@ public class ApiServer {
         }
     }
 
+    /**
+     * The chat account the real server registers for each new user (the app logs every user into
+     * chat with its uid and the password 123456). It lives in the chat SDK stand-in, so it is made
+     * only when that runs in this JVM with the app (tests, the start runner); a server started on
+     * its own has no chat SDK to talk to.
+     */
+    static void createChatAccount(String uid) {
+        try {
+            com.hyphenate.chat.EMClient.getInstance().createAccount(uid, "123456");
+        } catch (com.hyphenate.exceptions.HyphenateException e) {
+            // an earlier server in this process gave the uid its account already
+        } catch (LinkageError e) {
+            // no Android classes here: the server runs without the app
+        }
+    }
+
     /** Signs a registered user in (for tests): uid, oauth_token and token_secret as a login answers them. */
     public Map<String, String> session(String phone) {
         synchronized (store) {

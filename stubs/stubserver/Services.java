@@ -115,6 +115,14 @@ class Services {
         TABLE.put("Drug.GetHDrug", Services::drugsOfClass);
         TABLE.put("Drug.GetZDrug", Services::drugsOfClass);
         TABLE.put("Drug.GetDrugInfoById", Services::drugInfo);
+        // national reimbursement drug list (data.json nrdl)
+        TABLE.put("Drug.GetHealthInsuranceClassification", c -> ref(c, "nrdl").getAsJsonObject().get("home"));
+        TABLE.put("Drug.getDrugLevel", c -> {
+            JsonElement levels = ref(c, "nrdl").getAsJsonObject().getAsJsonObject("levels").get(c.need("first_class", "目录"));
+            return levels == null ? new JsonArray() : levels;
+        });
+        TABLE.put("Drug.GetHealthInsuranceZDrug", Services::nrdlDrugs);
+        TABLE.put("Drug.GetHealthInsuranceZYDrug", Services::nrdlDrugs);
         // products ("attract")
         TABLE.put("Attract.SetAttractInfo_v2018_1_1", c -> add(c, "attract"));
         TABLE.put("Attract.SetAttractInfo", c -> add(c, "attract"));
@@ -296,6 +304,11 @@ class Services {
         TABLE.put("ChinaStadium.ExchangeHeatingPower", c -> Map.of("integral", String.valueOf(c.user().get("integral")),
                 "heating_power_list", ref(c, "heating_power_list")));
         TABLE.put("ChinaStadium.ExchangeHeatingPowerByIntegral", Services::buyHeat);
+        // industry databases (data.json industry_data, by data set id): searched by title, region and type
+        for (String id : new String[]{"1", "2", "3", "102", "105", "106", "107", "202", "203", "205", "207", "208", "209", "400", "500"}) {
+            TABLE.put("IndustryData.GetIndustryData_" + id, c -> industryRows(c, id));
+        }
+        TABLE.put("IndustryData.QueryAll", c -> industryRows(c, c.need("type_key", "数据类型")));
         // industry data hub menus (data.json)
         TABLE.put("Drug.GetDrugData", c -> ref(c, "drug_data_menu"));
         TABLE.put("IndustryData.GetIndustry", c -> ref(c, "industry_menu"));
@@ -493,6 +506,13 @@ class Services {
             return Map.of("des", o.get("classDes").getAsString(), "drug_list", list);
         }
         throw new Fail(404, "没有该分类");
+    }
+
+    /** The listed drugs of first_class / two_class / three_class (herbal pieces have only a first class). */
+    static Object nrdlDrugs(Call c) {
+        String key = String.join("|", c.need("first_class", "目录"), c.str("two_class"), c.str("three_class")).replaceAll("\\|+$", "");
+        JsonElement drugs = ref(c, "nrdl").getAsJsonObject().getAsJsonObject("drugs").get(key);
+        return drugs == null ? new JsonArray() : drugs;
     }
 
     static Object drugInfo(Call c) {
@@ -1639,6 +1659,25 @@ class Services {
         m.put("userList", list);
         m.put("is_certification", "1".equals(u.get("is_real_name")) ? 1 : 0);
         m.put("wallet", Map.of("master_0", "0.00"));
+        return m;
+    }
+
+    /** One page of an industry data set, filtered by title keyword and region (全国 = all), as data.industry. */
+    static Object industryRows(Call c, String dataSet) {
+        JsonElement set = ref(c, "industry_data").getAsJsonObject().get(dataSet);
+        String word = c.str("title");
+        String region = bare(c.str("region_text"));
+        List<JsonElement> rows = new ArrayList<>();
+        if (set != null) {
+            for (JsonElement e : set.getAsJsonArray()) {
+                JsonObject o = e.getAsJsonObject();
+                if (!word.isEmpty() && !o.get("title").getAsString().contains(word)) continue;
+                if (!region.isEmpty() && !region.equals("全国") && !(o.has("region") && o.get("region").getAsString().contains(region))) continue;
+                rows.add(o);
+            }
+        }
+        Map<String, Object> m = pageOf(c, rows, "industry");
+        m.put("total_data", rows.size());
         return m;
     }
 

@@ -96,6 +96,7 @@ class Store {
         u.put("is_auth", "0");
         u.put("create_time", now());
         users.put(uid, u);
+        ApiServer.createChatAccount(uid);
         return u;
     }
 

@@ -64,7 +64,7 @@ class BindLoginCallback extends StringCallback {
                     if (EMClient.getInstance().isConnected()) {
                         EMClient.getInstance().logout(true);
                         // 登录环信账号
-                        activity.loginIm(uid, "YOUR_IM_PASSWORD", new LogoutThenLoginCallback(
+                        activity.loginIm(uid, "123456", new LogoutThenLoginCallback(
                                 this,
                                 oauth_token,
                                 token_secret,
@@ -82,7 +82,7 @@ class BindLoginCallback extends StringCallback {
                     } else {
                         // 登录环信账号
                         activity.loginIm(
-                                uid, "YOUR_IM_PASSWORD", new DirectLoginCallback(
+                                uid, "123456", new DirectLoginCallback(
                                         this,
                                         uid,
                                         oauth_token,

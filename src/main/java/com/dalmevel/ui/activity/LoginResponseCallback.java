@@ -72,10 +72,9 @@ class LoginResponseCallback extends StringCallback {
                                     uid, nickName, companyName,
                                     photo, wxId, isSetUserInfo, vipLevel, mobile));
                 } else {
-                    // DirectLoginCallback.2.java repeats BoundLoginCallback under a taken name.
                     activity.emLogin(uid, "123456",
-                            new BoundLoginCallback(this, oauthToken, oauthTokenSecret,
-                                    uid, nickName, companyName,
+                            new DirectLoginCallback(this, uid, oauthToken, oauthTokenSecret,
+                                    nickName, companyName,
                                     photo, wxId, isSetUserInfo, vipLevel, mobile));
                 }
             } else {

@@ -4,30 +4,19 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.dalmevel.im.adapter.FragmentTabAdapter;
-import com.dalmevel.ui.fragment.BaseLazyFragment;
-import com.dalmevel.ui.fragment.myfavourite.InformationFragment2;
-import com.dalmevel.ui.fragment.myfavourite.PositionFragment;
-import com.dalmevel.ui.fragment.myfavourite.ProductFragment;
-import com.dalmevel.ui.fragment.myfavourite.ResumeFragment;
-import com.dalmevel.ui.fragment.myfavourite.TutorialFragment;
-import com.dalmevel.ui.fragmentfactory.MyFavouriteProductCatalogFragment;
-import com.dalmevel.ui.fragmentfactory.QiuGouFragment;
+import com.dalmevel.adapter.ContentPagerAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-
-import java.util.Arrays;
-import java.util.List;
 
 import app.binding.MyFavouriteBinding;
 import event.CheckModeEvent;
 import event.CollectChangedEvent;
 
 /**
- * 我的收藏: one tab per kind of favourite. "管理" switches the lists into multi-delete mode (sticky
- * CheckModeEvent of type "0", as the lists expect); a list that has deleted its selection posts
+ * 我的收藏: one tab per kind of favourite (ContentPagerAdapter). "管理" switches the lists into
+ * multi-delete mode (sticky CheckModeEvent of type "0", as the lists expect); a list that has deleted its selection posts
  * CollectChangedEvent, which ends manage mode here.
  */
 public class MyFavouriteActivity extends BaseActivity {
@@ -40,11 +29,8 @@ public class MyFavouriteActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = MyFavouriteBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        List<BaseLazyFragment> fragments = Arrays.asList(new ProductFragment(), new MyFavouriteProductCatalogFragment(),
-                new QiuGouFragment(), new PositionFragment(), new ResumeFragment(), new InformationFragment2(), new TutorialFragment());
-        List<String> titles = Arrays.asList("产品", "产品目录", "求购", "职位", "简历", "资讯", "视频");
-        binding.viewPager.setAdapter(new FragmentTabAdapter(getSupportFragmentManager(), fragments, titles));
-        binding.viewPager.setOffscreenPageLimit(fragments.size());
+        binding.viewPager.setAdapter(new ContentPagerAdapter(getSupportFragmentManager()));
+        binding.viewPager.setOffscreenPageLimit(binding.viewPager.getAdapter().getCount());
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         binding.back.setOnClickListener(v -> finish());
         binding.tvManager.setOnClickListener(v -> setManageMode(!manageMode));

@@ -408,7 +408,7 @@ public class RegisterActivity extends BaseActivity {
                                 if (EMClient.getInstance().isConnected()) {
                                     // 该线程未启动，不会执行退出
                                     new Thread(() -> EMClient.getInstance().logout(true));
-                                    loginEasemob(uid, "YOUR_IM_PASSWORD", new EMCallBack() {
+                                    loginEasemob(uid, "123456", new EMCallBack() {
 
                                         @Override
                                         public void onSuccess() {
@@ -465,7 +465,7 @@ public class RegisterActivity extends BaseActivity {
                                         }
                                     });
                                 } else {
-                                    loginEasemob(uid, "YOUR_IM_PASSWORD", new EMCallBack() {
+                                    loginEasemob(uid, "123456", new EMCallBack() {
                                         @Override
                                         public void onSuccess() {
                                             // In this branch the whole success path, including the

@@ -22,6 +22,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
+import com.dalmevel.ui.activity3.releaseproduct.ReleaseAttractProductSuccessActivity;
 import com.dalmevel.R;
 import com.dalmevel.adapter.MediaAdapter;
 import com.dalmevel.base.ToolBarBaseActivity;
@@ -150,7 +151,7 @@ public class SpecialitiesInfomationActivity extends ToolBarBaseActivity {
                 // Only HTTP 200 counts as success and opens the success screen.
                 if (response.code() == 200) {
                     stateView.showContent();
-                    Intent pdIntent2 = new Intent(mContext, AddProductSuccessedActivity.class);
+                    Intent pdIntent2 = new Intent(mContext, ReleaseAttractProductSuccessActivity.class);
                     startActivity(pdIntent2);
                 } else {
                     stateView.showContent();

@@ -128,7 +128,7 @@ public class BindAccountFragment extends BaseLazyFragment {
                                 EMClient.getInstance().logout(true);
                             }
 
-                            EMClient.getInstance().login(hxid, "YOUR_IM_PASSWORD", new EMCallBack() {
+                            EMClient.getInstance().login(hxid, "123456", new EMCallBack() {
                                 @Override
                                 public void onSuccess() {
                                     Log.e("HX", "hx登录成功");

@@ -208,7 +208,7 @@ public class PhoneFragment extends BaseLazyFragment {
                         });
 
                         //最新的帐号登录
-                        loginToEasemob(uid, "YOUR_IM_PASSWORD", new EMCallBack() {//回调
+                        loginToEasemob(uid, "123456", new EMCallBack() {//回调
                             @Override
                             public void onSuccess() {
                                 // This callback runs off the main thread, so the toast below is
@@ -265,7 +265,7 @@ public class PhoneFragment extends BaseLazyFragment {
                     } else {
                         //如果没有链接上，直接进行登录
                         //最新的帐号登录
-                        loginToEasemob(uid, "YOUR_IM_PASSWORD", new EMCallBack() {//回调
+                        loginToEasemob(uid, "123456", new EMCallBack() {//回调
                             @Override
                             public void onSuccess() {   //此段代码执行在子线程中，修改UI要在主线程中修改
 

@@ -127,7 +127,7 @@ public class AttractProductDetailActivity_ViewBinding implements Unbinder {
     target.mIsAuth = Utils.findRequiredViewAsType(source, R.id.isauth, "field 'mIsAuth'", TextView.class);
     target.manufacturer = Utils.findRequiredViewAsType(source, R.id.manufacturer, "field 'manufacturer'", TextView.class);
     target.mApprovalNumber = Utils.findRequiredViewAsType(source, R.id.product_detail_tv_product_approval_number, "field 'mApprovalNumber'", TextView.class);
-    target.ll = Utils.findRequiredViewAsType(source, R.id.ll_add, "field 'll'", LinearLayout.class);
+    target.tagContainer = Utils.findRequiredViewAsType(source, R.id.ll_add, "field 'tagContainer'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.share, "field 'mShare' and method 'onClick'");
     target.mShare = Utils.castView(view, R.id.share, "field 'mShare'", ImageView.class);
     shareView = view;
@@ -249,7 +249,7 @@ public class AttractProductDetailActivity_ViewBinding implements Unbinder {
     target.mIsAuth = null;
     target.manufacturer = null;
     target.mApprovalNumber = null;
-    target.ll = null;
+    target.tagContainer = null;
     target.mShare = null;
     target.mNestedScrollView = null;
     target.rl_toolbar = null;

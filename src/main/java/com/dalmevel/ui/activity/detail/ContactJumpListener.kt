@@ -15,7 +15,7 @@ import com.dalmevel.utils.ToastUtils2
  */
 class ContactJumpListener(
     private val bean: ContactBean3.DataBean.ListBean,
-    private val activity: ResumeDetailActivity
+    private val activity: PersonalResumeActivity
 ) : PersonalJumpHelper.BlockCallback {
 
     override fun jumpToPersonal() {
@@ -30,15 +30,15 @@ class ContactJumpListener(
             // This later put replaces the empty "from" above, so the chat receives RECRUIT.
             intent.putExtra("from", EaseConstant.From.RECRUIT)
             // Resume fields are attached only when both the id and the detail are available.
-            if (ResumeDetailActivity.getResumeId(activity) != null && ResumeDetailActivity.getResumeDetail(activity) != null) {
-                intent.putExtra("id", ResumeDetailActivity.getResumeId(activity))
-                intent.putExtra("title", ResumeDetailActivity.getResumeDetail(activity)?.data?.title)
+            if (activity.resumeId != null && activity.resumeData != null) {
+                intent.putExtra("id", activity.resumeId)
+                intent.putExtra("title", activity.resumeData?.title)
                 // Joins province and city with a hyphen, e.g. 浙江 and 杭州 give "浙江-杭州".
-                intent.putExtra("city", ResumeDetailActivity.getResumeDetail(activity)?.data?.province_text + "-" + ResumeDetailActivity.getResumeDetail(activity)?.data?.city_text)
-                intent.putExtra("position", ResumeDetailActivity.getResumeDetail(activity)?.data?.position_text)
-                intent.putExtra("salary", ResumeDetailActivity.getResumeDetail(activity)?.data?.salary_package_text)
-                intent.putExtra("experience", ResumeDetailActivity.getResumeDetail(activity)?.data?.work_experience_text)
-                val eduList = ResumeDetailActivity.getEduList(activity)
+                intent.putExtra("city", activity.resumeData?.province_text + "-" + activity.resumeData?.city_text)
+                intent.putExtra("position", activity.resumeData?.position_text)
+                intent.putExtra("salary", activity.resumeData?.salary_package_text)
+                intent.putExtra("experience", activity.resumeData?.work_experience_text)
+                val eduList = activity.resumeData?.edu_list
                 // Only the first education entry is passed on.
                 if (eduList != null && eduList.size > 0) {
                     val edu = eduList[0]

@@ -164,7 +164,7 @@ public class PersonalResumeActivity extends BaseActivity {
 
     @BindView(R.id.iv_toolbar)
     ImageView toolbarView;
-    private String resumeId;
+    String resumeId;
     ResumeDetailBean.Data resumeData;
     private String collectId = "0";
     @BindView(R.id.iv_keep)
