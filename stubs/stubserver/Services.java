@@ -9,6 +9,11 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMGroup;
+import com.hyphenate.chat.EMGroupInfo;
+import com.hyphenate.chat.EMGroupManager;
+import com.hyphenate.exceptions.HyphenateException;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -344,6 +349,7 @@ class Services {
         TABLE.put("User.SetFriendsNoteName", Services::setNoteName);
         TABLE.put("UserExtension.JudgeUserChatRole", c -> authRuleOf(c, "chat"));
         TABLE.put("UserExtension.SubmitAuditInformation", c -> add(c, "chat_audit"));
+        TABLE.put("Default.EasemobGetPublicGroupList", Services::publicGroups);
         TABLE.put("User.SendChatSMS", c -> {
             Map<String, Object> to = userParamOf(c, c.need("receive_uid", "接收人"));
             System.out.println("[stubserver] SMS to " + to.get("mobile") + ": " + c.user().get("nick_name") + " 给您发来消息");
@@ -1508,6 +1514,36 @@ class Services {
     /** data.json auth_roles: which user flag an action needs, and where the refusal sends the user. */
     static Object authRole(Call c) {
         return authRuleOf(c, c.str("types"));
+    }
+
+    /**
+     * The public chat groups, which owners create in the chat SDK stand-in: those the caller is not
+     * in under "group", those the caller is in under "my_group". A server running without the app
+     * in its JVM has no chat groups.
+     */
+    static Object publicGroups(Call c) {
+        String uid = str(c.user().get("uid"));
+        List<Map<String, Object>> others = new ArrayList<>();
+        List<Map<String, Object>> mine = new ArrayList<>();
+        try {
+            EMGroupManager groups = EMClient.getInstance().groupManager();
+            for (EMGroupInfo info : groups.getPublicGroupsFromServer(1000, "").getData()) {
+                EMGroup g = groups.getGroup(info.getGroupId());
+                boolean joined = uid.equals(g.getOwner()) || g.getAdminList().contains(uid) || g.getMembers().contains(uid);
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", g.getGroupId());
+                row.put("name", g.getGroupName());
+                row.put("header", "");
+                row.put("tags", "");
+                row.put("affiliations_count", g.getMemberCount());
+                row.put("maxusers", g.getMaxUserCount());
+                row.put("is_join", joined ? 1 : 0);
+                (joined ? mine : others).add(row);
+            }
+        } catch (HyphenateException | LinkageError e) {
+            // no chat SDK here
+        }
+        return Map.of("group", others, "my_group", mine);
     }
 
     static Object authRuleOf(Call c, String action) {

@@ -86,7 +86,7 @@ class Store {
         u.put("wx_id", "");
         u.put("identity", identity);
         u.put("is_set_user_info", "0");
-        u.put("vip_level", "E0");
+        u.put("vip_level", "VIP0");  // no membership: the app counts any other level as a member (VipChecker)
         u.put("vip_text", "E0");
         u.put("is_vip", 0);
         u.put("integral", 0);

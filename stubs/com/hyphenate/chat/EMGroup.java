@@ -48,6 +48,17 @@ public class EMGroup {
         }
     }
 
+    /** Owner, admins and members. */
+    public int getMemberCount() {
+        synchronized (EMClient.LOCK) {
+            return everyone().size();
+        }
+    }
+
+    public int getMaxUserCount() {
+        return options.maxUsers;
+    }
+
     /** Whether the logged-in user blocks this group's messages. */
     public boolean isMsgBlocked() {
         synchronized (EMClient.LOCK) {

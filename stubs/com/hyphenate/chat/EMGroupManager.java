@@ -101,6 +101,22 @@ public class EMGroupManager {
         return getAllGroups();
     }
 
+    /** The chat server's directory of public groups (the open and the approval styles), in creation order. */
+    public EMCursorResult<EMGroupInfo> getPublicGroupsFromServer(int pageSize, String cursor) throws HyphenateException {
+        synchronized (EMClient.LOCK) {
+            List<EMGroupInfo> open = new ArrayList<>();
+            for (EMGroup group : groups.values()) {
+                if (group.options.style == EMGroupStyle.EMGroupStylePublicOpenJoin
+                        || group.options.style == EMGroupStyle.EMGroupStylePublicJoinNeedApproval) {
+                    open.add(new EMGroupInfo(group.getGroupId(), group.getGroupName()));
+                }
+            }
+            int start = cursor == null || cursor.isEmpty() ? 0 : Integer.parseInt(cursor);
+            int end = Math.min(open.size(), start + pageSize);
+            return new EMCursorResult<>(new ArrayList<>(open.subList(Math.min(start, end), end)), end < open.size() ? String.valueOf(end) : "");
+        }
+    }
+
     public EMCursorResult<String> fetchGroupMembers(String groupId, String cursor, int pageSize) throws HyphenateException {
         synchronized (EMClient.LOCK) {
             requireUser();

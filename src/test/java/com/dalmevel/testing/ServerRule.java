@@ -30,6 +30,18 @@ public class ServerRule extends ExternalResource {
         return server.addUser(phone, password, name);
     }
 
+    /** A test's own setup call as the user, signed in anew (so before Ui.signIn), e.g. a stored post; returns the answer. */
+    public String call(String phone, String service, String... keyValues) throws java.io.IOException {
+        StringBuilder url = new StringBuilder(server.url() + "/app_v20221015.php?service=" + service);
+        for (Map.Entry<String, String> e : session(phone).entrySet()) url.append('&').append(e.getKey()).append('=').append(e.getValue());
+        for (int i = 0; i + 1 < keyValues.length; i += 2) {
+            url.append('&').append(keyValues[i]).append('=').append(java.net.URLEncoder.encode(keyValues[i + 1], "UTF-8"));
+        }
+        try (java.io.InputStream in = new java.net.URL(url.toString()).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
     /** Signs the user in on the server: uid, oauth_token and token_secret, for a test's prefs. */
     public Map<String, String> session(String phone) {
         return server.session(phone);

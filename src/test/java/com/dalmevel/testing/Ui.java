@@ -33,6 +33,24 @@ public final class Ui {
         throw new AssertionError("timed out waiting for the screen");
     }
 
+    /** Whether a view of the screen shows the text (list rows included, once laid out). */
+    public static boolean shows(android.app.Activity activity, String text) {
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    private static boolean shows(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().contains(text)) {
+            return true;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (shows(g.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
     /** Stores the session of a user seeded on the server as the login callbacks do. */
     public static void signIn(ServerRule server, String phone) {
         Context app = RuntimeEnvironment.getApplication();

@@ -131,7 +131,7 @@ public class MasterContactsActivity extends BaseActivity {
                 break;
             case 12:
                 // 点赞
-                startGuardedActivity(PraisesActivity.class, null);
+                startGuardedActivity(PraiseActivity.class, null);
                 break;
             case 13:
                 // 运动点赞
@@ -139,7 +139,7 @@ public class MasterContactsActivity extends BaseActivity {
                 break;
             case 14:
                 // 检测好友
-                startGuardedActivity(CheckFriendsActivity.class, null);
+                startGuardedActivity(CheckingFriendsActivity.class, "check");
                 break;
             case 15:
                 // 加水印

@@ -64,6 +64,7 @@ public class LookRedPackageInfoActivity extends BaseActivity {
         redPacketId = getIntent().getStringExtra("red_packet_id");
         isOwner = getIntent().getBooleanExtra("is_owner", false);
 
+        binding.lookRedPackageRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         head = ItemRedPackageHeadBinding.inflate(getLayoutInflater(), binding.lookRedPackageRecyclerView, false);
         head.backImage.setOnClickListener(v -> finish());
         head.redPackageGroup.setVisibility(View.GONE);
@@ -77,7 +78,6 @@ public class LookRedPackageInfoActivity extends BaseActivity {
             }
         };
         adapter.addHeaderView(head.getRoot());
-        binding.lookRedPackageRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.lookRedPackageRecyclerView.setAdapter(adapter);
         loadNetData();
     }

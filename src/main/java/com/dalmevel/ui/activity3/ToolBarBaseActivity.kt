@@ -131,7 +131,8 @@ abstract class ToolBarBaseActivity : AppCompatActivity() {
      * 标题
      * @param title
      */
-    fun setTitle(title: String?) {
+    override fun setTitle(title: CharSequence?) {
+        // Overrides Activity.setTitle, so a subclass's `title = ...` reaches the toolbar text.
         // A null or empty title keeps whatever text is already shown.
         if (!TextUtils.isEmpty(title)) {
             baseBinding.tvTitle.text = title

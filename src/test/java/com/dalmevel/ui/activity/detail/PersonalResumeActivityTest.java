@@ -1,0 +1,57 @@
+package com.dalmevel.ui.activity.detail;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.dalmevel.R;
+import com.dalmevel.testing.ServerRule;
+import com.dalmevel.testing.Ui;
+import com.dalmevel.utils.SpUtils;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A resume (M21): a member sees it and gets the candidate's number only by spending a chat card. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalResumeActivityTest {
+    @Rule public ServerRule server = new ServerRule();
+
+    @Test
+    public void showsTheResumeAndCallsForAChatCard() throws Exception {
+        server.seedUser("13900000043", "secret1", "赵明");
+        server.seedUser("13900000044", "secret1", "HR");
+        String id = server.call("13900000043", "Apply.AddApplyByUser", "title", "医药代表", "position", "1",
+                "requirements_appointment", "五年医院开发经验").replaceAll(".*\"data\":\"?(\\d+).*", "$1");
+        server.server.grant("13900000044", "vip_level", "VIP1");  // bought through pay
+        Ui.signIn(server, "13900000044");
+        SpUtils.putString(RuntimeEnvironment.getApplication(), "isVip", "VIP1");  // as the login callback stores it
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PersonalResumeActivity.class).putExtra("id", id);
+        PersonalResumeActivity a = Robolectric.buildActivity(PersonalResumeActivity.class, open).setup().get();
+        Ui.waitFor(() -> Ui.shows(a, "五年医院开发经验"));
+        assertTrue(Ui.shows(a, "赵明") && Ui.shows(a, "医药代表"));
+
+        a.findViewById(R.id.tv_call_phone).performClick();
+        Ui.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog none = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) none.findViewById(R.id.phone_number_tview)).getText().toString().contains("畅聊卡\"数量不足"));
+        none.dismiss();
+
+        server.server.grant("13900000044", "chat_cards", 1);
+        Ui.waitFor(() -> a.findViewById(R.id.tv_call_phone).performClick());
+        Ui.waitFor(() -> ShadowDialog.getLatestDialog() != none);
+        ShadowDialog.getLatestDialog().findViewById(R.id.comfirm_layout).performClick();  // 立即拨打: spend the card
+        Ui.waitFor(() -> ShadowApplication.getInstance().getLatestPopupWindow() != null);
+        PopupWindow call = ShadowApplication.getInstance().getLatestPopupWindow();
+        assertTrue(((TextView) call.getContentView().findViewById(R.id.detail_user_info)).getText().toString().contains("13900000043"));
+    }
+}
