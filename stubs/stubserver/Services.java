@@ -437,8 +437,10 @@ class Services {
     static Object addressBook(Call c) {
         Map<String, Object> me = c.user();
         List<Map<String, Object>> friends = new ArrayList<>();
+        List<String> other = new ArrayList<>();  // numbers not registered: invited by SMS
         for (String tel : c.need("tel", "通讯录").split(",")) {
             Map<String, Object> u = c.store().userByPhone(tel.trim());
+            if (u == null) other.add(tel.trim());
             if (u == null || u == me) continue;
             Map<String, Object> m = cardFor(c, u);
             m.put("tel", u.get("mobile"));
@@ -448,7 +450,7 @@ class Services {
             m.put("collect_txt", follows ? "已关注" : "关注");
             friends.add(m);
         }
-        return Map.of("friends", friends, "other_txt", "邀请");
+        return Map.of("friends", friends, "other", other, "other_txt", "邀请");
     }
 
     static Object vipOnly(Call c, java.util.function.Supplier<Object> then) {
@@ -1218,6 +1220,15 @@ class Services {
         String type = c.any("collect_type", "types");
         String source = c.any("source_id", "id");
         if (type.isEmpty() || source.isEmpty()) throw new Fail(400, "收藏内容不能为空");
+        if (type.equals("user") && source.contains(",")) {  // one-click follow of several users
+            Object last = null;
+            for (String uid : source.split(",")) {
+                c.params.put("collect_type", "user");
+                c.params.put("source_id", uid.trim());
+                last = setCollect(c);
+            }
+            return last;
+        }
         boolean exists = type.equals("user") ? c.store().users.containsKey(source) : c.store().find(type, source) != null;
         if (!exists) throw new Fail(404, "内容不存在");
         Map<String, Object> r = collectOf(c, type, source);
@@ -1266,12 +1277,21 @@ class Services {
             if (other == null) continue;
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("id", col.get("id"));
-            row.put("state", 1);
+            Object mine = follows ? col.get("id") : followId(c, uid, other);  // my follow's id: unfollow takes it
+            row.put("state", follows ? followId(c, other, uid) : mine);  // focus: follows me back; fans: I follow back
             row.put("cancle", false);
-            row.put("user", cardFor(c, c.store().users.get(str(other))));
+            Map<String, Object> user = cardFor(c, c.store().users.get(str(other)));
+            user.put("is_spot", mine);
+            row.put("user", user);
             rows.add(row);
         }
         return rows;
+    }
+
+    /** The id of from's follow of user to, or 0. */
+    static Object followId(Call c, Object from, Object to) {
+        return c.store().table("collect").stream().filter(r -> "user".equals(r.get("collect_type")) && from.equals(r.get("uid"))
+                && to.equals(r.get("source_id"))).map(r -> r.get("id")).findFirst().orElse(0);
     }
 
     /** The products I looked at, grouped by day, newest first; before_day skips that many days (7 a page). */

@@ -147,10 +147,9 @@ public class CaptchaHelper {
 			
 			// 相关参数设置
 			JSONObject params = new JSONObject();
-			// appId must parse as a decimal int, or parseInt throws and the catch leaves no dialog
-			// shown. The JSON params are URL-encoded as UTF-8 before being handed to
-			// TCaptchaDialog.
-			params.put("uin", Integer.parseInt(appId));
+			// uin is sent only when appId is a decimal int (the shipped appId is a placeholder).
+			// The JSON params are URL-encoded as UTF-8 before being handed to TCaptchaDialog.
+			if (appId.matches("\\d+")) params.put("uin", Integer.parseInt(appId));
 			String strParams = URLEncoder.encode(params.toString(), "utf-8");
 			
 			// 构造验证码对话框

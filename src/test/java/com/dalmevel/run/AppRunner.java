@@ -163,14 +163,10 @@ public class AppRunner {
     private static Application app() { return RuntimeEnvironment.getApplication(); }
 
     /** The windows of the top activity, bottom first: its own, then its dialogs and pop-ups. */
-    @SuppressWarnings("unchecked")
     private List<View> windows() throws Exception {
-        Class<?> g = Class.forName("android.view.WindowManagerGlobal");
-        java.lang.reflect.Field f = g.getDeclaredField("mViews");
-        f.setAccessible(true);
         View decor = top().getWindow().getDecorView();
         List<View> shown = new ArrayList<>(java.util.Collections.singletonList(decor));
-        for (View root : new ArrayList<>((List<View>) f.get(g.getMethod("getInstance").invoke(null)))) {
+        for (View root : Host.windows()) {
             Object token = ((WindowManager.LayoutParams) root.getLayoutParams()).token;
             boolean own = token == ((WindowManager.LayoutParams) decor.getLayoutParams()).token;
             for (View v : shown) own |= token == v.getWindowToken();

@@ -1,6 +1,12 @@
 package com.dalmevel.run;
 
+import android.view.View;
+
 import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -20,6 +26,15 @@ public final class Host {
             value = check.call();
         } while ((value == null || Boolean.FALSE.equals(value)) && System.currentTimeMillis() < end);
         return value;
+    }
+
+    /** The root views of every window now shown (activities, dialogs, pop-ups), oldest first. */
+    @SuppressWarnings("unchecked")
+    public static List<View> windows() throws Exception {
+        Class<?> g = Class.forName("android.view.WindowManagerGlobal");
+        Field f = g.getDeclaredField("mViews");
+        f.setAccessible(true);
+        return new ArrayList<>((List<View>) f.get(g.getMethod("getInstance").invoke(null)));
     }
 
     /** Runs the body with System.exit kept from ending the host: the app's own "exit" only finishes its screens. */

@@ -260,7 +260,7 @@ public class FindPasswordActivity extends AppCompatActivity {
                         // store the same preference keys.
                         if (EMClient.getInstance().isConnected()) { //已连接服务器
                             new Thread(() -> EMClient.getInstance().logout(true));
-                            loginHuanxin(uid, "<CHAT_PASSWORD>", new EMCallBack() {
+                            loginHuanxin(uid, "123456", new EMCallBack() {
                                 @Override
                                 public void onSuccess() {
                                     Log.e("HX", "hx登录成功");
@@ -314,7 +314,7 @@ public class FindPasswordActivity extends AppCompatActivity {
                                 }
                             });
                         } else {
-                            loginHuanxin(uid, "<CHAT_PASSWORD>", new EMCallBack() {
+                            loginHuanxin(uid, "123456", new EMCallBack() {
                                 @Override
                                 public void onSuccess() {
                                     runOnUiThread(() -> {

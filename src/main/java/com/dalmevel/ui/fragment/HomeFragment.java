@@ -61,7 +61,7 @@ import java.util.List;
 
 import me.weyye.library.colortrackview.ColorTrackTabLayout;
 
-import pager.CategoryPagerAdapter;
+import adapter.CategoryPagerAdapter;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 

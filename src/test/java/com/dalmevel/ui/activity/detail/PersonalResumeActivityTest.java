@@ -1,7 +1,9 @@
 package com.dalmevel.ui.activity.detail;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.PopupWindow;
@@ -18,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
+
 import org.robolectric.shadows.ShadowDialog;
 
 /** A resume (M21): a member sees it and gets the candidate's number only by spending a chat card. */
@@ -49,9 +51,10 @@ public class PersonalResumeActivityTest {
         server.server.grant("13900000044", "chat_cards", 1);
         Ui.waitFor(() -> a.findViewById(R.id.tv_call_phone).performClick());
         Ui.waitFor(() -> ShadowDialog.getLatestDialog() != none);
+        shadowOf(a).grantPermissions(Manifest.permission.CALL_PHONE);  // the user allows calls
         ShadowDialog.getLatestDialog().findViewById(R.id.comfirm_layout).performClick();  // 立即拨打: spend the card
-        Ui.waitFor(() -> ShadowApplication.getInstance().getLatestPopupWindow() != null);
-        PopupWindow call = ShadowApplication.getInstance().getLatestPopupWindow();
+        Ui.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow call = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(((TextView) call.getContentView().findViewById(R.id.detail_user_info)).getText().toString().contains("13900000043"));
     }
 }

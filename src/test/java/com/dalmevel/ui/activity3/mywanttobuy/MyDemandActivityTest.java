@@ -1,8 +1,7 @@
 package com.dalmevel.ui.activity3.mywanttobuy;
 
-import androidx.recyclerview.widget.RecyclerView;
+import static org.junit.Assert.assertFalse;
 
-import com.dalmevel.R;
 import com.dalmevel.testing.ServerRule;
 import com.dalmevel.testing.Ui;
 
@@ -26,10 +25,7 @@ public class MyDemandActivityTest {
         server.call("13900000113", "Demand.SetDemandInfo", "content", "求购板蓝根", "state", "1", "first_class", "2");
         Ui.signIn(server, "13900000112");
         MyDemandActivity a = Robolectric.buildActivity(MyDemandActivity.class).setup().get();
-        try { Ui.waitFor(() -> Ui.shows(a, "求购头孢类抗生素")); } finally {
-            RecyclerView rv = a.findViewById(R.id.item_recyclerView);
-            for (android.view.View v = rv; v != null; v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null) System.out.println("DBGP " + v + " h=" + v.getHeight() + " mh=" + v.getMeasuredHeight());
-            System.out.println("DBG " + rv + " " + (rv == null ? "" : rv.getAdapter().getItemCount() + " " + rv.getChildCount() + " " + rv.isShown() + " " + rv.getWidth()));
-        }
+        Ui.waitFor(() -> Ui.shows(a, "求购头孢类抗生素"));
+        assertFalse(Ui.shows(a, "求购板蓝根"));
     }
 }

@@ -1,0 +1,41 @@
+package com.dalmevel.ui.activity.detail;
+
+import android.content.Intent;
+
+import com.dalmevel.R;
+import com.dalmevel.testing.ServerRule;
+import com.dalmevel.testing.Ui;
+import com.dalmevel.ui.activity.MyFavouriteActivity;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** M5 product detail, opened by id as the lists open it: the stored product; collecting it puts it in my favourites. */
+@RunWith(RobolectricTestRunner.class)
+public class AttractProductDetailActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void showsTheStoredProduct() throws Exception {
+        server.seedUser("13900000103", "secret1", "Wu");
+        server.seedUser("13900000104", "secret1", "Qian");
+        String id = new JSONObject(server.call("13900000103", "Attract.SetAttractInfo_v2018_1_1",
+                "spmc", "阿莫西林胶囊", "spcj", "华北制药", "spgg", "0.25g*24粒", "first", "1")).getString("data");
+        Ui.signIn(server, "13900000104");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AttractProductDetailActivity.class).putExtra("id", id);
+        AttractProductDetailActivity a = Robolectric.buildActivity(AttractProductDetailActivity.class, open).setup().get();
+        Ui.waitFor(() -> Ui.shows(a, "阿莫西林胶囊") && Ui.shows(a, "华北制药") && Ui.shows(a, "0.25g*24粒"));
+
+        a.findViewById(R.id.product_detail_keep).performClick();
+        Ui.waitFor(() -> "收藏成功！".equals(ShadowToast.getTextOfLatestToast()));
+        MyFavouriteActivity mine = Robolectric.buildActivity(MyFavouriteActivity.class).setup().get();
+        Ui.waitFor(() -> Ui.shows(mine, "阿莫西林胶囊"));
+    }
+}
