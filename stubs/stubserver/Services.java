@@ -85,7 +85,7 @@ class Services {
         TABLE.put("Category.GetSecondCategory", c -> childrenOf(c, "categories"));
         TABLE.put("Region.GetRegionForMobile2", Services::regions);
         TABLE.put("Region.GetRegionForMobile", Services::regions);
-        TABLE.put("Region.GetRegionProvincesAndCity", Services::regions);
+        TABLE.put("Region.GetRegionProvincesAndCity", Services::cities);
         TABLE.put("Region.GetRegion", Services::regions);
         TABLE.put("Region.GetRegionUseRecruit", Services::regions);
         TABLE.put("Region.GetRegionUseApply", Services::regions);
@@ -240,7 +240,10 @@ class Services {
             if ("1".equals(str(u.get("blocked")))) throw new Fail(403, "该用户已被封禁");
             return u.get("uid");
         });
-        TABLE.put("UserExtension.artificialCertificationApplySearch", c -> certification(c.user()));
+        TABLE.put("UserExtension.artificialCertificationApplySearch", c -> {  // nothing applied yet: no record (the form stays open)
+            if ("0".equals(str(c.user().getOrDefault("is_auth", "0"))) && !c.user().containsKey("cert_no")) throw new Fail(404, "暂无认证申请");
+            return certification(c.user());
+        });
         TABLE.put("UserExtension.ArtificialCertificationApply", Services::applyCertification);
         // points, gifts, addresses, shares
         TABLE.put("Integral.Timing30SecondsIntegral", c -> dailyPoints(c, "browse", "浏览产品30秒"));
@@ -249,11 +252,11 @@ class Services {
         TABLE.put("Integral.IntegralGoodsDetail", Services::giftDetail);
         TABLE.put("Integral.IntegralGoodsConversion", Services::redeemGift);
         TABLE.put("Integral.IntegralConversion", Services::convertPoints);
-        TABLE.put("Address.GetUserAddress", c -> c.user().getOrDefault("address", Map.of()));
+        TABLE.put("Address.GetUserAddress", c -> c.user().getOrDefault("address", Map.of("id", "0")));  // id "0": none on file
         TABLE.put("Address.ModifyUserAddress", Services::setAddress);
         TABLE.put("Share.ShareBack", c -> add(c, "share"));
         TABLE.put("User.GetInviteUser", Services::invited);
-        TABLE.put("Invite.ApplyForPartner", c -> add(c, "partner_apply"));
+        TABLE.put("Invite.ApplyForPartner", Services::partnerApply);
         // work and education on the card
         for (String module : new String[]{"Default", "UserWorks"}) {
             TABLE.put(module + ".AddWork", c -> add(c, "work"));
@@ -281,6 +284,7 @@ class Services {
         TABLE.put("Certification.CheckCertificationStatus", Services::licenceStatus);
         // paying: orders are created unpaid; only a payment provider's confirmation (none here) would pay them
         TABLE.put("Pay.GoodsList_1", c -> ref(c, "vip_goods"));
+        TABLE.put("Pay.GoodsList_2", c -> Map.of("master", str(c.user().getOrDefault("chat_cards", "0")), "goods_list", ref(c, "chat_goods")));  // cards left: paid in only
         TABLE.put("Pay.PayOrderCreate", c -> createOrder(c, "wechat"));
         TABLE.put("Pay.payOrderCreate", c -> createOrder(c, "alipay"));
         TABLE.put("Pay.RechargeOrder", c -> createOrder(c, c.str("pay_type")));
@@ -314,6 +318,8 @@ class Services {
             TABLE.put("IndustryData.GetIndustryData_" + id, c -> industryRows(c, id));
         }
         TABLE.put("IndustryData.QueryAll", c -> industryRows(c, c.need("type_key", "数据类型")));
+        // the hub's product group names its data sets 001-004 (BiddingActivity: 001 -> _400, 004 -> GetBiddingData)
+        TABLE.put("IndustryData.GetBiddingData", c -> industryRows(c, "500"));
         // industry data hub menus (data.json)
         TABLE.put("Drug.GetDrugData", c -> ref(c, "drug_data_menu"));
         TABLE.put("IndustryData.GetIndustry", c -> ref(c, "industry_menu"));
@@ -350,6 +356,7 @@ class Services {
         TABLE.put("UserExtension.JudgeUserChatRole", c -> authRuleOf(c, "chat"));
         TABLE.put("UserExtension.SubmitAuditInformation", c -> add(c, "chat_audit"));
         TABLE.put("Default.EasemobGetPublicGroupList", Services::publicGroups);
+        TABLE.put("Default.DeleteEasemobGetPublicGroupListCache", c -> c.user() != null);  // the list above is read live: no cache to drop
         TABLE.put("User.SendChatSMS", c -> {
             Map<String, Object> to = userParamOf(c, c.need("receive_uid", "接收人"));
             System.out.println("[stubserver] SMS to " + to.get("mobile") + ": " + c.user().get("nick_name") + " 给您发来消息");
@@ -481,6 +488,32 @@ class Services {
         return ref(c, "regions");
     }
 
+    /** The user's partner application, filed on the first call; its state as the screen reads it: code 0 under review, 1 passed, -1 refused with cause. */
+    static Object partnerApply(Call c) {
+        Object uid = c.user().get("uid");
+        if (c.store().table("partner_apply").stream().noneMatch(r -> uid.equals(r.get("uid")))) add(c, "partner_apply");
+        Map<String, Object> r = c.store().table("partner_apply").stream().filter(a -> uid.equals(a.get("uid"))).findFirst().get();
+        return Map.of("code", r.getOrDefault("code", 0), "cause", r.getOrDefault("cause", ""));
+    }
+
+    /** Every city as the area list reads it: REGION_ID, REGION_NAME and its pinyin, PARENT_NAME (its province), type. */
+    static Object cities(Call c) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonElement p : c.store().refList("regions")) {
+            for (JsonElement e : p.getAsJsonObject().getAsJsonArray("data")) {
+                String name = e.getAsJsonObject().get("values").getAsString();
+                StringBuilder en = new StringBuilder();
+                for (char ch : name.toCharArray()) {
+                    String[] py = net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(ch);
+                    en.append(py == null ? String.valueOf(ch) : py[0].replaceAll("[0-9]", ""));
+                }
+                out.add(Map.of("REGION_ID", e.getAsJsonObject().get("keys").getAsString(), "REGION_NAME", name, "REGION_NAME_EN", en.toString(),
+                        "PARENT_NAME", p.getAsJsonObject().get("values").getAsString(), "type", "city"));
+            }
+        }
+        return out;
+    }
+
     /** The classes under first_class (chemical h_drug or Chinese z_drug), or under first_class + two_class. */
     static JsonElement drugSubClasses(Call c, boolean third) {
         JsonObject all = ref(c, "drug_classes").getAsJsonObject();
@@ -499,10 +532,14 @@ class Services {
 
     /** The drugs of the class first_class / two_class / three_class, with the class's description. */
     static Object drugsOfClass(Call c) {
+        // GetZDrug names a third class; GetHDrug (western drugs) sends none and lists every drug of the second class
+        String three = c.str("three_class");
+        JsonArray list = new JsonArray();
+        String des = null;
         for (JsonElement e : drugSubClasses(c, true).getAsJsonArray()) {
             JsonObject o = e.getAsJsonObject();
-            if (!o.get("className").getAsString().equals(c.str("three_class"))) continue;
-            JsonArray list = new JsonArray();
+            if (!three.isEmpty() && !o.get("className").getAsString().equals(three)) continue;
+            if (des == null) des = o.get("classDes").getAsString();
             if (o.has("drugs")) {
                 for (JsonElement d : o.getAsJsonArray("drugs")) {
                     JsonObject item = new JsonObject();
@@ -511,9 +548,9 @@ class Services {
                     list.add(item);
                 }
             }
-            return Map.of("des", o.get("classDes").getAsString(), "drug_list", list);
         }
-        throw new Fail(404, "没有该分类");
+        if (des == null) throw new Fail(404, "没有该分类");
+        return Map.of("des", three.isEmpty() ? "" : des, "drug_list", list);
     }
 
     /** The listed drugs of first_class / two_class / three_class (herbal pieces have only a first class). */
@@ -627,7 +664,7 @@ class Services {
 
     private static final List<String> PROTECTED = List.of("uid", "mobile", "password", "oauth_token", "token_secret",
             "vip_level", "vip_text", "is_vip", "integral", "create_time", "chat_cards", "is_real_name", "is_auth",
-            "is_enterprise_certification", "sign_date", "address", "licences", "licence_status", "note_names", "authen_paid", "authen_time", "wallet", "blocked");
+            "is_enterprise_certification", "sign_date", "address", "licences", "licence_status", "note_names", "authen_paid", "authen_time", "wallet", "wallet_records", "blocked");
 
     /** Other names the profile screens post for the user's own fields. */
     private static final Map<String, String> PROFILE_ALIASES = Map.of("company", "company_name", "jobs", "job",
@@ -1117,6 +1154,7 @@ class Services {
             item.put("user_id", user.get("uid"));
             item.put("user_name", user.get("nick_name"));
             item.put("user_photo", user.get("photo"));
+            item.put("red_packet", v.get("red_packet"));
             if (r.get("id").equals(first)) out.add(0, item); else out.add(item);
         }
         return out;
@@ -1658,7 +1696,7 @@ class Services {
         JsonObject goods = null;
         for (JsonElement e : gifts(c)) if (e.getAsJsonObject().get("id").getAsString().equals(c.str("id"))) goods = e.getAsJsonObject();
         if (goods == null) throw new Fail(404, "内容不存在");
-        goods.add("address", ApiServer.GSON.toJsonTree(c.user().getOrDefault("address", Map.of())));
+        goods.add("address", ApiServer.GSON.toJsonTree(c.user().getOrDefault("address", Map.of("id", "0"))));
         return goods;
     }
 
@@ -1976,8 +2014,10 @@ class Services {
     static Object wallet(Call c) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("wallet", c.user().getOrDefault("wallet", "0.00"));
-        m.put("incomeRecord", List.of());
-        m.put("expenditureRecord", List.of());
+        // records come only from what was paid in (server.grant: a list of {times, amount, des}); "-" marks an expense
+        List<?> records = (List<?>) c.user().getOrDefault("wallet_records", List.of());
+        m.put("incomeRecord", records.stream().filter(r -> !str(((Map<?, ?>) r).get("amount")).startsWith("-")).collect(Collectors.toList()));
+        m.put("expenditureRecord", records.stream().filter(r -> str(((Map<?, ?>) r).get("amount")).startsWith("-")).collect(Collectors.toList()));
         return m;
     }
 

@@ -48,7 +48,13 @@ public class CheckModeEvent {
         this.changed = changed;
     }
 
+    /** A pick from my favourite products (chat's CollectionProductsActivity): that list (type "0") in select mode. */
     public void setFavourite(boolean favourite) {
         this.favourite = favourite;
+        if (favourite) {
+            type = "0";
+            editMode = true;
+            selectMode = true;
+        }
     }
 }

@@ -20,9 +20,10 @@ public class TabLayoutUtils {
         Class<?> tabLayoutClass = tabLayout.getClass();
         Field tabStrip = null;
         try {
-            // getDeclaredField looks only at the exact runtime class, so the private mTabStrip
-            // field is found only when tabLayout's own class declares it.
-            tabStrip = tabLayoutClass.getDeclaredField("mTabStrip");
+            // getDeclaredField looks only at the exact runtime class, so the private tab strip
+            // field (slidingTabIndicator in material 1.x, mTabStrip in the old design library) is
+            // found only when tabLayout's own class declares it.
+            tabStrip = tabLayoutClass.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }

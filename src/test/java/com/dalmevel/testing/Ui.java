@@ -51,6 +51,33 @@ public final class Ui {
         return false;
     }
 
+    /** Clicks the row or button that shows the text: the nearest view around it that takes clicks. */
+    public static boolean click(android.app.Activity activity, String text) {
+        android.view.View v = find(activity.getWindow().getDecorView(), text);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null;
+        }
+        return v != null && v.performClick();
+    }
+
+    private static android.view.View find(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().contains(text)) return v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.view.View found = find(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Waits for the row, taps it (again, past double-tap guards) and starts the screen it opens, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends android.app.Activity> T open(android.app.Activity from, String row) throws ClassNotFoundException {
+        waitFor(() -> click(from, row) && shadowOf(from).peekNextStartedActivity() != null);
+        android.content.Intent next = shadowOf(from).getNextStartedActivity();
+        Class<T> type = (Class<T>) Class.forName(next.getComponent().getClassName());
+        return org.robolectric.Robolectric.buildActivity(type, next).setup().get();
+    }
+
     /** Stores the session of a user seeded on the server as the login callbacks do. */
     public static void signIn(ServerRule server, String phone) {
         Context app = RuntimeEnvironment.getApplication();

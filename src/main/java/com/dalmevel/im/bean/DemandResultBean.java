@@ -1,5 +1,7 @@
 package com.dalmevel.im.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class DemandResultBean {
@@ -17,6 +19,7 @@ public class DemandResultBean {
 
     public static class DataBean {
 
+        @SerializedName("demand")
         private List<DemandBean> demandBeanList;
         private int total_page;
 

@@ -443,8 +443,9 @@ public class IndustryTreasureFragment extends BaseLazyFragment {
                         // rebuilt; the adapters would otherwise keep the old list.
                         industryList = industryResultBean.getData();
                         if (industryList != null && industryList.size() > 0) {
-                            // Both calls index groups 1 and 2, so the reply must contain at least
-                            // three groups.
+                            // The calls index groups 0, 1 and 2, so the reply must contain at
+                            // least three groups.
+                            setupProductList();
                             setupMedicalList();
                             setupBusinessList();
                         }

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** M5 product detail, opened by id as the lists open it: the stored product; collecting it puts it in my favourites. */
@@ -35,7 +36,8 @@ public class AttractProductDetailActivityTest {
 
         a.findViewById(R.id.product_detail_keep).performClick();
         Ui.waitFor(() -> "收藏成功！".equals(ShadowToast.getTextOfLatestToast()));
-        MyFavouriteActivity mine = Robolectric.buildActivity(MyFavouriteActivity.class).setup().get();
-        Ui.waitFor(() -> Ui.shows(mine, "阿莫西林胶囊"));
+        ActivityController<MyFavouriteActivity> mine = Robolectric.buildActivity(MyFavouriteActivity.class).setup();
+        Ui.waitFor(() -> Ui.shows(mine.get(), "阿莫西林胶囊"));
+        mine.pause().stop().destroy();  // its tab fragments are kept per process (ProductFragmentFactory)
     }
 }

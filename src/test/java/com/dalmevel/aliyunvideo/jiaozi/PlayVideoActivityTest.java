@@ -1,0 +1,63 @@
+package com.dalmevel.aliyunvideo.jiaozi;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalmevel.R;
+import com.dalmevel.testing.ServerRule;
+import com.dalmevel.testing.Ui;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/** I28 video feed, opened from a product's video: that product's video first; follow its author, keep it. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayVideoActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void opensOnTheProductsVideoAndFollowsAndKeeps() throws Exception {
+        server.seedUser("13800001101", "secret1", "视频卖家");
+        server.seedUser("13800001102", "secret1", "看客");
+        upload("vod/V1/video.mp4");
+        upload("vod/V2/video.mp4");
+        server.call("13800001101", "Attract.SetAttractInfo_v2018_1_1", "spmc", "阿莫西林胶囊", "VideoId", "V1");
+        String id = new JSONObject(server.call("13800001101", "Attract.SetAttractInfo_v2018_1_1",
+                "spmc", "板蓝根颗粒", "VideoId", "V2")).getString("data");
+        server.call("13800001101", "Attract.SetAttractInfo_v2018_1_1", "spmc", "无视频产品");
+        Ui.signIn(server, "13800001102");
+        android.content.Intent open = new android.content.Intent(RuntimeEnvironment.getApplication(), PlayVideoActivity.class);
+        PlayVideoActivity a = Robolectric.buildActivity(PlayVideoActivity.class, open.putExtra("id", id)).setup().get();
+        Ui.waitFor(() -> Ui.shows(a, "板蓝根颗粒") && Ui.shows(a, "视频卖家"));
+        RecyclerView feed = a.findViewById(R.id.rv_playVideo);
+        assertTrue(feed.getAdapter().getItemCount() > 0 && !Ui.shows(a, "无视频产品"));
+        View page = feed.getChildAt(0);
+        page.findViewById(R.id.video_follow).performClick();
+        Ui.waitFor(() -> "关注成功！".equals(ShadowToast.getTextOfLatestToast()));
+        page.findViewById(R.id.video_keep).performClick();
+        Ui.waitFor(() -> "收藏成功！".equals(ShadowToast.getTextOfLatestToast()));
+        String fans = server.call("13800001101", "Collect.GetFans");
+        assertTrue(fans.contains("看客"));
+    }
+
+    private void upload(String key) throws Exception {
+        HttpURLConnection put = (HttpURLConnection) new URL(server.server.url() + "/" + key).openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.getOutputStream().write(new byte[]{0, 0, 0, 24});
+        put.getInputStream().close();
+    }
+}

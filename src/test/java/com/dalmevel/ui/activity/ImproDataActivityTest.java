@@ -1,0 +1,52 @@
+package com.dalmevel.ui.activity;
+
+import static com.dalmevel.ui.activity.LoginActivityTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.dalmevel.R;
+import com.dalmevel.testing.ServerRule;
+import com.dalmevel.testing.Ui;
+import com.dalmevel.ui.activity3.releaseproduct.ReleaseAttractProductActivity;
+import com.dalmevel.utils.SpUtils;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** After the first login: choose an identity, complete the profile, go on to publish. */
+@RunWith(RobolectricTestRunner.class)
+public class ImproDataActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void identityThenProfileIsStored() throws Exception {
+        String phone = "13900000131";
+        server.seedUser(phone, "secret1", "");
+        Ui.signIn(server, phone);
+        IdentityPageActivity page = Robolectric.buildActivity(IdentityPageActivity.class).setup().get();
+        tap(page, R.id.dealer_imgview);
+        Intent intent = shadowOf(page).getNextStartedActivity();
+        assertEquals("1", intent.getStringExtra("identity"));
+
+        ImproDataActivity a = Robolectric.buildActivity(ImproDataActivity.class, intent).setup().get();
+        ((EditText) a.findViewById(R.id.input_nickname)).setText("周明");
+        tap(a, R.id.tv_login);
+        assertEquals("请填写您的公司名称！", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.input_companyname)).setText("康泰药业");
+        ((EditText) a.findViewById(R.id.input_position)).setText("经理");
+        tap(a, R.id.tv_login);
+        assertEquals(ReleaseAttractProductActivity.class.getName(), LoginActivityTest.next(a));
+        assertEquals("1", SpUtils.getString(a, "personal_info", ""));
+        String me = server.call(phone, "User.GetUserBaseInfo");
+        assertTrue(me, me.contains("康泰药业") && me.contains("经理"));
+    }
+}

@@ -1,0 +1,37 @@
+package com.dalmevel.ui.activity;
+
+import static org.junit.Assert.assertFalse;
+
+import com.dalmevel.testing.ServerRule;
+import com.dalmevel.testing.Ui;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** H-J15 my favourites (tab 4): the products I collected are listed, the others are not. */
+@RunWith(RobolectricTestRunner.class)
+public class MyFavouriteActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void listsMyCollectedProducts() throws Exception {
+        server.seedUser("13900000121", "secret1", "Han");
+        server.seedUser("13900000122", "secret1", "Yang");
+        String id = new JSONObject(server.call("13900000121", "Attract.SetAttractInfo_v2018_1_1",
+                "spmc", "阿莫西林胶囊", "spcj", "华北制药", "spgg", "24粒", "first", "1")).getString("data");
+        server.call("13900000121", "Attract.SetAttractInfo_v2018_1_1", "spmc", "板蓝根颗粒", "spcj", "白云山", "spgg", "10袋", "first", "2");
+        server.call("13900000122", "Collect.SetCollect", "collect_type", "attract", "source_id", id);
+        Ui.signIn(server, "13900000122");
+        // the tab fragments are kept once per process (ProductFragmentFactory): close the screen as a user leaves it
+        ActivityController<MyFavouriteActivity> screen = Robolectric.buildActivity(MyFavouriteActivity.class).setup();
+        Ui.waitFor(() -> Ui.shows(screen.get(), "阿莫西林胶囊"));
+        assertFalse(Ui.shows(screen.get(), "板蓝根颗粒"));
+        screen.pause().stop().destroy();
+    }
+}

@@ -1,0 +1,47 @@
+package com.dalmevel.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalmevel.R;
+import com.dalmevel.testing.ServerRule;
+import com.dalmevel.testing.Ui;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** My points: the balance from the server, the gift grid, a gift opens its redeem page; history. */
+@RunWith(RobolectricTestRunner.class)
+public class MyPointsActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void balanceGiftsAndHistory() throws Exception {
+        server.seedUser("13900000151", "secret1", "Ma");
+        server.call("13900000151", "Integral.SignInIntegral");
+        Ui.signIn(server, "13900000151");
+        MyPointsActivity a = Robolectric.buildActivity(MyPointsActivity.class).setup().visible().get();
+        TextView account = a.findViewById(R.id.account_tview);
+        Ui.waitFor(() -> !account.getText().toString().matches("0?") && Ui.shows(a, "保温杯"));
+        String points = account.getText().toString();
+        RecyclerView gifts = a.findViewById(R.id.giftRecyclerView);
+        gifts.getChildAt(0).performClick();
+        Intent redeem = shadowOf(a).getNextStartedActivity();
+        assertEquals(RedeemGiftActivity.class.getName(), redeem.getComponent().getClassName());
+        assertEquals("1", redeem.getStringExtra("id"));
+
+        LoginActivityTest.tap(a, R.id.base_right_layout);
+        IntegralRecordActivity h = Robolectric.buildActivity(IntegralRecordActivity.class,
+                shadowOf(a).getNextStartedActivity()).setup().visible().get();
+        Ui.waitFor(() -> Ui.shows(h, "+" + points));
+    }
+}

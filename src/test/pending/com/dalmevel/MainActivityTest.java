@@ -1,0 +1,143 @@
+package com.dalmevel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.aliyun.svideo.common.utils.DateTimeUtils;
+import com.dalmevel.run.Host;
+import com.dalmevel.testing.ServerRule;
+import com.dalmevel.ui.activity.LoginActivity;
+import com.dalmevel.utils.SpUtils;
+import com.hyphenate.chat.EMClient;
+
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+/** The main screen's start jobs, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @ClassRule public static ServerRule server = new ServerRule();
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void noLocationReminder() {
+        SpUtils.putInt(app, "no_remind_location", 1);
+    }
+
+    private Map<String, String> logIn(String phone) {
+        server.seedUser(phone, "secret1", "Wang");
+        Map<String, String> s = server.session(phone);
+        SpUtils.putBoolean(app, "false", true);
+        SpUtils.putBoolean(app, "login_from_login", true);
+        SpUtils.putString(app, "uid", s.get("uid"));
+        SpUtils.putString(app, "oauth_token", s.get("oauth_token"));
+        SpUtils.putString(app, "token_secret", s.get("token_secret"));
+        return s;
+    }
+
+    private static MainActivity start() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The shown window (dialog or pop-up) that holds the view with this id. */
+    private static View window(int id) throws Exception {
+        for (View root : Host.windows()) if (root.findViewById(id) != null && root.isShown()) return root;
+        return null;
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void tabsOneToFourSendALoggedOutUserToLogin() throws Exception {
+        MainActivity activity = start();
+        activity.mainBottomeSwitcherContainer.getChildAt(2).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("index", -1));
+    }
+
+    @Test
+    public void autoLoginStoresTheTokenAndLogsIntoChat() throws Exception {
+        String uid = server.seedUser("13900000011", "secret1", "Wang");
+        SpUtils.putBoolean(app, "false", true);
+        SpUtils.putString(app, "userphone", "13900000011");
+        SpUtils.putString(app, "userpassword", "secret1");
+        start();
+        assertTrue(Host.until(() -> !SpUtils.getString(app, "oauth_token", "").isEmpty(), 5000));
+        assertEquals(uid, SpUtils.getString(app, "uid", ""));
+        assertEquals(uid, EMClient.getInstance().getCurrentUser());
+    }
+
+    @Test
+    public void dailySignInRunsOnceADay() throws Exception {
+        String uid = logIn("13900000012").get("uid");
+        start();
+        String today = DateTimeUtils.getCurrentDate();
+        assertTrue(Host.until(() -> today.equals(SpUtils.getString(app, uid + "_daily_lick", "")), 5000));
+    }
+
+    @Test
+    public void publishMenuListsTheServersMenu() throws Exception {
+        logIn("13900000013");
+        MainActivity activity = start();
+        assertTrue(Host.until(() -> activity.menuItems.size() == 4, 5000));
+        activity.findViewById(R.id.fl_release).performClick();
+        View menu = window(R.id.release_product);
+        for (int id : new int[]{R.id.release_product, R.id.release_wanttobuy, R.id.release_jianli, R.id.release_zhaopin}) {
+            assertEquals(View.VISIBLE, menu.findViewById(id).getVisibility());
+        }
+    }
+
+    @Test
+    public void anOlderInstalledVersionIsOfferedTheUpdate() throws Exception {
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0.0";
+        start();
+        View popup = Host.until(() -> window(R.id.update_btn_login), 5000);
+        assertEquals("当前已是最新版本", ((TextView) popup.findViewById(R.id.description)).getText().toString());
+    }
+
+    @Test
+    public void homeFeedShowsTheServersProducts() throws Exception {
+        Map<String, String> s = logIn("13900000014");
+        post("Attract.SetAttractInfo&oauth_token=" + s.get("oauth_token") + "&token_secret=" + s.get("token_secret"),
+                "spmc=阿莫西林胶囊&spgg=0.25g*24粒&spcj=示例药业");
+        MainActivity activity = start();
+        assertNotNull(Host.until(() -> find(activity.getWindow().getDecorView(), "阿莫西林胶囊"), 5000));
+    }
+
+    private static void post(String service, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.server.url() + "/app_v20221015.php?service=" + service).openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        c.getInputStream().close();
+    }
+}
