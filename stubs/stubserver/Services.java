@@ -71,7 +71,7 @@ class Services {
         TABLE.put("User.RetrievePasswordThreeStep", Services::resetPassword);
         TABLE.put("User.SetPasswordByHome", Services::changePassword);
         TABLE.put("User.GetUserBaseInfo", c -> userCard(c.user()));
-        TABLE.put("Default.GetUserInfo", c -> userCard(c.user()));
+        TABLE.put("Default.GetUserInfo", Services::cardInfo);
         TABLE.put("User.SetUserBaseInfo", Services::setProfile);
         TABLE.put("Default.EditCardInfoSetSpace", Services::setProfileKeys);
         TABLE.put("Default.EditCardInfoSetBusiness", Services::setProfileKeys);
@@ -162,7 +162,8 @@ class Services {
         TABLE.put("Recruit.GetRecruitInfo", c -> recruitView(c, visit(c, "recruit")));
         TABLE.put("Recruit.GetRecruitList", c -> page(c, "recruit", "recruit", search(c), r -> recruitView(c, r)));
         TABLE.put("Recruit.GetRecruitListByUserForMobile", c -> page(c, "recruit", "recruitList", mine(c), r -> recruitView(c, r)));
-        TABLE.put("Recruit.GetRecruitListByUser", c -> page(c, "recruit", "recruit", mine(c), r -> recruitView(c, r)));
+        // its one caller (release manager) reads data.recruit.recruitList
+        TABLE.put("Recruit.GetRecruitListByUser", c -> Map.of("recruit", page(c, "recruit", "recruitList", mine(c), r -> recruitView(c, r))));
         TABLE.put("Default.PersonalHomePageUserRecruitList", c -> page(c, "recruit", "recruit", ofUser(c), r -> recruitView(c, r)));
         TABLE.put("Recruit.DeleteMultipleRecruitByUser", c -> remove(c, "recruit"));
         TABLE.put("Recruit.RefreshUpdateTimes", c -> touch(c, "recruit", "update_time"));
@@ -342,8 +343,8 @@ class Services {
             return cardFor(c, u);
         });
         // exporting publishers' phones is a VIP tool
-        TABLE.put("Attract.GetAttractPhoneList", c -> vipOnly(c, () -> page(c, "attract", "attract", search(c), r -> attractView(c, r))));
-        TABLE.put("Demand.GetDemandPhoneList", c -> vipOnly(c, () -> page(c, "demand", "demand", search(c), r -> demandView(c, r))));
+        TABLE.put("Attract.GetAttractPhoneList", c -> vipOnly(c, () -> page(c, "attract", "attract", search(c), r -> withPublisher(c, r, attractView(c, r)))));
+        TABLE.put("Demand.GetDemandPhoneList", c -> vipOnly(c, () -> page(c, "demand", "demand", search(c), r -> withPublisher(c, r, demandView(c, r)))));
         // chat helpers: my common phrases, note names for contacts
         TABLE.put("User.GetUserCommonLanguage", c -> c.store().table("phrases").stream().filter(mine(c))
                 .map(r -> Map.of("id", r.get("id"), "des", r.get("des"))).collect(Collectors.toList()));
@@ -458,6 +459,14 @@ class Services {
             friends.add(m);
         }
         return Map.of("friends", friends, "other", other, "other_txt", "邀请");
+    }
+
+    /** A post with its publisher's name and phone, as the phone-export lists read them. */
+    static Map<String, Object> withPublisher(Call c, Map<String, Object> r, Map<String, Object> view) {
+        Map<String, Object> u = c.store().users.getOrDefault(str(r.get("uid")), Map.of());
+        view.put("user_name", u.get("nick_name"));
+        view.put("user_phone", u.get("mobile"));
+        return view;
     }
 
     static Object vipOnly(Call c, java.util.function.Supplier<Object> then) {
@@ -668,7 +677,8 @@ class Services {
 
     /** Other names the profile screens post for the user's own fields. */
     private static final Map<String, String> PROFILE_ALIASES = Map.of("company", "company_name", "jobs", "job",
-            "avatar", "photo", "photo_url", "photo", "true_name", "nick_name", "invite_code", "serial_number");
+            "avatar", "photo", "photo_url", "photo", "true_name", "nick_name", "invite_code", "serial_number",
+            "name", "nick_name", "position", "job");
 
     static Object setProfile(Call c) {
         Map<String, Object> u = c.user();
@@ -687,7 +697,9 @@ class Services {
         String[] keys = c.str("keys").split(",");
         String[] values = c.str("values").split(",", -1);
         for (int i = 0; i < keys.length; i++) {
-            if (!keys[i].isEmpty() && !PROTECTED.contains(keys[i])) u.put(keys[i], i < values.length ? values[i] : "");
+            if (keys[i].isEmpty() || PROTECTED.contains(keys[i])) continue;
+            u.put(keys[i], i < values.length ? values[i] : "");
+            if (PROFILE_ALIASES.containsKey(keys[i])) u.put(PROFILE_ALIASES.get(keys[i]), u.get(keys[i]));
         }
         return "1";
     }
@@ -737,6 +749,45 @@ class Services {
     }
 
     /** A user as the beans read one: every name the screens use for the same value. */
+    /** My card as the card screens read it: baseUserInfo (u_*), businessInfo (b_*), workInfo and eduInfo rows. */
+    static Object cardInfo(Call c) {
+        Map<String, Object> u = c.user();
+        Map<String, Object> m = userCard(u);
+        Map<String, Object> base = new LinkedHashMap<>();
+        String[][] baseKeys = {{"u_avatar", "photo"}, {"u_name", "nick_name"}, {"u_company", "company_name"}, {"u_position", "job"},
+                {"u_phone", "mobile"}, {"u_email", "email"}, {"u_location", "area"}};
+        for (String[] k : baseKeys) base.put(k[0], str(u.get(k[1])));
+        base.put("u_sex", Map.of("1", "男", "2", "女").getOrDefault(str(u.get("sex")), ""));
+        Map<String, Object> business = new LinkedHashMap<>();
+        String[][] businessKeys = {{"b_area", "area", "regions"}, {"b_focus_areas", "attention", "regions"}, {"b_drug_category", "category", "categories"},
+                {"b_channel", "channel", "channels"}, {"b_team_size", "team", "team_sizes"}, {"b_business_type", "business", "business_modes"},
+                {"b_departments", "correlation", "departments"}, {"b_keywords", "keywords", "keywords"}};
+        for (String[] k : businessKeys) {
+            String v = str(u.get(k[1]));
+            String text = c.store().textOf(k[2], v);
+            business.put(k[0], text.isEmpty() ? v : text);
+        }
+        m.put("baseUserInfo", base);
+        m.put("businessInfo", business);
+        m.put("workInfo", cardRows(c, "work", "company", "position"));
+        m.put("eduInfo", cardRows(c, "edu", "school", "majors"));
+        return m;
+    }
+
+    private static List<Map<String, Object>> cardRows(Call c, String table, String... fields) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> r : c.store().table(table)) {
+            if (!c.user().get("uid").equals(r.get("uid"))) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("infoid", r.get("id"));
+            for (String f : fields) m.put(f, str(r.get(f)));
+            m.put("times", str(r.get("startyear")) + "." + str(r.get("startmonth")) + "-" + str(r.get("endyear")) + "." + str(r.get("endmonth")));
+            m.put("describe", str(r.get("describe")));
+            out.add(m);
+        }
+        return out;
+    }
+
     static Map<String, Object> userCard(Map<String, Object> u) {
         Map<String, Object> m = new LinkedHashMap<>();
         if (u == null) return m;
@@ -939,7 +990,7 @@ class Services {
     /** The record named by id (or ids) that belongs to the signed-in user. */
     static Map<String, Object> own(Call c, String table) {
         Map<String, Object> u = c.user();
-        Map<String, Object> r = c.store().find(table, c.any("id", "ids", "source_id").split(",")[0]);
+        Map<String, Object> r = c.store().find(table, c.any("id", "ids", "source_id", "infoid").split(",")[0]);
         if (r == null) throw new Fail(404, "内容不存在");
         if (!u.get("uid").equals(r.get("uid"))) throw new Fail(403, "无权操作");
         return r;
@@ -968,7 +1019,7 @@ class Services {
 
     static Object remove(Call c, String table) {
         Map<String, Object> u = c.user();
-        List<String> ids = List.of(c.any("ids", "id", "collect_ids").split(","));
+        List<String> ids = List.of(c.any("ids", "id", "collect_ids", "infoid").split(","));
         int n = 0;
         for (String id : ids) {
             Map<String, Object> r = c.store().find(table, id.trim());
@@ -1527,6 +1578,7 @@ class Services {
 
     static Object setCallTime(Call c) {
         Map<String, Object> u = c.user();
+        if (!"1".equals(str(u.get("is_real_name")))) throw new Fail(403, "设置免打扰需先完成实名认证");  // the screen then offers real-name certification
         for (String k : new String[]{"day", "number", "times"}) u.put("call_" + k, c.need(k, k));
         return "1";
     }

@@ -19,7 +19,7 @@ import com.dalmevel.utils.SpUtils;
 import com.hyphenate.chat.EMClient;
 
 import org.junit.Before;
-import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,7 +35,7 @@ import java.util.Map;
 /** The main screen's start jobs, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    @ClassRule public static ServerRule server = new ServerRule();
+    @Rule public ServerRule server = new ServerRule();
     private final Context app = RuntimeEnvironment.getApplication();
 
     @Before
@@ -131,7 +131,7 @@ public class MainActivityTest {
         assertNotNull(Host.until(() -> find(activity.getWindow().getDecorView(), "阿莫西林胶囊"), 5000));
     }
 
-    private static void post(String service, String form) throws Exception {
+    private void post(String service, String form) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.server.url() + "/app_v20221015.php?service=" + service).openConnection();
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) {

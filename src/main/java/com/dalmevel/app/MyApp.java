@@ -5,6 +5,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import android.net.Uri;
+
+import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
@@ -54,10 +57,19 @@ public class MyApp extends Application {
             UMConfigure.init(this, "YOUR_UMENG_APP_KEY", "umeng", UMConfigure.DEVICE_TYPE_PHONE, "");
         }
         ChatHelper.getInstance().init(this);
-        ossClient = new OSSClient(this, System.getProperty("dalmevel.api", ApiEndpoints.OSS_URL),
-                new OSSPlainTextAKSKCredentialProvider("YOUR_OSS_ACCESS_KEY_ID", "YOUR_OSS_ACCESS_KEY_SECRET"));
+        initOss(this);
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
         wxApi.registerApp("YOUR_WECHAT_APP_ID");
+    }
+
+    /** OSS 客户端；dalmevel.api 设置时上传发往该地址（该属性晚于 onCreate 设置时再调用一次） */
+    public static void initOss(Context context) {
+        String api = System.getProperty("dalmevel.api");
+        ClientConfiguration conf = ClientConfiguration.getDefaultConf();
+        // IP 形式的地址，SDK 以 ipWithHeader 作 Host 头
+        if (api != null) conf.setIpWithHeader(Uri.parse(api).getAuthority());
+        ossClient = new OSSClient(context, api != null ? api : ApiEndpoints.OSS_URL,
+                new OSSPlainTextAKSKCredentialProvider("YOUR_OSS_ACCESS_KEY_ID", "YOUR_OSS_ACCESS_KEY_SECRET"), conf);
     }
 
     /** 设置了 dalmevel.api 时，请求改发到该地址，路径和参数不变 */

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import com.dalmevel.testing.ServerRule;
 
 import org.junit.Assume;
-import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,7 +50,7 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class AppRunner {
-    @ClassRule public static ServerRule server = new ServerRule();
+    @Rule public ServerRule server = new ServerRule();
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();

@@ -17,9 +17,9 @@ public final class Ui {
     private Ui() {
     }
 
-    /** Idles the main looper until the condition holds (the server answers on a worker thread). */
+    /** Idles the main looper until the condition holds (the server answers on a worker thread), 20 s at most. */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 800; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;

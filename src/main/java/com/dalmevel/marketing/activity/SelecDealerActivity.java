@@ -593,7 +593,7 @@ public class SelecDealerActivity extends BaseActivity {
     private void requestContactsPermissionAndSave() {
         if (Build.VERSION.SDK_INT >= 23) {
             RxPermissions rxPermissions = new RxPermissions(this);
-            rxPermissions.requestEachCombined(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
+            rxPermissions.requestEach(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
                     .subscribe(permission -> onPermissionResult(permission));
         } else {
             saveSelectedDealers();

@@ -117,7 +117,7 @@ public class SelectAgentActivity extends BaseActivity {
         // away.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             new RxPermissions(this)
-                    .requestEachCombined(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
+                    .requestEach(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
                     .subscribe(this::onPermissionResult);
         } else {
             saveSelectedAgents();

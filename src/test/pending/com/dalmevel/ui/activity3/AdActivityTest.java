@@ -16,7 +16,7 @@ import com.dalmevel.run.Host;
 import com.dalmevel.service.PreIntentService;
 import com.dalmevel.testing.ServerRule;
 
-import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** The launcher: privacy consent, then the opening ad from the server and its countdown, then the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AdActivityTest {
-    @ClassRule public static ServerRule server = new ServerRule();
+    @Rule public ServerRule server = new ServerRule();
 
     private AdActivity launch() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);

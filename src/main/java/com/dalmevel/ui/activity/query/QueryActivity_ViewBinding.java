@@ -20,7 +20,9 @@ import com.dalmevel.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binds QueryActivity's views by id and routes their clicks; unbind undoes it.
+ * Binds the views of QueryActivity (an industry table with search and region filter) into its
+ * fields and routes the back and region clicks to onViewClicked. ButterKnife.bind finds this class
+ * by name at run time.
  */
 public class QueryActivity_ViewBinding implements Unbinder {
   private QueryActivity target;
@@ -44,8 +46,8 @@ public class QueryActivity_ViewBinding implements Unbinder {
     viewSearchIvBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.searchContent = Utils.findRequiredViewAsType(source, R.id.search_content, "field 'searchContent'", EditText.class);
@@ -54,8 +56,8 @@ public class QueryActivity_ViewBinding implements Unbinder {
     viewTvLocal = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.totalLayout = Utils.findRequiredViewAsType(source, R.id.total_layout, "field 'totalLayout'", LinearLayout.class);

@@ -1,0 +1,50 @@
+package com.dalmevel.im.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalmevel.R;
+import com.dalmevel.testing.ServerRule;
+import com.dalmevel.testing.Ui;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** H-J16 chat "收藏": pick one of my favourite products; it goes back to the chat as the result. */
+@RunWith(RobolectricTestRunner.class)
+public class CollectionProductsActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void pickedFavouriteIsReturned() throws Exception {
+        server.seedUser("13900000141", "secret1", "He");
+        server.seedUser("13900000142", "secret1", "Lv");
+        String id = new JSONObject(server.call("13900000141", "Attract.SetAttractInfo_v2018_1_1",
+                "spmc", "阿莫西林胶囊", "spcj", "华北制药", "spgg", "24粒", "first", "1")).getString("data");
+        server.call("13900000142", "Collect.SetCollect", "collect_type", "attract", "source_id", id);
+        Ui.signIn(server, "13900000142");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CollectionProductsActivity.class).putExtra("isFavourite", true);
+        ActivityController<CollectionProductsActivity> screen = Robolectric.buildActivity(CollectionProductsActivity.class, open).setup();
+        Activity a = screen.get();
+        Ui.waitFor(() -> Ui.shows(a, "阿莫西林胶囊"));
+        ((RecyclerView) a.findViewById(R.id.item_recyclerView)).getChildAt(0)
+                .findViewById(R.id.user_product_check_box).performClick();
+        a.findViewById(R.id.send_layout).performClick();
+        Ui.waitFor(a::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals("阿莫西林胶囊", shadowOf(a).getResultIntent().getBundleExtra("product").getString("title"));
+        screen.pause().stop().destroy();
+    }
+}

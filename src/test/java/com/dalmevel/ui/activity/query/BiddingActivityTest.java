@@ -1,0 +1,50 @@
+package com.dalmevel.ui.activity.query;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalmevel.R;
+import com.dalmevel.bean.query.DataItemBean;
+import com.dalmevel.testing.ServerRule;
+import com.dalmevel.testing.Ui;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Winning-bid data (M28): the hub's data set lists its rows with a total, a keyword narrows it, a row opens. */
+@RunWith(RobolectricTestRunner.class)
+public class BiddingActivityTest {
+    @Rule public ServerRule server = new ServerRule();
+
+    @Test
+    public void listsSearchesAndOpensBidRows() {
+        server.seedUser("13900000052", "secret1", "Chen");
+        Ui.signIn(server, "13900000052");
+        DataItemBean set = new DataItemBean();
+        set.setId("001");
+        set.setTitle("中标数据");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BiddingActivity.class).putExtra("bean", set);
+        BiddingActivity a = Robolectric.buildActivity(BiddingActivity.class, open).setup().get();
+        Ui.waitFor(() -> Ui.shows(a, "阿莫西林胶囊"));
+        assertTrue(Ui.shows(a, "共1条数据"));
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(a).getNextStartedActivity();
+        BiddingDetailActivity d = Robolectric.buildActivity(BiddingDetailActivity.class, detail).setup().get();
+        assertTrue(Ui.shows(d, "阿莫西林胶囊 0.25g*24粒 中标公示"));
+
+        ((EditText) a.findViewById(R.id.search_content)).setText("头孢");
+        Ui.waitFor(() -> !a.findViewById(R.id.total_layout).isShown());  // the server found none
+        assertFalse(Ui.shows(a, "阿莫西林胶囊"));
+    }
+}
