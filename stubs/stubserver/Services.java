@@ -112,7 +112,7 @@ class Services {
         TABLE.put("Parameter.GetDepartment_v2018_1_1", c -> ref(c, "departments"));
         TABLE.put("Department.GetDepartment", c -> ref(c, "departments"));
         TABLE.put("Parameter.ProductTypes", c -> ref(c, "drug_types"));
-        TABLE.put("Parameter.GetReportTypes", c -> ref(c, "report_types"));
+        TABLE.put("Parameter.GetReportTypes", c -> Map.of("info", ref(c, "report_types")));
         TABLE.put("Parameter.GetHospitalLevel", c -> ref(c, "hospital_levels"));
         TABLE.put("Drug.GetDrugFirstClass", c -> ref(c, "drug_classes"));
         TABLE.put("Drug.getDrugTwoClass", c -> drugSubClasses(c, false));
@@ -723,9 +723,9 @@ class Services {
         List<Map<String, Object>> collect = c.store().table("collect");
         Map<String, Object> m = counts(c, uid, cardFor(c, u));
         m.put("show_menus", 1);
-        m.put("is_focus", collect.stream().anyMatch(r -> "user".equals(r.get("collect_type")) && uid.equals(r.get("source_id"))
-                && viewerId.equals(r.get("uid"))) ? 1 : 0);
-        m.put("is_attract_list", c.store().table("attract").stream().anyMatch(r -> uid.equals(r.get("uid"))) ? 1 : 0);
+        m.put("is_focus", followId(c, viewerId, uid));  // the follow's id: unfollow sends it as collect_ids
+        m.put("is_attract_list", collect.stream().filter(r -> "attractList".equals(r.get("collect_type")) && uid.equals(r.get("source_id"))
+                && viewerId.equals(r.get("uid"))).map(r -> r.get("id")).findFirst().orElse(0));  // my favourite of their listings: its id
         return m;
     }
 
@@ -1318,7 +1318,7 @@ class Services {
             }
             return last;
         }
-        boolean exists = type.equals("user") ? c.store().users.containsKey(source) : c.store().find(type, source) != null;
+        boolean exists = type.equals("user") || type.equals("attractList") ? c.store().users.containsKey(source) : c.store().find(type, source) != null;
         if (!exists) throw new Fail(404, "内容不存在");
         Map<String, Object> r = collectOf(c, type, source);
         if (r != null) return r.get("id");

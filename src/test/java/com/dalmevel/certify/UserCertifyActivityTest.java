@@ -33,10 +33,11 @@ public class UserCertifyActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    private static void pick(UserCertifyActivity a, int side) throws Exception {
+    /** Picks a fresh image from the gallery for the view that opens the picker dialog (as a person does). */
+    public static void pick(Activity a, android.view.View trigger) throws Exception {
         Ui.waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());  // earlier upload done
         Thread.sleep(850);  // the screen's double-tap guard
-        a.findViewById(side).performClick();
+        trigger.performClick();
         Thread.sleep(850);  // the picker's own guard too
         Ui.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_choice_pic) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_choice_pic).performClick();
@@ -60,8 +61,8 @@ public class UserCertifyActivityTest {
         Thread.sleep(850);
         a.findViewById(R.id.tv_submit).performClick();
         Ui.waitFor(() -> "请上传身份证证件头像面图片".equals(ShadowToast.getTextOfLatestToast()));
-        pick(a, R.id.iv_identity_front);
-        pick(a, R.id.iv_identity_reverse);
+        pick(a, a.findViewById(R.id.iv_identity_front));
+        pick(a, a.findViewById(R.id.iv_identity_reverse));
         Thread.sleep(850);
         a.findViewById(R.id.tv_submit).performClick();
         TextView submit = a.findViewById(R.id.tv_submit);

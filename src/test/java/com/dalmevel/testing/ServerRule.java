@@ -17,15 +17,20 @@ public class ServerRule extends ExternalResource {
     protected void before() throws Throwable {
         server = ApiServer.start(0);
         System.setProperty("dalmevel.api", server.url());
-        com.dalmevel.app.MyApp.initOss(org.robolectric.RuntimeEnvironment.getApplication());  // uploads go to this server too
-        // each test is a fresh app process: the click guards kept in static fields start over
-        // (ButterKnife's re-enable runnable is dropped when a test ends before the looper runs it)
+        if (org.robolectric.RuntimeEnvironment.getApplication() != null) freshApp();
+    }
+
+    /** Each test is a fresh app process: uploads go to this server, static click guards start over, chat signed out. */
+    private static void freshApp() throws ReflectiveOperationException {
+        com.dalmevel.app.MyApp.initOss(org.robolectric.RuntimeEnvironment.getApplication());
+        // ButterKnife's re-enable runnable is dropped when a test ends before the looper runs it
         java.lang.reflect.Field f = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
         f.setAccessible(true);
         f.setBoolean(null, true);
         f = Class.forName("com.luck.picture.lib.tools.DoubleUtils").getDeclaredField("lastClickTime");
         f.setAccessible(true);
         f.setLong(null, 0);
+        com.hyphenate.chat.EMClient.getInstance().logout(true);
     }
 
     @Override

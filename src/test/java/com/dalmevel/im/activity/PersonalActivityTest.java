@@ -1,0 +1,45 @@
+package com.dalmevel.im.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.dalmevel.R;
+import com.dalmevel.testing.ServerRule;
+import com.dalmevel.testing.Ui;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** I17 a user's profile card, opened by uid: name and company; follow and unfollow; my visit is recorded. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void showsUserFollowsUnfollowsAndRecordsVisit() throws Exception {
+        String owner = server.seedUser("13800001501", "secret1", "药企李总");
+        server.call("13800001501", "User.SetUserBaseInfo", "company_name", "某某制药");
+        server.seedUser("13800001502", "secret1", "访客");
+        Ui.signIn(server, "13800001502");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PersonalActivity.class).putExtra("id", owner);
+        PersonalActivity a = Robolectric.buildActivity(PersonalActivity.class, open).setup().get();
+        TextView follow = a.findViewById(R.id.focus_status);
+        Ui.waitFor(() -> Ui.shows(a, "药企李总") && Ui.shows(a, "某某制药") && "+ 关注".equals(follow.getText().toString()));
+        follow.performClick();
+        Ui.waitFor(() -> "已关注".equals(follow.getText().toString()));
+        assertTrue(server.call("13800001501", "Collect.GetFans").contains("访客"));
+        Ui.signIn(server, "13800001502");
+        follow.performClick();
+        Ui.waitFor(() -> "+ 关注".equals(follow.getText().toString()));
+        assertFalse(server.call("13800001501", "Collect.GetFans").contains("访客"));
+        assertTrue(server.call("13800001501", "Visitors.GetVisitors").contains("访客"));
+    }
+}

@@ -1,0 +1,50 @@
+package com.dalmevel.ui.activity;
+
+import static com.dalmevel.ui.activity.LoginActivityTest.next;
+import static com.dalmevel.ui.activity.LoginActivityTest.passCaptcha;
+import static com.dalmevel.ui.activity.LoginActivityTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.dalmevel.MainActivity;
+import com.dalmevel.R;
+import com.dalmevel.testing.ServerRule;
+import com.dalmevel.testing.Ui;
+import com.dalmevel.utils.SpUtils;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Register with phone, SMS code, password, name and identity; then logged in automatically. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void registersAndLogsIn() throws Exception {
+        String phone = "13900000111";
+        RegisterActivity a = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.register_et_username)).setText(phone);
+        tap(a, R.id.send_verification);
+        passCaptcha();
+        Ui.waitFor(() -> server.server.smsCode(phone) != null);
+        ((EditText) a.findViewById(R.id.phone_verification_code)).setText(server.server.smsCode(phone));
+        ((EditText) a.findViewById(R.id.register_et_password)).setText("secret1");
+        ((EditText) a.findViewById(R.id.register_et_nickname)).setText("Chen");
+        LoginActivityTest.tapAgain(a, R.id.register_btn_register);
+        assertEquals("请选择您的身份！", ShadowToast.getTextOfLatestToast());
+        tap(a, R.id.register_ll_distributor);
+        LoginActivityTest.tapAgain(a, R.id.register_btn_register);
+        assertEquals(MainActivity.class.getName(), next(a));
+        assertTrue(!SpUtils.getString(a, "oauth_token", "").isEmpty());
+        String me = server.call(phone, "User.GetUserBaseInfo");
+        assertTrue(me, me.contains("\"Chen\"") && me.contains("\"identity\":\"1\""));
+    }
+}
