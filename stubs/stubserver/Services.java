@@ -204,7 +204,13 @@ class Services {
         TABLE.put("Integral.IntegralConversionList", c -> Map.of("conversion_list", ref(c, "integral_conversions"), "des_list", ref(c, "integral_notes")));
         // messages left on posts, reports, uploads
         TABLE.put("LeaveMessage.SetLeaveMessage", c -> add(c, "leave_message"));
-        TABLE.put("Default.LeaveAMessage", c -> add(c, "leave_message"));
+        TABLE.put("Default.LeaveAMessage", c -> {  // a guest may leave one too: the phone is the contact; 1 = stored
+            Map<String, Object> r = new LinkedHashMap<>(Map.of("id", c.store().nextId(), "phone", c.need("phone", "手机号"),
+                    "message", c.need("message", "留言"), "source_id", c.str("source_id"), "content_type", c.str("content_type"), "create_time", Store.now()));
+            if (c.optUser() != null) r.put("uid", c.optUser().get("uid"));
+            c.store().table("leave_message").add(r);
+            return 1;
+        });
         TABLE.put("FeedBack.setFeedBack", c -> add(c, "feedback"));
         TABLE.put("Report.SetReport", c -> add(c, "feedback"));
         TABLE.put("Sts.GetStsAuth", Services::stsToken);
@@ -381,7 +387,13 @@ class Services {
             }
             return out;
         });
-        TABLE.put("User.IsAllowWeixiMessage", c -> c.user().getOrDefault("allow_weixin_message", 0));
+        // the SMS switches: status "0" is on, as SmsNoticeAdapter shows it
+        TABLE.put("User.OpenCustomerConsultation", c -> setFlag(c, "sms_chat", 0));
+        TABLE.put("User.CloseCustomerConsultation", c -> setFlag(c, "sms_chat", 1));
+        TABLE.put("User.OpenAttractNotice", c -> setFlag(c, "sms_attract", 0));
+        TABLE.put("User.CloseAttractNotice", c -> setFlag(c, "sms_attract", 1));
+        TABLE.put("User.IsAllowWeixiMessage", c -> Map.of("is_allow_weixi_message", String.valueOf(c.user().getOrDefault("allow_weixin_message", 0)),
+                "is_bind_weixin", c.user().getOrDefault("is_bind_weixin", 0), "is_bind_gzh", c.user().getOrDefault("is_bind_gzh", 0)));  // bound/followed outside the app
         TABLE.put("User.OpenAllowWeixiMessage", c -> setFlag(c, "allow_weixin_message", 1));
         TABLE.put("User.CloseAllowWeixiMessage", c -> setFlag(c, "allow_weixin_message", 0));
     }
@@ -2124,12 +2136,15 @@ class Services {
         return c.str("types");
     }
 
-    /** The older licence upload: cer_1, cer_2, cer_3, cer_5 images, then staff review (4002). */
+    /** The older licence upload: cer_1, cer_2, cer_3, cer_5 images (or cer_4, the enterprise licence), then staff review (4002). */
+    @SuppressWarnings("unchecked")
     static Object setLicences(Call c) {
         Map<String, Object> u = c.user();
         if ("review".equals(u.get("licence_status"))) throw new Fail(400, "资料审核中");
-        Map<String, Object> licences = new LinkedHashMap<>();
-        for (String k : new String[]{"cer_1", "cer_2", "cer_3", "cer_5"}) licences.put(k, c.need(k, "证件图片"));
+        Map<String, Object> licences = new LinkedHashMap<>((Map<String, Object>) u.getOrDefault("licences", Map.of()));
+        // cer_4 alone is the enterprise licence (advanced certification); the certificate slots send the other four
+        String[] sent = c.str("cer_4").isEmpty() ? new String[]{"cer_1", "cer_2", "cer_3", "cer_5"} : new String[]{"cer_4"};
+        for (String k : sent) licences.put(k, c.need(k, "证件图片"));
         u.put("licences", licences);
         u.put("licence_status", "review");
         return "1";
@@ -2147,7 +2162,7 @@ class Services {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("cer_id", Integer.parseInt(e.getKey().toString().substring(4)));
             m.put("cer", e.getValue());
-            m.put("cer_des", names.get(i++).getAsString());
+            m.put("cer_des", names.get(Math.min(i++, names.size() - 1)).getAsString());
             m.put("cer_pass", "pass".equals(u.get("licence_status")) ? "1" : "0");
             data.add(m);
         }

@@ -41,6 +41,11 @@ public class UserCertifyActivityTest {
         Thread.sleep(850);  // the picker's own guard too
         Ui.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_choice_pic) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_choice_pic).performClick();
+        answerPicker(a);
+    }
+
+    /** Answers the image picker the screen started with a fresh PNG file. */
+    public static void answerPicker(Activity a) throws Exception {
         File png = File.createTempFile("card", ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -35,8 +35,6 @@ public class ServerRule extends ExternalResource {
 
     @Override
     protected void after() {
-        // runs what the screens left queued, e.g. ButterKnife's re-enabling of debounced clicks (a static flag)
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         System.clearProperty("dalmevel.api");
         server.stop();
     }
