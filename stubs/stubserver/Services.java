@@ -1002,7 +1002,7 @@ class Services {
     /** The record named by id (or ids) that belongs to the signed-in user. */
     static Map<String, Object> own(Call c, String table) {
         Map<String, Object> u = c.user();
-        Map<String, Object> r = c.store().find(table, c.any("id", "ids", "source_id", "infoid").split(",")[0]);
+        Map<String, Object> r = c.store().find(table, c.any("id", "ids", "source_id", "infoid", "work_id", "edu_id").split(",")[0]);
         if (r == null) throw new Fail(404, "内容不存在");
         if (!u.get("uid").equals(r.get("uid"))) throw new Fail(403, "无权操作");
         return r;
@@ -1031,7 +1031,7 @@ class Services {
 
     static Object remove(Call c, String table) {
         Map<String, Object> u = c.user();
-        List<String> ids = List.of(c.any("ids", "id", "collect_ids", "infoid").split(","));
+        List<String> ids = List.of(c.any("ids", "id", "collect_ids", "infoid", "work_id", "edu_id").split(","));
         int n = 0;
         for (String id : ids) {
             Map<String, Object> r = c.store().find(table, id.trim());
