@@ -142,9 +142,14 @@ public class SendRedPackageActivity extends BaseActivity {
         params.put("role", roleKey);
         params.put("goods_type", "red_packet");
         params.put("pay_type", "wechat");
-        LoadingDialog.showProgress(this);
+        payByWechat(this, params);
+    }
+
+    /** Creates the order (Pay.PayOrderCreate) and hands it to WeChat pay; the result comes back as a PayEvent. */
+    public static void payByWechat(Context context, Map<String, String> params) {
+        LoadingDialog.showProgress(context);
         String url = ApiEndpoints.API_BASE_URL + "Pay.PayOrderCreate" + ApiEndpoints.appendOauthParams();
-        HttpManager.getInstance().post(this, url, params, new StringCallback() {
+        HttpManager.getInstance().post(context, url, params, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 LoadingDialog.dismissProgress();
@@ -162,11 +167,11 @@ public class SendRedPackageActivity extends BaseActivity {
                         request.sign = dataBean.getSign();
                         MyApp.wxApi.sendReq(request);
                     } else {
-                        ToastUtils2.showMessage(mContext, payReqBean.getMsg());
+                        ToastUtils2.showMessage(context, payReqBean.getMsg());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ToastUtils2.showMessage(mContext, "支付失败");
+                    ToastUtils2.showMessage(context, "支付失败");
                 }
             }
 
@@ -174,7 +179,7 @@ public class SendRedPackageActivity extends BaseActivity {
             public void onError(Response<String> response) {
                 super.onError(response);
                 LoadingDialog.dismissProgress();
-                ToastUtils2.showMessage(mContext, "支付失败");
+                ToastUtils2.showMessage(context, "支付失败");
             }
         });
     }

@@ -6,22 +6,18 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.dalmevel.R;
-import com.dalmevel.app.MyApp;
 import com.dalmevel.beanV3.CharCertResultBean;
 import com.dalmevel.net.HttpManager;
-import com.dalmevel.pay.bean.DataBean;
 import com.dalmevel.pay.bean.PayEvent;
-import com.dalmevel.pay.bean.WechatPayReqBean;
 import com.dalmevel.ui.activity.BaseActivity;
+import com.dalmevel.ui.activity3.SendRedPackageActivity;
 import com.dalmevel.utils.ImageLoader;
-import com.dalmevel.utils.LoadingDialog;
 import com.dalmevel.utils.ResponseDecoder;
 import com.dalmevel.utils.ToastUtils2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.tencent.mm.opensdk.modelpay.PayReq;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -126,40 +122,7 @@ public class CharCertActivity extends BaseActivity {
         params.put("feature", titles.toString());
         params.put("goods_type", "char_cert");
         params.put("pay_type", "wechat");
-        LoadingDialog.showProgress(this);
-        String url = ApiEndpoints.API_BASE_URL + "Pay.PayOrderCreate" + ApiEndpoints.appendOauthParams();
-        HttpManager.getInstance().post(this, url, params, new StringCallback() {
-            @Override
-            public void onSuccess(Response<String> response) {
-                LoadingDialog.dismissProgress();
-                try {
-                    WechatPayReqBean bean = new Gson().fromJson(ResponseDecoder.decode(response.body()), WechatPayReqBean.class);
-                    if (bean.getRet() == 200 && bean.getData() != null) {
-                        DataBean d = bean.getData();
-                        PayReq request = new PayReq();
-                        request.appId = d.getAppid();
-                        request.partnerId = d.getPartnerid();
-                        request.prepayId = d.getPrepayid();
-                        request.packageValue = d.getPackageValue();
-                        request.nonceStr = d.getNoncestr();
-                        request.timeStamp = d.getTimestamp();
-                        request.sign = d.getSign();
-                        MyApp.wxApi.sendReq(request);
-                    } else {
-                        ToastUtils2.showMessage(mContext, bean.getMsg());
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
-
-            @Override
-            public void onError(Response<String> response) {
-                super.onError(response);
-                LoadingDialog.dismissProgress();
-                ToastUtils2.showMessage(mContext, "支付失败");
-            }
-        });
+        SendRedPackageActivity.payByWechat(this, params);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
