@@ -53,8 +53,31 @@ public class ApiServer {
     public static ApiServer start(int port) throws IOException {
         String text = new String(Files.readAllBytes(dataFile().toPath()), StandardCharsets.UTF_8);
         ApiServer server = new ApiServer(port, JsonParser.parseString(text).getAsJsonObject());
+        String samples = System.getProperty("stubserver.samples");
+        if (samples != null) server.postSamples(new File(samples));
         server.http.start();
         return server;
+    }
+
+    /**
+     * Users and posts a person sees at the first start (the README's start command names the file):
+     * {"users": [{phone, password, name}], "calls": [{phone, service, params}]}. Each call runs through
+     * the service table as that user signed in, as the app would post it.
+     */
+    private void postSamples(File file) throws IOException {
+        JsonObject samples = JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (com.google.gson.JsonElement e : samples.getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject();
+            addUser(u.get("phone").getAsString(), u.get("password").getAsString(), u.get("name").getAsString());
+        }
+        for (com.google.gson.JsonElement e : samples.getAsJsonArray("calls")) {
+            JsonObject o = e.getAsJsonObject();
+            Call call = new Call(this);
+            call.params.putAll(session(o.get("phone").getAsString()));
+            o.getAsJsonObject("params").entrySet().forEach(p -> call.params.put(p.getKey(), p.getValue().getAsString()));
+            Object ret = Services.dispatch(o.get("service").getAsString(), call).get("ret");
+            if (!"200".equals(String.valueOf(ret))) throw new IllegalStateException("sample refused: " + o);
+        }
     }
 
     public void stop() {

@@ -56,8 +56,8 @@ class Services {
         TABLE.put("AttractSearch.GetHotWords", c -> ref(c, "hot_words"));
         TABLE.put("DemandSearch.GetHotWords", c -> ref(c, "hot_words"));
         TABLE.put("User.GetSimpleUserInfo", c -> userCard(c.user()));
-        TABLE.put("Default.GetSimpleUserInfo", c -> userCard(c.user()));
-        TABLE.put("Default.GetSimpleUserInfo_v2018_1_1", c -> userCard(c.user()));
+        TABLE.put("Default.GetSimpleUserInfo", c -> myCard(c));
+        TABLE.put("Default.GetSimpleUserInfo_v2018_1_1", c -> myCard(c));
         TABLE.put("User.GetSimpleUserFunction", Services::myFunctions);
         TABLE.put("User.GetUserCustomerService", c -> ref(c, "customer_service"));
         TABLE.put("DefaultExtension.GetAppSetting", c -> ref(c, "app_setting"));
@@ -80,6 +80,13 @@ class Services {
         TABLE.put("Default.GetFriendUserBaseInfoList", c -> Map.of("list", List.of(c.any("uids", "uid").split(",")).stream()
                 .map(uid -> c.store().users.get(uid.trim())).filter(u -> u != null).map(u -> cardFor(c, u)).collect(Collectors.toList())));
         TABLE.put("Default.GetFriendUserBaseInfo", c -> Map.of("list", List.of(cardFor(c, userParam(c)))));
+        // account: WeChat / QQ sign-in and binding, the old visitor list
+        TABLE.put("User_User_Login.Weixin", c -> thirdLogin(c, "wx_openid"));
+        TABLE.put("User_User_Login.Qq", c -> thirdLogin(c, "qq_openid"));
+        TABLE.put("User_User_Login.BindIsRegisterUserSMS", c -> bindThird(c, true));
+        TABLE.put("User_User_Login.BindIsRegisterUser", c -> bindThird(c, false));
+        TABLE.put("User.BindRegister", c -> bound(c, c.store().users.get(str(register(c)))));
+        TABLE.put("Default.Visitor", Services::oldVisitors);
         // reference lists (data.json)
         TABLE.put("Category.GetCategory", c -> ref(c, "categories"));
         TABLE.put("Category.GetSecondCategory", c -> childrenOf(c, "categories"));
@@ -396,6 +403,77 @@ class Services {
                 "is_bind_weixin", c.user().getOrDefault("is_bind_weixin", 0), "is_bind_gzh", c.user().getOrDefault("is_bind_gzh", 0)));  // bound/followed outside the app
         TABLE.put("User.OpenAllowWeixiMessage", c -> setFlag(c, "allow_weixin_message", 1));
         TABLE.put("User.CloseAllowWeixiMessage", c -> setFlag(c, "allow_weixin_message", 0));
+        // friends: the legacy chat's friend requests and friend list (the real server keeps them with the chat server)
+        TABLE.put("Default.EasemobFindFriend", Services::findFriend);
+        TABLE.put("Default.EasemobrecommendFriends", Services::recommendFriends);
+        TABLE.put("Default.RequestsFriend", Services::requestFriend);
+        TABLE.put("Default.ApprovalPending", Services::friendRequests);
+        TABLE.put("Default.EasemobAddFriend", c -> answerFriendRequest(c, requestFrom(c, c.need("friend_id", "好友")), -2));
+        TABLE.put("Default.RejectionFriendRequest", c -> answerFriendRequest(c, c.store().find("friend_requests", c.need("id", "好友请求")), -1));
+        TABLE.put("Default.EasemobShowFriends", c -> easemob(friendsOf(c, c.user().get("uid")).stream().map(u -> cardFor(c, u))  // A-Z by name (pinyin)
+                .sorted(Comparator.comparing(m -> str(m.get("nick_name")), java.text.Collator.getInstance(java.util.Locale.CHINA))).collect(Collectors.toList())));
+        TABLE.put("Default.EasemobSendMessage", Services::friendMessage);
+        // video tutorials: lecturers' videos (stored), categories, banner, creator entry (data.json video_*)
+        TABLE.put("Video.Adv", c -> ref(c, "video_banner"));
+        TABLE.put("Video.Creator", c -> ref(c, "video_creator"));
+        TABLE.put("Video.GetClassification", c -> ref(c, "video_categories"));
+        TABLE.put("Video.GetLecturer", Services::lecturers);
+        TABLE.put("Video.GetVideo", c -> videoPage(c, Services.videoSearch(c)));
+        TABLE.put("Video.GetTags", Services::videoTags);
+        TABLE.put("Video.getVideoPlaySts", c -> Map.of("accessKeyId", "STS." + c.store().randomHex(8),
+                "accessKeySecret", c.store().randomHex(16), "securityToken", c.store().randomHex(16), "expiration", Store.date(Store.now() + 3600)));
+        TABLE.put("Video.HistoricalVideo", Services::videoHistory);
+        TABLE.put("VideoDetails.GetDetails", Services::videoDetails);
+        TABLE.put("VideoDetails.GetComments", c -> {
+            Object id = video(c).get("id");
+            return c.store().table("video_comment").stream().filter(r -> id.equals(r.get("v_id"))).map(r -> commentView(c, r)).collect(Collectors.toList());
+        });
+        TABLE.put("VideoDetails.Comment", Services::addComment);
+        TABLE.put("VideoDetails.RemoveMySelfComments", c -> {
+            c.params.put("ids", c.need("comments_id", "评论"));
+            remove(c, "video_comment");
+            return "ok";
+        });
+        TABLE.put("VideoDetails.Like", Services::likeVideo);
+        TABLE.put("VideoDetails.IsFocusOnLecturer", c -> c.optUser() == null ? 0 : num(followId(c, c.optUser().get("uid"), lecturer(c).get("uid"))) > 0 ? 1 : 0);
+        TABLE.put("VideoDetails.FocusOneLecturer", Services::focusLecturer);
+        TABLE.put("VideoLecturer.GetLecturerInfo", Services::lecturerInfo);
+        TABLE.put("VideoLecturer.GetLecturerVideo", c -> videoPage(c, r -> lecturer(c).get("uid").equals(r.get("uid"))));
+        // tips are paid (gold): only a payment would store one, so the list holds those a test put there
+        TABLE.put("VideoLecturer.GetRewardUser", c -> c.store().table("video_reward").stream().filter(r -> lecturer(c).get("uid").equals(r.get("lecturer_id")))
+                .map(r -> userCard(c.store().users.get(str(r.get("uid"))))).collect(Collectors.toList()));
+        // what the creator page (Video.Creator's jump_url, a web form outside the app) posts: a lecturer's profile and videos
+        TABLE.put("VideoLecturer.SetLecturer", c -> {
+            Map<String, Object> u = c.user();
+            u.put("introduction", c.need("introduction", "讲师简介"));
+            u.put("lecturer_content", c.str("content"));
+            u.put("lecturer_tags", c.str("tags"));
+            return u.get("uid");
+        });
+        TABLE.put("VideoLecturer.AddVideo", c -> {  // only a creator staff approved (is_lecturer 1) publishes
+            if (num(c.user().get("is_lecturer")) != 1) throw new Fail(403, "您还不是创作者");
+            c.need("title", "视频标题");
+            c.need("video_id", "视频");
+            return add(c, "video");
+        });
+        // user pages: the "传播" feed
+        TABLE.put("Default.SendMessage", c -> {
+            if (c.str("message").isEmpty() && c.str("img").isEmpty()) throw new Fail(400, "请输入内容");
+            return add(c, "spread");
+        });
+        TABLE.put("Default.Discover", Services::spreadFeed);
+        // user pages: older home pages, search and lists
+        TABLE.put("Default.GetDemandList_v2018_1_1", c -> page(c, "demand", "demand", search(c), r -> demandView(c, r)));
+        TABLE.put("Default.GetAllAttract_v2018_1_1", c -> page(c, "attract", "attract", search(c), r -> attractView(c, r)));
+        TABLE.put("Demand.GetNewDemandIndex", c -> sorted(c.store().table("demand")).stream().limit(10).map(r -> demandView(c, r)).collect(Collectors.toList()));
+        TABLE.put("Default.Search", Services::siteSearch);
+        TABLE.put("Information.GetInformationTop", c -> c.store().table("information").stream()  // the most read articles
+                .sorted(Comparator.comparingLong((Map<String, Object> r) -> num(r.get("read_num"))).reversed()).limit(5).map(r -> {
+                    Map<String, Object> v = articleView(c, r);
+                    return Map.of("id", v.get("id"), "title", v.get("title"), "jump_url", v.get("jump_url"), "imageUrl", str(r.get("cover")));
+                }).collect(Collectors.toList()));
+        TABLE.put("Default.Information", c -> Map.of("category_list", ref(c, "information_categories")));
+        TABLE.put("Recommend.GetUserRecommend", c -> page(c, "attract", "attract", mine(c).negate(), r -> attractView(c, r)));  // others' products
     }
 
     /** Parameters that belong to the transport or the session, never to a stored record. */
@@ -641,13 +719,14 @@ class Services {
     }
 
     private static Object loginData(Call c, Map<String, Object> u) {
+        boolean firstLogin = !u.containsKey("oauth_token");  // a new user's first login gets the welcome red packet
         c.store().login(u);
         Map<String, Object> d = userCard(u);
         d.put("code", "00000");
         d.put("oauth_token", u.get("oauth_token"));
         d.put("oauth_token_secret", u.get("token_secret"));
         d.put("token_secret", u.get("token_secret"));
-        d.put("is_show_red_packet", 0);
+        d.put("is_show_red_packet", firstLogin ? 1 : 0);
         return d;
     }
 
@@ -685,7 +764,7 @@ class Services {
 
     private static final List<String> PROTECTED = List.of("uid", "mobile", "password", "oauth_token", "token_secret",
             "vip_level", "vip_text", "is_vip", "integral", "create_time", "chat_cards", "is_real_name", "is_auth",
-            "is_enterprise_certification", "sign_date", "address", "licences", "licence_status", "note_names", "authen_paid", "authen_time", "wallet", "wallet_records", "blocked");
+            "is_enterprise_certification", "sign_date", "address", "licences", "licence_status", "note_names", "authen_paid", "authen_time", "wallet", "wallet_records", "blocked", "wx_openid", "qq_openid");
 
     /** Other names the profile screens post for the user's own fields. */
     private static final Map<String, String> PROFILE_ALIASES = Map.of("company", "company_name", "jobs", "job",
@@ -831,6 +910,49 @@ class Services {
         return String.join("/", out);
     }
 
+    // ---- account --------------------------------------------------------------------------
+
+    /** A WeChat / QQ sign-in: the user bound to the openid is signed in; an unknown openid is new (is_new 1) and must bind a phone. */
+    static Object thirdLogin(Call c, String key) {
+        String openid = c.need(key, "openid");
+        Map<String, Object> u = c.store().users.values().stream().filter(x -> openid.equals(x.get(key))).findFirst().orElse(null);
+        if (u == null) return Map.of("is_new", 1, "user_id", 0);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("is_new", 0);
+        m.put("user_id", Integer.parseInt(str(u.get("uid"))));
+        m.put("info", loginData(c, u));
+        return m;
+    }
+
+    /** Binds the third-party openid (bind_types weixin / qq) to a registered phone proven by SMS code or password, then signs in. */
+    static Object bindThird(Call c, boolean bySms) {
+        String phone = c.need("phone", "手机号");
+        Map<String, Object> u = c.store().userByPhone(phone);
+        if (u == null) throw new Fail(400, "该手机号未注册");
+        if (bySms ? !c.store().useSms(phone, c.str("code")) : !u.get("password").equals(c.str("password"))) {
+            throw new Fail(400, bySms ? "验证码错误" : "手机号或密码错误");
+        }
+        return bound(c, u);
+    }
+
+    private static Object bound(Call c, Map<String, Object> u) {
+        u.put("qq".equals(c.str("bind_types")) ? "qq_openid" : "wx_openid", c.need("wx_openid", "openid"));
+        return Map.of("is_new", 0, "user_id", Integer.parseInt(str(u.get("uid"))), "info", loginData(c, u));
+    }
+
+    /** Who visited my posts, newest first, as the old visitor list reads them (v* fields). */
+    static Object oldVisitors(Call c) {
+        Object me = c.user().get("uid");
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, Object> r : sortedBy(c.store().table("visitors"), "create_time")) {
+            Map<String, Object> who = c.store().users.get(str(r.get("uid")));
+            if (who == null || !me.equals(r.get("v_owner"))) continue;
+            rows.add(Map.of("uid", me, "vuid", who.get("uid"), "vusername", str(who.get("nick_name")), "vavatar", str(who.get("photo")),
+                    "vposition", str(r.get("title")), "vtimes", Store.date(r.get("create_time"))));
+        }
+        return rows;
+    }
+
     // ---- home feed, menus, my page ---------------------------------------------------------
 
     static Object signIn(Call c) {
@@ -884,6 +1006,9 @@ class Services {
         group.put("title", "集采");
         group.put("attract", attract);
         m.put("adv_index", List.of(group));
+        m.put("column", ref(c, "home_menu"));  // the older home pages read the menu and the tab switch here
+        m.put("is_show", ref(c, "home_show"));
+        oldestHome(c, m, attract);
         return m;
     }
 
@@ -1502,9 +1627,9 @@ class Services {
         return data;
     }
 
-    /** Short-lived upload credentials for the signed-in user (the uploads land on this server). */
+    /** Short-lived upload credentials for the signed-in user, or the user the video upload names by uid (the uploads land on this server). */
     static Object stsToken(Call c) {
-        Map<String, Object> u = c.user();
+        Map<String, Object> u = c.optUser() != null ? c.optUser() : userParam(c);
         String token = c.store().randomHex(16);
         Map<String, Object> cred = new LinkedHashMap<>();
         cred.put("AccessKeyId", "STS." + c.store().randomHex(8));
@@ -2025,6 +2150,191 @@ class Services {
         return r.get("heating_power");
     }
 
+    // ---- video ------------------------------------------------------------------------------
+
+    /** The stored video named by v_id (or id). */
+    static Map<String, Object> video(Call c) {
+        Map<String, Object> r = c.store().find("video", c.any("v_id", "id"));
+        if (r == null) throw new Fail(404, "视频不存在");
+        return r;
+    }
+
+    /** The lecturer named by lecturer_id: a user staff made a creator (is_lecturer 1). */
+    static Map<String, Object> lecturer(Call c) {
+        Map<String, Object> u = c.store().users.get(c.need("lecturer_id", "讲师"));
+        if (u == null || num(u.get("is_lecturer")) != 1) throw new Fail(404, "讲师不存在");
+        return u;
+    }
+
+    private static List<String> tagList(Object tags) {
+        return List.of(str(tags).split(",")).stream().map(String::trim).filter(t -> !t.isEmpty()).collect(Collectors.toList());
+    }
+
+    private static long countOf(Call c, String table, String field, Object value) {
+        return c.store().table(table).stream().filter(r -> value.equals(r.get(field))).count();
+    }
+
+    /** A video as the lists read it; its cover is the one given, else the one uploaded to VOD with it. */
+    static Map<String, Object> videoView(Call c, Map<String, Object> r) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        Map<String, Object> u = c.store().users.getOrDefault(str(r.get("uid")), Map.of());
+        String cover = str(r.get("video_cover"));
+        m.put("id", r.get("id"));
+        m.put("video_id", r.get("video_id"));
+        m.put("title", r.get("title"));
+        m.put("video_cover", cover.isEmpty() ? vodFile(c, str(r.get("video_id")), "/cover") : cover);
+        m.put("video_duration", str(r.get("video_duration")));
+        m.put("lecturer", u.get("nick_name"));
+        m.put("creation_time", Store.date(r.get("create_time")));
+        m.put("tags", tagList(r.get("tags")));
+        return m;
+    }
+
+    /** A page of the stored videos that pass the filter, newest first, with the paging fields VideoResultBean reads. */
+    static Map<String, Object> videoPage(Call c, Predicate<Map<String, Object>> filter) {
+        List<Map<String, Object>> rows = sorted(c.store().table("video")).stream().filter(filter).map(r -> videoView(c, r)).collect(Collectors.toList());
+        return withPaging(pageOf(c, rows, "video_list"));
+    }
+
+    private static Map<String, Object> withPaging(Map<String, Object> page) {
+        page.put("countPage", page.get("total_page"));
+        page.put("pageNo", page.get("page_no"));
+        page.put("pageSize", page.get("page_size"));
+        return page;
+    }
+
+    /** classification (a category tab) and title (a search word, found in the title or the tags). */
+    static Predicate<Map<String, Object>> videoSearch(Call c) {
+        String category = c.str("classification");
+        String word = c.any("title", "keyword");
+        return r -> (category.isEmpty() || category.equals(str(r.get("classification"))))
+                && (word.isEmpty() || str(r.get("title")).contains(word) || tagList(r.get("tags")).contains(word));
+    }
+
+    /** The tags of the stored videos, the most used first (the search screen's hot words). */
+    static Object videoTags(Call c) {
+        Map<String, Long> counts = c.store().table("video").stream().flatMap(r -> tagList(r.get("tags")).stream())
+                .collect(Collectors.groupingBy(t -> t, LinkedHashMap::new, Collectors.counting()));
+        return counts.entrySet().stream().sorted(Map.Entry.<String, Long>comparingByValue().reversed()).limit(10)
+                .map(Map.Entry::getKey).collect(Collectors.toList());
+    }
+
+    /** A video's details; each view counts as a play and goes to the signed-in viewer's watch history. */
+    static Object videoDetails(Call c) {
+        Map<String, Object> r = video(c);
+        r.put("browse", num(r.get("browse")) + 1);
+        Map<String, Object> viewer = c.optUser();
+        if (viewer != null) {
+            c.store().table("video_history").removeIf(h -> viewer.get("uid").equals(h.get("uid")) && r.get("id").equals(h.get("v_id")));
+            c.store().table("video_history").add(new LinkedHashMap<>(Map.of("id", c.store().nextId(), "uid", viewer.get("uid"),
+                    "v_id", r.get("id"), "time", Store.now())));
+        }
+        Map<String, Object> m = videoView(c, r);
+        m.put("ali_vid", r.get("video_id"));
+        m.put("lecturer_id", r.get("uid"));
+        m.put("times", m.get("creation_time"));
+        m.put("browse", String.valueOf(r.get("browse")));
+        m.put("like", String.valueOf(countOf(c, "video_like", "v_id", r.get("id"))));
+        m.put("comments", String.valueOf(countOf(c, "video_comment", "v_id", r.get("id"))));
+        m.put("collection", String.valueOf(c.store().table("collect").stream()
+                .filter(x -> "video".equals(x.get("collect_type")) && r.get("id").equals(x.get("source_id"))).count()));
+        m.put("reward", String.valueOf(countOf(c, "video_reward", "v_id", r.get("id"))));
+        m.put("share", String.valueOf(countOf(c, "share", "v_id", r.get("id"))));
+        return m;
+    }
+
+    /** The videos I watched, the last watched first, with when (last_time). */
+    static Object videoHistory(Call c) {
+        Object uid = c.user().get("uid");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        c.store().table("video_history").stream().filter(h -> uid.equals(h.get("uid")))
+                .sorted(Comparator.comparingLong((Map<String, Object> h) -> num(h.get("time"))).thenComparingLong(h -> num(h.get("id"))).reversed())
+                .forEach(h -> {
+                    Map<String, Object> r = c.store().find("video", str(h.get("v_id")));
+                    if (r == null) return;
+                    Map<String, Object> m = videoView(c, r);
+                    m.put("last_time", Store.date(h.get("time")));
+                    m.put("progress", num(h.get("progress")));
+                    rows.add(m);
+                });
+        return withPaging(pageOf(c, rows, "video_list"));
+    }
+
+    static Map<String, Object> commentView(Call c, Map<String, Object> r) {
+        Map<String, Object> u = c.store().users.getOrDefault(str(r.get("uid")), Map.of());
+        return Map.of("id", r.get("id"), "uid", r.get("uid"), "content", r.get("content"), "times", Store.date(r.get("create_time")),
+                "u_name", str(u.get("nick_name")), "photo", str(u.get("photo")));
+    }
+
+    /** A comment on v_id; "ok" when stored. */
+    static Object addComment(Call c) {
+        c.user();
+        c.params.put("v_id", str(video(c).get("id")));
+        c.need("content", "评论内容");
+        add(c, "video_comment");
+        return "ok";
+    }
+
+    /** One like a user per video; answers the new count. */
+    static Object likeVideo(Call c) {
+        Object uid = c.user().get("uid");
+        Object id = video(c).get("id");
+        if (c.store().table("video_like").stream().anyMatch(r -> uid.equals(r.get("uid")) && id.equals(r.get("v_id")))) {
+            throw new Fail(400, "您已经点过赞了");
+        }
+        c.store().table("video_like").add(new LinkedHashMap<>(Map.of("id", c.store().nextId(), "uid", uid, "v_id", id)));
+        return String.valueOf(countOf(c, "video_like", "v_id", id));
+    }
+
+    /** Follows the lecturer (a follow of the user, as in my follows list), or unfollows; answers 1 followed, 0 not. */
+    static Object focusLecturer(Call c) {
+        Map<String, Object> me = c.user();
+        Object lecturerUid = lecturer(c).get("uid");
+        if (me.get("uid").equals(lecturerUid)) throw new Fail(400, "不能关注自己");
+        Map<String, Object> follow = collectOf(c, "user", str(lecturerUid));
+        if (follow != null) {
+            c.store().table("collect").remove(follow);
+            c.msg = "已取消关注";
+            return 0;
+        }
+        c.params.put("collect_type", "user");
+        c.params.put("source_id", str(lecturerUid));
+        setCollect(c);
+        c.msg = "关注成功";
+        return 1;
+    }
+
+    /** The lecturer page: profile from the creator form, counts computed (likes of his videos, followers, page views). */
+    static Object lecturerInfo(Call c) {
+        Map<String, Object> u = lecturer(c);
+        Map<String, Object> viewer = c.optUser();
+        if (viewer == null || !viewer.get("uid").equals(u.get("uid"))) u.put("lecturer_browse", num(u.get("lecturer_browse")) + 1);
+        long likes = c.store().table("video").stream().filter(v -> u.get("uid").equals(v.get("uid")))
+                .mapToLong(v -> countOf(c, "video_like", "v_id", v.get("id"))).sum();
+        long fans = c.store().table("collect").stream().filter(r -> "user".equals(r.get("collect_type")) && u.get("uid").equals(r.get("source_id"))).count();
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("lecturer_uid", u.get("uid"));
+        m.put("lecturer", u.get("nick_name"));
+        m.put("introduction", str(u.get("introduction")));
+        m.put("content", str(u.get("lecturer_content")));
+        m.put("tags", tagList(u.get("lecturer_tags")));
+        m.put("sex", Map.of("1", "男", "2", "女").getOrDefault(str(u.get("sex")), ""));
+        m.put("header_img", str(u.get("photo")));
+        m.put("share_image", str(u.get("photo")));
+        m.put("like", String.valueOf(likes));
+        m.put("focus", String.valueOf(fans));
+        m.put("browse", String.valueOf(num(u.get("lecturer_browse"))));
+        return m;
+    }
+
+    /** The creators (is_lecturer 1), each with whether I follow him. */
+    static Object lecturers(Call c) {
+        Map<String, Object> me = c.optUser();
+        return c.store().users.values().stream().filter(u -> num(u.get("is_lecturer")) == 1).map(u -> Map.of("uid", u.get("uid"),
+                "lecturer", u.get("nick_name"), "cover_img", str(u.get("photo")), "tags", tagList(u.get("lecturer_tags")),
+                "is_focus", me != null && num(followId(c, me.get("uid"), u.get("uid"))) > 0 ? 1 : 0)).collect(Collectors.toList());
+    }
+
     // ---- paying ----------------------------------------------------------------------------
 
     /** An unpaid order for goods_id (or total_fee); the answer is what the pay SDK is handed. */
@@ -2083,6 +2393,114 @@ class Services {
         m.put("incomeRecord", records.stream().filter(r -> !str(((Map<?, ?>) r).get("amount")).startsWith("-")).collect(Collectors.toList()));
         m.put("expenditureRecord", records.stream().filter(r -> str(((Map<?, ?>) r).get("amount")).startsWith("-")).collect(Collectors.toList()));
         return m;
+    }
+
+    // ---- friends --------------------------------------------------------------------------
+    // A request is a row of friend_requests: uid asks friend_id; status 0 waiting, -2 agreed (friends), -1 refused.
+
+    /** The chat server's answer as the server relays it: data.code "000000" and the list; a refusal carries its code and msg in data too. */
+    static Object easemob(Object list) {
+        return Map.of("code", "000000", "msg", "success", "list", list);
+    }
+
+    static Fail easemobFail(String code, String msg) {
+        return new Fail(400, msg, Map.of("code", code, "msg", msg));
+    }
+
+    static boolean between(Map<String, Object> r, Object a, Object b) {
+        return a.equals(r.get("uid")) && b.equals(r.get("friend_id")) || b.equals(r.get("uid")) && a.equals(r.get("friend_id"));
+    }
+
+    static List<Map<String, Object>> friendsOf(Call c, Object uid) {
+        return c.store().table("friend_requests").stream().filter(r -> num(r.get("status")) == -2 && (uid.equals(r.get("uid")) || uid.equals(r.get("friend_id"))))
+                .map(r -> c.store().users.get(str(uid.equals(r.get("uid")) ? r.get("friend_id") : r.get("uid")))).filter(u -> u != null).collect(Collectors.toList());
+    }
+
+    /** A registered user by phone, as the add-friend search shows one: not oneself. */
+    static Object findFriend(Call c) {
+        Map<String, Object> me = c.user();
+        Map<String, Object> u = c.store().userByPhone(c.need("friend_phone", "手机号"));
+        if (u == null) throw easemobFail("404", "该用户不存在");
+        if (u == me) throw easemobFail("400", "不能添加自己为好友");
+        return easemob(cardFor(c, u));
+    }
+
+    /** Users who are neither me nor my friends, newest first. */
+    static Object recommendFriends(Call c) {
+        Map<String, Object> me = c.user();
+        List<Map<String, Object>> friends = friendsOf(c, me.get("uid"));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> u : c.store().users.values()) if (u != me && !friends.contains(u)) out.add(0, cardFor(c, u));
+        return easemob(out.subList(0, Math.min(out.size(), 20)));
+    }
+
+    static Object requestFriend(Call c) {
+        Object me = c.user().get("uid");
+        Object to = userParamOf(c, c.need("friend_id", "好友")).get("uid");
+        if (to.equals(me)) throw new Fail(400, "不能添加自己为好友");
+        for (Map<String, Object> r : c.store().table("friend_requests")) {
+            if (!between(r, me, to) || num(r.get("status")) == -1) continue;
+            if (num(r.get("status")) == -2) throw new Fail(400, "你们已经是好友了");
+            if (me.equals(r.get("uid"))) throw new Fail(400, "已发送过申请，请等待对方同意");
+        }
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("id", c.store().nextId());
+        r.put("uid", me);
+        r.put("friend_id", to);
+        r.put("status", 0);
+        r.put("create_time", Store.now());
+        c.store().table("friend_requests").add(r);
+        return r.get("id");
+    }
+
+    /** Requests made to me, newest first, as the waiting list reads them (name: the request, phone: the asker's). */
+    static Object friendRequests(Call c) {
+        Object me = c.user().get("uid");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> r : c.store().table("friend_requests")) {
+            Map<String, Object> from = c.store().users.get(str(r.get("uid")));
+            if (!me.equals(r.get("friend_id")) || from == null) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("name", r.get("id"));
+            m.put("phone", from.get("mobile"));
+            m.put("address", from.get("nick_name"));
+            m.put("nickname", from.get("nick_name"));
+            m.put("type", str(from.get("company_name")).isEmpty() ? "请求添加您为好友" : from.get("company_name"));
+            m.put("remark", from.get("photo"));
+            m.put("avatar", from.get("photo"));
+            m.put("status", r.get("status"));
+            m.put("create_time", Store.date(r.get("create_time")));
+            list.add(0, m);
+        }
+        return Map.of("total", list.size(), "list", list, "message", "");
+    }
+
+    /** My waiting request from the user with this uid or phone. */
+    static Map<String, Object> requestFrom(Call c, String uidOrPhone) {
+        Object me = c.user().get("uid");
+        for (Map<String, Object> r : c.store().table("friend_requests")) {
+            Map<String, Object> from = c.store().users.get(str(r.get("uid")));
+            if (me.equals(r.get("friend_id")) && num(r.get("status")) == 0 && from != null
+                    && (uidOrPhone.equals(from.get("uid")) || uidOrPhone.equals(from.get("mobile")))) return r;
+        }
+        return null;
+    }
+
+    static Object answerFriendRequest(Call c, Map<String, Object> r, int status) {
+        if (r == null || !c.user().get("uid").equals(r.get("friend_id"))) throw new Fail(404, "好友请求不存在");
+        if (num(r.get("status")) != 0) throw new Fail(400, "该请求已处理");
+        r.put("status", status);
+        r.put("update_time", Store.now());
+        return str(r.get("id"));
+    }
+
+    /** A legacy-chat message (text, or an uploaded image's address) to a friend, kept in the chat log. */
+    static Object friendMessage(Call c) {
+        Object me = c.user().get("uid");
+        Object to = userParamOf(c, c.need("friend_id", "好友")).get("uid");
+        if (friendsOf(c, me).stream().noneMatch(u -> to.equals(u.get("uid")))) throw new Fail(403, "对方还不是您的好友");
+        c.need("resources", "消息内容");
+        return add(c, "chat_log");
     }
 
     // ---- qualification certification ------------------------------------------------------
@@ -2219,6 +2637,67 @@ class Services {
             return id;
         }
         throw new Fail(404, "证件不存在");
+    }
+
+    // ---- user pages ------------------------------------------------------------------------
+
+    /** What the oldest home page reads of the same answer: hot products, agents (identity 2), the newest want-to-buys. */
+    static void oldestHome(Call c, Map<String, Object> m, List<Map<String, Object>> attract) {
+        m.put("attract", attract.stream().map(r -> {
+            Map<String, Object> v = new LinkedHashMap<>(r);
+            v.put("company_name", ((Map<?, ?>) r.get("user")).get("company_name"));
+            return v;
+        }).collect(Collectors.toList()));
+        m.put("agents", c.store().users.values().stream().filter(u -> str(u.get("identity")).contains("2")).map(u -> {
+            Map<String, Object> a = new LinkedHashMap<>();
+            a.put("uid", u.get("uid"));
+            a.put("nick_name", u.get("nick_name"));
+            a.put("head_img_url", str(u.get("photo")));
+            a.put("company_and_job", (str(u.get("company_name")) + " " + str(u.get("job"))).trim());
+            a.put("area", c.store().textOf("regions", str(u.get("area"))));
+            a.put("channel", c.store().textOf("channels", str(u.get("channel"))));
+            a.put("page_view", String.valueOf(c.store().table("visitors").stream().filter(v -> u.get("uid").equals(v.get("v_owner"))).count()));
+            return a;
+        }).collect(Collectors.toList()));
+        m.put("businessOpportunity", Map.of("img_thumbnail_url", "", "data_list", sorted(c.store().table("demand")).stream().limit(10)
+                .map(r -> Map.of("title", str(demandView(c, r).get("title")), "jump_url", "")).collect(Collectors.toList())));
+    }
+
+    /** My card as the older my pages read it: with my counts, my position and the resume / recruit entries shown. */
+    static Map<String, Object> myCard(Call c) {
+        Map<String, Object> m = counts(c, c.user().get("uid"), userCard(c.user()));
+        m.put("u_position", str(c.user().get("job")));
+        m.put("show_menus", 1);
+        return m;
+    }
+
+    /** The old search: types 1 products, 2 want-to-buys, 3 jobs, 4 articles, by keyword (title) and the filters sent. */
+    static Object siteSearch(Call c) {
+        String types = c.need("types", "搜索类型");
+        c.params.remove("types");  // the kind of list, not a field of its records
+        switch (types) {
+            case "1": return page(c, "attract", "attract", search(c), r -> attractView(c, r));
+            case "2": return page(c, "demand", "demand", search(c), r -> demandView(c, r));
+            case "3": return page(c, "recruit", "recruit", search(c), r -> recruitView(c, r));
+            case "4": return page(c, "information", "information", search(c), r -> articleView(c, r));
+            default: throw new Fail(400, "未知的搜索类型");
+        }
+    }
+
+    /** The posts of the "传播" feed, newest first, with their writers and images (img: references joined by ##). */
+    static Object spreadFeed(Call c) {
+        return sorted(c.store().table("spread")).stream().map(r -> {
+            Map<String, Object> u = c.store().users.getOrDefault(str(r.get("uid")), Map.of());
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("avatar", str(u.get("photo")));
+            m.put("username", str(u.get("nick_name")));
+            m.put("position", (str(u.get("company_name")) + " " + str(u.get("job"))).trim());
+            m.put("message", str(r.get("message")));
+            m.put("img", List.of(str(r.get("img")).split("##")).stream().filter(s -> !s.isEmpty()).collect(Collectors.toList()));
+            m.put("child", List.of());
+            m.put("replynum", "0");
+            return m;
+        }).collect(Collectors.toList());
     }
 
     static String str(Object o) {

@@ -423,7 +423,7 @@ public class MainActivity extends AppCompatActivity {
         if(!SpUtils.getBoolean(MainActivity.this,"false",false)) return;
         long timeStamp = SpUtils.getLong(this,"login_time_stamp",0);
         if(timeStamp == 0) {
-            SpUtils.putLong(this,"login_time_stamp",timeStamp);
+            SpUtils.putLong(this,"login_time_stamp",System.currentTimeMillis());
         } else {
             if((System.currentTimeMillis() - timeStamp) > 72 * 60 * 60 * 1000L) {
                 SpUtils.putLong(this,"login_time_stamp",System.currentTimeMillis());

@@ -2,20 +2,27 @@ package com.dalmevel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.aliyun.svideo.common.utils.DateTimeUtils;
 import com.dalmevel.run.Host;
 import com.dalmevel.testing.ServerRule;
+import com.dalmevel.testing.Ui;
+import com.dalmevel.ui.activity.AreaActivity;
+import com.dalmevel.ui.activity.BindLoginActivity;
 import com.dalmevel.ui.activity.LoginActivity;
 import com.dalmevel.utils.SpUtils;
+import com.dalmevel.wallet.activity.MyWalletActivity;
 import com.hyphenate.chat.EMClient;
 
 import org.junit.Before;
@@ -25,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -58,8 +66,19 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    /** MainActivity of a seeded user, signed in, switched to a bottom tab (for the tab screens' tests). */
+    public static MainActivity signedInAt(ServerRule server, String phone, int tab) {
+        Context app = RuntimeEnvironment.getApplication();
+        Ui.signIn(server, phone);
+        SpUtils.putBoolean(app, "login_from_login", true);
+        SpUtils.putInt(app, "no_remind_location", 1);
+        MainActivity activity = start();
+        activity.mainBottomeSwitcherContainer.getChildAt(tab).performClick();
+        return activity;
+    }
+
     /** The shown window (dialog or pop-up) that holds the view with this id. */
-    private static View window(int id) throws Exception {
+    public static View window(int id) throws Exception {
         for (View root : Host.windows()) if (root.findViewById(id) != null && root.isShown()) return root;
         return null;
     }
@@ -129,6 +148,51 @@ public class MainActivityTest {
                 "spmc=阿莫西林胶囊&spgg=0.25g*24粒&spcj=示例药业");
         MainActivity activity = start();
         assertNotNull(Host.until(() -> find(activity.getWindow().getDecorView(), "阿莫西林胶囊"), 5000));
+    }
+
+    @Test
+    public void aNewUsersFirstSignInShowsTheRedPacketThatOpensTheWallet() throws Exception {
+        server.seedUser("13900000015", "secret1", "Wang");
+        Bundle wechat = new Bundle();
+        wechat.putString("type", "weixin");
+        wechat.putString("wx_openid", "wx-15");
+        BindLoginActivity bind = Robolectric.buildActivity(BindLoginActivity.class, new Intent().putExtra("dataBundle", wechat)).setup().get();
+        ((EditText) bind.findViewById(R.id.login_et_username)).setText("13900000015");
+        bind.findViewById(R.id.send_verification).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "点击完成验证").performClick();
+        ((EditText) bind.findViewById(R.id.login_et_password)).setText(Host.until(() -> server.server.smsCode("13900000015"), 5000));
+        bind.findViewById(R.id.login_btn_login).performClick();
+        assertTrue(Host.until(() -> SpUtils.getInt(app, "is_show_red_packet", 0) == 1, 5000));
+        MainActivity activity = start();
+        activity.mainBottomeSwitcherContainer.getChildAt(4).performClick();
+        View packet = window(R.id.get_red_package_open_btn);
+        assertEquals("欢迎您的注册，恭喜发财！", ((TextView) packet.findViewById(R.id.get_red_package_desc)).getText().toString());
+        packet.findViewById(R.id.get_red_package_open_btn).performClick();
+        assertEquals(MyWalletActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.mainBottomeSwitcherContainer.getChildAt(4).performClick();
+        assertNull(window(R.id.get_red_package_open_btn));
+    }
+
+    @Test
+    public void identityReminderAfter72HoursAndLocationDialogLeadToManualCityChoice() throws Exception {
+        logIn("13900000016");
+        start().finish();
+        long first = SpUtils.getLong(app, "login_time_stamp", 0);
+        assertTrue(first > 0);  // the first start stamps the time, no reminder yet
+        assertNull(window(R.id.reminder_view));
+        long old = first - 72 * 3600 * 1000L - 1;
+        SpUtils.putLong(app, "login_time_stamp", old);
+        SpUtils.putInt(app, "no_remind_location", 0);
+        MainActivity activity = start();
+        View reminder = window(R.id.reminder_view);
+        assertTrue(SpUtils.getLong(app, "login_time_stamp", 0) > old);
+        reminder.findViewById(R.id.reminder_view).performClick();
+        assertNull(window(R.id.reminder_view));
+        View location = window(R.id.manual_view);
+        location.findViewById(R.id.do_not_remind_layout).performClick();
+        assertEquals(1, SpUtils.getInt(app, "no_remind_location", 0));
+        location.findViewById(R.id.manual_view).performClick();
+        assertEquals(AreaActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     private void post(String service, String form) throws Exception {

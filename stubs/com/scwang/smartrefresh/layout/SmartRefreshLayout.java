@@ -73,7 +73,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     @Override
     public boolean autoRefresh() {
         if (!mEnableRefresh || mRefreshing) return false;
-        startRefresh();
+        // the library starts the refresh later (after its header animation), so a listener set right after this call is the one called
+        mRefreshing = true;
+        post(this::startRefresh);
         return true;
     }
 

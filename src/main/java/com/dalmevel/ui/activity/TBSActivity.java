@@ -142,11 +142,16 @@ public class TBSActivity extends BaseActivity {
         }
         // Leaves the loading state before the reader is built.
         mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
-        readerView = new TbsReaderView(this, new TbsReaderView.ReaderCallback() {
-            @Override
-            public void onCallBackAction(Integer integer, Object o, Object o1) {
-            }
-        });
+        try {
+            readerView = new TbsReaderView(this, new TbsReaderView.ReaderCallback() {
+                @Override
+                public void onCallBackAction(Integer integer, Object o, Object o1) {
+                }
+            });
+        } catch (IllegalAccessError e) {  // TBS SDKs from 44xxx on refuse the reader view ("Current SDK not support TbsReaderView")
+            mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("filePath", filePath);
         bundle.putString("tempPath", Environment.getExternalStorageDirectory() + File.separator + "temp");
@@ -252,15 +257,16 @@ public class TBSActivity extends BaseActivity {
                 return;
             }
             switch (msg.what) {
-                // Download done: the bundle's "mFileName" is passed to openFile, then the download
-                // service is stopped.
+                // Download done: the bundle's "mFileName" (the bare name) is opened in the download
+                // folder, then the download service is stopped.
                 case 1:
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             Bundle bundle = msg.getData();
                             if (bundle != null) {
-                                openFile(bundle.getString("mFileName"));
+                                openFile(new File(Environment.getExternalStorageDirectory() + File.separator + "chuanqiyiyao"
+                                        + File.separator + "file", bundle.getString("mFileName")).getPath());
                             }
                             stopDownloadService();
                         }

@@ -13,6 +13,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.dalmevel.R;
@@ -90,6 +94,13 @@ public class AddFriend extends ToolBarBaseActivity {
                 // The body goes through ResponseDecoder.decode, as SearchFriend does before it
                 // parses.
                 body = ResponseDecoder.decode(body);
+                // data.list holds the recommended users; only code "000000" shows them.
+                JsonObject data = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data");
+                if (data != null && "000000".equals(data.get("code").getAsString())) {
+                    friendList = new Gson().fromJson(data.get("list"),
+                            new TypeToken<List<FindFriendBean.DataBean.ListBean>>() { }.getType());
+                    initRecyclerView();
+                }
             }
         });
     }
@@ -112,6 +123,7 @@ public class AddFriend extends ToolBarBaseActivity {
         // Views must be bound before initToolBar or any other use of the bound fields.
         ButterKnife.bind(this);
         initToolBar();
+        loadNetData();
     }
 
     @Override

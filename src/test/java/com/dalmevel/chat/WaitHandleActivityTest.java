@@ -1,0 +1,57 @@
+package com.dalmevel.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalmevel.R;
+import com.dalmevel.testing.ServerRule;
+import com.dalmevel.testing.Ui;
+import com.dalmevel.ui.activity.ChatActivity;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMTextMessageBody;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** I30 legacy chat: a pending friend request is agreed, the asker joins the friend list, and a text to them is relayed. */
+@RunWith(RobolectricTestRunner.class)
+public class WaitHandleActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void agreedRequestAddsFriendWhoCanBeMessaged() throws Exception {
+        String me = server.seedUser("13800003001", "secret1", "我");
+        String asker = server.seedUser("13800003002", "secret1", "求职者小李");
+        server.call("13800003002", "Default.RequestsFriend", "friend_id", me);
+        Ui.signIn(server, "13800003001");
+        EMClient.getInstance().login(me, "123456", null);
+        Ui.waitFor(() -> me.equals(EMClient.getInstance().getCurrentUser()));
+
+        WaitHandleActivity waiting = Robolectric.buildActivity(WaitHandleActivity.class).setup().get();
+        Ui.waitFor(() -> Ui.shows(waiting, "好友请求：求职者小李"));
+        RecyclerView requests = waiting.findViewById(R.id.item_recyclerView);
+        Ui.waitFor(() -> requests.findViewHolderForAdapterPosition(0) != null);
+        requests.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.wait_handle_agree).performClick();
+        Ui.waitFor(() -> "添加成功！".equals(ShadowToast.getTextOfLatestToast()));
+
+        ContactActivity3 friends = Robolectric.buildActivity(ContactActivity3.class).setup().get();
+        ChatActivity chat = Ui.open(friends, "求职者小李");
+        assertTrue(Ui.shows(chat, "求职者小李"));
+        EditText input = chat.findViewById(R.id.message);
+        input.setText("你好");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        Ui.waitFor(() -> EMClient.getInstance().chatManager().getConversation(asker) != null);
+        assertEquals("你好", ((EMTextMessageBody) EMClient.getInstance().chatManager().getConversation(asker).getLastMessage().getBody()).getMessage());
+        assertTrue(server.call("13800003001", "Default.ApprovalPending").contains("\"status\":-2"));
+    }
+}

@@ -1,0 +1,52 @@
+package com.dalmevel.im.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.dalmevel.R;
+import com.dalmevel.beanV3.ContactBean3;
+import com.dalmevel.testing.ServerRule;
+import com.dalmevel.testing.Ui;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** I35 the two alternate profile pages, opened with a user bean: name and company from the server; follow from each. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalHomeActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void bothPagesShowTheUserAndFollow() throws Exception {
+        String owner = server.seedUser("13800003501", "secret1", "药企张总");
+        server.call("13800003501", "User.SetUserBaseInfo", "company_name", "某某医药");
+        server.seedUser("13800003502", "secret1", "访客乙");
+        Ui.signIn(server, "13800003502");
+        ContactBean3.DataBean.ListBean user = new ContactBean3.DataBean.ListBean();
+        user.setUid(owner);
+        Intent home = new Intent(RuntimeEnvironment.getApplication(), PersonalHomeActivity.class).putExtra("user", user);
+        PersonalHomeActivity a = Robolectric.buildActivity(PersonalHomeActivity.class, home).setup().get();
+        TextView follow = a.findViewById(R.id.focus_status);
+        Ui.waitFor(() -> Ui.shows(a, "药企张总") && Ui.shows(a, "某某医药") && "+ 关注".equals(follow.getText().toString()));
+        follow.performClick();
+        Ui.waitFor(() -> "已关注".equals(follow.getText().toString()));
+        assertTrue(server.call("13800003501", "Collect.GetFans").contains("访客乙"));
+
+        Ui.signIn(server, "13800003502");
+        Intent portrait = new Intent(RuntimeEnvironment.getApplication(), PortraitActivity.class).putExtra("user", user);
+        PortraitActivity p = Robolectric.buildActivity(PortraitActivity.class, portrait).setup().get();
+        TextView follow2 = p.findViewById(R.id.focus_status);
+        Ui.waitFor(() -> Ui.shows(p, "药企张总") && Ui.shows(p, "某某医药") && "已关注".equals(follow2.getText().toString()));
+        p.findViewById(R.id.focus_layout).performClick();
+        Ui.waitFor(() -> "+ 关注".equals(follow2.getText().toString()));
+        assertFalse(server.call("13800003501", "Collect.GetFans").contains("访客乙"));
+    }
+}
