@@ -143,7 +143,7 @@ class Services {
         TABLE.put("Attract.GetOneAttractInfo_v2018_1_1", c -> attractView(c, visit(c, "attract")));
         TABLE.put("AttractSearch.GetAttractSearch", c -> page(c, "attract", "attract", search(c), r -> attractView(c, r)));
         TABLE.put("DefaultExtension.GetDefaultAttractList", c -> page(c, "attract", "attract", r -> true, r -> attractView(c, r)));
-        TABLE.put("Attract.GetAttractInfoListForMobile", c -> page(c, "attract", "attract", mine(c), r -> attractView(c, r)));
+        TABLE.put("Attract.GetAttractInfoListForMobile", c -> page(c, "attract", "attract", mine(c), r -> oldAttractView(c, r)));  // AllBean readers take tags as a list
         TABLE.put("Default.PersonalHomePageUserAttractList", c -> page(c, "attract", "attract", ofUser(c), r -> attractView(c, r)));
         TABLE.put("Attract.RemoveAttractInfoByUser", c -> remove(c, "attract"));
         TABLE.put("Attract.GetAttractVideo", Services::videoFeed);
@@ -210,7 +210,7 @@ class Services {
         TABLE.put("Integral.IntegralGoods", c -> Map.of("goods_list", gifts(c), "convert_list", ref(c, "integral_notes")));
         TABLE.put("Integral.IntegralConversionList", c -> Map.of("conversion_list", ref(c, "integral_conversions"), "des_list", ref(c, "integral_notes")));
         // messages left on posts, reports, uploads
-        TABLE.put("LeaveMessage.SetLeaveMessage", c -> add(c, "leave_message"));
+        TABLE.put("LeaveMessage.SetLeaveMessage", Services::leaveMessage);
         TABLE.put("Default.LeaveAMessage", c -> {  // a guest may leave one too: the phone is the contact; 1 = stored
             Map<String, Object> r = new LinkedHashMap<>(Map.of("id", c.store().nextId(), "phone", c.need("phone", "手机号"),
                     "message", c.need("message", "留言"), "source_id", c.str("source_id"), "content_type", c.str("content_type"), "create_time", Store.now()));
@@ -221,7 +221,7 @@ class Services {
         TABLE.put("FeedBack.setFeedBack", c -> add(c, "feedback"));
         TABLE.put("Report.SetReport", c -> add(c, "feedback"));
         TABLE.put("Sts.GetStsAuth", Services::stsToken);
-        TABLE.put("Default.UploadResources", Services::uploaded);
+        TABLE.put("Default.UploadResources", Services::chatUpload);  // the legacy chat's pictures (friends)
         TABLE.put("Uploads.UploadsAttractImages", Services::uploaded);
         TABLE.put("Uploads.UploadsMessageImages", Services::uploaded);
         // contacting a publisher: phone numbers cost chat cards (bought through pay, so none unless granted)
@@ -334,6 +334,9 @@ class Services {
         TABLE.put("IndustryData.QueryAll", c -> industryRows(c, c.need("type_key", "数据类型")));
         // the hub's product group names its data sets 001-004 (BiddingActivity: 001 -> _400, 004 -> GetBiddingData)
         TABLE.put("IndustryData.GetBiddingData", c -> industryRows(c, "500"));
+        // market: buying a data set's rows as a download (points, or a wallet that only a paid recharge fills)
+        TABLE.put("Industry.BatchDownloadInformation", Services::downloadQuote);
+        TABLE.put("Industry.DownLoadData", Services::buyDownload);
         // industry data hub menus (data.json)
         TABLE.put("Drug.GetDrugData", c -> ref(c, "drug_data_menu"));
         TABLE.put("IndustryData.GetIndustry", c -> ref(c, "industry_menu"));
@@ -435,6 +438,21 @@ class Services {
             return "ok";
         });
         TABLE.put("VideoDetails.Like", Services::likeVideo);
+        // my favourite videos (collect_type video, kept by Collect.SetCollect); a row's id is the video's, and removal takes those ids
+        TABLE.put("Collect.getVideo", c -> {
+            Object uid = c.user().get("uid");
+            List<String> ids = sorted(c.store().table("collect")).stream().filter(r -> uid.equals(r.get("uid")) && "video".equals(r.get("collect_type")))
+                    .map(r -> str(r.get("source_id"))).collect(Collectors.toList());
+            return withPaging(pageOf(c, ids.stream().map(id -> c.store().find("video", id)).filter(r -> r != null).map(r -> videoView(c, r)).collect(Collectors.toList()), "video_list"));
+        });
+        TABLE.put("Collect.RemoveCollectVideo", c -> {
+            Object uid = c.user().get("uid");
+            List<String> ids = List.of(c.need("collect_ids", "收藏").split(","));
+            if (!c.store().table("collect").removeIf(r -> uid.equals(r.get("uid")) && "video".equals(r.get("collect_type")) && ids.contains(str(r.get("source_id"))))) {
+                throw new Fail(404, "内容不存在");
+            }
+            return 1;
+        });
         TABLE.put("VideoDetails.IsFocusOnLecturer", c -> c.optUser() == null ? 0 : num(followId(c, c.optUser().get("uid"), lecturer(c).get("uid"))) > 0 ? 1 : 0);
         TABLE.put("VideoDetails.FocusOneLecturer", Services::focusLecturer);
         TABLE.put("VideoLecturer.GetLecturerInfo", Services::lecturerInfo);
@@ -467,6 +485,8 @@ class Services {
         TABLE.put("Default.GetAllAttract_v2018_1_1", c -> page(c, "attract", "attract", search(c), r -> attractView(c, r)));
         TABLE.put("Demand.GetNewDemandIndex", c -> sorted(c.store().table("demand")).stream().limit(10).map(r -> demandView(c, r)).collect(Collectors.toList()));
         TABLE.put("Default.Search", Services::siteSearch);
+        TABLE.put("Default.GetDemandList", c -> page(c, "demand", "demand", search(c), r -> oldDemandView(c, r)));
+        TABLE.put("Default.GetAllAttract", c -> page(c, "attract", "attract", search(c), r -> oldAttractView(c, r)));
         TABLE.put("Information.GetInformationTop", c -> c.store().table("information").stream()  // the most read articles
                 .sorted(Comparator.comparingLong((Map<String, Object> r) -> num(r.get("read_num"))).reversed()).limit(5).map(r -> {
                     Map<String, Object> v = articleView(c, r);
@@ -940,6 +960,18 @@ class Services {
         return Map.of("is_new", 0, "user_id", Integer.parseInt(str(u.get("uid"))), "info", loginData(c, u));
     }
 
+    /** A message (types 1) or SMS request (types 3) left on a post; sent with no token: uid is the sender's, "0" a guest's. */
+    static Object leaveMessage(Call c) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("id", c.store().nextId());
+        r.put("uid", c.str("uid"));
+        for (String k : new String[]{"title", "uname", "source_id", "types"}) r.put(k, c.str(k));
+        r.put("utel", c.need("utel", "联系方式"));
+        r.put("create_time", Store.now());
+        c.store().table("leave_message").add(r);
+        return r.get("id");
+    }
+
     /** Who visited my posts, newest first, as the old visitor list reads them (v* fields). */
     static Object oldVisitors(Call c) {
         Object me = c.user().get("uid");
@@ -1375,7 +1407,7 @@ class Services {
         String text = str(r.get("content"));
         m.put("title", text.length() > 40 ? text.substring(0, 40) : text);
         m.put("cover_type", "0");
-        m.put("itemType", 0);
+        m.put("itemType", 1);  // the category lists' row kinds: 1 one image (or none), 2 several
         m.put("imageObj", List.of());
         m.put("click", m.get("read_num"));
         m.put("jump_url", text.replaceAll("(?s).*?(https?://\\S+).*|.*", "$1"));
@@ -1425,6 +1457,58 @@ class Services {
             if (!v.isEmpty()) out.add(Map.of("keys", k, "values", v));
         }
         return out;
+    }
+
+    // ---- market
+    /** The rows of data set type_key in the chosen regions (names, comma-separated; "全国" or none: all). */
+    static List<JsonObject> downloadRows(Call c) {
+        JsonElement set = ref(c, "industry_data").getAsJsonObject().get(c.need("type_key", "数据类型"));
+        List<String> regions = List.of(c.str("region").split(",")).stream().map(Services::bare)
+                .filter(r -> !r.isEmpty() && !r.equals("全国")).collect(Collectors.toList());
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : set == null ? new JsonArray() : set.getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            String where = o.has("region") ? o.get("region").getAsString() : "";
+            if (regions.isEmpty() || regions.stream().anyMatch(where::contains)) rows.add(o);
+        }
+        return rows;
+    }
+
+    /** Price of a download: per row in yuan and in points (data.json industry_download), and what the user holds. */
+    static Map<String, Object> downloadQuote(Call c) {
+        JsonObject price = ref(c, "industry_download").getAsJsonObject();
+        int n = downloadRows(c).size();
+        double yuan = n * price.get("yuan_per_row").getAsDouble(), discount = price.get("discount").getAsDouble();
+        long gold = n * price.get("points_per_row").getAsLong();
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("data_count", String.valueOf(n));
+        m.put("count_price", String.format("%.2f", yuan));
+        m.put("count_gold", String.valueOf(gold));
+        m.put("discount_price", String.format("%.2f", yuan * discount));
+        m.put("discount_gold", String.valueOf(Math.round(gold * discount)));
+        m.put("wallet", Map.of("master_0", str(c.user().getOrDefault("wallet", "0.00")), "master_1", String.valueOf(c.user().get("integral"))));
+        return m;
+    }
+
+    /** pay_type 1: from the wallet, 2: with points; too little is ret 4001. The bought rows are kept for the download centre. */
+    static Object buyDownload(Call c) {
+        Map<String, Object> u = c.user(), quote = downloadQuote(c);
+        boolean points = "2".equals(c.need("pay_type", "支付方式"));
+        double have = Double.parseDouble(str(points ? u.get("integral") : u.getOrDefault("wallet", "0")));
+        double cost = Double.parseDouble(str(quote.get(points ? "discount_gold" : "discount_price")));
+        if (have < cost) throw new Fail(4001, points ? "积分不足" : "余额不足");
+        if (points) {
+            addPoints(c, u, -(int) cost, "下载行业数据");
+        } else {
+            u.put("wallet", String.format("%.2f", have - cost));
+            List<Object> records = new ArrayList<>((List<?>) u.getOrDefault("wallet_records", List.of()));
+            records.add(Map.of("times", Store.date(Store.now()), "amount", String.format("-%.2f", cost), "des", "下载行业数据"));
+            u.put("wallet_records", records);
+        }
+        Map<String, Object> r = new LinkedHashMap<>(Map.of("id", c.store().nextId(), "uid", u.get("uid"), "type_key", c.str("type_key"),
+                "region", c.str("region"), "rows", downloadRows(c), "create_time", Store.now()));
+        c.store().table("downloads").add(r);
+        return 1;
     }
 
     // ---- favourites, follows, footmarks, visitors -----------------------------------------
@@ -2494,6 +2578,12 @@ class Services {
         return str(r.get("id"));
     }
 
+    /** A legacy-chat picture (resources_file) for a friend: its address and its file name. */
+    static Object chatUpload(Call c) {
+        String url = str(uploaded(c));
+        return Map.of("resources", url, "fileName", url.substring(url.lastIndexOf('/') + 1));
+    }
+
     /** A legacy-chat message (text, or an uploaded image's address) to a friend, kept in the chat log. */
     static Object friendMessage(Call c) {
         Object me = c.user().get("uid");
@@ -2551,7 +2641,7 @@ class Services {
             if (str(app.get("business_scope")).isEmpty()) throw new Fail(400, "请选择经营范围");
             app.put("statue", 1);
         }
-        return c.str("types");
+        return "ok";  // both base-data screens go on only on data "ok"
     }
 
     /** The older licence upload: cer_1, cer_2, cer_3, cer_5 images (or cer_4, the enterprise licence), then staff review (4002). */
@@ -2671,13 +2761,28 @@ class Services {
         return m;
     }
 
+    /** A product as the older lists read it: its tags (keyword keys) as a list. */
+    static Map<String, Object> oldAttractView(Call c, Map<String, Object> r) {
+        Map<String, Object> m = attractView(c, r);
+        m.put("tags", texts(r.get("tags")));
+        return m;
+    }
+
+    /** A want-to-buy as the older lists read it: tags as a list, channel as text. */
+    static Map<String, Object> oldDemandView(Call c, Map<String, Object> r) {
+        Map<String, Object> m = demandView(c, r);
+        m.put("tags", texts(r.get("tags")));
+        m.put("channel", str(m.get("qd_text")));
+        return m;
+    }
+
     /** The old search: types 1 products, 2 want-to-buys, 3 jobs, 4 articles, by keyword (title) and the filters sent. */
     static Object siteSearch(Call c) {
         String types = c.need("types", "搜索类型");
         c.params.remove("types");  // the kind of list, not a field of its records
         switch (types) {
-            case "1": return page(c, "attract", "attract", search(c), r -> attractView(c, r));
-            case "2": return page(c, "demand", "demand", search(c), r -> demandView(c, r));
+            case "1": return page(c, "attract", "attract", search(c), r -> oldAttractView(c, r));
+            case "2": return page(c, "demand", "demand", search(c), r -> oldDemandView(c, r));
             case "3": return page(c, "recruit", "recruit", search(c), r -> recruitView(c, r));
             case "4": return page(c, "information", "information", search(c), r -> articleView(c, r));
             default: throw new Fail(400, "未知的搜索类型");

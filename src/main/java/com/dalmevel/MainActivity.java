@@ -821,7 +821,8 @@ public class MainActivity extends AppCompatActivity {
 
     private void onLocationPermissionResult(Permission permission) throws Exception {
         if(permission.granted) {
-            EventBus.getDefault().post(new TypeEvent("request_current_location"));
+            // posted after this start's resume: the home tab only subscribes once its fragment has started
+            mainBottomeSwitcherContainer.post(() -> EventBus.getDefault().post(new TypeEvent("request_current_location")));
         }else if(permission.shouldShowRequestPermissionRationale){
             ToastUtils2.postToast("拒绝权限将不能使用定位功能！");
             SpUtils.putLong(MainActivity.this,"timestamp_denied",System.currentTimeMillis());

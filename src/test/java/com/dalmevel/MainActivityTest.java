@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,6 +25,7 @@ import com.dalmevel.ui.activity.LoginActivity;
 import com.dalmevel.utils.SpUtils;
 import com.dalmevel.wallet.activity.MyWalletActivity;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -174,8 +176,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void identityReminderAfter72HoursAndLocationDialogLeadToManualCityChoice() throws Exception {
-        logIn("13900000016");
+    public void identityReminderEvery72HoursUnreadBadgeAndLocationDialogToManualCityChoice() throws Exception {
+        String me = logIn("13900000016").get("uid");
+        chatAs(server.seedUser("13900000017", "secret1", "Zhao"));
+        EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("你好", me));
+        chatAs(me);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         start().finish();
         long first = SpUtils.getLong(app, "login_time_stamp", 0);
         assertTrue(first > 0);  // the first start stamps the time, no reminder yet
@@ -184,6 +190,7 @@ public class MainActivityTest {
         SpUtils.putLong(app, "login_time_stamp", old);
         SpUtils.putInt(app, "no_remind_location", 0);
         MainActivity activity = start();
+        assertEquals("1", activity.unreadLabel.getText().toString());
         View reminder = window(R.id.reminder_view);
         assertTrue(SpUtils.getLong(app, "login_time_stamp", 0) > old);
         reminder.findViewById(R.id.reminder_view).performClick();
@@ -193,6 +200,12 @@ public class MainActivityTest {
         assertEquals(1, SpUtils.getInt(app, "no_remind_location", 0));
         location.findViewById(R.id.manual_view).performClick();
         assertEquals(AreaActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void chatAs(String uid) throws Exception {
+        EMClient.getInstance().logout(true);
+        EMClient.getInstance().login(uid, "123456", null);
+        assertTrue(Host.until(() -> uid.equals(EMClient.getInstance().getCurrentUser()), 5000));
     }
 
     private void post(String service, String form) throws Exception {

@@ -17,6 +17,7 @@ import com.dalmevel.base.ToolBarBaseActivity;
 import com.dalmevel.beanV3.ContactBean3;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.ui.activity.ChatActivity;
+import com.dalmevel.ui.activity.useractivity.SuccessBean;
 import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.StringUtils2;
 
@@ -85,12 +86,13 @@ public class ContactActivity3 extends ToolBarBaseActivity {
             @Override
             public void onSuccess(Response<String> response) {
                 String data = response.body();
-                // data is the list object, which SuccessBean's string data cannot hold, so ret is
-                // read from the full bean.
-                ContactBean3 bean = new Gson().fromJson(data, ContactBean3.class);
-                // Only ret 200 fills the list. Any other code leaves the list unchanged and
+                SuccessBean o = new Gson().fromJson(data, SuccessBean.class);
+                // Only ret "200" fills the list. Any other code leaves the list unchanged and
                 // shows nothing.
-                if (bean.getRet() == 200) {
+                if (o.getRet().equals("200")) {
+                    // The body is parsed twice: first into SuccessBean to read ret, then into the
+                    // full bean once ret is known to be good.
+                    ContactBean3 bean = new Gson().fromJson(data, ContactBean3.class);
                     List<ContactBean3.DataBean.ListBean> list = bean.getData().getList();
                     // An item is appended only when no equal item is already present, so repeated
                     // loads never duplicate a contact.

@@ -11,8 +11,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonSyntaxException;
 import com.kennyc.view.MultiStateView;
 import com.lzy.okgo.callback.StringCallback;
@@ -111,13 +109,12 @@ public class WaitHandleActivity extends ToolBarBaseActivity {
             public void onSuccess(Response<String> response) {
                 try {
                     String data = response.body();
-                    // The page (total, list) is the envelope's data object, which SuccessBean's
-                    // string data cannot hold.
-                    JsonObject o = JsonParser.parseString(data).getAsJsonObject();
+                    SuccessBean o = new Gson().fromJson(data, SuccessBean.class);
                     // Any other ret leaves the view state unchanged, so the first load stays on
                     // the loading view.
-                    if (o.get("ret").getAsString().equals("200")) {
-                        WaitHandleBean bean = new Gson().fromJson(o.get("data"), WaitHandleBean.class);
+                    if (o.getRet().equals("200")) {
+                        // the page (total, list) is the envelope's data
+                        WaitHandleBean bean = new Gson().fromJson(o.getData(), WaitHandleBean.class);
                         List<WaitHandleBean.WaitHandleItem> list = bean.getList();
                         for (WaitHandleBean.WaitHandleItem item : list) {
                             // Requests equal to one already shown are not added again.

@@ -61,12 +61,12 @@ public class AdvanceLoadX5Service extends IntentService {
                     //retry download
                     if (current != 100) {
                         // Any result other than 100 resets and restarts the download, at most five
-                        // times. The counter keeps rising, but no further restarts happen.
-                        if (downloadRetries < 5) {
+                        // times. The counter keeps rising, but no further restarts happen. It is
+                        // counted before the restart, which may report its failure at once.
+                        if (downloadRetries++ < 5) {
                             QbSdk.reset(MyApp.getContext());
                             TbsDownloader.startDownload(MyApp.getContext());
                         }
-                        ++downloadRetries;
                     }
                     if (current == 100) {
                         downloadFinished = true;

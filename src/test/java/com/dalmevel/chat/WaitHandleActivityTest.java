@@ -1,6 +1,5 @@
 package com.dalmevel.chat;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
@@ -50,8 +49,8 @@ public class WaitHandleActivityTest {
         EditText input = chat.findViewById(R.id.message);
         input.setText("你好");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        Ui.waitFor(() -> EMClient.getInstance().chatManager().getConversation(asker) != null);
-        assertEquals("你好", ((EMTextMessageBody) EMClient.getInstance().chatManager().getConversation(asker).getLastMessage().getBody()).getMessage());
+        Ui.waitFor(() -> EMClient.getInstance().chatManager().getConversation(asker) != null
+                && "你好".equals(((EMTextMessageBody) EMClient.getInstance().chatManager().getConversation(asker).getLastMessage().getBody()).getMessage()));
         assertTrue(server.call("13800003001", "Default.ApprovalPending").contains("\"status\":-2"));
     }
 }

@@ -20,7 +20,7 @@ public class ServerRule extends ExternalResource {
         if (org.robolectric.RuntimeEnvironment.getApplication() != null) freshApp();
     }
 
-    /** Each test is a fresh app process: uploads go to this server, static click guards start over, chat signed out. */
+    /** Each test is a fresh app process: uploads go to this server, static click guards start over, chat and event bus empty. */
     private static void freshApp() throws ReflectiveOperationException {
         com.dalmevel.app.MyApp.initOss(org.robolectric.RuntimeEnvironment.getApplication());
         // ButterKnife's re-enable runnable is dropped when a test ends before the looper runs it
@@ -31,6 +31,22 @@ public class ServerRule extends ExternalResource {
         f.setAccessible(true);
         f.setLong(null, 0);
         com.hyphenate.chat.EMClient.getInstance().logout(true);
+        // a new server numbers users from 1 again: the chat stand-in forgets the last server's users
+        Object chat = com.hyphenate.chat.EMClient.getInstance();
+        clear(chat, "accounts");
+        clear(chat, "conversations");
+        clear(com.hyphenate.chat.EMClient.getInstance().groupManager(), "groups");
+        clear(com.hyphenate.chat.EMClient.getInstance().contactManager(), "blacklists");
+        // screens left by earlier tests must not hear this test's events
+        f = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    private static void clear(Object owner, String mapField) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = owner.getClass().getDeclaredField(mapField);
+        f.setAccessible(true);
+        ((Map<?, ?>) f.get(owner)).clear();
     }
 
     @Override

@@ -157,7 +157,9 @@ public class ChatActivity extends BaseActivity implements EMMessageListener {
      */
     private void loadHistory() {
         EMConversation conversation = EMClient.getInstance().chatManager().getConversation(friendUid);
-        if (conversation != null) {
+        // A conversation left empty (its only message recalled or deleted) has no last message to
+        // page back from, so it loads as no history.
+        if (conversation != null && conversation.getLastMessage() != null) {
             conversation.markAllMessagesAsRead();
             EMMessage lastMessage = conversation.getLastMessage();
             int pageSize = 19;

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Environment;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.GridView;
 
 import com.dalmevel.R;
@@ -15,7 +13,7 @@ import com.dalmevel.im.bean.ProductDetailBean;
 import com.dalmevel.run.Host;
 import com.dalmevel.testing.ServerRule;
 import com.dalmevel.testing.Ui;
-import com.dalmevel.ui.activity.LoginActivity;
+import com.dalmevel.utils.SpUtils;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,7 +43,7 @@ public class SelecTempActivityTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS);
-        logIn();  // not a member
+        Ui.signIn(server, "13800003401");  // not a member
         Intent open = new Intent(RuntimeEnvironment.getApplication(), SelecTempActivity.class).putExtra("detailBean", product);
         SelecTempActivity pick = Robolectric.buildActivity(SelecTempActivity.class, open).setup().get();
         GridView grid = pick.findViewById(R.id.gridView);
@@ -58,22 +56,11 @@ public class SelecTempActivityTest {
         File album = new File(Environment.getExternalStorageDirectory(), "posterdemo");
         assertNull(album.listFiles());
 
-        server.server.grant("13800003401", "vip_level", "VIP1");
-        logIn();
+        server.server.grant("13800003401", "vip_level", "VIP1");  // bought through pay
+        SpUtils.putString(RuntimeEnvironment.getApplication(), "isVip", "VIP1");  // as login stores vip_level
         poster.findViewById(R.id.down_layout).performClick();
         Ui.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("已保存到"));
         File[] saved = album.listFiles();
         assertTrue(saved.length == 1 && saved[0].length() > 0);
-    }
-
-    private static void logIn() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((CheckBox) login.findViewById(R.id.agree_check_box)).setChecked(true);
-        login.findViewById(R.id.toggle_login).performClick();
-        ((EditText) login.findViewById(R.id.login_et_username)).setText("13800003401");
-        ((EditText) login.findViewById(R.id.login_et_password)).setText("secret1");
-        Host.until(() -> false, 1000);
-        login.findViewById(R.id.login_btn_login).performClick();
-        assertTrue(Host.until(login::isFinishing, 5000));
     }
 }

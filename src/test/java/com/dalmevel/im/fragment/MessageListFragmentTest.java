@@ -39,6 +39,9 @@ public class MessageListFragmentTest {
         Ui.signIn(server, "13800000301");
         EMClient.getInstance().login(me, "123456", null);
         Ui.waitFor(() -> me.equals(EMClient.getInstance().getCurrentUser()));
+        for (String id : EMClient.getInstance().chatManager().getAllConversations().keySet()) {
+            EMClient.getInstance().chatManager().deleteConversation(id, true);  // the chat stand-in outlives each test's server
+        }
         EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("您好", followed));
         EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("在吗", stranger));
 

@@ -1,20 +1,26 @@
 package com.dalmevel.ui.activity;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalmevel.R;
 import com.dalmevel.testing.ServerRule;
 import com.dalmevel.testing.Ui;
+import com.umeng.socialize.shareboard.ShareBoard;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** M32 watching a video found by search: its screen shows the video's introduction and lecturer; a like is counted. */
+/** M32 watching a video found by search: its screen shows the video's introduction and lecturer; a like is counted; share opens the board. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class VideoScrollActivityTest {
@@ -30,10 +36,15 @@ public class VideoScrollActivityTest {
         VideoSearchActivity search = Robolectric.buildActivity(VideoSearchActivity.class).setup().get();
         ((EditText) search.findViewById(R.id.et_search_content)).setText("动销");
         search.findViewById(R.id.tv_search).performClick();
-        VideoScrollActivity video = Ui.open(search, "OTC终端动销");
+        Ui.waitFor(() -> Ui.click(search, "OTC终端动销") && shadowOf(search).peekNextStartedActivity() != null);
+        ActivityController<VideoScrollActivity> screen = Robolectric.buildActivity(VideoScrollActivity.class, shadowOf(search).getNextStartedActivity()).setup();
+        VideoScrollActivity video = screen.get();
         Ui.waitFor(() -> Ui.shows(video, "OTC终端动销") && Ui.shows(video, "张讲师") && Ui.shows(video, "1次播放"));
         video.findViewById(R.id.like_layout).performClick();
         TextView likes = video.findViewById(R.id.tv_like);
         Ui.waitFor(() -> "1".equals(likes.getText().toString()));
+        video.findViewById(R.id.share_layout).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareBoard && ShadowDialog.getLatestDialog().isShowing());
+        screen.pause().stop().destroy();  // its comment tab leaves the shared event bus
     }
 }

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** H-U7 older "My" page: my name, company and job, and the count of my stored products. */
+/** H-U7 older "My" pages: my name, company and job, and the count of my stored products (PersonalFragment); name and job (UserFragment). */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalFragmentTest {
     @Rule public ServerRule server = new ServerRule();
@@ -32,5 +32,9 @@ public class PersonalFragmentTest {
         Ui.waitFor(() -> Ui.shows(host, "康源医药    销售经理"));
         assertEquals("周敏", ((TextView) host.findViewById(R.id.nick_name)).getText().toString());
         assertEquals("1", ((TextView) host.findViewById(R.id.product_count_tview)).getText().toString());
+
+        FragmentActivity other = Robolectric.buildActivity(FragmentActivity.class).setup().get();  // the other older copy, UserFragment
+        other.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new UserFragment()).commitNow();
+        Ui.waitFor(() -> Ui.shows(other, "周敏") && Ui.shows(other, "销售经理"));
     }
 }

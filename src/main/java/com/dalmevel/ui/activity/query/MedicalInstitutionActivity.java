@@ -1392,9 +1392,9 @@ public class MedicalInstitutionActivity extends BaseActivity {
 							firstAreaAdapter.notifyDataSetChanged();
 
 							// Chains the second-level load for the province just selected. If no
-							// entry matched selectedProvince, firstArea stays null and the call
-							// loads the top level again.
-							loadAreas(firstArea);
+							// entry matched selectedProvince (a list without "全国"), firstArea stays
+							// null and there is no second level to load.
+							if (firstArea != null) loadAreas(firstArea);
 						}
 					}
 				} catch (JsonSyntaxException e) {

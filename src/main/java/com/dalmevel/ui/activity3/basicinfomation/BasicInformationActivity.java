@@ -18,7 +18,7 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.dalmevel.R;
 import com.dalmevel.base.ToolBarBaseActivity;
-import com.dalmevel.beanV3.BasicInformationBean;
+import com.dalmevel.beanV3.MessageBoardBean;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.utils.ToastUtils2;
 
@@ -130,10 +130,10 @@ public class BasicInformationActivity extends ToolBarBaseActivity {
 
             @Override
             public void onSuccess(Response<String> response) {
-                BasicInformationBean bean = new Gson().fromJson(response.body(), BasicInformationBean.class);
-                // The screen moves on only when the returned code equals "00000". Any other code
-                // leaves it open and shows nothing.
-                if (bean.getData().getCode().equals("00000")) {
+                // The service answers {ret, msg, data: 1}, as for the other profile screens that post to
+                // it: the screen moves on only on ret 200; any other ret leaves it open and shows nothing.
+                MessageBoardBean bean = new Gson().fromJson(response.body(), MessageBoardBean.class);
+                if (bean.getRet() == 200) {
                     if (TextUtils.isEmpty(targetClassName)) {
                         finish();
                     } else {

@@ -373,7 +373,8 @@ public class WantToBuyFragment2 extends BaseLazyFragment {
 
 
 
-                        for (int i = 1; i < msg.size(); i++) {
+                        msg.sort(java.util.Collections.reverseOrder());  // later rows first, so the earlier positions stay valid
+                        for (int i = 0; i < msg.size(); i++) {
 
                             adapter.remove(msg.get(i)); // 移除被删除的项
                         }

@@ -23,6 +23,7 @@ import com.dalmevel.bean.VideoResultBean;
 import com.dalmevel.controllers.CollectController;
 import com.dalmevel.im.activity.LecturerActivity;
 import com.dalmevel.net.HttpManager;
+import com.dalmevel.ui.activity.VideoScrollActivity;
 import com.dalmevel.ui.fragment.BaseLazyFragment;
 import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.ResponseDecoder;
@@ -138,6 +139,8 @@ public class VideoIntroductionFragment extends BaseLazyFragment {
             }
         } else if (id == R.id.like_layout) {
             like();
+        } else if (id == R.id.share_layout && getActivity() instanceof VideoScrollActivity) {
+            ((VideoScrollActivity) getActivity()).showShareBoard();
         }
         // reward_layout: 打赏 has no payment path in this version (its gift beans are not in the
         // code), so the tap does nothing.

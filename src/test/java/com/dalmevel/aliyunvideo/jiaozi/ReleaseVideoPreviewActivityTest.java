@@ -1,0 +1,82 @@
+package com.dalmevel.aliyunvideo.jiaozi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.os.Environment;
+import android.view.View;
+import android.widget.EditText;
+
+import com.dalmevel.R;
+import com.dalmevel.testing.ServerRule;
+import com.dalmevel.testing.Ui;
+import com.dalmevel.ui.activity3.releaseproduct.ReleaseProductBasicInfoActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/** I29 a recorded product video: cover grabbed, uploaded with STS credentials, previewed, and published with the product. */
+@RunWith(RobolectricTestRunner.class)
+public class ReleaseVideoPreviewActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void recordedVideoIsUploadedPreviewedAndPublished() throws Exception {
+        server.seedUser("13900002901", "secret1", "视频卖家");
+        Ui.signIn(server, "13900002901");
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        String path = video.getAbsolutePath();
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "12000");
+        Bitmap frame = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
+        ShadowMediaMetadataRetriever.addFrame(path, 0, frame);
+        ShadowMediaMetadataRetriever.addFrame(path, 2_000_000, frame);
+        new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").mkdirs();  // the phone's camera album
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ReleaseProductBasicInfoActivity.class)
+                .putExtra("first", "1").putExtra("second", "101");
+        ReleaseProductBasicInfoActivity a = Robolectric.buildActivity(ReleaseProductBasicInfoActivity.class, start).setup().get();
+
+        a.findViewById(R.id.upload_video_img).performClick();
+        Ui.waitFor(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
+        Intent record = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(record, Activity.RESULT_OK,
+                new Intent().putExtra("result_type", 4002).putExtra("output_path", path));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.upload_video_img).getVisibility());  // uploading
+        Ui.waitFor(() -> a.findViewById(R.id.upload_video_img).getVisibility() == View.GONE);
+
+        a.findViewById(R.id.video_thumbnail).performClick();
+        Intent preview = shadowOf(a).getNextStartedActivity();
+        assertEquals(ReleaseVideoPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(path, preview.getStringExtra("videoPath"));
+        Robolectric.buildActivity(ReleaseVideoPreviewActivity.class, preview).setup();
+
+        ((EditText) a.findViewById(R.id.release_product_product_name)).setText("连花清瘟胶囊");
+        ((EditText) a.findViewById(R.id.release_product_manufacturer)).setText("以岭药业");
+        ((EditText) a.findViewById(R.id.release_product_model)).setText("0.35g*24粒");
+        a.findViewById(R.id.release_product_btn_now_release).performClick();
+        Ui.waitFor(() -> {
+            Intent next = shadowOf(a).getNextStartedActivity();
+            return next != null && next.getComponent().getClassName().endsWith("ReleaseProductDetailActivity");
+        });
+        String feed = server.call("13900002901", "Attract.GetAttractVideo");
+        assertTrue(feed, feed.contains("连花清瘟胶囊") && feed.contains("/video.mp4") && feed.contains("/cover.jpg"));
+    }
+}

@@ -1,0 +1,49 @@
+package com.dalmevel.receiver;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import com.dalmevel.im.activity.PushNoticeListActivity;
+import com.dalmevel.testing.Ui;
+import com.dalmevel.ui.activity.VisitorActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A22 pushes as JPush delivers them: a notice is stored and listed, "logo" switches the launcher, an opened push routes by ext_type. */
+@RunWith(RobolectricTestRunner.class)
+public class PushMessageReceiverTest {
+    private static void push(String action, String extra) {
+        Application app = RuntimeEnvironment.getApplication();
+        new PushMessageReceiver().onReceive(app, new Intent(action).putExtra("cn.jpush.android.EXTRA", extra)
+                .putExtra("cn.jpush.android.NOTIFICATION_CONTENT_TITLE", "公告"));
+    }
+
+    @Test
+    public void storesNoticeSwitchesLogoAndRoutesOpenedPush() {
+        Application app = RuntimeEnvironment.getApplication();
+        push("cn.jpush.android.intent.NOTIFICATION_RECEIVED",
+                "{\"ext_type\":\"notice\",\"ext_data\":{\"title\":\"春节放假通知\",\"content\":\"2月1日起\",\"jump_url\":\"http://127.0.0.1/n\",\"times\":\""
+                        + System.currentTimeMillis() / 1000 + "\"}}");  // push times are epoch seconds
+        PushNoticeListActivity list = Robolectric.buildActivity(PushNoticeListActivity.class).setup().visible().get();
+        Ui.waitFor(() -> Ui.shows(list, "春节放假通知"));
+
+        push("cn.jpush.android.intent.MESSAGE_RECEIVED", "{\"ext_type\":\"logo\",\"ext_data\":{\"image_url\":\"http://127.0.0.1/logo_1\"}}");
+        PackageManager pm = app.getPackageManager();
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                pm.getComponentEnabledSetting(new ComponentName(app, "com.dalmevel.ui.activity3.AdActivity_1")));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                pm.getComponentEnabledSetting(new ComponentName(app, "com.dalmevel.ui.activity3.AdActivity")));
+
+        push("cn.jpush.android.intent.NOTIFICATION_OPENED", "{\"ext_type\":\"visitors\",\"ext_data\":{\"u_id\":\"1\"}}");
+        assertEquals(VisitorActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+}

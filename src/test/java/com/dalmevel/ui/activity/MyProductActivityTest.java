@@ -1,0 +1,46 @@
+package com.dalmevel.ui.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalmevel.R;
+import com.dalmevel.testing.ServerRule;
+import com.dalmevel.testing.Ui;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** H-U13 my products: my stored products are listed; in manage mode a checked one is deleted on the server and leaves the list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2400dp")
+public class MyProductActivityTest {
+    @Rule public ServerRule server = new ServerRule();
+
+    @Test
+    public void manageModeDeletesCheckedProduct() throws Exception {
+        server.seedUser("13900000491", "secret1", "厂家己");
+        server.call("13900000491", "Attract.SetAttractInfo", "spmc", "氨溴索口服液");
+        server.call("13900000491", "Attract.SetAttractInfo", "spmc", "蒙脱石散");
+        Ui.signIn(server, "13900000491");
+        MyProductActivity a = Robolectric.buildActivity(MyProductActivity.class).setup().visible().get();
+        Ui.waitFor(() -> Ui.shows(a, "氨溴索口服液") && Ui.shows(a, "蒙脱石散"));
+        a.findViewById(R.id.user_product_tv_manager).performClick();
+        Ui.waitFor(() -> true);
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        list.getChildAt(0).findViewById(R.id.user_product_check_box).performClick();  // the newest: 蒙脱石散
+        a.findViewById(R.id.user_product_tv_delete).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Ui.waitFor(() -> "删除成功！".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.waitFor(() -> !Ui.shows(a, "蒙脱石散"));
+        assertTrue(Ui.shows(a, "氨溴索口服液"));
+        assertFalse(server.call("13900000491", "Attract.GetAttractInfoListForMobile").contains("蒙脱石散"));
+    }
+}

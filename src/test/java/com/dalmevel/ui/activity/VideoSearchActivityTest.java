@@ -1,0 +1,33 @@
+package com.dalmevel.ui.activity;
+
+import static org.junit.Assert.assertFalse;
+
+import com.dalmevel.testing.ServerRule;
+import com.dalmevel.testing.Ui;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** M33 video search: the stored videos' tags are the hot words; a tapped tag lists the videos that carry it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
+public class VideoSearchActivityTest {
+    @Rule public ServerRule server = new ServerRule();
+
+    @Test
+    public void hotTagFindsItsVideos() throws Exception {
+        server.seedUser("13900000641", "secret1", "孙讲师");
+        server.server.grant("13900000641", "is_lecturer", 1);
+        server.call("13900000641", "VideoLecturer.AddVideo", "title", "目录准入要点", "video_id", "V641", "tags", "医保");
+        server.call("13900000641", "VideoLecturer.AddVideo", "title", "渠道开发实战", "video_id", "V642", "tags", "招商");
+        Ui.signIn(server, "13900000641");
+        VideoSearchActivity search = Robolectric.buildActivity(VideoSearchActivity.class).setup().get();
+        Ui.waitFor(() -> Ui.shows(search, "招商") && Ui.click(search, "医保"));
+        Ui.waitFor(() -> Ui.shows(search, "目录准入要点"));
+        assertFalse(Ui.shows(search, "渠道开发实战"));
+    }
+}

@@ -1,0 +1,53 @@
+package com.dalmevel.ui.activity3.basicinfomation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.dalmevel.R;
+import com.dalmevel.testing.ServerRule;
+import com.dalmevel.testing.Ui;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** M39: the basic profile (gate before contacting): an identity is required; the filled form reaches my card on the server. */
+@RunWith(RobolectricTestRunner.class)
+public class BasicInformationActivityTest {
+    @Rule public ServerRule server = new ServerRule();
+
+    @Test
+    public void identityIsRequiredThenTheProfileIsStored() throws Exception {
+        server.seedUser("13900000391", "secret1", "Lu");
+        Ui.signIn(server, "13900000391");
+        BasicInformationActivity a = Robolectric.buildActivity(BasicInformationActivity.class).setup().visible().get();
+        ((EditText) a.findViewById(R.id.input_real_name)).setText("陆经理");
+        ((EditText) a.findViewById(R.id.input_company_name)).setText("示例医药有限公司");
+        ((EditText) a.findViewById(R.id.input_position)).setText("招商总监");
+        a.findViewById(R.id.fl_save).performClick();
+        assertEquals("请选择您的身份信息！", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(Looper.getMainLooper()).idle();  // ButterKnife takes clicks again
+        a.findViewById(R.id.rl_choice).performClick();
+        Intent choose = shadowOf(a).getNextStartedActivityForResult().intent;
+        IdentitySelectionActivity identity = Robolectric.buildActivity(IdentitySelectionActivity.class, choose).setup().visible().get();
+        Ui.waitFor(() -> Ui.click(identity, "我是经销商"));
+        assertTrue(Ui.click(identity, "完成"));
+        shadowOf(a).receiveResult(choose, shadowOf(identity).getResultCode(), shadowOf(identity).getResultIntent());
+        assertTrue(Ui.shows(a, "我是经销商"));
+
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(R.id.fl_save).performClick();
+        Ui.waitFor(a::isFinishing);
+        String card = server.call("13900000391", "User.GetUserBaseInfo");
+        assertTrue(card, card.contains("示例医药有限公司") && card.contains("招商总监") && card.contains("\"identity\":\"2\""));
+    }
+}

@@ -1,0 +1,50 @@
+package com.dalmevel.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalmevel.testing.ServerRule;
+import com.dalmevel.testing.Ui;
+import com.dalmevel.ui.fragment.information.ChinaMedicineFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** H-U8 information by category: a stored 中药 (type03) article is listed in the 中药 tab. */
+@RunWith(RobolectricTestRunner.class)
+public class InformationFragmentV3Test {
+    @Rule public ServerRule server = new ServerRule();
+
+    @Test
+    public void listsStoredArticleInItsCategory() throws Exception {
+        server.seedUser("13900000441", "secret1", "编辑");
+        server.call("13900000441", "Information.SetInformationContribute", "content", "中药材价格走势分析", "types", "type03");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        InformationFragmentV3 page = new InformationFragmentV3();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        Ui.waitFor(() -> Ui.shows(host, "中药材价格走势分析"));
+        for (androidx.fragment.app.Fragment tab : page.getChildFragmentManager().getFragments()) {
+            RecyclerView list = findList(tab.getView());
+            assertEquals(tab.getClass().getSimpleName(), tab instanceof ChinaMedicineFragment ? 1 : 0, list.getAdapter().getItemCount() - headers(list));
+        }
+    }
+
+    private static RecyclerView findList(android.view.View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            RecyclerView r = findList(((android.view.ViewGroup) v).getChildAt(i));
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    private static int headers(RecyclerView list) {
+        return list.getAdapter() instanceof com.chad.library.adapter.base.BaseQuickAdapter
+                ? list.getAdapter().getItemCount() - ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() : 0;
+    }
+}
