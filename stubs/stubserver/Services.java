@@ -93,11 +93,11 @@ class Services {
         TABLE.put("Region.GetRegionForMobile2", Services::regions);
         TABLE.put("Region.GetRegionForMobile", Services::regions);
         TABLE.put("Region.GetRegionProvincesAndCity", Services::cities);
-        TABLE.put("Region.GetRegion", Services::regions);
+        TABLE.put("Region.GetRegion", c -> infoOf(c, "regions"));  // old API: data.info {key: province}
         TABLE.put("Region.GetRegionUseRecruit", Services::regions);
         TABLE.put("Region.GetRegionUseApply", Services::regions);
         TABLE.put("Parameter.GetChannel_v2018_1_1", c -> ref(c, "channels"));
-        TABLE.put("Channel.GetChannelList", c -> ref(c, "channels"));
+        TABLE.put("Channel.GetChannelList", c -> infoOf(c, "channels"));  // old API: data.info {key: label}, as every caller reads it
         TABLE.put("Parameter.BusinessKeyWordsList", c -> ref(c, "keywords"));
         TABLE.put("Parameter.GetKeyWords_v2018_1_1", c -> ref(c, "keywords"));
         TABLE.put("Parameter.PositionList", c -> ref(c, "positions"));
@@ -111,13 +111,13 @@ class Services {
         TABLE.put("Parameter.WelfareTreatmentList", c -> ref(c, "welfare"));
         TABLE.put("Parameter.WorkTypeList", c -> ref(c, "work_types"));
         TABLE.put("Parameter.SkillsListForApply", c -> ref(c, "skills"));
-        TABLE.put("Parameter.TeamSizeList", c -> ref(c, "team_sizes"));
+        TABLE.put("Parameter.TeamSizeList", c -> infoOf(c, "team_sizes"));  // old API: data.info
         TABLE.put("Parameter.TeamSizeList2", c -> ref(c, "team_sizes"));
-        TABLE.put("Parameter.BusinessModList", c -> ref(c, "business_modes"));
+        TABLE.put("Parameter.BusinessModList", c -> infoOf(c, "business_modes"));  // old API: data.info
         TABLE.put("Parameter.GetDemandTags", c -> ref(c, "demand_tags"));
         TABLE.put("Parameter.GetDemandSorting", c -> ref(c, "demand_sorting"));
         TABLE.put("Parameter.GetDepartment_v2018_1_1", c -> ref(c, "departments"));
-        TABLE.put("Department.GetDepartment", c -> ref(c, "departments"));
+        TABLE.put("Department.GetDepartment", c -> infoOf(c, "departments"));  // old API: data.info {key: label}
         TABLE.put("Parameter.ProductTypes", c -> ref(c, "drug_types"));
         TABLE.put("Parameter.GetReportTypes", c -> Map.of("info", ref(c, "report_types")));
         TABLE.put("Parameter.GetHospitalLevel", c -> ref(c, "hospital_levels"));
@@ -337,6 +337,13 @@ class Services {
         // market: buying a data set's rows as a download (points, or a wallet that only a paid recharge fills)
         TABLE.put("Industry.BatchDownloadInformation", Services::downloadQuote);
         TABLE.put("Industry.DownLoadData", Services::buyDownload);
+        // market: the old attract-investment hub's product list (tags as a list of texts; no web detail page is served)
+        TABLE.put("Default.GetAllAttract", c -> page(c, "attract", "attract", search(c), r -> {
+            Map<String, Object> m = attractView(c, r);
+            m.put("tags", texts(m.get("tags_text")));
+            m.put("jump_url", "");
+            return m;
+        }));
         // industry data hub menus (data.json)
         TABLE.put("Drug.GetDrugData", c -> ref(c, "drug_data_menu"));
         TABLE.put("IndustryData.GetIndustry", c -> ref(c, "industry_menu"));
@@ -1460,6 +1467,13 @@ class Services {
     }
 
     // ---- market
+    /** A keys/values list of data.json as the old API answers it: {info: {key: label, ...}} in list order. */
+    static Map<String, Object> infoOf(Call c, String name) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        for (JsonElement e : c.store().refList(name)) info.put(e.getAsJsonObject().get("keys").getAsString(), e.getAsJsonObject().get("values").getAsString());
+        return Map.of("info", info);
+    }
+
     /** The rows of data set type_key in the chosen regions (names, comma-separated; "全国" or none: all). */
     static List<JsonObject> downloadRows(Call c) {
         JsonElement set = ref(c, "industry_data").getAsJsonObject().get(c.need("type_key", "数据类型"));

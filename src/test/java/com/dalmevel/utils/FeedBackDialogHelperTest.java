@@ -6,11 +6,10 @@ import static org.junit.Assert.assertFalse;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.dalmevel.R;
+import com.dalmevel.certification.ui.EnterpriseTypeActivityTest;
 import com.dalmevel.testing.ServerRule;
 import com.dalmevel.testing.Ui;
 import com.dalmevel.ui.activity.detail.AgentDetailsActivity;
@@ -31,17 +30,6 @@ public class FeedBackDialogHelperTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    private static boolean tapText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
-            return v != null && v.performClick();
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (tapText(((ViewGroup) v).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
     @Test
     public void reportsAPostAndLeavesAMessage() throws Exception {
         server.seedUser("13900000381", "secret1", "Zhou");
@@ -54,7 +42,7 @@ public class FeedBackDialogHelperTest {
         Ui.waitFor(() -> Ui.shows(a, "求购注射用头孢曲松钠"));
         a.findViewById(R.id.feedBack).performClick();
         Dialog report = ShadowDialog.getLatestDialog();
-        Ui.waitFor(() -> tapText(report.getWindow().getDecorView(), "广告推销"));
+        Ui.waitFor(() -> EnterpriseTypeActivityTest.tapText(report.getWindow().getDecorView(), "广告推销"));
         report.findViewById(R.id.feedBack_commit).performClick();
         Ui.waitFor(() -> !report.isShowing());
         assertEquals("success", ShadowToast.getTextOfLatestToast());

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -197,8 +198,12 @@ public class DrugTypeActivity extends ToolBarBaseActivity {
                     String ret = jsonObject.getString("ret");
                     String msg = jsonObject.getString("msg");
                     if (ret.equals("200")) {
-                        JSONObject data = jsonObject.getJSONObject("data");
-                        JSONObject info = data.getJSONObject("info");
+                        JSONObject data = jsonObject.optJSONObject("data");
+                        JSONObject info = data != null ? data.getJSONObject("info") : new JSONObject();
+                        if (data == null) {  // the categories now come as [{id, title, child}]: read them as id -> title
+                            JSONArray list = jsonObject.getJSONArray("data");
+                            for (int i = 0; i < list.length(); i++) info.put(list.getJSONObject(i).getString("id"), list.getJSONObject(i).getString("title"));
+                        }
                         // Each name/value pair in "info" becomes one ProductType, in the order
                         // JSONObject yields its keys.
                         Iterator<String> keys = info.keys();

@@ -171,7 +171,7 @@ public class WantToBuyInformationActivity extends ToolBarBaseActivity {
         params.put("business_id", businessId);
         params.put("qy", areaId);
         params.put("qd", channelId);
-        params.put("lx", departmentId);
+        params.put("lx", drugTypeId);
         params.put("ks", departmentId);
         params.put("keywords", keyWordIds);
         params.put("content", needDetailText);

@@ -127,10 +127,12 @@ public class DepartmentsInfoActivity extends ToolBarBaseActivity {
             Intent intent = getIntent();
             String flag = intent.getStringExtra("flag");
             if (flag!=null) {
-                // "1" returns RESULT_OK (-1) with no selection extras. "2" adds the joined values
-                // and keys. Any other flag value does nothing, and the screen stays open.
+                // "1" returns RESULT_OK (-1) with the joined values and keys as data_return(_key),
+                // "2" as special_data_return(_key). Any other flag value does nothing, and the screen stays open.
                 switch (flag){
                     case "1":
+                        intent.putExtra("data_return",valueSB.toString());
+                        intent.putExtra("data_return_key",keySB.toString());
                         setResult(-1,intent);
                         finish();
                         break;

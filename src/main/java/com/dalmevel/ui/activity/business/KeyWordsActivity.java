@@ -33,6 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -159,7 +160,12 @@ public class KeyWordsActivity extends ToolBarBaseActivity {
                     String ret = object.getString("ret");
                     String msg = object.getString("msg");
                     if (ret.equals("200")) {
-                        JSONObject jsonData = object.getJSONObject("data");
+                        JSONObject jsonData = object.optJSONObject("data");
+                        if (jsonData == null) {  // the list now comes as [{keys, values}]: read it as key -> value
+                            jsonData = new JSONObject();
+                            JSONArray list = object.getJSONArray("data");
+                            for (int i = 0; i < list.length(); i++) jsonData.put(list.getJSONObject(i).getString("keys"), list.getJSONObject(i).getString("values"));
+                        }
                         for (Iterator keys = jsonData.keys(); keys.hasNext(); ) {
                             String key = (String) keys.next();
                             String value = jsonData.optString(key);

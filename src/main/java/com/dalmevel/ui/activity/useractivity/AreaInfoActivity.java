@@ -166,10 +166,12 @@ public class AreaInfoActivity extends ToolBarBaseActivity {
                 Intent intent = getIntent();
                 String flagStr = intent.getStringExtra("flag");
                 if (flagStr != null) {
-                    // flag "1" returns RESULT_OK with no selection extras. flag "2" returns the
-                    // joined names and keys. Any other non-null flag does nothing.
+                    // flag "1" returns the joined names and keys as data_return(_key), flag "2" as
+                    // special_data_return(_key). Any other non-null flag does nothing.
                     switch (flagStr) {
                         case "1":
+                            intent.putExtra("data_return", stringBuffer.toString());
+                            intent.putExtra("data_return_key", stringKey.toString());
                             setResult(RESULT_OK, intent);
                             this.finish();
                             break;

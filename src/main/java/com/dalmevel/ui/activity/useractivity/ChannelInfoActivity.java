@@ -145,11 +145,15 @@ public class ChannelInfoActivity extends ToolBarBaseActivity {
 
             Intent intent = getIntent();
             String flag = intent.getStringExtra("flag");
-            // Any non-null flag returns RESULT_OK with the launching intent. Only flag "2" adds
-            // the joined display texts and ids as extras. Without a flag, the selection is saved
-            // to the server instead.
+            // Any non-null flag returns RESULT_OK with the launching intent. Flag "1" adds the joined
+            // display texts and ids as data_return(_key), flag "2" as special_data_return(_key).
+            // Without a flag, the selection is saved to the server instead.
             if (flag != null) {
                 switch (flag) {
+                    case "1":
+                        intent.putExtra("data_return", keys.toString());
+                        intent.putExtra("data_return_key", values.toString());
+                        break;
                     case "2":
                         intent.putExtra("special_data_return", keys.toString());
                         intent.putExtra("special_data_return_key", values.toString());
