@@ -38,7 +38,7 @@ class Services {
     static {
         // opening, main screen, home feed, my page
         TABLE.put("Adv.GetAppOpeningTheAdvertising", c -> ref(c, "opening_ad"));
-        TABLE.put("Default.UpdateApp", c -> ref(c, "app_version"));
+        TABLE.put("Default.UpdateApp", Services::appVersion);
         TABLE.put("User.ShowMenus", c -> ref(c, "publish_menu"));
         TABLE.put("Integral.SignInIntegral", Services::signIn);
         TABLE.put("Index.Column", c -> ref(c, "home_menu"));
@@ -233,7 +233,8 @@ class Services {
         TABLE.put("User.GetCallToUser", c -> callRecords(c, false));
         TABLE.put("UserSetting.getCallTimeInfo", Services::callTimeInfo);
         TABLE.put("UserSetting.SetCallTime", Services::setCallTime);
-        TABLE.put("Default.GetButtonTxt", c -> ref(c, "button_texts"));
+        TABLE.put("Default.GetButtonTxt", Services::buttonTexts);
+        TABLE.put("Default.SetButton", Services::setButton);  // market3: a chat or call made with a user
         // matching products and want-to-buys
         TABLE.put("Demand.GetRecommendedAttract", c -> page(c, "attract", "attract", sameCategory(c, "demand", "first_class", "first"), r -> attractView(c, r)));
         TABLE.put("Demand.IntelligentRecommendationAttract", c -> sorted(c.store().table("attract")).stream()
@@ -1229,7 +1230,7 @@ class Services {
      * The filters a list request sends, applied to the record as the list shows it: a keyword
      * (title / keyword / search) found in any of its texts, and every other non-empty parameter
      * naming one of its fields (keys or display texts; comma lists match when they share a value).
-     * Region fields left empty mean nationwide and match any region.
+     * Region fields left empty mean nationwide and match any region, as a request for 全国 matches every record.
      */
     static Predicate<Map<String, Object>> search(Call c) {
         String word = c.any("keyword", "search", "title", "key_word", "kw");
@@ -1240,7 +1241,7 @@ class Services {
             }
             for (Map.Entry<String, String> p : c.params.entrySet()) {
                 String k = p.getKey(), v = p.getValue().trim();
-                if (TECHNICAL.contains(k) || v.isEmpty() || v.equals("0") || k.equals("title") || !r.containsKey(k)) continue;
+                if (TECHNICAL.contains(k) || v.isEmpty() || v.equals("0") || v.equals("全国") || k.equals("title") || !r.containsKey(k)) continue;
                 List<String> have = texts(r.get(k));
                 have.addAll(texts(r.get(k + "_text")));
                 if (have.isEmpty() && nationwide.contains(new com.google.gson.JsonPrimitive(k))) continue;
@@ -1796,6 +1797,39 @@ class Services {
         return m;
     }
 
+    /** The newest release (data.json app_version); a download_url without a host is a file of this server's /files/. */
+    static Object appVersion(Call c) {
+        JsonObject v = ref(c, "app_version").getAsJsonObject().deepCopy();
+        String url = v.get("download_url").getAsString();
+        if (!url.isEmpty() && !url.contains("://")) v.addProperty("download_url", c.server.fileUrl(url));
+        return v;
+    }
+
+    /** The contact buttons for a user: "继续沟通" / "再次拨打" once Default.SetButton recorded a chat / call with them. */
+    static Object buttonTexts(Call c) {
+        JsonObject texts = ref(c, "button_texts").getAsJsonObject();
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("call_txt", contacted(c, "call") ? "再次拨打" : texts.get("call_txt").getAsString());
+        m.put("chat_txt", contacted(c, "chat") ? "继续沟通" : texts.get("chat_txt").getAsString());
+        return m;
+    }
+
+    private static boolean contacted(Call c, String type) {
+        Object uid = c.optUser() == null ? null : c.optUser().get("uid");
+        return c.store().table("buttons").stream().anyMatch(r -> r.get("uid").equals(uid) && c.str("to_uid").equals(r.get("to_uid")) && type.equals(r.get("types")));
+    }
+
+    static Object setButton(Call c) {
+        if (!contacted(c, c.need("types", "类型"))) {
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("uid", c.user().get("uid"));
+            r.put("to_uid", c.need("to_uid", "对方"));
+            r.put("types", c.str("types"));
+            c.store().table("buttons").add(r);
+        }
+        return "1";
+    }
+
     static Object callTimeInfo(Call c) {
         Map<String, Object> u = c.user();
         Map<String, Object> m = new LinkedHashMap<>();
@@ -1858,7 +1892,8 @@ class Services {
 
     /** data.json auth_roles: which user flag an action needs, and where the refusal sends the user. */
     static Object authRole(Call c) {
-        return authRuleOf(c, c.str("types"));
+        authRuleOf(c, c.str("types"));  // a refusal throws with the rule's buttons
+        return Map.of("buttons", List.of());  // AuthRoleBean reads data as an object
     }
 
     /**

@@ -670,7 +670,8 @@ public class MainActivity extends AppCompatActivity {
         if (bean == null) {
             return;
         }
-        File file = new File(Environment.getDownloadCacheDirectory() + "/download/dalmevel.apk");
+        // the app's own cache (the system download cache is closed to apps; FileProvider's cache-path shares it)
+        File file = new File(getCacheDir() + "/download/dalmevel.apk");
         if (file.exists()) {
             DebugLog.logDebug("permission", "已有权限并且app已经存在");
             startActivity(createInstallIntent(this, file.getPath()));

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.aliyun.svideo.common.utils.DateTimeUtils;
 import com.dalmevel.run.Host;
+import com.dalmevel.service.AppUpdateIntentService;
 import com.dalmevel.testing.ServerRule;
 import com.dalmevel.testing.Ui;
 import com.dalmevel.ui.activity.AreaActivity;
@@ -36,10 +37,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Map;
 
 /** The main screen's start jobs, against the server stand-in. */
@@ -138,9 +141,24 @@ public class MainActivityTest {
     @Test
     public void anOlderInstalledVersionIsOfferedTheUpdate() throws Exception {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0.0";
+        HttpURLConnection release = (HttpURLConnection) new URL(server.server.url() + "/app/dalmevel-1.4.0.8.apk").openConnection();
+        release.setRequestMethod("PUT");  // the release, put in the file store as an OSS upload is
+        release.setDoOutput(true);
+        release.getOutputStream().write("apk 1.4.0.8".getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, release.getResponseCode());
         start();
         View popup = Host.until(() -> window(R.id.update_btn_login), 5000);
         assertEquals("当前已是最新版本", ((TextView) popup.findViewById(R.id.description)).getText().toString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        popup.findViewById(R.id.update_btn_login).performClick();
+        Intent download = Host.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService(), 5000);
+        Robolectric.buildIntentService(AppUpdateIntentService.class, download).create().handleIntent();
+        Intent install = Host.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), 5000);
+        assertEquals(Intent.ACTION_VIEW + " application/vnd.android.package-archive", install.getAction() + " " + install.getType());
+        File apk = new File(app.getCacheDir() + "/download/dalmevel.apk");
+        assertEquals("apk 1.4.0.8", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+        assertTrue(Host.until(() -> window(R.id.update_btn_login) == null, 5000));  // the pop-up closes when the download is done
     }
 
     @Test

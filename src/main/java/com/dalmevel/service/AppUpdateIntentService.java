@@ -1,7 +1,6 @@
 package com.dalmevel.service;
 
 import android.content.Intent;
-import android.os.Environment;
 
 import com.dalmevel.MainActivity;
 
@@ -20,7 +19,7 @@ public class AppUpdateIntentService extends FileDownloadIntentService {
 
     @Override
     protected String defaultDir() {
-        return Environment.getDownloadCacheDirectory() + "/download/";
+        return getCacheDir() + "/download/";
     }
 
     @Override

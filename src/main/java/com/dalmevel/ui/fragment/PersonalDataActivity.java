@@ -140,7 +140,7 @@ public class PersonalDataActivity extends ToolBarBaseActivity {
 
     /**
      * Shared mode flag that decides the object key, the saved field ("photo" or "license") and
-     * which view refreshes. onActivityResult sets it before each upload, and the async OSS and
+     * which view refreshes. The chosen picker sets it, onActivityResult again before each upload; the async OSS and
      * HTTP callbacks read it again later, so it must not change while an upload is in flight.
      */
     private String uploadType="avatar";//avatar-头像 license-营业执照
@@ -243,21 +243,25 @@ public class PersonalDataActivity extends ToolBarBaseActivity {
     private MediaAdapter.OnAddClickListener licenseDialogCallback = this::showLicenseDialog;
 
     private void onLicenseCameraClick(AlertDialog alertDialog, View v) {
+        uploadType = "license";
         PictureSelectorUtils.selectPicFromTakePhoto(this, 1, 0, 4, licenseMediaList);
         alertDialog.dismiss();
     }
 
     private void onLicenseAlbumClick(AlertDialog alertDialog, View v) {
+        uploadType = "license";
         PictureSelectorUtils.selectPicFromGallery(this, 1, 0, 4, licenseMediaList);
         alertDialog.dismiss();
     }
 
     private void onAvatarCameraClick(AlertDialog alertDialog, View v) {
+        uploadType = "avatar";
         PictureSelectorUtils.selectPicFromTakePhoto(this, 1, 0, 4, avatarMediaList);
         alertDialog.dismiss();
     }
 
     private void onAvatarAlbumClick(AlertDialog alertDialog, View v) {
+        uploadType = "avatar";
         PictureSelectorUtils.selectPicFromGallery(this, 1, 0, 4, avatarMediaList);
         alertDialog.dismiss();
     }
@@ -578,7 +582,8 @@ public class PersonalDataActivity extends ToolBarBaseActivity {
         if (resultCode == RESULT_OK) {
             String filePath = "";
             // 图片选择结果回调
-            if (requestCode == 123) {
+            // Both pickers answer with the same request code: the chosen picker set uploadType.
+            if ("avatar".equals(uploadType)) {
                 avatarMediaList.clear();
                 // The list is replaced by the picker's result rather than filled. The clear()
                 // above only empties the old instance.

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmevel.R;
 import com.dalmevel.im.fragment.MessageListFragment;
+import com.dalmevel.im.uitls.CustomDialog;
 import com.dalmevel.run.Host;
 import com.dalmevel.testing.ServerRule;
+import com.dalmevel.testing.Ui;
 import com.dalmevel.ui.activity.LoginActivity;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
@@ -30,6 +33,7 @@ import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.easeui.EaseConstant;
 import com.hyphenate.easeui.widget.EaseChatInputMenu;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,13 +41,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.Predicate;
 
 /**
  * Chat between two users who sign in on the login screen: a product card and a text sent from the
  * chat screen reach the peer's message list as one conversation with two unread messages; a public
- * group an owner made is offered to others to join in the group list.
+ * group an owner made is offered to others to join in the group list, and joined after the share.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EMChatActivityTest {
@@ -105,6 +111,41 @@ public class EMChatActivityTest {
         adapter.bindViewHolder(row, adapter.getItemCount() - 1);  // the newest group
         assertEquals(name, ((TextView) row.itemView.findViewById(R.id.name)).getText().toString());
         assertEquals("加入该群", ((TextView) row.itemView.findViewById(R.id.status_tview)).getText().toString());
+    }
+
+    /** I11 join a group: a non-member shares the invite to Moments first (the test reports the share), then joins; a sixth group is refused. */
+    @Test
+    public void nonMemberJoinsAfterSharingAndNotBeyondFiveGroups() throws Exception {
+        EMClient.getInstance().logout(true);
+        server.seedUser("13800000211", "secret1", "群主");
+        String me = server.seedUser("13800000212", "secret2", "医药人");
+        logIn("13800000211", "secret1");
+        EMGroupOptions options = new EMGroupOptions();
+        options.style = EMGroupManager.EMGroupStyle.EMGroupStylePublicOpenJoin;
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        for (int i = 0; i < 6; i++) ids.add(EMClient.getInstance().groupManager().createGroup("群" + i, "", new String[0], "", options).getGroupId());
+        logIn("13800000212", "secret2");
+        for (String id : ids.subList(2, 6)) EMClient.getInstance().groupManager().joinGroup(id);  // four joined already
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+
+        GroupActivity groups = Robolectric.buildActivity(GroupActivity.class).setup().visible().get();
+        while (shadowOf(groups).getNextStartedActivity() != null) ;  // the screens the sign-ins opened
+        assertTrue(Host.until(() -> Ui.click(groups, "加入该群") && ShadowDialog.getLatestDialog() instanceof CustomDialog, 5000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.comfirm_layout).performClick();  // 立即分享
+        assertTrue(Host.until(() -> "分享失败".equals(ShadowToast.getTextOfLatestToast()), 5000));  // no WeChat client: not shared
+        assertTrue(!EMClient.getInstance().groupManager().getGroup(ids.get(0)).getMembers().contains(me));
+        new share.ShareCallback("share").onResult(SHARE_MEDIA.WEIXIN_CIRCLE);  // the share a person finishes in WeChat
+        assertTrue(Host.until(() -> shadowOf(groups).peekNextStartedActivity() != null, 5000));
+        Intent chat = shadowOf(groups).getNextStartedActivity();
+        assertEquals(ids.get(0), chat.getStringExtra("userId"));
+        assertEquals(2, chat.getIntExtra("chatType", 0));
+        assertTrue(EMClient.getInstance().groupManager().getGroup(ids.get(0)).getMembers().contains(me));
+
+        Host.until(() -> false, 900);  // past the double-tap guard
+        assertTrue(Host.until(() -> Ui.click(groups, "加入该群")
+                && "您当前已加入群组数为:5,不可多余5个".equals(ShadowToast.getTextOfLatestToast()), 5000));
     }
 
     /** Signs in on the login screen with phone and password, as a person would. */

@@ -2,6 +2,7 @@ package com.dalmevel.im.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** I3 delete conversations: "clear" drops the chats with people I don't follow; a long press deletes one with its messages. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +64,45 @@ public class MessageListFragmentTest {
         }
         Ui.waitFor(() -> conversations.getAdapter().getCount() == 0);
         assertNull(EMClient.getInstance().chatManager().getConversation(followed));
+    }
+
+    /** I2 open a conversation: a tapped row opens the chat with its user; my own row is refused; a banned peer's opens the prohibit page. */
+    @Test
+    public void tappedRowOpensChatButNotWithMyselfAndNotWithABannedPeer() throws Exception {
+        String peer = server.seedUser("13800000311", "secret1", "客户");
+        String banned = server.seedUser("13800000312", "secret1", "封号");
+        String me = server.seedUser("13800000310", "secret1", "我");
+        server.server.grant("13800000312", "blocked", "1");
+        Ui.signIn(server, "13800000310");
+        EMClient.getInstance().login(me, "123456", null);
+        Ui.waitFor(() -> me.equals(EMClient.getInstance().getCurrentUser()));
+        for (String to : new String[]{peer, banned, me}) EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("您好", to));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MessageListFragment list = new MessageListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        ListView rows = list.getView().findViewById(com.hyphenate.easeui.R.id.conversation_list);
+        Ui.waitFor(() -> rows.getAdapter().getCount() == 3);
+
+        tap(rows, me);
+        Ui.waitFor(() -> "不能和自己聊天".equals(ShadowToast.getTextOfLatestToast()));
+        tap(rows, peer);
+        Ui.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        android.content.Intent chat = shadowOf(host).getNextStartedActivity();
+        assertEquals(com.dalmevel.im.activity.EMChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(peer, chat.getStringExtra("userId"));
+        assertEquals("客户", ((com.dalmevel.beanV3.ContactBean3.DataBean.ListBean) chat.getSerializableExtra("user")).getNick_name());
+        tap(rows, banned);
+        Ui.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        android.content.Intent prohibit = shadowOf(host).getNextStartedActivity();
+        assertEquals(com.dalmevel.ui.activity.ProhibitActivity.class.getName(), prohibit.getComponent().getClassName());
+        assertEquals(banned, prohibit.getStringExtra("id"));
+        assertNull(shadowOf(host).getNextStartedActivity());  // the self row opened nothing
+    }
+
+    private static void tap(ListView rows, String conversationId) {
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            if (conversationId.equals(((EMConversation) rows.getAdapter().getItem(i)).conversationId())) rows.performItemClick(null, i, i);
+        }
     }
 
     private static void click(View v, String text) {

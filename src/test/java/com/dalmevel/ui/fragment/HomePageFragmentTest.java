@@ -26,6 +26,10 @@ import com.dalmevel.run.Host;
 import com.dalmevel.testing.ServerRule;
 import com.dalmevel.testing.Ui;
 import com.dalmevel.ui.activity.AreaActivity;
+import com.dalmevel.ui.activity.ReleaseRecruitActivity;
+import com.dalmevel.ui.activity3.releaseproduct.ReleaseAttractProductActivity;
+import com.dalmevel.ui.activity3.releaseresume.ReleaseResumeActivity;
+import com.dalmevel.ui.activity3.releasewanttobuy.ReleaseWantToBuyActivity;
 import com.dalmevel.utils.SpUtils;
 import com.google.android.material.tabs.TabLayout;
 
@@ -41,6 +45,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLocationManager;
 
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -121,5 +126,26 @@ public class HomePageFragmentTest {
         a.findViewById(R.id.switch_position_tview).performClick();
         assertEquals("北京", shown.getText().toString());
         assertTrue(Host.until(() -> new String(new URL(mine).openStream().readAllBytes(), UTF_8).contains("\"area\":\"北京\""), 5000));
+    }
+
+    /** H-J4 发布 on the home tab: the server's publish menu, and its four entries open their release screens. */
+    @Test
+    public void noticeLayoutOpensThePublishMenuWhoseEntriesOpenTheReleaseScreens() throws Exception {
+        server.seedUser("13900000023", "secret1", "Wang");
+        server.server.grant("13900000023", "is_real_name", "1");  // product release needs real-name (AuthRole 1)
+        MainActivity a = MainActivityTest.signedInAt(server, "13900000023", 0);
+        List<String> opened = new ArrayList<>();
+        for (int id : new int[]{R.id.release_product, R.id.release_wanttobuy, R.id.release_zhaopin, R.id.release_jianli}) {
+            Thread.sleep(850);  // past the double-tap guard
+            a.findViewById(R.id.notice_layout).performClick();
+            View menu = Host.until(() -> MainActivityTest.window(R.id.release_product), 5000);
+            assertEquals(View.VISIBLE, menu.findViewById(id).getVisibility());
+            menu.findViewById(id).performClick();
+            Ui.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+            android.content.Intent next = shadowOf(a).getNextStartedActivity();
+            opened.add(next.getComponent().getClassName() + (id == R.id.release_wanttobuy ? next.getStringExtra("state") : ""));
+        }
+        assertEquals(List.of(ReleaseAttractProductActivity.class.getName(), ReleaseWantToBuyActivity.class.getName() + "1",
+                ReleaseRecruitActivity.class.getName(), ReleaseResumeActivity.class.getName()), opened);
     }
 }

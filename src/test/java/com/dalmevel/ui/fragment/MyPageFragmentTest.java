@@ -3,6 +3,7 @@ package com.dalmevel.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import com.dalmevel.MainActivityTest;
 import com.dalmevel.R;
 import com.dalmevel.testing.ServerRule;
 import com.dalmevel.testing.Ui;
+import com.dalmevel.ui.activity.CustomerServiceActivity;
 import com.dalmevel.ui.activity.VisitorActivity;
 import com.dalmevel.wallet.activity.MyWalletActivity;
 
@@ -52,5 +54,24 @@ public class MyPageFragmentTest {
         assertEquals(VisitorActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         tap(services, "我的钱包");
         assertEquals(MyWalletActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** H-J13 an agent's 群发消息 and everyone's 联系客服 fetch the customer service and open its page. */
+    @Test
+    public void anAgentsGroupMessageAndContactServiceOpenTheCustomerService() throws Exception {
+        server.seedUser("13900000053", "secret1", "Wu");
+        server.server.grant("13900000053", "identity", "2");  // 代理商
+        MainActivity a = MainActivityTest.signedInAt(server, "13900000053", 4);
+        View page = a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyPageFragment).findFirst().get().getView();
+        RecyclerView services = page.findViewById(R.id.oRecyclerView);
+        RecyclerView more = page.findViewById(R.id.sRecyclerView);
+        Ui.waitFor(() -> services.getChildCount() > 7 && more.getChildCount() > 0 && "代理商".equals(text(page, R.id.tv_identity)));
+        for (Runnable entry : new Runnable[]{() -> tap(services, "群发消息"), () -> tap(more, "联系客服")}) {
+            entry.run();
+            Ui.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+            Intent next = shadowOf(a).getNextStartedActivity();
+            assertEquals(CustomerServiceActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("平台客服", next.getStringExtra("name"));
+        }
     }
 }

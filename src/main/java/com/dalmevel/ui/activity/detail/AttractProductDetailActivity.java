@@ -518,7 +518,7 @@ public class AttractProductDetailActivity extends BaseActivity {
                                                 intent.putExtra("id", productId);
                                                 intent.putExtra("title", productDetail.getData().getTitle());
                                                 intent.putExtra("spec", productDetail.getData().getSpgg_text());
-                                                intent.putExtra("thumbUrl", productDetail.getData().getImg_list().getSmall().get(0));
+                                                intent.putExtra("thumbUrl", productDetail.getData().getImg_list().getSmall().isEmpty() ? "" : productDetail.getData().getImg_list().getSmall().get(0));  // pictures are optional
                                                 intent.putExtra("advantage", productDetail.getData().getSpys_text());
                                                 intent.putExtra("company", productDetail.getData().getSpcj_text());
                                             }

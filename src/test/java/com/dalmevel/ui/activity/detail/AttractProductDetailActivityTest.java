@@ -1,9 +1,16 @@
 package com.dalmevel.ui.activity.detail;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.content.Intent;
+import android.widget.PopupWindow;
 
 import com.dalmevel.R;
 import com.dalmevel.testing.ServerRule;
+import com.dalmevel.im.activity.EMChatActivity;
 import com.dalmevel.testing.Ui;
 import com.dalmevel.ui.activity.MyFavouriteActivity;
 
@@ -15,17 +22,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** M5 product detail, opened by id as the lists open it: the stored product; collecting it puts it in my favourites. */
+/**
+ * M5 product detail, opened by id as the lists open it: the stored product; collecting it puts it in my favourites;
+ * a visitor chats with the publisher, and calls once real-name certified.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AttractProductDetailActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
     @Test
-    public void showsTheStoredProduct() throws Exception {
-        server.seedUser("13900000103", "secret1", "Wu");
+    public void showsCollectsAndContactsThePublisher() throws Exception {
+        String owner = server.seedUser("13900000103", "secret1", "Wu");
         server.seedUser("13900000104", "secret1", "Qian");
         String id = new JSONObject(server.call("13900000103", "Attract.SetAttractInfo_v2018_1_1",
                 "spmc", "阿莫西林胶囊", "spcj", "华北制药", "spgg", "0.25g*24粒", "first", "1")).getString("data");
@@ -36,6 +47,24 @@ public class AttractProductDetailActivityTest {
 
         a.findViewById(R.id.product_detail_keep).performClick();
         Ui.waitFor(() -> "收藏成功！".equals(ShadowToast.getTextOfLatestToast()));
+        a.findViewById(R.id.product_detail_new_chat).performClick();
+        Ui.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent chat = shadowOf(a).getNextStartedActivity();
+        assertEquals(EMChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(owner + " 阿莫西林胶囊", chat.getStringExtra("userId") + " " + chat.getStringExtra("title"));
+
+        a.findViewById(R.id.product_detail_call_phone).performClick();
+        Ui.waitFor(() -> ShadowDialog.getLatestDialog() != null);  // 前往实名认证
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        server.server.grant("13900000104", "is_real_name", "1");
+        shadowOf(a).grantPermissions(Manifest.permission.CALL_PHONE);
+        a.findViewById(R.id.product_detail_call_phone).performClick();
+        Ui.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow call = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        call.getContentView().findViewById(R.id.detail_call_phone).performClick();
+        Intent dial = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL + " tel:13900000103", dial.getAction() + " " + dial.getData());
+
         ActivityController<MyFavouriteActivity> mine = Robolectric.buildActivity(MyFavouriteActivity.class).setup();
         Ui.waitFor(() -> Ui.shows(mine.get(), "阿莫西林胶囊"));
         mine.pause().stop().destroy();  // its tab fragments are kept per process (ProductFragmentFactory)

@@ -1,31 +1,88 @@
 package com.dalmevel.ui.activity3.mywanttobuy;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalmevel.R;
+import com.dalmevel.im.activity.DemandPosterActivity;
+import com.dalmevel.im.bean.DemanDetailBean;
 import com.dalmevel.testing.ServerRule;
 import com.dalmevel.testing.Ui;
+import com.dalmevel.ui.activity3.SetTopSettingsActivity;
+import com.dalmevel.ui.activity3.releasewanttobuy.ReleaseWantToBuyActivity;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** M14 my want-to-buys (tab 4 "demand"): my stored single posts are listed, others' are not. */
+/**
+ * M14 my want-to-buys (tab 4 "demand"): my stored single posts are listed, others' are not; a row's
+ * poster, edit, delete and top (paid in points) buttons.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MyDemandActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
+    /** Taps a button of the row with the title (again, past the double-tap guard) until it opens a screen or its menu. */
+    private static Intent tap(MyDemandActivity a, String title, int button) {
+        Ui.waitFor(() -> {
+            RecyclerView list = a.findViewById(R.id.item_recyclerView);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView row = list.getChildAt(i).findViewById(R.id.tv_title);
+                if (row != null && row.getText().toString().equals(title)) {
+                    list.getChildAt(i).findViewById(button).performClick();
+                }
+            }
+            PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return shadowOf(a).peekNextStartedActivity() != null || menu != null && menu.isShowing();
+        });
+        return shadowOf(a).getNextStartedActivity();
+    }
+
     @Test
     public void listsMyWantToBuys() throws Exception {
         server.seedUser("13900000112", "secret1", "Zheng");
         server.seedUser("13900000113", "secret1", "Feng");
-        server.call("13900000112", "Demand.SetDemandInfo", "content", "求购头孢类抗生素", "state", "1", "first_class", "1");
+        String id = new JSONObject(server.call("13900000112", "Demand.SetDemandInfo", "content", "求购头孢类抗生素", "state", "1", "first_class", "1")).getString("data");
+        server.call("13900000112", "Demand.SetDemandInfo", "content", "求购阿莫西林", "state", "1", "first_class", "1");
         server.call("13900000113", "Demand.SetDemandInfo", "content", "求购板蓝根", "state", "1", "first_class", "2");
         Ui.signIn(server, "13900000112");
         MyDemandActivity a = Robolectric.buildActivity(MyDemandActivity.class).setup().get();
         Ui.waitFor(() -> Ui.shows(a, "求购头孢类抗生素"));
         assertFalse(Ui.shows(a, "求购板蓝根"));
+
+        Intent poster = tap(a, "求购头孢类抗生素", R.id.my_want_to_buy_tv_share);
+        assertEquals(DemandPosterActivity.class.getName(), poster.getComponent().getClassName());
+        assertEquals("求购头孢类抗生素", ((DemanDetailBean) poster.getSerializableExtra("detailBean")).getTitle());
+
+        tap(a, "求购头孢类抗生素", R.id.my_want_to_buy_tv_more);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.edit_layout).performClick();
+        Intent edit = shadowOf(a).getNextStartedActivity();
+        assertEquals(ReleaseWantToBuyActivity.class.getName() + id, edit.getComponent().getClassName() + edit.getStringExtra("wantId"));
+
+        tap(a, "求购阿莫西林", R.id.my_want_to_buy_tv_more);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.del_layout).performClick();
+        Ui.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && !Ui.shows(a, "求购阿莫西林"));
+
+        server.server.grant("13900000112", "integral", 60);  // earned by signing in daily
+        Intent top = tap(a, "求购头孢类抗生素", R.id.my_want_to_buy_tv_top);
+        SetTopSettingsActivity s = Robolectric.buildActivity(SetTopSettingsActivity.class, top).setup().get();
+        Ui.waitFor(() -> Ui.shows(s, "求购列表置顶展示1天"));
+        Ui.waitFor(() -> s.findViewById(R.id.tv_exchange).performClick() && "加急成功".equals(ShadowToast.getTextOfLatestToast()));
+        MyDemandActivity after = Robolectric.buildActivity(MyDemandActivity.class, shadowOf(s).getNextStartedActivity()).setup().get();
+        Ui.waitFor(() -> Ui.shows(after, "小时"));
     }
 }

@@ -70,7 +70,8 @@ public class ReleaseWantToBuyActivityTest {
     public void noTypeChosenIsRefused() {
         ReleaseWantToBuyActivity a = open();
         ((EditText) a.findViewById(R.id.want_to_buy_desc_txt)).setText("求购头孢类抗生素");
-        Ui.waitFor(() -> ((RecyclerView) a.findViewById(R.id.want_to_buy_type_recyclerView)).getChildCount() > 0);
+        Ui.waitFor(() -> ((RecyclerView) a.findViewById(R.id.want_to_buy_type_recyclerView)).getChildCount() > 0
+                && ((RecyclerView) a.findViewById(R.id.want_to_buy_label_recyclerView)).getAdapter() != null);
         a.findViewById(R.id.tv_now_release).performClick();
         Ui.waitFor(() -> "请选择代理类型！".equals(ShadowToast.getTextOfLatestToast()));
     }
