@@ -61,6 +61,15 @@ public class EnterpriseTypeActivityTest {
         assertEquals("零售药店", next.getStringExtra("title"));
 
         CertificationActivity a = Robolectric.buildActivity(CertificationActivity.class, next).setup().visible().get();
+        java.lang.reflect.Field scopes = CertificationActivity.class.getDeclaredField("scopeList");
+        scopes.setAccessible(true);
+        Ui.waitFor(() -> {  // the stored base data has come (it would overwrite what is typed before)
+            try {
+                return !((java.util.List<?>) scopes.get(a)).isEmpty();
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         ((EditText) a.findViewById(R.id.et_name)).setText("仁心大药房");
         ((EditText) a.findViewById(R.id.et_contact)).setText("Yao");
         ((EditText) a.findViewById(R.id.et_mobile)).setText("13900000361");

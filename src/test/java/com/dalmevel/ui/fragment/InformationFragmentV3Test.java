@@ -27,11 +27,19 @@ public class InformationFragmentV3Test {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         InformationFragmentV3 page = new InformationFragmentV3();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        Ui.waitFor(() -> Ui.shows(host, "中药材价格走势分析"));
+        Ui.waitFor(() -> Ui.shows(host, "中药材价格走势分析") && rows(page, ChinaMedicineFragment.class) == 1);
         for (androidx.fragment.app.Fragment tab : page.getChildFragmentManager().getFragments()) {
-            RecyclerView list = findList(tab.getView());
-            assertEquals(tab.getClass().getSimpleName(), tab instanceof ChinaMedicineFragment ? 1 : 0, list.getAdapter().getItemCount() - headers(list));
+            assertEquals(tab.getClass().getSimpleName(), tab instanceof ChinaMedicineFragment ? 1 : 0, rows(page, tab.getClass()));
         }
+    }
+
+    /** The stored articles listed in the page's tab of that class. */
+    private static int rows(InformationFragmentV3 page, Class<?> type) {
+        for (androidx.fragment.app.Fragment tab : page.getChildFragmentManager().getFragments()) {
+            RecyclerView list = type.isInstance(tab) ? findList(tab.getView()) : null;
+            if (list != null && list.getAdapter() != null) return list.getAdapter().getItemCount() - headers(list);
+        }
+        return 0;
     }
 
     private static RecyclerView findList(android.view.View v) {

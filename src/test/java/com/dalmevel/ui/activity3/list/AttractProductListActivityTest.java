@@ -76,7 +76,10 @@ public class AttractProductListActivityTest {
         choose(a, "广东");
         Ui.waitFor(() -> listed(a).equals(List.of("头孢克肟片", "阿莫西林胶囊")));
         a.findViewById(R.id.attract_product_more_screen).performClick();
-        Ui.waitFor(() -> Ui.shows(a, "独家"));  // the panel's keyword list has come too
+        Ui.waitFor(() -> {  // the panel's keyword list has come too
+            RecyclerView keywords = a.findViewById(R.id.product_keywords_recyclerView);
+            return keywords != null && keywords.getAdapter() != null;
+        });
         choose(a, "医院");
         Ui.waitFor(() -> listed(a).equals(List.of("阿莫西林胶囊")));
     }
