@@ -335,6 +335,8 @@ class Services {
         TABLE.put("IndustryData.QueryAll", c -> industryRows(c, c.need("type_key", "数据类型")));
         // the hub's product group names its data sets 001-004 (BiddingActivity: 001 -> _400, 004 -> GetBiddingData)
         TABLE.put("IndustryData.GetBiddingData", c -> industryRows(c, "500"));
+        // TenderInforActivity lists data set 500 and opens one row by id (TechTransferDetailActivity)
+        TABLE.put("IndustryData.GetIndustryDataInfo_500", c -> industryRow(c, "500"));
         // market: buying a data set's rows as a download (points, or a wallet that only a paid recharge fills)
         TABLE.put("Industry.BatchDownloadInformation", Services::downloadQuote);
         TABLE.put("Industry.DownLoadData", Services::buyDownload);
@@ -727,6 +729,7 @@ class Services {
         String name = c.str("true_name");
         Map<String, Object> u = c.store().newUser(phone, password, name, c.str("identity").isEmpty() ? "1,2" : c.str("identity"));
         u.put("serial_number", c.str("serial_number"));
+        u.put("photo", c.str("avatar"));  // User.BindRegister sends the copied QQ/WeChat avatar
         return u.get("uid");
     }
 
@@ -2095,6 +2098,14 @@ class Services {
         Map<String, Object> m = pageOf(c, rows, "industry");
         m.put("total_data", rows.size());
         return m;
+    }
+
+    static Object industryRow(Call c, String dataSet) {
+        String id = c.need("id", "id");
+        for (JsonElement e : ref(c, "industry_data").getAsJsonObject().getAsJsonArray(dataSet)) {
+            if (id.equals(e.getAsJsonObject().get("id").getAsString())) return e;
+        }
+        throw new Fail(404, "内容不存在");
     }
 
     // ---- online trade exhibition -----------------------------------------------------------

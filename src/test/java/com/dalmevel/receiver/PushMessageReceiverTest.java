@@ -46,4 +46,15 @@ public class PushMessageReceiverTest {
         push("cn.jpush.android.intent.NOTIFICATION_OPENED", "{\"ext_type\":\"visitors\",\"ext_data\":{\"u_id\":\"1\"}}");
         assertEquals(VisitorActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** The older BroadcastReceiver copy (JpushReceiver) routes an opened recruit push to that post. */
+    @Test
+    public void oldReceiverRoutesOpenedRecruitPush() {
+        Application app = RuntimeEnvironment.getApplication();
+        new JpushReceiver().onReceive(app, new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
+                .putExtra("cn.jpush.android.EXTRA", "{\"ext_type\":\"recruit\",\"ext_data\":{\"u_id\":\"7\"}}"));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.dalmevel.ui.activity.detail.RecruitDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("7", next.getStringExtra("recruitid"));
+    }
 }

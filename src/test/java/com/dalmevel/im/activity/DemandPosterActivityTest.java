@@ -63,6 +63,24 @@ public class DemandPosterActivityTest {
         assertTrue(saved.length == 1 && saved[0].length() > 0);
     }
 
+    @Test
+    public void recruitPosterShowsThePostAndSavesIt() throws Exception {
+        DemanDetailBean bean = new DemanDetailBean();
+        bean.setTitle("华东区医药代表");
+        bean.setSalary("5-8千");
+        bean.setPhone("13800001001");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), RecruitPostersActivity.class).putExtra("detailBean", bean);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS);
+        RecruitPostersActivity a = Robolectric.buildActivity(RecruitPostersActivity.class, open).setup().get();
+        assertTrue(Ui.shows(a, "华东区医药代表") && Ui.shows(a, "5-8千") && Ui.shows(a, "13800001001"));
+        a.findViewById(R.id.down_layout).performClick();
+        Ui.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("已保存到"));
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "postersapp").listFiles();
+        assertTrue(saved.length == 1 && saved[0].length() > 0);
+    }
+
     private static void logIn() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((CheckBox) login.findViewById(R.id.agree_check_box)).setChecked(true);

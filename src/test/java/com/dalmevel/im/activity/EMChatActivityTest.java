@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -146,6 +147,52 @@ public class EMChatActivityTest {
         Host.until(() -> false, 900);  // past the double-tap guard
         assertTrue(Host.until(() -> Ui.click(groups, "加入该群")
                 && "您当前已加入群组数为:5,不可多余5个".equals(ShadowToast.getTextOfLatestToast()), 5000));
+    }
+
+    /** I4 a picture picked from the chat's "+" menu reaches the peer; a text typed in a group chat reaches the group's owner. */
+    @Test
+    public void pictureToPeerAndGroupTextReachTheirReceivers() throws Exception {
+        EMClient.getInstance().logout(true);
+        String owner = server.seedUser("13800000111", "secret1", "群主");
+        String me = server.seedUser("13800000112", "secret2", "医药人");
+        server.server.grant("13800000112", "is_real_name", "1");  // the chat-role gate for typed text
+        logIn("13800000111", "secret1");
+        EMGroupOptions options = new EMGroupOptions();
+        options.style = EMGroupManager.EMGroupStyle.EMGroupStylePublicOpenJoin;
+        String group = EMClient.getInstance().groupManager().createGroup("招商群", "", new String[0], "", options).getGroupId();
+        logIn("13800000112", "secret2");
+        EMClient.getInstance().groupManager().joinGroup(group);
+
+        Intent toOwner = new Intent(RuntimeEnvironment.getApplication(), EMChatActivity.class).putExtra(EaseConstant.EXTRA_USER_ID, owner);
+        EMChatActivity single = Robolectric.buildActivity(EMChatActivity.class, toOwner).setup().get();
+        assertTrue(Host.until(() -> Ui.click(single, "+"), 5000));
+        GridView menu = (GridView) find(single.findViewById(com.hyphenate.easeui.R.id.input_menu), v -> v instanceof GridView);
+        View picture = menu.getAdapter().getView(0, null, menu);
+        assertEquals("图片", ((TextView) picture).getText().toString());
+        menu.performItemClick(picture, 0, 0);
+        Intent pick = shadowOf(single).peekNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        java.io.File photo = java.io.File.createTempFile("photo", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        shadowOf(single).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+
+        Intent toGroup = new Intent(RuntimeEnvironment.getApplication(), EMChatActivity.class).putExtra(EaseConstant.EXTRA_USER_ID, group)
+                .putExtra(EaseConstant.EXTRA_CHAT_TYPE, EaseConstant.CHATTYPE_GROUP).putExtra("groupName", "招商群");
+        EMChatActivity groupChat = Robolectric.buildActivity(EMChatActivity.class, toGroup).setup().get();
+        assertTrue(Host.until(() -> groupChat.findViewById(com.hyphenate.easeui.R.id.input_menu) != null, 5000));
+        EaseChatInputMenu input = groupChat.findViewById(com.hyphenate.easeui.R.id.input_menu);
+        input.getPrimaryMenu().getEditText().setText("大家好");
+        find(input, v -> v instanceof Button).performClick();
+        assertTrue(Host.until(() -> EMClient.getInstance().chatManager().getConversation(group).getAllMessages().size() == 1, 5000));
+
+        logIn("13800000111", "secret1");
+        EMMessage image = EMClient.getInstance().chatManager().getConversation(me).getLastMessage();
+        assertEquals(EMMessage.Type.IMAGE, image.getType());
+        assertEquals(photo.length(), new java.io.File(((com.hyphenate.chat.EMImageMessageBody) image.getBody()).getLocalUrl()).length());
+        EMMessage text = EMClient.getInstance().chatManager().getConversation(group).getLastMessage();
+        assertEquals(EMMessage.ChatType.GroupChat, text.getChatType());
+        assertEquals(me, text.getFrom());
+        assertEquals("大家好", ((EMTextMessageBody) text.getBody()).getMessage());
     }
 
     /** Signs in on the login screen with phone and password, as a person would. */

@@ -58,6 +58,28 @@ public class SelecDealerActivityTest {
         assertTrue(PhoneBook.rawContacts > 0);
     }
 
+    @Test
+    public void memberSavesAllAgentsPhonesIntoContacts() throws Exception {
+        server.seedUser("13800001203", "secret1", "王代理");
+        server.seedUser("13800001204", "secret1", "我");
+        server.call("13800001203", "Demand.SetDemandInfo", "content", "求购头孢克肟颗粒代理");
+        Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        server.server.grant("13800001204", "is_vip", 1);
+        server.server.grant("13800001204", "vip_level", "VIP1");
+        Ui.signIn(server, "13800001204");
+        com.dalmevel.utils.SpUtils.putString(RuntimeEnvironment.getApplication(), "isVip", "VIP1");  // as login stores vip_level
+        PhoneBook.saved.clear();
+        SelectAgentActivity a = Robolectric.buildActivity(SelectAgentActivity.class).setup().get();
+        Ui.waitFor(() -> Ui.shows(a, "王代理"));
+        a.findViewById(R.id.all_select_imageview).performClick();
+        Ui.waitFor(() -> Ui.shows(a, "本页1/1"));
+        a.findViewById(R.id.save_tview).performClick();
+        Ui.waitFor(() -> PhoneBook.saved.size() == 2);
+        assertEquals("13800001203", PhoneBook.saved.get(1).getAsString(Phone.NUMBER));
+        PhoneBook.saved.clear();  // the other test counts its own rows
+    }
+
     /** The phone's contacts: none yet; records what is inserted. */
     public static class PhoneBook extends ContentProvider {
         static final List<ContentValues> saved = new ArrayList<>();

@@ -58,4 +58,15 @@ public class AreaActivityTest {
             }
         });
     }
+
+    /** The old city picker (CityChoiseActivity, started by HomeFragment's location label) hands a fetched province back. */
+    @Test
+    public void oldCityPickerReturnsTappedProvince() throws Exception {
+        CityChoiseActivity a = Robolectric.buildActivity(CityChoiseActivity.class).setup().visible().get();
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        Ui.waitFor(() -> Ui.shows(a, "浙江") && list.getChildCount() > 3);
+        list.getChildAt(3).performClick();
+        assertTrue(a.isFinishing());
+        assertEquals("浙江", shadowOf(a).getResultIntent().getStringExtra(CityChoiseActivity.LOCAL_KEY));
+    }
 }

@@ -46,4 +46,23 @@ public class LoginActivity1Test {
         assertEquals(MainActivity.class.getName(), LoginActivityTest.next(a));
         assertFalse(SpUtils.getString(a, "oauth_token", "").isEmpty());
     }
+
+    /** The first (phone) page signs in by phone and password once a code is typed; the code itself is not sent. */
+    @Test
+    public void phonePageSignsIn() throws Exception {
+        server.seedUser("13900000342", "secret1", "Lu");
+        LoginActivity1 a = Robolectric.buildActivity(LoginActivity1.class).setup().visible().get();
+        View page = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f instanceof com.dalmevel.ui.fragment.PhoneFragment) page = f.getView();
+        ((EditText) page.findViewById(R.id.login_et_username)).setText("13900000342");
+        ((EditText) page.findViewById(R.id.phone_password)).setText("secret1");
+        page.findViewById(R.id.login_btn_login).performClick();
+        assertEquals("请输入验证码！", ShadowToast.getTextOfLatestToast());
+        ((EditText) page.findViewById(R.id.login_et_verification_code)).setText("123456");
+        Thread.sleep(850);  // the double-tap guard
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        page.findViewById(R.id.login_btn_login).performClick();
+        assertEquals(MainActivity.class.getName(), LoginActivityTest.next(a));
+        assertFalse(SpUtils.getString(a, "oauth_token", "").isEmpty());
+    }
 }

@@ -47,4 +47,18 @@ public class BiddingActivityTest {
         Ui.waitFor(() -> !a.findViewById(R.id.total_layout).isShown());  // the server found none
         assertFalse(Ui.shows(a, "阿莫西林胶囊"));
     }
+
+    @Test
+    public void tenderInfoListsRowsAndOpensOne() {
+        server.seedUser("13900000053", "secret1", "Chen");
+        Ui.signIn(server, "13900000053");
+        TenderInforActivity a = Robolectric.buildActivity(TenderInforActivity.class).setup().get();
+        Ui.waitFor(() -> Ui.shows(a, "2026年度基本药物集中采购招标公告"));
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(a).getNextStartedActivity();
+        TechTransferDetailActivity d = Robolectric.buildActivity(TechTransferDetailActivity.class, detail).setup().get();
+        Ui.waitFor(() -> Ui.shows(d, "江苏省药品集中采购中心"));
+        assertTrue(Ui.shows(d, "025-00000007") && Ui.shows(d, "基本药物目录内品种集中采购"));
+    }
 }
