@@ -22,7 +22,7 @@ import java.io.File;
  * Downloads one file through the app's network client. Extras: "url", the target "mFileDir" and
  * "mFileName" (by default the app's file folder and the URL's last segment), and the caller's
  * "messenger". Reports to it: what 0 = progress in percent (arg1), 1 = done (data
- * "mFileName"), 2 = failed. The caller stops the service when it hears 1 or 2.
+ * "mFileName": the saved file's path, which the callers open), 2 = failed. The caller stops the service when it hears 1 or 2.
  */
 public class FileDownloadIntentService extends IntentService {
 
@@ -64,7 +64,7 @@ public class FileDownloadIntentService extends IntentService {
             public void onSuccess(Response<File> response) {
                 onDownloaded(response.body());
                 Bundle data = new Bundle();
-                data.putString("mFileName", fileName);
+                data.putString("mFileName", response.body().getPath());
                 send(messenger, 1, 100, data);
             }
 

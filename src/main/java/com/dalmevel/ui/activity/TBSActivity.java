@@ -257,16 +257,15 @@ public class TBSActivity extends BaseActivity {
                 return;
             }
             switch (msg.what) {
-                // Download done: the bundle's "mFileName" (the bare name) is opened in the download
-                // folder, then the download service is stopped.
+                // Download done: the bundle's "mFileName" is passed to openFile, then the download
+                // service is stopped.
                 case 1:
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             Bundle bundle = msg.getData();
                             if (bundle != null) {
-                                openFile(new File(Environment.getExternalStorageDirectory() + File.separator + "chuanqiyiyao"
-                                        + File.separator + "file", bundle.getString("mFileName")).getPath());
+                                openFile(bundle.getString("mFileName"));
                             }
                             stopDownloadService();
                         }

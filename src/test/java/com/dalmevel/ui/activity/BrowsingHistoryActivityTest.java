@@ -17,7 +17,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -37,10 +36,8 @@ public class BrowsingHistoryActivityTest {
         server.seedUser("13900000652", "secret1", "观众");
         Ui.signIn(server, "13900000652");
         Intent watch = new Intent(RuntimeEnvironment.getApplication(), VideoScrollActivity.class).putExtra("id", id).putExtra("videoId", "V651");
-        ActivityController<VideoScrollActivity> screen = Robolectric.buildActivity(VideoScrollActivity.class, watch).setup();
-        VideoScrollActivity video = screen.get();
+        VideoScrollActivity video = Robolectric.buildActivity(VideoScrollActivity.class, watch).setup().get();
         Ui.waitFor(() -> Ui.shows(video, "学术推广合规"));
-        screen.pause().stop().destroy();  // its comment tab leaves the shared event bus
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeTutorialFragment()).commitNow();

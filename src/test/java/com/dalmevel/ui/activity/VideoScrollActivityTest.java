@@ -15,7 +15,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,14 +36,12 @@ public class VideoScrollActivityTest {
         ((EditText) search.findViewById(R.id.et_search_content)).setText("动销");
         search.findViewById(R.id.tv_search).performClick();
         Ui.waitFor(() -> Ui.click(search, "OTC终端动销") && shadowOf(search).peekNextStartedActivity() != null);
-        ActivityController<VideoScrollActivity> screen = Robolectric.buildActivity(VideoScrollActivity.class, shadowOf(search).getNextStartedActivity()).setup();
-        VideoScrollActivity video = screen.get();
+        VideoScrollActivity video = Robolectric.buildActivity(VideoScrollActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
         Ui.waitFor(() -> Ui.shows(video, "OTC终端动销") && Ui.shows(video, "张讲师") && Ui.shows(video, "1次播放"));
         video.findViewById(R.id.like_layout).performClick();
         TextView likes = video.findViewById(R.id.tv_like);
         Ui.waitFor(() -> "1".equals(likes.getText().toString()));
         video.findViewById(R.id.share_layout).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareBoard && ShadowDialog.getLatestDialog().isShowing());
-        screen.pause().stop().destroy();  // its comment tab leaves the shared event bus
     }
 }

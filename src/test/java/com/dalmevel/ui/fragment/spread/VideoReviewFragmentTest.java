@@ -18,7 +18,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -38,8 +37,7 @@ public class VideoReviewFragmentTest {
         server.seedUser("13900000632", "secret1", "评论者");
         Ui.signIn(server, "13900000632");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), VideoScrollActivity.class).putExtra("id", id).putExtra("videoId", "V631");
-        ActivityController<VideoScrollActivity> screen = Robolectric.buildActivity(VideoScrollActivity.class, open).setup();
-        VideoScrollActivity video = screen.get();
+        VideoScrollActivity video = Robolectric.buildActivity(VideoScrollActivity.class, open).setup().get();
         Ui.waitFor(() -> Ui.shows(video, "评论(0)"));
         ((ViewPager) video.findViewById(R.id.viewpager)).setCurrentItem(1);
         ((EditText) video.findViewById(R.id.et_content)).setText("讲得很实用");
@@ -51,6 +49,5 @@ public class VideoReviewFragmentTest {
         comments.getChildAt(0).findViewById(R.id.tv_del).performClick();
         Ui.waitFor(() -> "已删除".equals(ShadowToast.getTextOfLatestToast()) && !Ui.shows(video, "讲得很实用"));
         assertFalse(server.call("13900000632", "VideoDetails.GetComments", "v_id", id).contains("讲得很实用"));
-        screen.pause().stop().destroy();  // the tab leaves the shared event bus
     }
 }
