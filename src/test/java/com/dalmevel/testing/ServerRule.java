@@ -15,14 +15,16 @@ public class ServerRule extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        boolean app = org.robolectric.RuntimeEnvironment.getApplication() != null;
+        // the app's state is emptied first: the server's samples make chat accounts that must stay
+        if (app) freshApp();
         server = ApiServer.start(0);
         System.setProperty("dalmevel.api", server.url());
-        if (org.robolectric.RuntimeEnvironment.getApplication() != null) freshApp();
+        if (app) com.dalmevel.app.MyApp.initOss(org.robolectric.RuntimeEnvironment.getApplication());
     }
 
-    /** Each test is a fresh app process: uploads go to this server, static click guards start over, chat and event bus empty. */
+    /** Each test is a fresh app process: static click guards start over, chat and event bus empty. */
     private static void freshApp() throws ReflectiveOperationException {
-        com.dalmevel.app.MyApp.initOss(org.robolectric.RuntimeEnvironment.getApplication());
         // ButterKnife's re-enable runnable is dropped when a test ends before the looper runs it
         java.lang.reflect.Field f = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
         f.setAccessible(true);
