@@ -91,8 +91,8 @@ public class UnjoinedGroupFragment extends BaseLazyFragment {
     private CustomDialog dialog;
 
     /**
-     * Set on every child click and cleared only by setGroupData, which opens the chat for it
-     * first.
+     * Set on every child click and cleared by setGroupData, which opens its chat only once the
+     * group is joined.
      */
     private EMGroupBean selectedGroup;
 
@@ -394,18 +394,20 @@ public class UnjoinedGroupFragment extends BaseLazyFragment {
     }
 
     /**
-     * A null or empty list keeps the current rows. The selected group's chat opens either way, and
-     * the selection is then cleared so it opens only once.
+     * A null or empty list keeps the current rows. The selected group's chat opens when the new
+     * list no longer offers it (the join went through); the selection is cleared either way, so a
+     * join that ended without joining opens nothing on a later refresh.
      */
     public void setGroupData(ArrayList<EMGroupBean> groupBeans) {
         if (groupBeans != null && groupBeans.size() > 0) {
             this.groupBeans = groupBeans;
             adapter.setNewData(groupBeans);
         }
-        if (selectedGroup != null) {
+        if (selectedGroup != null && (groupBeans == null
+                || groupBeans.stream().noneMatch(g -> g.getId().equals(selectedGroup.getId())))) {
             openChat(selectedGroup);
-            selectedGroup = null;
         }
+        selectedGroup = null;
 
     }
 

@@ -33,11 +33,12 @@ class BoundLoginCallback implements EMCallBack {
     final String personalInfo;
     final String isVip;
     final String mobile;
+    final String identity;
 
     BoundLoginCallback(LoginResponseCallback loginCallback,
                        String oauthToken, String oauthTokenSecret,
                        String uid, String nickName, String company, String myPhoto,
-                       String weixin, String personalInfo, String isVip,String mobile) {
+                       String weixin, String personalInfo, String isVip,String mobile, String identity) {
         this.loginCallback = loginCallback;
         this.oauthToken = oauthToken;
         this.oauthTokenSecret = oauthTokenSecret;
@@ -49,6 +50,7 @@ class BoundLoginCallback implements EMCallBack {
         this.personalInfo = personalInfo;
         this.isVip = isVip;
         this.mobile = mobile;
+        this.identity = identity;
     }
 
     @Override
@@ -98,6 +100,7 @@ class BoundLoginCallback implements EMCallBack {
             LoadingDialog.dismissProgress();
             if ("0".equals(personalInfo)) {
                 Intent intent = new Intent(loginCallback.activity, ImproDataActivity.class);
+                intent.putExtra("identity", identity);
                 loginCallback.activity.startActivity(intent);
             } else {
                 if (!"1".equals(loginCallback.activity.flag)) {

@@ -79,10 +79,10 @@ class DirectLoginCallback implements EMCallBack {
     DirectLoginCallback(LoginResponseCallback loginCallback,
                         String uid, String oauthToken, String oauthTokenSecret, String nickName,
                         String company, String myPhoto, String weixin, String personalInfo,
-                        String isVip, String mobile)
+                        String isVip, String mobile, String identity)
     {
         this(null, uid, oauthToken, oauthTokenSecret, nickName, company, myPhoto, weixin,
-                personalInfo, isVip, mobile, null, 0);
+                personalInfo, isVip, mobile, identity, 0);
         this.loginCallback = loginCallback;
     }
 
@@ -243,6 +243,7 @@ class DirectLoginCallback implements EMCallBack {
         LoadingDialog.dismissProgress();
         if ("0".equals(personalInfo)) {
             Intent intent = new Intent(loginCallback.activity, ImproDataActivity.class);
+            intent.putExtra("identity", identity);
             loginCallback.activity.startActivity(intent);
         } else {
             if (!"1".equals(loginCallback.activity.flag)) {

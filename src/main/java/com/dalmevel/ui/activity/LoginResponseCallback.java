@@ -70,12 +70,12 @@ class LoginResponseCallback extends StringCallback {
                     activity.emLogin(uid, "123456",
                             new BoundLoginCallback(this, oauthToken, oauthTokenSecret,
                                     uid, nickName, companyName,
-                                    photo, wxId, isSetUserInfo, vipLevel, mobile));
+                                    photo, wxId, isSetUserInfo, vipLevel, mobile, dataBean.getIdentity()));
                 } else {
                     activity.emLogin(uid, "123456",
                             new DirectLoginCallback(this, uid, oauthToken, oauthTokenSecret,
                                     nickName, companyName,
-                                    photo, wxId, isSetUserInfo, vipLevel, mobile));
+                                    photo, wxId, isSetUserInfo, vipLevel, mobile, dataBean.getIdentity()));
                 }
             } else {
                 LoadingDialog.dismissProgress();

@@ -1,6 +1,7 @@
 package com.dalmevel.im.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,7 +115,7 @@ public class EMChatActivityTest {
         assertEquals("加入该群", ((TextView) row.itemView.findViewById(R.id.status_tview)).getText().toString());
     }
 
-    /** I11 join a group: a non-member shares the invite to Moments first (the test reports the share), then joins; a sixth group is refused. */
+    /** I11 join a group: a non-member shares the invite to Moments first (the test reports the share), then joins; a sixth group is refused, and leaving another group then opens no chat. */
     @Test
     public void nonMemberJoinsAfterSharingAndNotBeyondFiveGroups() throws Exception {
         EMClient.getInstance().logout(true);
@@ -147,6 +148,14 @@ public class EMChatActivityTest {
         Host.until(() -> false, 900);  // past the double-tap guard
         assertTrue(Host.until(() -> Ui.click(groups, "加入该群")
                 && "您当前已加入群组数为:5,不可多余5个".equals(ShadowToast.getTextOfLatestToast()), 5000));
+
+        // leaving another group refreshes the lists and opens no chat of the group refused above
+        GroupSetActivity set = Robolectric.buildActivity(GroupSetActivity.class, new Intent().putExtra("groupId", ids.get(2))).setup().get();
+        set.findViewById(R.id.exitdel_grp_tview).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.comfirm_layout).performClick();
+        assertTrue(Host.until(() -> find(groups.getWindow().getDecorView(),
+                v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter().getItemCount() == 2) != null, 5000));  // 群1, 群2
+        assertNull(shadowOf(groups).peekNextStartedActivity());
     }
 
     /** I4 a picture picked from the chat's "+" menu reaches the peer; a text typed in a group chat reaches the group's owner. */

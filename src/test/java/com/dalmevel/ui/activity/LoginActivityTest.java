@@ -45,6 +45,14 @@ public class LoginActivityTest {
         return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
     }
 
+    /** Opens the profile screen the login started, as the system would. */
+    static ImproDataActivity profile(Activity a) {
+        Ui.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(ImproDataActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(ImproDataActivity.class, next).setup().get();
+    }
+
     /** A click; then the looper runs, so ButterKnife's debounce lets the next click through. */
     static void tap(Activity a, int id) {
         a.findViewById(id).performClick();
@@ -86,7 +94,7 @@ public class LoginActivityTest {
 
         ((EditText) a.findViewById(R.id.login_et_password)).setText("secret1");
         tapAgain(a, R.id.login_btn_login);
-        assertEquals(ImproDataActivity.class.getName(), next(a));
+        assertEquals("1,2", profile(a).getIntent().getStringExtra("identity"));  // the identity the login answer holds
         assertFalse(SpUtils.getString(a, "oauth_token", "").isEmpty());
         assertEquals("secret1", SpUtils.getString(a, "userpassword", ""));
     }
@@ -107,5 +115,20 @@ public class LoginActivityTest {
         tapAgain(a, R.id.login_btn_login);
         assertEquals(ImproDataActivity.class.getName(), next(a));
         assertNull(server.server.smsCode("13900000102"));
+    }
+
+    /** As the screen says, an unregistered phone is registered by its SMS code and signed in, to complete its profile. */
+    @Test
+    public void smsCodeRegistersAnUnknownPhone() throws Exception {
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("flag", "0")).setup().get();
+        ((EditText) a.findViewById(R.id.login_et_username)).setText("13900000103");
+        ((CheckBox) a.findViewById(R.id.agree_check_box)).setChecked(true);
+        tap(a, R.id.send_verification);
+        passCaptcha();
+        Ui.waitFor(() -> server.server.smsCode("13900000103") != null);
+        ((EditText) a.findViewById(R.id.phone_verification_code)).setText(server.server.smsCode("13900000103"));
+        tapAgain(a, R.id.login_btn_login);
+        assertEquals(ImproDataActivity.class.getName(), next(a));
+        assertFalse(SpUtils.getString(a, "oauth_token", "").isEmpty());
     }
 }

@@ -46,5 +46,14 @@ public class RegisterActivityTest {
         assertTrue(!SpUtils.getString(a, "oauth_token", "").isEmpty());
         String me = server.call(phone, "User.GetUserBaseInfo");
         assertTrue(me, me.contains("\"Chen\"") && me.contains("\"identity\":\"1\""));
+
+        // signed in again before completing the profile: the profile screen opens for the registered identity
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((android.widget.CheckBox) login.findViewById(R.id.agree_check_box)).setChecked(true);
+        tap(login, R.id.toggle_login);
+        ((EditText) login.findViewById(R.id.login_et_username)).setText(phone);
+        ((EditText) login.findViewById(R.id.login_et_password)).setText("secret1");
+        LoginActivityTest.tapAgain(login, R.id.login_btn_login);
+        assertEquals("1", LoginActivityTest.profile(login).getIntent().getStringExtra("identity"));
     }
 }
