@@ -30,6 +30,7 @@ public class EaseChatPrimaryMenu extends LinearLayout {
         commonWordsButton = toggle(context, "常用语");
         emojiButton = toggle(context, "☺");
         editText = new EditText(context);
+        editText.setId(com.hyphenate.easeui.R.id.et_sendmessage);
         editText.setHint("输入消息");
         addView(commonWordsButton);
         addView(editText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));

@@ -18,7 +18,6 @@ public class EaseSwitchButton extends TextView {
     public EaseSwitchButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);
-        setClickable(true);
         show();
     }
 

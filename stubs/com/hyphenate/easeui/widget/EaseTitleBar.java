@@ -30,13 +30,15 @@ public class EaseTitleBar extends RelativeLayout {
 
         leftView = text(context, "<", 18);
         leftView.setPadding(padding, padding, padding, padding);
-        LayoutParams left = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        LayoutParams left = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        left.addRule(CENTER_VERTICAL);
         left.addRule(ALIGN_PARENT_LEFT);
         addView(leftView, left);
 
         rightView = text(context, "···", 18);
         rightView.setPadding(padding, padding, padding, padding);
-        LayoutParams right = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        LayoutParams right = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        right.addRule(CENTER_VERTICAL);
         right.addRule(ALIGN_PARENT_RIGHT);
         addView(rightView, right);
 

@@ -1,5 +1,6 @@
 package com.dalmevel.im.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -49,6 +50,8 @@ public class ChatSetActivityTest {
         ListView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.listview);
         Ui.waitFor(() -> reasons.getAdapter().getCount() == 3);
         reasons.performItemClick(null, 0, 0);
+        android.view.View chosen = reasons.getAdapter().getView(0, null, reasons).findViewById(R.id.item_root);
+        assertEquals(a.getColor(R.color.complaint_list_color), ((android.graphics.drawable.ColorDrawable) chosen.getBackground()).getColor());  // the chosen reason is marked
         ShadowDialog.getLatestDialog().findViewById(R.id.comfirm_layout).performClick();
         Ui.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
 
