@@ -150,7 +150,7 @@ public class MainActivityTest {
         View popup = Host.until(() -> window(R.id.update_btn_login), 5000);
         assertEquals("当前已是最新版本", ((TextView) popup.findViewById(R.id.description)).getText().toString());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Ui.grantDeclared();  // as installed: storage as far as the manifest declares it
         popup.findViewById(R.id.update_btn_login).performClick();
         Intent download = Host.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService(), 5000);
         Robolectric.buildIntentService(AppUpdateIntentService.class, download).create().handleIntent();

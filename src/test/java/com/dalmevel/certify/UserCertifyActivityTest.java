@@ -1,10 +1,12 @@
 package com.dalmevel.certify;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -44,7 +46,7 @@ public class UserCertifyActivityTest {
         answerPicker(a);
     }
 
-    /** Answers the image picker the screen started with a fresh PNG file. */
+    /** Answers the image picker the screen started (a screen the manifest declares) with a fresh PNG file. */
     public static void answerPicker(Activity a) throws Exception {
         File png = File.createTempFile("card", ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
@@ -52,7 +54,9 @@ public class UserCertifyActivityTest {
         }
         LocalMedia m = new LocalMedia();
         m.setPath(png.getPath());
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+        Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertNotNull("the picker screen is declared", a.getPackageManager().resolveActivity(picker, 0));
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new java.util.ArrayList<>(List.of(m))));
     }
 

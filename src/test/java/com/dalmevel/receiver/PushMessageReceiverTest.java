@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 
 import com.dalmevel.im.activity.PushNoticeListActivity;
 import com.dalmevel.testing.Ui;
@@ -21,10 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 /** A22 pushes as JPush delivers them: a notice is stored and listed, "logo" switches the launcher, an opened push routes by ext_type. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageReceiverTest {
+    /** Broadcasts the push as JPush does: the manifest's receivers for its action get it. */
     private static void push(String action, String extra) {
         Application app = RuntimeEnvironment.getApplication();
-        new PushMessageReceiver().onReceive(app, new Intent(action).putExtra("cn.jpush.android.EXTRA", extra)
+        app.sendBroadcast(new Intent(action).setPackage(app.getPackageName()).putExtra("cn.jpush.android.EXTRA", extra)
                 .putExtra("cn.jpush.android.NOTIFICATION_CONTENT_TITLE", "公告"));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -20,6 +20,11 @@ public class ServerRule extends ExternalResource {
         if (app) freshApp();
         server = ApiServer.start(0);
         System.setProperty("dalmevel.api", server.url());
+        // outside SDKs' own requests (the TBS core download AdvanceLoadX5Service starts) go to a closed local port, not out
+        for (String p : new String[]{"http", "https"}) {
+            System.setProperty(p + ".proxyHost", "127.0.0.1");
+            System.setProperty(p + ".proxyPort", "9");
+        }
         if (app) com.dalmevel.app.MyApp.initOss(org.robolectric.RuntimeEnvironment.getApplication());
     }
 
@@ -54,6 +59,10 @@ public class ServerRule extends ExternalResource {
     @Override
     protected void after() {
         System.clearProperty("dalmevel.api");
+        for (String p : new String[]{"http", "https"}) {
+            System.clearProperty(p + ".proxyHost");
+            System.clearProperty(p + ".proxyPort");
+        }
         server.stop();
     }
 

@@ -78,6 +78,17 @@ public final class Ui {
         return org.robolectric.Robolectric.buildActivity(type, next).setup().get();
     }
 
+    /** Grants what the manifest declares, as a person installing the app does (the start command's host does the same). */
+    public static void grantDeclared() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        try {
+            shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Stores the session of a user seeded on the server as the login callbacks do. */
     public static void signIn(ServerRule server, String phone) {
         Context app = RuntimeEnvironment.getApplication();

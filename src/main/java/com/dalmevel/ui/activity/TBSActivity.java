@@ -24,6 +24,7 @@ import androidx.annotation.Nullable;
 import com.kennyc.view.MultiStateView;
 import com.tencent.smtt.sdk.TbsReaderView;
 import com.dalmevel.R;
+import com.dalmevel.service.AdvanceLoadX5Service;
 import com.dalmevel.service.FileDownloadIntentService;
 import com.dalmevel.utils.StoragePermissionUtils;
 import com.dalmevel.utils.StringUtils2;
@@ -64,6 +65,10 @@ public class TBSActivity extends BaseActivity {
         displayName = getIntent().getStringExtra("name");
         fileUrl = getIntent().getStringExtra("url");
         initView();
+        // Preloads the X5 core meanwhile; the service answers on the same messenger (what == 2).
+        Intent x5Intent = new Intent(this, AdvanceLoadX5Service.class);
+        x5Intent.putExtra("messenger", new Messenger(messageHandler));
+        startService(x5Intent);
         requestPermissionThenOpen();
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** I12 address-book hub: its rows open contacts and fans; the export tile asks a non-member to join first. */
@@ -33,7 +31,7 @@ public class AddressBookActivityTest {
     public void rowsOpenTheirScreensAndExportIsForMembersOnly() throws Exception {
         server.seedUser("13800000601", "secret1", "我");
         Ui.signIn(server, "13800000601");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Ui.grantDeclared();  // as installed: READ_CONTACTS only if the manifest declares it
         AddressBookActivity a = Robolectric.buildActivity(AddressBookActivity.class).setup().get();
         a.findViewById(R.id.contacts_friends_layout).performClick();
         Ui.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);

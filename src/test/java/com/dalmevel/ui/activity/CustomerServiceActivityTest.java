@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 
 import com.dalmevel.R;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Customer service: shows the contact passed by the caller; the call button dials the server's service line. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +24,7 @@ public class CustomerServiceActivityTest {
 
     @Test
     public void showsContactAndCallsServiceLine() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        Ui.grantDeclared();  // as installed: CALL_PHONE only if the manifest declares it
         CustomerServiceActivity a = Robolectric.buildActivity(CustomerServiceActivity.class,
                 new Intent().putExtra("name", "小康").putExtra("imgUrl", "")).setup().get();
         assertTrue(Ui.shows(a, "您的专属客服:小康"));

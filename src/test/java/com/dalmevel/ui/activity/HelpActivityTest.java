@@ -3,7 +3,6 @@ package com.dalmevel.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 
 import com.dalmevel.R;
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Help page: the service line is the number the server's app settings give; it is called directly. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +23,7 @@ public class HelpActivityTest {
 
     @Test
     public void callsTheServiceLine() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        Ui.grantDeclared();  // as installed: CALL_PHONE only if the manifest declares it
         HelpActivity a = Robolectric.buildActivity(HelpActivity.class).setup().get();
         LoginActivityTest.tap(a, R.id.customer_service_telephone);
         Ui.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);

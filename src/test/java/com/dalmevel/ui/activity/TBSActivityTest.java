@@ -2,13 +2,15 @@ package com.dalmevel.ui.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Messenger;
 
 import com.dalmevel.R;
+import com.dalmevel.service.AdvanceLoadX5Service;
 import com.dalmevel.service.FileDownloadIntentService;
 import com.dalmevel.testing.ServerRule;
 import com.dalmevel.testing.Ui;
@@ -29,7 +31,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** M43: a document not yet on the device is downloaded under its title, then handed to the TBS reader view. */
+/** M43: a document not yet on the device is downloaded under its title, then handed to the TBS reader view; A54: the X5 preload starts with it. */
 @RunWith(RobolectricTestRunner.class)
 public class TBSActivityTest {
     @Rule public ServerRule server = new ServerRule();
@@ -45,10 +47,13 @@ public class TBSActivityTest {
         }
         assertEquals(200, put.getResponseCode());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Ui.grantDeclared();  // as installed: storage as far as the manifest declares it
         Intent open = new Intent(RuntimeEnvironment.getApplication(), TBSActivity.class)
                 .putExtra("name", "招标公告").putExtra("url", "https://files.example/files/notice.pdf");
         TBSActivity a = Robolectric.buildActivity(TBSActivity.class, open).setup().get();
+        Intent preload = shadowOf(a).getNextStartedService();
+        assertEquals(AdvanceLoadX5Service.class.getName(), preload.getComponent().getClassName());
+        assertNotNull(preload.<Messenger>getParcelableExtra("messenger"));  // the screen's handler, which it answers
         Intent download = shadowOf(a).getNextStartedService();
         assertEquals(FileDownloadIntentService.class.getName(), download.getComponent().getClassName());
         Robolectric.buildIntentService(FileDownloadIntentService.class, download).create().handleIntent();
