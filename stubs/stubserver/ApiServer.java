@@ -61,14 +61,15 @@ public class ApiServer {
 
     /**
      * Users and posts a person sees at the first start (the README's start command names the file):
-     * {"users": [{phone, password, name}], "calls": [{phone, service, params}]}. Each call runs through
-     * the service table as that user signed in, as the app would post it.
+     * {"users": [{phone, password, name, identity}], "calls": [{phone, service, params}]}. Each call runs
+     * through the service table as that user signed in, as the app would post it.
      */
     private void postSamples(File file) throws IOException {
         JsonObject samples = JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
         for (com.google.gson.JsonElement e : samples.getAsJsonArray("users")) {
             JsonObject u = e.getAsJsonObject();
-            addUser(u.get("phone").getAsString(), u.get("password").getAsString(), u.get("name").getAsString());
+            String uid = addUser(u.get("phone").getAsString(), u.get("password").getAsString(), u.get("name").getAsString());
+            if (u.has("identity")) store.users.get(uid).put("identity", u.get("identity").getAsString());  // 1 dealer, 2 agent, 3 manufacturer
         }
         for (com.google.gson.JsonElement e : samples.getAsJsonArray("calls")) {
             JsonObject o = e.getAsJsonObject();
@@ -183,7 +184,9 @@ public class ApiServer {
                 send(ex, 200, files.get(stored), "application/octet-stream");
                 return;
             }
-            if (path.startsWith("/files/")) {
+            // a file never uploaded (e.g. the cover the VOD player asks for, vod/<id>/cover.jpg): a GET without a service
+            if (path.startsWith("/files/") || method.equals("GET") && ex.getRequestURI().getRawQuery() == null) {
+                System.out.println("[stubserver] no file " + name + " -> 404");
                 send(ex, 404, new byte[0], "text/plain");
                 return;
             }

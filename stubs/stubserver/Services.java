@@ -51,7 +51,8 @@ class Services {
         TABLE.put("Adv.GetFirmAdv", c -> ref(c, "firm_adv"));
         TABLE.put("Adv.GetAdv", c -> ref(c, "banner"));
         TABLE.put("Adv.GetEnterprisePageAdv", c -> ref(c, "banner"));
-        TABLE.put("Adv.GetAdvAttractDetails", c -> ref(c, "banner"));
+        TABLE.put("Adv.GetAdvAttractDetails", c -> sorted(c.store().table("attract")).stream().limit(5)  // 推荐产品 under a detail: pinned, then newest
+                .map(r -> attractView(c, r)).collect(Collectors.toList()));
         TABLE.put("Adv.GetAdvHotSearch", c -> ref(c, "hot_words"));
         TABLE.put("AttractSearch.GetHotWords", c -> ref(c, "hot_words"));
         TABLE.put("DemandSearch.GetHotWords", c -> ref(c, "hot_words"));
@@ -91,11 +92,11 @@ class Services {
         TABLE.put("Category.GetCategory", c -> ref(c, "categories"));
         TABLE.put("Category.GetSecondCategory", c -> childrenOf(c, "categories"));
         TABLE.put("Region.GetRegionForMobile2", Services::regions);
-        TABLE.put("Region.GetRegionForMobile", Services::regions);
+        TABLE.put("Region.GetRegionForMobile", c -> infoOf(c, "regions").get("info"));  // its callers send fid 1 and read data as {province key: name}
         TABLE.put("Region.GetRegionProvincesAndCity", Services::cities);
         TABLE.put("Region.GetRegion", c -> infoOf(c, "regions"));  // old API: data.info {key: province}
-        TABLE.put("Region.GetRegionUseRecruit", Services::regions);
-        TABLE.put("Region.GetRegionUseApply", Services::regions);
+        TABLE.put("Region.GetRegionUseRecruit", Services::regionTree);
+        TABLE.put("Region.GetRegionUseApply", Services::regionTree);
         TABLE.put("Parameter.GetChannel_v2018_1_1", c -> ref(c, "channels"));
         TABLE.put("Channel.GetChannelList", c -> infoOf(c, "channels"));  // old API: data.info {key: label}, as every caller reads it
         TABLE.put("Parameter.BusinessKeyWordsList", c -> ref(c, "keywords"));
@@ -171,7 +172,7 @@ class Services {
         TABLE.put("Recruit.GetRecruitListByUserForMobile", c -> page(c, "recruit", "recruitList", mine(c), r -> recruitView(c, r)));
         // its one caller (release manager) reads data.recruit.recruitList
         TABLE.put("Recruit.GetRecruitListByUser", c -> Map.of("recruit", page(c, "recruit", "recruitList", mine(c), r -> recruitView(c, r))));
-        TABLE.put("Default.PersonalHomePageUserRecruitList", c -> page(c, "recruit", "recruit", ofUser(c), r -> recruitView(c, r)));
+        TABLE.put("Default.PersonalHomePageUserRecruitList", c -> page(c, "recruit", "recruitList", ofUser(c), r -> recruitView(c, r)));
         TABLE.put("Recruit.DeleteMultipleRecruitByUser", c -> remove(c, "recruit"));
         TABLE.put("Recruit.RefreshUpdateTimes", c -> touch(c, "recruit", "update_time"));
         TABLE.put("Recruit.SetTop", c -> touch(c, "recruit", "top_time"));
@@ -196,6 +197,14 @@ class Services {
         TABLE.put("Collect.GetCollectDemand", c -> collected(c, "demand", r -> demandView(c, r)));
         TABLE.put("Collect.GetCollectRecruit", c -> collected(c, "recruit", r -> recruitView(c, r)));
         TABLE.put("Collect.GetCollectApply", c -> collected(c, "apply", r -> applyView(c, r)));
+        TABLE.put("Collect.GetCollectAttractDirectory", c -> {  // my favourite product directories: users' whole listings (attractList)
+            Object uid = c.user().get("uid");
+            return sorted(c.store().table("collect")).stream().filter(r -> uid.equals(r.get("uid")) && "attractList".equals(r.get("collect_type"))).map(r -> {
+                Map<String, Object> owner = userCard(c.store().users.get(str(r.get("source_id"))));
+                owner.put("attract_number", String.valueOf(c.store().table("attract").stream().filter(a -> owner.get("uid").equals(a.get("uid"))).count()));
+                return Map.of("id", r.get("id"), "is_efficacious", 1, "user", owner);
+            }).collect(Collectors.toList());
+        });
         TABLE.put("Collect.GetFocus", c -> follows(c, true));
         TABLE.put("Collect.GetFans", c -> follows(c, false));
         TABLE.put("User.GetFootStep", Services::footSteps);
@@ -228,7 +237,10 @@ class Services {
         TABLE.put("Demand.GetUserPhone", c -> phoneOf(c, ownerOf(c, "demand")));
         TABLE.put("Apply.GetUserPhone", c -> phoneOf(c, ownerOf(c, "apply")));
         TABLE.put("Visitors.GetUserPhone", c -> phoneOf(c, userParam(c)));
-        TABLE.put("UserExtension.GetUserPhone", c -> phoneOf(c, userParam(c)));
+        TABLE.put("UserExtension.GetUserPhone", c -> {  // its callers (chat, profile card) ask Visitors.IsVisitors first and confirm nothing more
+            c.params.put("is_confirm", "ok");
+            return phoneOf(c, userParamOf(c, c.any("to_uid", "uid")));
+        });
         TABLE.put("User.GetUserCallList", c -> callRecords(c, true));
         TABLE.put("User.GetCallToUser", c -> callRecords(c, false));
         TABLE.put("UserSetting.getCallTimeInfo", Services::callTimeInfo);
@@ -349,7 +361,7 @@ class Services {
         }));
         // industry data hub menus (data.json)
         TABLE.put("Drug.GetDrugData", c -> ref(c, "drug_data_menu"));
-        TABLE.put("IndustryData.GetIndustry", c -> ref(c, "industry_menu"));
+        TABLE.put("IndustryData.GetIndustry", Services::industryMenu);
         // linked WeChat / QQ accounts (linking itself goes through the sign-in SDKs, which do not sign in here)
         TABLE.put("User.AssociatedWithTheAccount", c -> {
             Map<String, Object> u = c.user();
@@ -617,6 +629,17 @@ class Services {
         return ref(c, "regions");
     }
 
+    /** The provinces with their cities under "child", as the job and resume address pickers read them. */
+    static JsonElement regionTree(Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : c.store().refList("regions")) {
+            JsonObject p = e.getAsJsonObject().deepCopy();
+            p.add("child", p.get("data"));
+            out.add(p);
+        }
+        return out;
+    }
+
     /** The user's partner application, filed on the first call; its state as the screen reads it: code 0 under review, 1 passed, -1 refused with cause. */
     static Object partnerApply(Call c) {
         Object uid = c.user().get("uid");
@@ -714,7 +737,7 @@ class Services {
         if (!phone.matches("1\\d{10}")) throw new Fail(400, "手机号格式不正确");
         boolean known = c.store().userByPhone(phone) != null;
         if (type.equals("1") && known) throw new Fail(400, "该手机号已注册");
-        if ((type.equals("4") || type.equals("5")) && !known) throw new Fail(400, "该手机号未注册");
+        if (type.equals("4") && !known) throw new Fail(400, "该手机号未注册");  // type 5 (SMS login) registers an unknown phone
         c.store().issueSms(phone, type);
         return "ok";
     }
@@ -743,9 +766,10 @@ class Services {
 
     static Object loginBySms(Call c) {
         String phone = c.str("phone_number");
-        Map<String, Object> u = c.store().userByPhone(phone);
-        if (u == null) throw new Fail(400, "该手机号未注册", Map.of("code", "40002"));
         if (!c.store().useSms(phone, c.str("code"))) throw new Fail(400, "验证码错误", Map.of("code", "40003"));
+        Map<String, Object> u = c.store().userByPhone(phone);
+        // as the login screen says, an unregistered phone is registered by its code (no password yet; both identities, as User.Register)
+        if (u == null) u = c.store().newUser(phone, c.store().randomHex(8), "", "1,2");
         return loginData(c, u);
     }
 
@@ -810,7 +834,12 @@ class Services {
             if (PROFILE_ALIASES.containsKey(k)) u.put(PROFILE_ALIASES.get(k), v);
         });
         if (!str(u.get("nick_name")).isEmpty() && !str(u.get("company_name")).isEmpty()) u.put("is_set_user_info", "1");
-        return "1";
+        if (!"1".equals(c.str("is_set_demand"))) return "1";
+        // an agent goes on to fill in a want-to-buy: an empty draft of the user's, opened for editing by its id
+        c.params.keySet().removeIf(k -> !TECHNICAL.contains(k));
+        for (String k : new String[]{"content", "qy", "qd", "first_class", "keywords", "team_id", "tags", "product_picture"}) c.params.put(k, "");
+        c.params.putAll(Map.of("state", "1", "hidden", "0", "draft", "1"));
+        return add(c, "demand");
     }
 
     /** keys/values pairs (comma-separated), as the card editors send them. */
@@ -853,7 +882,8 @@ class Services {
 
     /** The publisher of a post (ids + content_type attract / demand / recruit / apply), as a contact list. */
     static Object userOfContent(Call c) {
-        Map<String, Object> r = c.store().find(c.any("content_type", "types"), c.any("ids", "id"));
+        String type = c.any("content_type", "types");  // "user": the user's own (a user page's chat button)
+        Map<String, Object> r = "user".equals(type) ? userParamOf(c, c.any("ids", "id")) : c.store().find(type, c.any("ids", "id"));
         if (r == null) throw new Fail(404, "内容不存在");
         Map<String, Object> card = cardFor(c, c.store().users.get(str(r.get("uid"))));
         Map<String, Object> m = new LinkedHashMap<>(card);
@@ -1164,6 +1194,7 @@ class Services {
         });
         r.putAll(c.files);
         r.put("update_time", Store.now());
+        r.remove("draft");  // a saved draft is listed from now on
         return r.get("id");
     }
 
@@ -1278,9 +1309,10 @@ class Services {
         return s.length() > 2 && (s.endsWith("省") || s.endsWith("市")) ? s.substring(0, s.length() - 1) : s;
     }
 
-    /** Newest first; pinned (top_time) records before the rest. */
+    /** Newest first; pinned (top_time) records before the rest; drafts (see setProfile) left out. */
     static List<Map<String, Object>> sorted(List<Map<String, Object>> rows) {
         List<Map<String, Object>> out = new ArrayList<>(rows);
+        out.removeIf(r -> "1".equals(r.get("draft")));
         out.sort(Comparator.comparingLong((Map<String, Object> r) -> num(r.get("top_time")))
                 .thenComparingLong(r -> num(r.get("update_time")))
                 .thenComparingLong(r -> num(r.get("id"))).reversed());
@@ -1329,15 +1361,16 @@ class Services {
 
     static Map<String, Object> attractView(Call c, Map<String, Object> r) {
         Map<String, Object> m = base(c, r);
+        for (String k : new String[]{"spqd", "zsqy", "tags"}) m.putIfAbsent(k + "_text", "");  // posted without them: shown empty, not "null"
         List<String> images = List.of(str(r.get("sptp")).split(",")).stream().filter(s -> !s.isEmpty()).collect(Collectors.toList());
         String cover = images.isEmpty() ? "" : images.get(0);
         m.put("title", r.get("spmc"));
         m.put("specifications", r.get("spgg"));
-        m.put("spgg_text", r.get("spgg"));
+        m.put("spgg_text", str(r.get("spgg")));
         m.put("company", r.get("spcj"));
-        m.put("spcj_text", r.get("spcj"));
+        m.put("spcj_text", str(r.get("spcj")));
         m.put("advantage", r.get("spys"));
-        m.put("spys_text", r.get("spys"));
+        m.put("spys_text", str(r.get("spys")));
         m.put("m_img", cover);
         m.put("cover_uri", cover);
         m.put("img_thumbnail_url", cover);
@@ -1450,6 +1483,7 @@ class Services {
     static Map<String, Object> recruitView(Call c, Map<String, Object> r) {
         Map<String, Object> m = base(c, r);
         m.put("company_name", ((Map<?, ?>) m.get("user")).get("company_name"));
+        m.put("popularity", m.get("read_num"));  // a user page's jobs tab: "N人气"
         m.put("welfare_treatment", keyValues(c, "welfare", str(r.get("advantage"))));
         m.put("advantage", keyValues(c, "welfare", str(r.get("advantage"))));
         return m;
@@ -1458,6 +1492,11 @@ class Services {
     static Map<String, Object> applyView(Call c, Map<String, Object> r) {
         Map<String, Object> m = base(c, r);
         m.put("welfare_treatment", List.of(str(m.get("skills_text")).split(",")));
+        @SuppressWarnings("unchecked") Map<String, Object> user = new LinkedHashMap<>((Map<String, Object>) m.get("user"));
+        user.put("u_name", r.getOrDefault("name", user.get("u_name")));  // the card shows the resume's name, sex and age (from its birth year)
+        user.put("sex", Map.of("1", "男", "2", "女").getOrDefault(str(r.get("sex")), ""));
+        user.put("birthday", num(r.get("birthday")) > 0 ? String.valueOf(java.time.Year.now().getValue() - num(r.get("birthday"))) : "");
+        m.put("user", user);
         return m;
     }
 
@@ -1669,10 +1708,15 @@ class Services {
         return r.get("id");
     }
 
+    /**
+     * May I see to_user_id's phone (as phoneOf decides): 200 with the number for oneself or someone already
+     * contacted; 401 when it is hidden; else 400, data "1" when a chat card can buy it (the app then asks for it), "0" when I have none.
+     */
     static Object isVisitor(Call c) {
-        Object uid = c.user().get("uid");
-        String other = c.any("v_uid", "uid");
-        return c.store().table("visitors").stream().anyMatch(r -> uid.equals(r.get("v_owner")) && other.equals(r.get("uid"))) ? 1 : 0;
+        Map<String, Object> u = c.user(), other = userParamOf(c, c.need("to_user_id", "用户"));
+        if (calledBefore(c, u, other)) return other.get("mobile");
+        if ("1".equals(other.get("hide_phone"))) throw new Fail(401, "对方设置了号码保护");
+        throw new Fail(400, "查看电话需使用畅聊卡", num(u.get("chat_cards")) > 0 ? "1" : "0");
     }
 
     /** My visits from one visitor (visitor_uid, or ids for removal). */
@@ -1714,7 +1758,7 @@ class Services {
             m.put("v_uid", who.get("uid"));
             m.put("name", who.get("nick_name"));
             m.put("photo", who.get("photo"));
-            m.put("identity", identityText(str(who.get("identity"))));
+            m.put("identity", who.get("identity"));  // the code: VisitorsAdapter labels "1" 经销商, "2" 代理商, else 厂家
             m.put("area", who.get("area"));
             m.put("times", Store.date(r.get("create_time")));
             m.put("values", r.get("title"));
@@ -1763,9 +1807,7 @@ class Services {
     static Object phoneOf(Call c, Map<String, Object> owner) {
         Map<String, Object> u = c.user();
         List<Map<String, Object>> calls = c.store().table("calls");
-        boolean known = owner.get("uid").equals(u.get("uid")) || calls.stream()
-                .anyMatch(r -> u.get("uid").equals(r.get("uid")) && owner.get("uid").equals(r.get("to_uid")));
-        if (!known) {
+        if (!calledBefore(c, u, owner)) {
             if ("1".equals(owner.get("hide_phone"))) throw new Fail(400, "对方设置了号码保护");
             int cards = ((Number) u.getOrDefault("chat_cards", 0)).intValue();
             if (cards < 1) throw new Fail(402, "畅聊卡数量不足");
@@ -1779,6 +1821,12 @@ class Services {
             calls.add(r);
         }
         return Map.of("mobile", owner.get("mobile"), "user_name", owner.get("nick_name"), "role", 1);
+    }
+
+    /** Oneself, or a user u already got the number of. */
+    static boolean calledBefore(Call c, Map<String, Object> u, Map<String, Object> owner) {
+        return owner.get("uid").equals(u.get("uid")) || c.store().table("calls").stream()
+                .anyMatch(r -> u.get("uid").equals(r.get("uid")) && owner.get("uid").equals(r.get("to_uid")));
     }
 
     /** out=true: whom I called; false: who called me. */
@@ -1935,7 +1983,8 @@ class Services {
         if (rule == null) return "1";
         JsonObject o = rule.getAsJsonObject();
         if ("1".equals(str(u.get(o.get("needs").getAsString())))) return "1";
-        throw new Fail(o.has("ret") ? o.get("ret").getAsInt() : 400, o.get("msg").getAsString(), Map.of("buttons", o.get("buttons")));
+        // AuthRole's refusal carries where to go (buttons); the chat check's caller reads data as a string, so that rule has none
+        throw new Fail(o.has("ret") ? o.get("ret").getAsInt() : 400, o.get("msg").getAsString(), o.has("buttons") ? Map.of("buttons", o.get("buttons")) : null);
     }
 
     static Object certification(Map<String, Object> u) {
@@ -2098,6 +2147,19 @@ class Services {
         Map<String, Object> m = pageOf(c, rows, "industry");
         m.put("total_data", rows.size());
         return m;
+    }
+
+    /** The hub's menus (data.json industry_menu), each entry with cNumber: the rows of the data set it opens (data_set, else its id). */
+    static Object industryMenu(Call c) {
+        JsonArray groups = ref(c, "industry_menu").getAsJsonArray().deepCopy();
+        for (JsonElement g : groups) {
+            for (JsonElement e : g.getAsJsonObject().getAsJsonArray("industry")) {
+                JsonObject o = e.getAsJsonObject();
+                JsonElement set = ref(c, "industry_data").getAsJsonObject().get((o.has("data_set") ? o.get("data_set") : o.get("id")).getAsString());
+                o.addProperty("cNumber", String.valueOf(set == null ? 0 : set.getAsJsonArray().size()));
+            }
+        }
+        return groups;
     }
 
     static Object industryRow(Call c, String dataSet) {

@@ -24,6 +24,8 @@ class Store {
     final Map<String, String> smsCodes = new HashMap<>();
     /** oauth_token -> uid */
     final Map<String, String> tokens = new HashMap<>();
+    /** oauth_token -> its token_secret */
+    final Map<String, String> secrets = new HashMap<>();
     final Map<String, List<Map<String, Object>>> tables = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int seq = 1000;
@@ -65,7 +67,7 @@ class Store {
         String uid = tokens.get(token);
         if (uid == null) return null;
         Map<String, Object> u = users.get(uid);
-        return u != null && secret.equals(u.get("token_secret")) ? u : null;
+        return u != null && secret.equals(secrets.get(token)) ? u : null;
     }
 
     Map<String, Object> newUser(String phone, String password, String name, String identity) {
@@ -100,13 +102,13 @@ class Store {
         return u;
     }
 
-    /** A fresh token pair for the user; earlier tokens of the user stop working. */
+    /** A fresh token pair for the user; the sessions already in use (another login, the app's stored token) keep working. */
     void login(Map<String, Object> u) {
-        tokens.values().removeIf(uid -> uid.equals(u.get("uid")));
         String token = randomHex(16);
         u.put("oauth_token", token);
         u.put("token_secret", randomHex(16));
         tokens.put(token, u.get("uid").toString());
+        secrets.put(token, u.get("token_secret").toString());
     }
 
     List<Map<String, Object>> table(String name) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.dalmevel.R;
 import com.dalmevel.testing.ServerRule;
 import com.dalmevel.testing.Ui;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -41,5 +42,20 @@ public class PersonalActivityTest {
         Ui.waitFor(() -> "+ 关注".equals(follow.getText().toString()));
         assertFalse(server.call("13800001501", "Collect.GetFans").contains("访客"));
         assertTrue(server.call("13800001501", "Visitors.GetVisitors").contains("访客"));
+    }
+
+    /** I17 the jobs tab of a user's card lists the user's job posts. */
+    @Test
+    public void jobsTabListsTheUsersRecruits() throws Exception {
+        String owner = server.seedUser("13800001503", "secret1", "厂家王总");
+        server.call("13800001503", "Recruit.AddRecruitByUser", "title", "医药代表", "position", "1", "salary_package", "3");
+        server.seedUser("13800001504", "secret1", "访客");
+        Ui.signIn(server, "13800001504");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PersonalActivity.class).putExtra("id", owner);
+        PersonalActivity a = Robolectric.buildActivity(PersonalActivity.class, open).setup().visible().get();
+        TabLayout tabs = a.findViewById(R.id.tablayout);
+        Ui.waitFor(() -> tabs.getTabCount() == 2 && Ui.shows(a, "招聘岗位1"));
+        tabs.getTabAt(1).select();
+        Ui.waitFor(() -> Ui.shows(a, "招聘医药代表") && Ui.shows(a, "5-8千"));
     }
 }

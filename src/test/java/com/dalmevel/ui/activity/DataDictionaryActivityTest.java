@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The industry-data hub (M24, H-J9): its menus come from the server and a data set opens its query screen. */
+/** The industry-data hub (M24, H-J9): its menus come from the server, each with its data set's row count, and a data set opens its query screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class DataDictionaryActivityTest {
@@ -35,6 +36,8 @@ public class DataDictionaryActivityTest {
         assertTrue(Ui.shows(a, "基层医疗") && Ui.shows(a, "批发企业"));
 
         RecyclerView products = a.findViewById(R.id.productRecyclerView);
+        TextView registrations = products.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_tab_count);
+        assertEquals("2", registrations.getText().toString());  // 药品注册: the rows of its data set
         products.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(BiddingActivity.class.getName(), next.getComponent().getClassName());

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** M4/H-J5 home search: typing suggests stored product names; a suggestion opens the product list for it. */
+/** M4/H-J5 home search: the server's hot words show; typing suggests stored product names; a suggestion opens the product list for it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchActivityTest {
     @Rule
@@ -31,6 +31,7 @@ public class HomeSearchActivityTest {
         server.call("13900000131", "Attract.SetAttractInfo_v2018_1_1", "spmc", "阿莫西林胶囊", "spcj", "华北制药", "spgg", "24粒", "first", "1");
         Ui.signIn(server, "13900000131");
         HomeSearchActivity a = Robolectric.buildActivity(HomeSearchActivity.class).setup().get();
+        Ui.waitFor(() -> Ui.shows(a, "感冒灵"));
         EditText box = a.findViewById(R.id.et_search_content);
         box.setText("阿莫");
         Ui.waitFor(() -> Ui.shows(a, "阿莫西林胶囊"));

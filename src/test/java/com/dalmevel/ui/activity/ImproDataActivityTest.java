@@ -12,6 +12,7 @@ import com.dalmevel.R;
 import com.dalmevel.testing.ServerRule;
 import com.dalmevel.testing.Ui;
 import com.dalmevel.ui.activity3.releaseproduct.ReleaseAttractProductActivity;
+import com.dalmevel.ui.activity3.releasewanttobuy.ReleaseWantToBuyActivity;
 import com.dalmevel.utils.SpUtils;
 
 import org.junit.Rule;
@@ -48,5 +49,25 @@ public class ImproDataActivityTest {
         assertEquals("1", SpUtils.getString(a, "personal_info", ""));
         String me = server.call(phone, "User.GetUserBaseInfo");
         assertTrue(me, me.contains("康泰药业") && me.contains("经理"));
+    }
+
+    /** An agent goes on to a want-to-buy: the draft the profile's answer names opens for editing. */
+    @Test
+    public void agentGoesOnToItsDraftWantToBuy() throws Exception {
+        String phone = "13900000132";
+        server.seedUser(phone, "secret1", "");
+        Ui.signIn(server, phone);
+        IdentityPageActivity page = Robolectric.buildActivity(IdentityPageActivity.class).setup().get();
+        tap(page, R.id.agent_imgview);
+        ImproDataActivity a = Robolectric.buildActivity(ImproDataActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        ((EditText) a.findViewById(R.id.input_nickname)).setText("孙立");
+        ((EditText) a.findViewById(R.id.input_companyname)).setText("新锐医药");
+        ((EditText) a.findViewById(R.id.input_position)).setText("经理");
+        tap(a, R.id.tv_login);
+        Ui.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(ReleaseWantToBuyActivity.class.getName(), next.getComponent().getClassName());
+        ReleaseWantToBuyActivity draft = Robolectric.buildActivity(ReleaseWantToBuyActivity.class, next).setup().get();
+        Ui.waitFor(() -> Ui.shows(draft, "医院"));  // its channels load only once the draft came back
     }
 }

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** H-J15 my favourites (tab 4): the products I collected are listed, the others are not. */
+/** H-J15 my favourites (tab 4): the products I collected are listed, the others are not; a publisher's whole listing I saved is under 产品目录. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFavouriteActivityTest {
     @Rule
@@ -21,17 +21,20 @@ public class MyFavouriteActivityTest {
 
     @Test
     public void listsMyCollectedProducts() throws Exception {
-        server.seedUser("13900000121", "secret1", "Han");
+        String han = server.seedUser("13900000121", "secret1", "Han");
         server.seedUser("13900000122", "secret1", "Yang");
         String id = new JSONObject(server.call("13900000121", "Attract.SetAttractInfo_v2018_1_1",
                 "spmc", "阿莫西林胶囊", "spcj", "华北制药", "spgg", "24粒", "first", "1")).getString("data");
         server.call("13900000121", "Attract.SetAttractInfo_v2018_1_1", "spmc", "板蓝根颗粒", "spcj", "白云山", "spgg", "10袋", "first", "2");
         server.call("13900000122", "Collect.SetCollect", "collect_type", "attract", "source_id", id);
+        server.call("13900000122", "Collect.SetCollect", "collect_type", "attractList", "source_id", han);  // from Han's page
         Ui.signIn(server, "13900000122");
         // the tab fragments are kept once per process (ProductFragmentFactory): close the screen as a user leaves it
         ActivityController<MyFavouriteActivity> screen = Robolectric.buildActivity(MyFavouriteActivity.class).setup();
         Ui.waitFor(() -> Ui.shows(screen.get(), "阿莫西林胶囊"));
         assertFalse(Ui.shows(screen.get(), "板蓝根颗粒"));
+        Ui.click(screen.get(), "产品目录");
+        Ui.waitFor(() -> Ui.shows(screen.get(), "全部产品(共2个)") && Ui.shows(screen.get(), "Han"));
         screen.pause().stop().destroy();
     }
 }

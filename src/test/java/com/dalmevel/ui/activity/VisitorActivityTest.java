@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Visitors: who viewed my card; revealing a visitor's phone costs one chat card, after a confirm. */
+/** Visitors: who viewed my card, labelled by identity; revealing a visitor's phone costs one chat card, after a confirm. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitorActivityTest {
     @Rule
@@ -32,12 +32,13 @@ public class VisitorActivityTest {
     public void listsVisitorsAndRevealsPhoneWithChatCard() throws Exception {
         String me = server.seedUser("13900000171", "secret1", "Lin");
         server.seedUser("13900000172", "secret1", "Guest");
+        server.server.grant("13900000172", "identity", "2");  // an agent
         server.call("13900000172", "Visitors.SetVisitors", "v_uid", me, "title", "查看了您的名片");
         server.server.grant("13900000171", "chat_cards", 1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         Ui.signIn(server, "13900000171");
         VisitorActivity a = Robolectric.buildActivity(VisitorActivity.class).setup().visible().get();
-        Ui.waitFor(() -> Ui.shows(a, "Guest"));
+        Ui.waitFor(() -> Ui.shows(a, "Guest") && Ui.shows(a, "代理商"));
         RecyclerView list = a.findViewById(R.id.recyclerView);
         list.getChildAt(0).findViewById(R.id.iv_call).performClick();
         Ui.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

@@ -23,24 +23,24 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.shadows.ShadowDialog;
 
-/** A resume (M21): a member sees it and gets the candidate's number only by spending a chat card. */
+/** A resume (M21): a member sees it (the resume's name, sex and age) and gets the candidate's number only by spending a chat card. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalResumeActivityTest {
     @Rule public ServerRule server = new ServerRule();
 
     @Test
     public void showsTheResumeAndCallsForAChatCard() throws Exception {
-        server.seedUser("13900000043", "secret1", "赵明");
+        server.seedUser("13900000043", "secret1", "小赵");  // the account's nick; the resume names the candidate
         server.seedUser("13900000044", "secret1", "HR");
-        String id = server.call("13900000043", "Apply.AddApplyByUser", "title", "医药代表", "position", "1",
-                "requirements_appointment", "五年医院开发经验").replaceAll(".*\"data\":\"?(\\d+).*", "$1");
+        String id = server.call("13900000043", "Apply.AddApplyByUser", "title", "医药代表", "position", "1", "name", "赵明", "sex", "1",
+                "birthday", "1990", "requirements_appointment", "五年医院开发经验").replaceAll(".*\"data\":\"?(\\d+).*", "$1");
         server.server.grant("13900000044", "vip_level", "VIP1");  // bought through pay
         Ui.signIn(server, "13900000044");
         SpUtils.putString(RuntimeEnvironment.getApplication(), "isVip", "VIP1");  // as the login callback stores it
         Intent open = new Intent(RuntimeEnvironment.getApplication(), PersonalResumeActivity.class).putExtra("id", id);
         PersonalResumeActivity a = Robolectric.buildActivity(PersonalResumeActivity.class, open).setup().get();
         Ui.waitFor(() -> Ui.shows(a, "五年医院开发经验"));
-        assertTrue(Ui.shows(a, "赵明") && Ui.shows(a, "医药代表"));
+        assertTrue(Ui.shows(a, "赵明") && Ui.shows(a, "医药代表") && Ui.shows(a, "男  " + (java.time.Year.now().getValue() - 1990) + "岁"));
 
         a.findViewById(R.id.tv_call_phone).performClick();
         Ui.waitFor(() -> ShadowDialog.getLatestDialog() != null);

@@ -39,4 +39,21 @@ public class QueryActivityTest {
         ((EditText) a.findViewById(R.id.search_content)).setText("不存在的企业");
         Ui.waitFor(() -> !Ui.shows(a, "广州白云山制药有限公司"));
     }
+
+    /** The hub's 药品注册 (003) lists its registrations; a province picked in the region panel narrows them. */
+    @Test
+    public void drugRegistrationsNarrowedToAProvince() {
+        server.seedUser("13900000057", "secret1", "Qin");
+        Ui.signIn(server, "13900000057");
+        DataItemBean set = new DataItemBean();
+        set.setId("003");
+        set.setTitle("药品注册");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), QueryActivity.class).putExtra("bean", set);
+        QueryActivity a = Robolectric.buildActivity(QueryActivity.class, open).setup().get();
+        Ui.waitFor(() -> Ui.shows(a, "示例制药有限公司"));
+        a.findViewById(R.id.tv_local).performClick();
+        Ui.waitFor(() -> Ui.click(a, "浙江"));
+        a.findViewById(R.id.attract_product_tv_confirm).performClick();
+        Ui.waitFor(() -> Ui.shows(a, "杭州中药饮片有限公司") && !Ui.shows(a, "示例制药有限公司"));
+    }
 }
