@@ -16,7 +16,10 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.dalmevel.testing.ServerRule;
 
@@ -31,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -56,6 +60,7 @@ public class AppRunner {
     private final List<Integer> requestCodes = new ArrayList<>();
     private File out;
     private ShadowActivity.PermissionsRequest lastAsked;
+    private Toast lastToast;
 
     @Test
     public void run() throws Exception {
@@ -73,8 +78,12 @@ public class AppRunner {
             System.out.println("> " + line.trim());
             switch (w[0]) {
                 case "start": start(line.trim().split("\\s+")); break;
-                case "type": ((TextView) find(w[1], true)).setText(w.length > 2 ? w[2] : ""); break;
+                case "type": field(w[1]).setText(w.length > 2 ? w[2] : ""); break;
+                case "code": field(w[1]).setText(server.server.smsCode(w[2])); break;
                 case "click": click(line.trim().substring(6).trim()); break;
+                case "longclick": longClick(line.trim().substring(10).trim()); break;
+                case "ime": ime(field(w[1])); break;
+                case "push": app().sendBroadcast(extras(new Intent(w[1]).setPackage(app().getPackageName()), line.trim().split("\\s+"))); break;
                 case "back": back(); break;
                 case "wait": waitMs(Long.parseLong(w[1])); continue;
                 case "screen": screen(w[1]); break;
@@ -93,6 +102,11 @@ public class AppRunner {
         shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         Intent intent = w.length < 2 || w[1].contains("=") ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent().setClassName(app, w[1].startsWith(".") ? app.getPackageName() + w[1] : w[1]);
+        open(extras(intent, w), -1);
+    }
+
+    /** The {@code key=value key:int=1 key:bool=true} words of a step as string / int / boolean extras. */
+    private static Intent extras(Intent intent, String[] w) {
         for (int i = 1; i < w.length; i++) {
             int eq = w[i].indexOf('=');
             if (eq < 0) continue;
@@ -101,7 +115,7 @@ public class AppRunner {
             else if (key.endsWith(":bool")) intent.putExtra(key.substring(0, key.length() - 5), Boolean.parseBoolean(value));
             else intent.putExtra(key, value);
         }
-        open(intent, -1);
+        return intent;
     }
 
     @SuppressWarnings("unchecked")
@@ -126,6 +140,8 @@ public class AppRunner {
     /** One tick of the host; true once the app has closed. */
     private boolean hostStep() throws Exception {
         if (stack.isEmpty()) return true;
+        if (ShadowToast.getLatestToast() != lastToast) System.out.println("(toast \"" + toast() + "\")");
+        lastToast = ShadowToast.getLatestToast();
         ShadowActivity top = shadowOf(top());
         ShadowActivity.PermissionsRequest asked = top.getLastRequestedPermission();
         if (asked != null && asked != lastAsked) {
@@ -175,30 +191,69 @@ public class AppRunner {
         return shown;
     }
 
+    /** The top-most visible view with that id or text in the top-most window showing one; {@code key@N}: the N-th (from 1, in the dump's order) there. */
     private View find(String key, boolean byIdOnly) throws Exception {
+        int at = key.matches(".+@\\d+") ? key.lastIndexOf('@') : -1, n = at < 0 ? 0 : Integer.parseInt(key.substring(at + 1));
+        if (at >= 0) key = key.substring(0, at);
         int id = app().getResources().getIdentifier(key, key.contains(":") ? null : "id", app().getPackageName());
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = find(roots.get(i), id, byIdOnly ? null : key);
-            if (v != null) return v;
+            List<View> found = new ArrayList<>();
+            find(roots.get(i), id, byIdOnly ? null : key, found);
+            if (!found.isEmpty() && found.size() >= n) return found.get(n == 0 ? 0 : found.size() - n);
         }
-        throw new IllegalStateException("no visible view " + key);
+        throw new IllegalStateException("no visible view " + key + (n > 0 ? "@" + n : ""));
     }
 
-    private static View find(View v, int id, String text) {
-        if (!v.isShown()) return null;
-        if ((id != 0 && v.getId() == id) || (text != null && v instanceof TextView && text.equals(((TextView) v).getText().toString()))) return v;
-        if (v instanceof ViewGroup) for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
-            View found = find(((ViewGroup) v).getChildAt(i), id, text);
-            if (found != null) return found;
-        }
-        return null;
+    /** The matches, top-most first. */
+    private static void find(View v, int id, String text, List<View> found) {
+        if (!v.isShown()) return;
+        if ((id != 0 && v.getId() == id) || (text != null && v instanceof TextView && text.equals(((TextView) v).getText().toString()))) found.add(v);
+        if (v instanceof ViewGroup) for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) find(((ViewGroup) v).getChildAt(i), id, text, found);
     }
 
+    /** As a finger: the touch goes to the first clickable view up from the one found (a tab, a button); a list's row is its item click. */
     private void click(String key) throws Exception {
         View v = find(key, false);
-        while (!v.hasOnClickListeners() && !(v instanceof android.widget.CompoundButton) && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        while (!v.hasOnClickListeners() && !v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
+        if (v.hasOnClickListeners() || v.isClickable() || !(v.getParent() instanceof AdapterView)) { v.performClick(); return; }
+        AdapterView<?> list = (AdapterView<?>) v.getParent();
+        int position = list.getPositionForView(v);
+        list.performItemClick(v, position, list.getItemIdAtPosition(position));
+    }
+
+    /** A long press: on the first long-clickable view up from the one found, or on a list's row (its item long click or context menu). */
+    private void longClick(String key) throws Exception {
+        View v = find(key, false);
+        while (!v.isLongClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
+        v.performLongClick();
+    }
+
+    /** The field with that id, focused as a finger's tap on it does. */
+    private TextView field(String key) throws Exception {
+        TextView field = (TextView) find(key, true);
+        field.requestFocus();
+        // Robolectric keeps the activity's focused view apart from the window's
+        if (field.getRootView() == top().getWindow().getDecorView()) shadowOf(top()).setCurrentFocus(field);
+        return field;
+    }
+
+    /** The keyboard's action key (search, done ...) on a field. */
+    private static void ime(TextView field) {
+        int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+        field.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+    }
+
+    /** The latest toast's text (a custom toast: the texts of its view), or null. */
+    private static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null || ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast() : texts(t.getView()).trim();
+    }
+
+    private static String texts(View v) {
+        StringBuilder s = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() + " " : "");
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) s.append(texts(((ViewGroup) v).getChildAt(i)));
+        return s.toString();
     }
 
     /** The back key, to the top window (a dialog or pop-up if one shows, else the activity). */
@@ -214,6 +269,7 @@ public class AppRunner {
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         try (PrintWriter text = new PrintWriter(new File(out, name + ".txt"), "UTF-8")) {
+            if (toast() != null) text.println("latest toast \"" + toast() + "\"");
             for (View root : windows()) {
                 WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
                 if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
