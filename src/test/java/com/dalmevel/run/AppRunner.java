@@ -100,6 +100,7 @@ public class AppRunner {
         Application app = RuntimeEnvironment.getApplication();
         // a person installing the app grants what it asks for
         shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);  // a phone's storage
         Intent intent = w.length < 2 || w[1].contains("=") ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent().setClassName(app, w[1].startsWith(".") ? app.getPackageName() + w[1] : w[1]);
         open(extras(intent, w), -1);
@@ -184,7 +185,8 @@ public class AppRunner {
         List<View> shown = new ArrayList<>(java.util.Collections.singletonList(decor));
         for (View root : Host.windows()) {
             Object token = ((WindowManager.LayoutParams) root.getLayoutParams()).token;
-            boolean own = token == ((WindowManager.LayoutParams) decor.getLayoutParams()).token;
+            // null: a pop-up shown before its screen's window was attached (the host runs answers between setup's steps)
+            boolean own = token == null || token == ((WindowManager.LayoutParams) decor.getLayoutParams()).token;
             for (View v : shown) own |= token == v.getWindowToken();
             if (root != decor && own) shown.add(root);
         }
