@@ -11,8 +11,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -214,14 +216,29 @@ public class AppRunner {
         if (v instanceof ViewGroup) for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) find(((ViewGroup) v).getChildAt(i), id, text, found);
     }
 
-    /** As a finger: the touch goes to the first clickable view up from the one found (a tab, a button); a list's row is its item click. */
+    /** As a finger: the touch goes to the first clickable view up from the one found (a tab, a button); a list's row is its item click;
+     *  else (a caption over an image-only control) a real tap at its centre, taken by the top-most view there that takes touches. */
     private void click(String key) throws Exception {
-        View v = find(key, false);
+        View found = find(key, false), v = found;
         while (!v.hasOnClickListeners() && !v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
-        if (v.hasOnClickListeners() || v.isClickable() || !(v.getParent() instanceof AdapterView)) { v.performClick(); return; }
+        if (v.hasOnClickListeners() || v.isClickable()) { v.performClick(); return; }
+        if (!(v.getParent() instanceof AdapterView)) { tap(found); return; }
         AdapterView<?> list = (AdapterView<?>) v.getParent();
         int position = list.getPositionForView(v);
         list.performItemClick(v, position, list.getItemIdAtPosition(position));
+    }
+
+    /** A finger's tap (down, a moment, up) at the centre of the view, given to its window's root. */
+    private void tap(View v) throws Exception {
+        View root = v.getRootView();
+        int[] at = new int[2], origin = new int[2];
+        v.getLocationInWindow(at);
+        root.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + v.getWidth() / 2f, y = at[1] - origin[1] + v.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        waitMs(50);
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** A long press: on the first long-clickable view up from the one found, or on a list's row (its item long click or context menu). */
