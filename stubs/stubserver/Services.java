@@ -53,7 +53,11 @@ class Services {
         TABLE.put("Adv.GetEnterprisePageAdv", c -> ref(c, "banner"));
         TABLE.put("Adv.GetAdvAttractDetails", c -> sorted(c.store().table("attract")).stream().limit(5)  // 推荐产品 under a detail: pinned, then newest
                 .map(r -> attractView(c, r)).collect(Collectors.toList()));
-        TABLE.put("Adv.GetAdvHotSearch", c -> ref(c, "hot_words"));
+        TABLE.put("Adv.GetAdvHotSearch", c -> sorted(c.store().table("attract")).stream().map(r -> attractView(c, r))  // 特色资源: the area's most read products, as banner items
+                .filter(v -> c.str("title").equals(v.get("first_text")))
+                .sorted(Comparator.comparingLong((Map<String, Object> v) -> num(v.get("read_num"))).reversed())
+                .map(v -> Map.of("id", v.get("id"), "title", str(v.get("title")), "img_thumbnail_url", v.get("img_thumbnail_url"), "jump_page", "attract", "jump_url", ""))
+                .collect(Collectors.toList()));
         TABLE.put("AttractSearch.GetHotWords", c -> ref(c, "hot_words"));
         TABLE.put("DemandSearch.GetHotWords", c -> ref(c, "hot_words"));
         TABLE.put("User.GetSimpleUserInfo", c -> userCard(c.user()));
@@ -122,6 +126,7 @@ class Services {
         TABLE.put("Parameter.ProductTypes", c -> ref(c, "drug_types"));
         TABLE.put("Parameter.GetReportTypes", c -> Map.of("info", ref(c, "report_types")));
         TABLE.put("Parameter.GetHospitalLevel", c -> ref(c, "hospital_levels"));
+        TABLE.put("Parameter.BiddingType", c -> Map.of("info", ref(c, "bidding_types")));  // TenderInforActivity's type picker: data.info [{keys, values}]
         TABLE.put("Drug.GetDrugFirstClass", c -> ref(c, "drug_classes"));
         TABLE.put("Drug.getDrugTwoClass", c -> drugSubClasses(c, false));
         TABLE.put("Drug.getDrugThreeClass", c -> drugSubClasses(c, true));
@@ -249,8 +254,8 @@ class Services {
         TABLE.put("Default.SetButton", Services::setButton);  // market3: a chat or call made with a user
         // matching products and want-to-buys
         TABLE.put("Demand.GetRecommendedAttract", c -> page(c, "attract", "attract", sameCategory(c, "demand", "first_class", "first"), r -> attractView(c, r)));
-        TABLE.put("Demand.IntelligentRecommendationAttract", c -> sorted(c.store().table("attract")).stream()
-                .filter(sameCategory(c, "demand", "first_class", "first")).limit(6).map(r -> attractView(c, r)).collect(Collectors.toList()));
+        TABLE.put("Demand.IntelligentRecommendationAttract", c -> sorted(c.store().table("demand")).stream()  // other want-to-buys of its class, as the detail lists and opens them
+                .filter(sameCategory(c, "demand", "first_class", "first_class")).limit(6).map(r -> demandView(c, r)).collect(Collectors.toList()));
         TABLE.put("Demand.GetDemandListUserAttract", c -> page(c, "demand", "demand", sameCategory(c, "attract", "first", "first_class"), r -> demandView(c, r)));
         TABLE.put("Demand.GetUrgencyDemand", c -> page(c, "demand", "demand", r -> num(r.get("urgent_until")) > Store.now(), r -> demandView(c, r)));
         TABLE.put("Demand.GetUrgencyDemandMenu", c -> Map.of("integral", String.valueOf(c.user().get("integral")),
@@ -284,18 +289,23 @@ class Services {
         TABLE.put("Share.ShareBack", c -> add(c, "share"));
         TABLE.put("User.GetInviteUser", Services::invited);
         TABLE.put("Invite.ApplyForPartner", Services::partnerApply);
-        // work and education on the card
+        // work and education on the card (Default) and on resumes (UserWorks / UserEdu, named by a resume's work_ids / edu_ids)
         for (String module : new String[]{"Default", "UserWorks"}) {
-            TABLE.put(module + ".AddWork", c -> add(c, "work"));
-            TABLE.put(module + ".ModifyWork", c -> modify(c, "work"));
-            TABLE.put(module + ".RemoveWork", c -> remove(c, "work"));
+            String table = module.equals("Default") ? "work" : "resume_work";
+            TABLE.put(module + ".AddWork", c -> add(c, table));
+            TABLE.put(module + ".ModifyWork", c -> modify(c, table));
+            TABLE.put(module + ".RemoveWork", c -> remove(c, table));
         }
-        TABLE.put("UserWorks.GetOneWorkByOneUser", c -> own(c, "work"));
+        TABLE.put("UserWorks.GetOneWorkByOneUser", c -> own(c, "resume_work"));
+        TABLE.put("UserWorks.GetAllWorksByOneUser", c -> c.store().table("resume_work").stream().filter(mine(c)).collect(Collectors.toList()));
         for (String module : new String[]{"Default", "UserEdu"}) {
-            TABLE.put(module + ".AddEdu", c -> add(c, "edu"));
-            TABLE.put(module + ".ModifyEdu", c -> modify(c, "edu"));
-            TABLE.put(module + ".RemoveEdu", c -> remove(c, "edu"));
+            String table = module.equals("Default") ? "edu" : "resume_edu";
+            TABLE.put(module + ".AddEdu", c -> add(c, table));
+            TABLE.put(module + ".ModifyEdu", c -> modify(c, table));
+            TABLE.put(module + ".RemoveEdu", c -> remove(c, table));
         }
+        TABLE.put("UserEdu.GetOneEduByOneUser", c -> eduView(c, own(c, "resume_edu")));
+        TABLE.put("UserEdu.GetAllEduByOneUser", c -> c.store().table("resume_edu").stream().filter(mine(c)).map(r -> eduView(c, r)).collect(Collectors.toList()));
         // news articles contributed by users
         TABLE.put("Information.SetInformationContribute", c -> add(c, "information"));
         TABLE.put("Information.GetAllInformationForMobile", c -> page(c, "information", "information", search(c), r -> articleView(c, r)));
@@ -346,7 +356,7 @@ class Services {
         }
         TABLE.put("IndustryData.QueryAll", c -> industryRows(c, c.need("type_key", "数据类型")));
         // the hub's product group names its data sets 001-004 (BiddingActivity: 001 -> _400, 004 -> GetBiddingData)
-        TABLE.put("IndustryData.GetBiddingData", c -> industryRows(c, "500"));
+        TABLE.put("IndustryData.GetBiddingData", c -> industryRows(c, "004"));
         // TenderInforActivity lists data set 500 and opens one row by id (TechTransferDetailActivity)
         TABLE.put("IndustryData.GetIndustryDataInfo_500", c -> industryRow(c, "500"));
         // market: buying a data set's rows as a download (points, or a wallet that only a paid recharge fills)
@@ -720,7 +730,13 @@ class Services {
                     for (JsonElement three : two.getAsJsonObject().getAsJsonArray("sub")) {
                         if (!three.getAsJsonObject().has("drugs")) continue;
                         for (JsonElement d : three.getAsJsonObject().getAsJsonArray("drugs")) {
-                            if (d.getAsJsonObject().get("id").getAsString().equals(id)) return d;
+                            JsonObject o = d.getAsJsonObject();
+                            if (!o.get("id").getAsString().equals(id)) continue;
+                            JsonObject insert = o.deepCopy();  // the screen shows "specification" as the insert's HTML
+                            insert.addProperty("specification", "【药品名称】" + o.get("drug_name").getAsString() + "<br>【规格】" + o.get("specification").getAsString()
+                                    + "<br>【分类】" + first.getAsJsonObject().get("title").getAsString() + " / " + two.getAsJsonObject().get("className").getAsString()
+                                    + " / " + three.getAsJsonObject().get("className").getAsString() + "（" + three.getAsJsonObject().get("classDes").getAsString() + "）");
+                            return insert;
                         }
                     }
                 }
@@ -1354,7 +1370,9 @@ class Services {
         m.put("updata_time", Store.date(r.get("update_time")));
         m.put("read_num", String.valueOf(r.getOrDefault("read_num", 0)));
         m.put("page_view", String.valueOf(r.getOrDefault("read_num", 0)));
-        m.put("check_status", 1);
+        Map<String, Object> viewer = c.optUser();  // 1: the caller has opened it (a footmark), shown greyed
+        m.put("check_status", viewer != null && c.store().table("footstep").stream()
+                .anyMatch(f -> viewer.get("uid").equals(f.get("uid")) && r.get("id").equals(f.get("source_id"))) ? 1 : 0);
         m.put("is_audit", "1");
         return m;
     }
@@ -1460,6 +1478,7 @@ class Services {
 
     static Map<String, Object> demandView(Call c, Map<String, Object> r) {
         Map<String, Object> m = base(c, r);
+        for (String k : new String[]{"qd", "qy", "keywords"}) m.putIfAbsent(k + "_text", "");  // posted without them: shown empty, not "null"
         m.put("details", r.get("content"));
         m.put("title", str(r.get("content")).length() > 30 ? str(r.get("content")).substring(0, 30) : r.get("content"));
         m.put("is_hide", "1".equals(r.get("hidden")) ? 1 : 0);
@@ -1491,12 +1510,31 @@ class Services {
 
     static Map<String, Object> applyView(Call c, Map<String, Object> r) {
         Map<String, Object> m = base(c, r);
-        m.put("welfare_treatment", List.of(str(m.get("skills_text")).split(",")));
+        List<String> skills = List.of(str(m.get("skills_text")).split(",")).stream().filter(s -> !s.isEmpty()).collect(Collectors.toList());
+        m.put("welfare_treatment", skills);
+        m.put("advantage", skills);  // the resume detail's skill tags
+        m.put("work_list", experiences(c, "resume_work", str(r.get("work_ids"))));
+        List<Map<String, Object>> edus = experiences(c, "resume_edu", str(r.get("edu_ids"))).stream().map(e -> eduView(c, e)).collect(Collectors.toList());
+        edus.forEach(e -> e.put("edu", e.get("edu_text")));  // the detail shows the degree in "edu"
+        m.put("edu_list", edus);
         @SuppressWarnings("unchecked") Map<String, Object> user = new LinkedHashMap<>((Map<String, Object>) m.get("user"));
         user.put("u_name", r.getOrDefault("name", user.get("u_name")));  // the card shows the resume's name, sex and age (from its birth year)
+        user.put("true_name", r.getOrDefault("name", user.get("true_name")));  // the resume lists' name
         user.put("sex", Map.of("1", "男", "2", "女").getOrDefault(str(r.get("sex")), ""));
         user.put("birthday", num(r.get("birthday")) > 0 ? String.valueOf(java.time.Year.now().getValue() - num(r.get("birthday"))) : "");
         m.put("user", user);
+        return m;
+    }
+
+    /** The experiences a resume names (comma list of ids), in that order. */
+    private static List<Map<String, Object>> experiences(Call c, String table, String ids) {
+        return List.of(ids.split(",")).stream().map(id -> c.store().find(table, id.trim())).filter(e -> e != null).collect(Collectors.toList());
+    }
+
+    /** An education experience with its degree's text beside its key "edu". */
+    static Map<String, Object> eduView(Call c, Map<String, Object> r) {
+        Map<String, Object> m = new LinkedHashMap<>(r);
+        m.put("edu_text", c.store().textOf("educations", str(r.get("edu"))));
         return m;
     }
 
@@ -2879,6 +2917,7 @@ class Services {
     static Map<String, Object> myCard(Call c) {
         Map<String, Object> m = counts(c, c.user().get("uid"), userCard(c.user()));
         m.put("u_position", str(c.user().get("job")));
+        m.put("wallet", c.user().getOrDefault("wallet", "0.00"));  // the older My page's balance
         m.put("show_menus", 1);
         return m;
     }

@@ -5,6 +5,7 @@ package com.hyphenate.easeui.widget;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -90,7 +91,12 @@ public class EaseChatInputMenu extends LinearLayout {
                 ExtendItem item = getItem(position);
                 view.setGravity(Gravity.CENTER);
                 view.setText(item.name);
-                view.setCompoundDrawablesWithIntrinsicBounds(0, item.drawable, 0, 0);
+                // one icon size, so every row of the grid is as tall as the first it measures
+                int size = (int) (40 * parent.getResources().getDisplayMetrics().density);
+                Drawable icon = parent.getContext().getDrawable(item.drawable);
+                icon.setBounds(0, 0, size, size);
+                view.setCompoundDrawables(null, icon, null, null);
+                view.setPadding(0, size / 5, 0, size / 5);
                 return view;
             }
         };

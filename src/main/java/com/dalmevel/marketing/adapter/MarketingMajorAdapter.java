@@ -49,6 +49,8 @@ public class MarketingMajorAdapter extends BaseQuickAdapter<Integer, BaseViewHol
         imageView.setLayoutParams(layoutParams);
 
         helper.setBackgroundRes(R.id.iv, item);
+        // the tile's word, in the order MarketingMajorActivity lists its icons
+        helper.setText(R.id.tv_caption, mContext.getResources().getStringArray(R.array.marketing_major_tile_captions)[helper.getLayoutPosition()]);
     }
 
     // 获取屏幕宽度的方法

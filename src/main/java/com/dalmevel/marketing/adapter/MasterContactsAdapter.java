@@ -31,6 +31,8 @@ public class MasterContactsAdapter extends BaseSectionQuickAdapter<MasterContact
     protected void convert(BaseViewHolder helper, MasterContactsBean item) {
         // item.t is used as a drawable resource id.
         helper.setBackgroundRes(R.id.iv_img, item.t);
+        // the tile's word, in the order AddressBookActivity lists its tiles
+        helper.setText(R.id.tv_caption, mContext.getResources().getStringArray(R.array.address_book_tile_captions)[helper.getLayoutPosition()]);
     }
 
     @Override

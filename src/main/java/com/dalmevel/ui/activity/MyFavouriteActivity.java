@@ -29,6 +29,7 @@ public class MyFavouriteActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = MyFavouriteBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        EventBus.getDefault().removeStickyEvent(CheckModeEvent.class);  // a chat's product pick left its select mode; the lists open plain
         binding.viewPager.setAdapter(new ContentPagerAdapter(getSupportFragmentManager()));
         binding.viewPager.setOffscreenPageLimit(binding.viewPager.getAdapter().getCount());
         binding.tabLayout.setupWithViewPager(binding.viewPager);

@@ -1192,11 +1192,11 @@ public class HomePageFragment extends BaseLazyFragment {
 
     //广告自动
     private void animateAdIn() {
-        // This fades homeAdFl from opaque to transparent while moving it from 90 dp above its rest
-        // position back to 0, over 500 ms. At a density of 3, 90 dp is 270 px.
+        // This fades homeAdFl from opaque to transparent while moving it from its rest position to
+        // 90 dp above, over 500 ms. At a density of 3, 90 dp is 270 px.
         ObjectAnimator alpha = ObjectAnimator.ofFloat(homeAdFl, "alpha", 1, 0);
         ObjectAnimator trans = ObjectAnimator.ofFloat(homeAdFl, "translationY",
-                -DisplayUtils.dp2px(MyApp.getAppContext(), 90), 0);
+                0, -DisplayUtils.dp2px(MyApp.getAppContext(), 90));
 
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(alpha, trans);
@@ -1218,9 +1218,9 @@ public class HomePageFragment extends BaseLazyFragment {
         // ad about every 11 s. The loop stops whenever handler messages are removed, in onStop or
         // in resetHomeData.
         ObjectAnimator alpha = ObjectAnimator.ofFloat(homeAdFl, "alpha", 0, 1);
-        // This fades homeAdFl back in while moving it up by 90 dp, over 500 ms.
+        // This fades homeAdFl back in while moving it down from 90 dp above to its rest position, over 500 ms.
         ObjectAnimator trans = ObjectAnimator.ofFloat(homeAdFl, "translationY",
-                0, -DisplayUtils.dp2px(MyApp.getAppContext(), 90));
+                -DisplayUtils.dp2px(MyApp.getAppContext(), 90), 0);
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(alpha, trans);
         animatorSet.setDuration(500);

@@ -148,4 +148,17 @@ public class HomePageFragmentTest {
         assertEquals(List.of(ReleaseAttractProductActivity.class.getName(), ReleaseWantToBuyActivity.class.getName() + "1",
                 ReleaseRecruitActivity.class.getName(), ReleaseResumeActivity.class.getName()), opened);
     }
+
+    /** H-J1 the rotating card: the newest product fades in at its place and stays there, readable, until it moves on. */
+    @Test
+    public void rotatingCardRestsInPlaceWhileItShows() throws Exception {
+        server.seedUser("13900000024", "secret1", "Wang");
+        server.call("13900000024", "Attract.SetAttractInfo", "spmc", "维生素C片");
+        MainActivity a = MainActivityTest.signedInAt(server, "13900000024", 0);
+        Ui.waitFor(() -> "维生素C片".equals(((TextView) a.findViewById(R.id.home_ad_title)).getText().toString()));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));  // the 500 ms fade
+        View card = a.findViewById(R.id.home_ad_fl);
+        assertEquals(1f, card.getAlpha(), 0f);
+        assertEquals(0f, card.getTranslationY(), 0f);
+    }
 }

@@ -103,13 +103,15 @@ public class BiddingActivity extends BaseActivity {
 
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         adapter.setOnLoadMoreListener(() -> {
-            // The next page is requested after a one-second delay, and only while pages remain.
-            // For example, with totalPages 3 and currentPage 1, currentPage becomes 2 and page 2
-            // is loaded.
+            // The next page is requested after a one-second delay, and only while pages remain;
+            // past the last page load-more ends. For example, with totalPages 3 and currentPage 1,
+            // currentPage becomes 2 and page 2 is loaded.
             recyclerView.postDelayed(() -> {
                 if (totalPages > currentPage) {
                     currentPage++;
                     loadData(currentPage);
+                } else {
+                    adapter.loadMoreEnd();
                 }
             }, 1000);
         }, recyclerView);

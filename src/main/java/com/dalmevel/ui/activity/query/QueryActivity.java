@@ -485,12 +485,14 @@ public class QueryActivity extends BaseActivity {
 
         //加载新数据
         adapter.setOnLoadMoreListener(() -> {
-            // The next page is requested after one second, and only while pages remain.
-            // currentPage is advanced before the request is sent.
+            // The next page is requested after one second, and only while pages remain; past the
+            // last page load-more ends. currentPage is advanced before the request is sent.
             recyclerView.postDelayed(() -> {
                 if (totalPage > currentPage) {
                     currentPage += 1;
                     loadData(currentPage);
+                } else {
+                    adapter.loadMoreEnd();
                 }
             }, 1000);
         }, recyclerView);

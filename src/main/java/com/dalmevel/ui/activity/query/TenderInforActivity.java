@@ -293,12 +293,12 @@ public class TenderInforActivity extends BaseActivity {
 
     /**
      * Builds the summary line from the keyword, the saved city name and the saved bidding type
-     * key, in eight variants. Example: city "X", keyword "Y" and total 12 give `X,"Y"的搜索结果,
+     * name, in eight variants. Example: city "X", keyword "Y" and total 12 give `X,"Y"的搜索结果,
      * 共12条数据`.
      */
     private void updateTotalText(int total) {
         String cityName = SpUtils.getString(TenderInforActivity.this, "cityvalue", "");
-        String biddingTypeName = SpUtils.getString(TenderInforActivity.this, "biddingType", "");
+        String biddingTypeName = SpUtils.getString(TenderInforActivity.this, "biddingValue", "");
         if (StringUtils2.isEmpty(keyword)) {
             if (StringUtils2.isEmpty(cityName) && StringUtils2.isEmpty(biddingTypeName)) {
                 totalView.setText("技术转让信息,  共" + total + "条数据");
@@ -497,6 +497,8 @@ public class TenderInforActivity extends BaseActivity {
             if (totalPages > currentPage) {
                 currentPage += 1;
                 loadTenders(currentPage);
+            } else {
+                adapter.loadMoreEnd();
             }
         }, 1000), recyclerView);
         searchContent.addTextChangedListener(new TextWatcher() {

@@ -53,12 +53,12 @@ public class BiddingActivityTest {
         server.seedUser("13900000053", "secret1", "Chen");
         Ui.signIn(server, "13900000053");
         TenderInforActivity a = Robolectric.buildActivity(TenderInforActivity.class).setup().get();
-        Ui.waitFor(() -> Ui.shows(a, "2026年度基本药物集中采购招标公告"));
+        Ui.waitFor(() -> Ui.shows(a, "盐酸二甲双胍缓释片技术转让"));
         RecyclerView list = a.findViewById(R.id.recyclerView);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = shadowOf(a).getNextStartedActivity();
         TechTransferDetailActivity d = Robolectric.buildActivity(TechTransferDetailActivity.class, detail).setup().get();
-        Ui.waitFor(() -> Ui.shows(d, "江苏省药品集中采购中心"));
-        assertTrue(Ui.shows(d, "025-00000007") && Ui.shows(d, "基本药物目录内品种集中采购"));
+        Ui.waitFor(() -> Ui.shows(d, "江苏示例药业有限公司"));
+        assertTrue(Ui.shows(d, "025-00000007") && Ui.shows(d, "整体转让生产技术"));
     }
 }
