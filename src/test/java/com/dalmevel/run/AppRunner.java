@@ -84,6 +84,7 @@ public class AppRunner {
                 case "code": field(w[1]).setText(server.server.smsCode(w[2])); break;
                 case "click": click(line.trim().substring(6).trim()); break;
                 case "longclick": longClick(line.trim().substring(10).trim()); break;
+                case "swipe": swipe(line.trim().substring(6).trim()); break;
                 case "ime": ime(field(w[1])); break;
                 case "push": app().sendBroadcast(extras(new Intent(w[1]).setPackage(app().getPackageName()), line.trim().split("\\s+"))); break;
                 case "back": back(); break;
@@ -222,14 +223,23 @@ public class AppRunner {
         View found = find(key, false), v = found;
         while (!v.hasOnClickListeners() && !v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
         if (v.hasOnClickListeners() || v.isClickable()) { v.performClick(); return; }
-        if (!(v.getParent() instanceof AdapterView)) { tap(found); return; }
+        if (!(v.getParent() instanceof AdapterView)) { touch(found, 0, 0); return; }
         AdapterView<?> list = (AdapterView<?>) v.getParent();
         int position = list.getPositionForView(v);
         list.performItemClick(v, position, list.getItemIdAtPosition(position));
     }
 
-    /** A finger's tap (down, a moment, up) at the centre of the view, given to its window's root. */
-    private void tap(View v) throws Exception {
+    /** {@code <id or text> left|right|up|down}: a finger's drag from the view's centre over 2/3 of its width or height that way. */
+    private void swipe(String step) throws Exception {
+        View v = find(step.substring(0, step.lastIndexOf(' ')).trim(), false);
+        int way = java.util.Arrays.asList("left", "right", "up", "down").indexOf(step.substring(step.lastIndexOf(' ') + 1));
+        if (way < 0) throw new IllegalArgumentException("swipe which way: " + step);
+        float w = v.getWidth() * 2 / 3f, h = v.getHeight() * 2 / 3f;
+        touch(v, way == 0 ? -w : way == 1 ? w : 0, way == 2 ? -h : way == 3 ? h : 0);
+    }
+
+    /** A finger at the centre of the view, given to its window's root: a tap (down, a moment, up), or a drag by dx, dy (moves a few ms apart). */
+    private void touch(View v, float dx, float dy) throws Exception {
         View root = v.getRootView();
         int[] at = new int[2], origin = new int[2];
         v.getLocationInWindow(at);
@@ -237,8 +247,13 @@ public class AppRunner {
         float x = at[0] - origin[0] + v.getWidth() / 2f, y = at[1] - origin[1] + v.getHeight() / 2f;
         long down = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        waitMs(50);
-        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        int moves = dx == 0 && dy == 0 ? 0 : 8;
+        for (int i = 1; i <= moves; i++) {
+            waitMs(10);
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx * i / moves, y + dy * i / moves, 0));
+        }
+        if (moves == 0) waitMs(50);
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
     }
 
     /** A long press: on the first long-clickable view up from the one found, or on a list's row (its item long click or context menu). */
