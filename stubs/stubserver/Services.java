@@ -321,6 +321,7 @@ class Services {
         TABLE.put("Certification.CheckCertificationStatus", Services::licenceStatus);
         // paying: orders are created unpaid; only a payment provider's confirmation (none here) would pay them
         TABLE.put("Pay.GoodsList_1", c -> ref(c, "vip_goods"));
+        TABLE.put("Poster.GetPosterTemplate", c -> ref(c, "poster_templates"));  // the product poster's templates (PosterTemplateActivity)
         TABLE.put("Pay.GoodsList_2", c -> Map.of("master", str(c.user().getOrDefault("chat_cards", "0")), "goods_list", ref(c, "chat_goods")));  // cards left: paid in only
         TABLE.put("Pay.PayOrderCreate", c -> createOrder(c, "wechat"));
         TABLE.put("Pay.payOrderCreate", c -> createOrder(c, "alipay"));
@@ -1370,8 +1371,8 @@ class Services {
         m.put("updata_time", Store.date(r.get("update_time")));
         m.put("read_num", String.valueOf(r.getOrDefault("read_num", 0)));
         m.put("page_view", String.valueOf(r.getOrDefault("read_num", 0)));
-        Map<String, Object> viewer = c.optUser();  // 1: the caller has opened it (a footmark), shown greyed
-        m.put("check_status", viewer != null && c.store().table("footstep").stream()
+        Map<String, Object> viewer = c.optUser() != null ? c.optUser() : c.store().users.get(c.any("login_uid", "uid"));  // lists name the viewer by uid
+        m.put("check_status", viewer != null && c.store().table("footstep").stream()  // 1: the viewer has opened it (a footmark), shown greyed
                 .anyMatch(f -> viewer.get("uid").equals(f.get("uid")) && r.get("id").equals(f.get("source_id"))) ? 1 : 0);
         m.put("is_audit", "1");
         return m;

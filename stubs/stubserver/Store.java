@@ -89,7 +89,7 @@ class Store {
         u.put("identity", identity);
         u.put("is_set_user_info", "0");
         u.put("vip_level", "VIP0");  // no membership: the app counts any other level as a member (VipChecker)
-        u.put("vip_text", "E0");
+        u.put("vip_text", "VIP0");  // the level the screens read (RechargeActivity hides "VIP0", shows others)
         u.put("is_vip", 0);
         u.put("integral", 0);
         u.put("chat_cards", 0);

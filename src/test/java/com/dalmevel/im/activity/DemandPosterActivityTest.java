@@ -49,6 +49,8 @@ public class DemandPosterActivityTest {
         DemandPosterActivity a = Robolectric.buildActivity(DemandPosterActivity.class, open).setup().get();
         assertTrue(Ui.shows(a, "【王经理】 在寻找") && Ui.shows(a, "求购头孢类抗生素") && Ui.shows(a, "渠道方向: 医院")
                 && Ui.shows(a, "代理区域: 未填写"));
+        // the saved / shared picture is drawn from contain_layout, so the demand's words are in it
+        assertTrue(((android.view.ViewGroup) a.findViewById(R.id.contain_layout)).findViewById(R.id.title_tview) != null);
         a.findViewById(R.id.down_layout).performClick();
         Host.until(() -> false, 300);
         File album = new File(Environment.getExternalStorageDirectory(), "demoapp");

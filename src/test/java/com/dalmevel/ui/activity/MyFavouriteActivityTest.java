@@ -2,6 +2,11 @@ package com.dalmevel.ui.activity;
 
 import static org.junit.Assert.assertFalse;
 
+import android.content.Intent;
+import android.view.View;
+
+import com.dalmevel.R;
+import com.dalmevel.im.activity.CollectionProductsActivity;
 import com.dalmevel.testing.ServerRule;
 import com.dalmevel.testing.Ui;
 
@@ -11,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** H-J15 my favourites (tab 4): the products I collected are listed, the others are not; a publisher's whole listing I saved is under 产品目录. */
@@ -35,6 +41,22 @@ public class MyFavouriteActivityTest {
         assertFalse(Ui.shows(screen.get(), "板蓝根颗粒"));
         Ui.click(screen.get(), "产品目录");
         Ui.waitFor(() -> Ui.shows(screen.get(), "全部产品(共2个)") && Ui.shows(screen.get(), "Han"));
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void opensPlainAfterAChatPickedAProduct() throws Exception {
+        server.seedUser("13900000123", "secret1", "Ma");
+        String id = new JSONObject(server.call("13900000123", "Attract.SetAttractInfo_v2018_1_1",
+                "spmc", "头孢克肟分散片", "spcj", "华北制药", "first", "1")).getString("data");
+        server.call("13900000123", "Collect.SetCollect", "collect_type", "attract", "source_id", id);
+        Ui.signIn(server, "13900000123");
+        Intent pick = new Intent(RuntimeEnvironment.getApplication(), CollectionProductsActivity.class).putExtra("isFavourite", true);
+        Robolectric.buildActivity(CollectionProductsActivity.class, pick).setup().pause().stop().destroy();  // the chat's pick, left unused
+
+        ActivityController<MyFavouriteActivity> screen = Robolectric.buildActivity(MyFavouriteActivity.class).setup();
+        Ui.waitFor(() -> Ui.shows(screen.get(), "头孢克肟分散片"));
+        assertFalse(screen.get().findViewById(R.id.send_layout).getVisibility() == View.VISIBLE);  // no 发送: this is not a pick
         screen.pause().stop().destroy();
     }
 }

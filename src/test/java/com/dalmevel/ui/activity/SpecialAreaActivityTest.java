@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** M2: a special area (as the home menu opens it) lists the stored products of its category, under its hot searches. */
+/** M2: a special area (as the home menu opens it) lists the stored products of its category, under its hot searches (its featured products). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")  // banner, hot searches, tabs and location bar stack above the product list
 public class SpecialAreaActivityTest {
@@ -32,5 +32,8 @@ public class SpecialAreaActivityTest {
         SpecialAreaActivity a = Robolectric.buildActivity(SpecialAreaActivity.class, open).setup().visible().get();
         Ui.waitFor(() -> Ui.shows(a, "维生素C咀嚼片") && Ui.shows(a, "最新置顶") && Ui.shows(a, "营养补充"));
         assertFalse(Ui.shows(a, "阿莫西林胶囊"));
+        android.view.View hot = a.findViewById(com.dalmevel.R.id.viewpager);  // 特色资源: the area's products (Adv.GetAdvHotSearch)
+        Ui.waitFor(() -> hot.findViewById(com.dalmevel.R.id.product_name) != null
+                && "维生素C咀嚼片".equals(((android.widget.TextView) hot.findViewById(com.dalmevel.R.id.product_name)).getText().toString()));
     }
 }

@@ -89,4 +89,19 @@ public class AgentDetailsActivityTest {
         shadowOf(mine).receiveResult(edit, Activity.RESULT_OK, shadowOf(form).getResultIntent());
         Ui.waitFor(() -> Ui.shows(mine, "求购头孢类抗生素，全国"));
     }
+
+    @Test
+    public void visitorIsShownOtherWantToBuysOfItsClass() throws Exception {
+        server.seedUser("13900000118", "secret1", "Fu");
+        server.seedUser("13900000119", "secret1", "Gu");
+        String id = new JSONObject(server.call("13900000118", "Demand.SetDemandInfo", "content", "求购头孢类抗生素", "state", "1", "first_class", "1")).getString("data");
+        server.call("13900000118", "Demand.SetDemandInfo", "content", "求购阿奇霉素分散片", "state", "1", "first_class", "1");
+        server.call("13900000118", "Demand.SetDemandInfo", "content", "求购板蓝根颗粒", "state", "1", "first_class", "2");
+        Ui.signIn(server, "13900000119");
+        AgentDetailsActivity a = open(id, "求购头孢类抗生素");
+        Ui.waitFor(() -> Ui.shows(a, "求购阿奇霉素分散片"));  // 相关推荐: the same class, not the other
+        assertTrue(!Ui.shows(a, "求购板蓝根颗粒"));
+        AgentDetailsActivity other = Ui.open(a, "求购阿奇霉素分散片");
+        Ui.waitFor(() -> Ui.shows(other, "Fu") && Ui.shows(other, "求购阿奇霉素分散片"));
+    }
 }

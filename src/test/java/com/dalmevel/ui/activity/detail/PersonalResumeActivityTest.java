@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.shadows.ShadowDialog;
 
-/** A resume (M21): a member sees it (the resume's name, sex and age) and gets the candidate's number only by spending a chat card. */
+/** A resume (M21): a member sees it (the resume's name, sex and age, the skills and experiences it was posted with) and gets the candidate's number only by spending a chat card. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalResumeActivityTest {
     @Rule public ServerRule server = new ServerRule();
@@ -56,5 +56,21 @@ public class PersonalResumeActivityTest {
         Ui.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow call = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(((TextView) call.getContentView().findViewById(R.id.detail_user_info)).getText().toString().contains("13900000043"));
+    }
+
+    @Test
+    public void showsTheSkillsAndExperiencesTheResumeWasPostedWith() throws Exception {
+        server.seedUser("13900000045", "secret1", "小钱");
+        String work = server.call("13900000045", "UserWorks.AddWork", "company_name", "示例医药", "job", "医药代表", "start_times", "2019-01",
+                "end_times", "2023-06").replaceAll(".*\"data\":\"?(\\d+).*", "$1");
+        String edu = server.call("13900000045", "UserEdu.AddEdu", "school_name", "示例医科大学", "major", "药学", "edu", "3").replaceAll(".*\"data\":\"?(\\d+).*", "$1");
+        String id = server.call("13900000045", "Apply.AddApplyByUser", "title", "医药代表", "name", "钱明", "skills", "2,1",
+                "work_ids", work, "edu_ids", edu).replaceAll(".*\"data\":\"?(\\d+).*", "$1");
+        Ui.signIn(server, "13900000045");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PersonalResumeActivity.class).putExtra("id", id);
+        PersonalResumeActivity a = Robolectric.buildActivity(PersonalResumeActivity.class, open).setup().get();
+        Ui.waitFor(() -> Ui.shows(a, "钱明"));
+        assertTrue(Ui.shows(a, "渠道开发") && Ui.shows(a, "学术推广") && !a.findViewById(R.id.tv_empty_skill).isShown());
+        assertTrue(Ui.shows(a, "示例医药 | 医药代表") && Ui.shows(a, "示例医科大学 | 药学") && Ui.shows(a, "本科"));
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Winning-bid data (M28): the hub's data set lists its rows with a total, a keyword narrows it, a row opens. */
+/** Winning-bid data (M28): the hub's data set lists its rows with a total, a keyword narrows it, a row opens; tech transfers by type. */
 @RunWith(RobolectricTestRunner.class)
 public class BiddingActivityTest {
     @Rule public ServerRule server = new ServerRule();
@@ -37,6 +37,8 @@ public class BiddingActivityTest {
         BiddingActivity a = Robolectric.buildActivity(BiddingActivity.class, open).setup().get();
         Ui.waitFor(() -> Ui.shows(a, "阿莫西林胶囊"));
         assertTrue(Ui.shows(a, "共1条数据"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));  // the one page shown: load-more ends
+        assertTrue(Ui.shows(a, "没有更多数据"));
         RecyclerView list = a.findViewById(R.id.recyclerView);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = shadowOf(a).getNextStartedActivity();
@@ -60,5 +62,10 @@ public class BiddingActivityTest {
         TechTransferDetailActivity d = Robolectric.buildActivity(TechTransferDetailActivity.class, detail).setup().get();
         Ui.waitFor(() -> Ui.shows(d, "江苏示例药业有限公司"));
         assertTrue(Ui.shows(d, "025-00000007") && Ui.shows(d, "整体转让生产技术"));
+
+        a.findViewById(R.id.level_layout).performClick();  // the type picker: the count line names the chosen type
+        Ui.waitFor(() -> Ui.click(a, "中成药"));
+        Ui.click(a, "确定");
+        Ui.waitFor(() -> Ui.shows(a, "中成药,技术转让信息"));
     }
 }

@@ -84,6 +84,29 @@ public class AttractProductListActivityTest {
         Ui.waitFor(() -> listed(a).equals(List.of("阿莫西林胶囊")));
     }
 
+    @Test
+    public void productsIHaveOpenedAreGreyed() throws Exception {
+        server.seedUser("13900000106", "secret1", "Wu");
+        server.seedUser("13900000108", "secret1", "Li");
+        String seen = new org.json.JSONObject(server.call("13900000106", "Attract.SetAttractInfo_v2018_1_1",
+                "spmc", "阿莫西林胶囊", "spcj", "华北制药", "first", "1")).getString("data");
+        server.call("13900000106", "Attract.SetAttractInfo_v2018_1_1", "spmc", "阿莫西林颗粒", "spcj", "华北制药", "first", "1");
+        Ui.signIn(server, "13900000108");
+        AttractProductDetailActivity detail = Robolectric.buildActivity(AttractProductDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AttractProductDetailActivity.class).putExtra("id", seen)).setup().get();
+        Ui.waitFor(() -> Ui.shows(detail, "阿莫西林胶囊"));
+        AttractProductListActivity a = Robolectric.buildActivity(AttractProductListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AttractProductListActivity.class).putExtra("product", "阿莫西林")).setup().get();
+        Ui.waitFor(() -> listed(a).size() == 2);
+        RecyclerView list = a.findViewById(R.id.attract_product_recyclerView);
+        Ui.waitFor(() -> list.getChildCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.attract_product_title);
+            int grey = a.getResources().getColor(R.color.color999);
+            assertEquals(title.getText().toString(), title.getText().toString().equals("阿莫西林胶囊"), title.getCurrentTextColor() == grey);
+        }
+    }
+
     private static List<String> listed(AttractProductListActivity a) {
         RecyclerView list = a.findViewById(R.id.attract_product_recyclerView);
         return ((AttractProductAdapter2) list.getAdapter()).getData().stream().map(p -> p.getTitle()).collect(Collectors.toList());

@@ -63,6 +63,7 @@ public class MyDemandActivityTest {
         MyDemandActivity a = Robolectric.buildActivity(MyDemandActivity.class).setup().get();
         Ui.waitFor(() -> Ui.shows(a, "求购头孢类抗生素"));
         assertFalse(Ui.shows(a, "求购板蓝根"));
+        assertFalse(Ui.shows(a, "null"));  // posted without channel, region or field: 渠道：, not 渠道：null
 
         Intent poster = tap(a, "求购头孢类抗生素", R.id.my_want_to_buy_tv_share);
         assertEquals(DemandPosterActivity.class.getName(), poster.getComponent().getClassName());
