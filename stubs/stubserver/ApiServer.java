@@ -53,6 +53,10 @@ public class ApiServer {
     public static ApiServer start(int port) throws IOException {
         String text = new String(Files.readAllBytes(dataFile().toPath()), StandardCharsets.UTF_8);
         ApiServer server = new ApiServer(port, JsonParser.parseString(text).getAsJsonObject());
+        // the release app_version names, when its file is published beside the data file (as a person would put it on the server)
+        String release = server.store.ref.getAsJsonObject("app_version").get("download_url").getAsString();
+        File apk = new File(dataFile().getParentFile(), release);
+        if (!release.contains("://") && apk.isFile()) server.storeFile(release, Files.readAllBytes(apk.toPath()));
         String samples = System.getProperty("stubserver.samples");
         if (samples != null) server.postSamples(new File(samples));
         server.http.start();
@@ -61,7 +65,7 @@ public class ApiServer {
 
     /**
      * Users and posts a person sees at the first start (the README's start command names the file):
-     * {"users": [{phone, password, name, identity}], "calls": [{phone, service, params}]}. Each call runs
+     * {"users": [{phone, password, name, identity, grants}], "calls": [{phone, service, params}], "groups"}. Each call runs
      * through the service table as that user signed in, as the app would post it.
      */
     private void postSamples(File file) throws IOException {
@@ -70,6 +74,7 @@ public class ApiServer {
             JsonObject u = e.getAsJsonObject();
             String uid = addUser(u.get("phone").getAsString(), u.get("password").getAsString(), u.get("name").getAsString());
             if (u.has("identity")) store.users.get(uid).put("identity", u.get("identity").getAsString());  // 1 dealer, 2 agent, 3 manufacturer
+            if (u.has("grants")) u.getAsJsonObject("grants").entrySet().forEach(g -> store.users.get(uid).put(g.getKey(), g.getValue().getAsString()));  // staff-reviewed states (real-name review), as grant sets them; nothing paid
         }
         for (com.google.gson.JsonElement e : samples.getAsJsonArray("calls")) {
             JsonObject o = e.getAsJsonObject();
@@ -78,6 +83,35 @@ public class ApiServer {
             o.getAsJsonObject("params").entrySet().forEach(p -> call.params.put(p.getKey(), p.getValue().getAsString()));
             Object ret = Services.dispatch(o.get("service").getAsString(), call).get("ret");
             if (!"200".equals(String.valueOf(ret))) throw new IllegalStateException("sample refused: " + o);
+        }
+        if (samples.has("groups")) {
+            for (com.google.gson.JsonElement e : samples.getAsJsonArray("groups")) createSampleGroup(e.getAsJsonObject());
+        }
+    }
+
+    /**
+     * A public chat group made by its owner on the chat server, as the real server's staff make them
+     * (no app screen creates groups): {owner phone, name, members: [phones]}. Needs the chat SDK here.
+     */
+    private void createSampleGroup(JsonObject g) {
+        try {
+            com.hyphenate.chat.EMClient chat = com.hyphenate.chat.EMClient.getInstance();
+            java.util.concurrent.CountDownLatch in = new java.util.concurrent.CountDownLatch(1);
+            chat.logout(true);
+            chat.login(store.userByPhone(g.get("owner").getAsString()).get("uid").toString(), "123456", new com.hyphenate.EMCallBack() {
+                public void onSuccess() { in.countDown(); }
+                public void onError(int code, String error) { }
+                public void onProgress(int progress, String status) { }
+            });
+            in.await(5, java.util.concurrent.TimeUnit.SECONDS);
+            java.util.List<String> members = new java.util.ArrayList<>();
+            g.getAsJsonArray("members").forEach(m -> members.add(store.userByPhone(m.getAsString()).get("uid").toString()));
+            com.hyphenate.chat.EMGroupOptions options = new com.hyphenate.chat.EMGroupOptions();
+            options.style = com.hyphenate.chat.EMGroupManager.EMGroupStyle.EMGroupStylePublicOpenJoin;
+            chat.groupManager().createGroup(g.get("name").getAsString(), "", members.toArray(new String[0]), "", options);
+            chat.logout(true);
+        } catch (com.hyphenate.exceptions.HyphenateException | InterruptedException | LinkageError e) {
+            // no chat SDK here: the server runs without the app
         }
     }
 

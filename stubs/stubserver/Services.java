@@ -150,11 +150,12 @@ class Services {
         TABLE.put("AttractSearch.GetAttractSearch", c -> page(c, "attract", "attract", search(c), r -> attractView(c, r)));
         TABLE.put("DefaultExtension.GetDefaultAttractList", c -> page(c, "attract", "attract", r -> true, r -> attractView(c, r)));
         TABLE.put("Attract.GetAttractInfoListForMobile", c -> page(c, "attract", "attract", mine(c), r -> oldAttractView(c, r)));  // AllBean readers take tags as a list
-        TABLE.put("Default.PersonalHomePageUserAttractList", c -> page(c, "attract", "attract", ofUser(c), r -> attractView(c, r)));
+        TABLE.put("Default.PersonalHomePageUserAttractList", c -> page(c, "attract", "attract", ofUser(c), r -> oldAttractView(c, r)));  // AllBean readers take tags as a list
         TABLE.put("Attract.RemoveAttractInfoByUser", c -> remove(c, "attract"));
         TABLE.put("Attract.GetAttractVideo", Services::videoFeed);
         TABLE.put("Attract.RefreshUpdateTimesAttract", c -> touch(c, "attract", "update_time"));
         TABLE.put("Attract.SetTop", c -> touch(c, "attract", "top_time"));
+        TABLE.put("Attract.GetFeatureCertification", Services::featureCertification);
         // want-to-buy ("demand")
         TABLE.put("Demand.SetDemandInfo", c -> add(c, "demand"));
         TABLE.put("Demand.ModifyDemandInfo", c -> modify(c, "demand"));
@@ -413,7 +414,7 @@ class Services {
             return add(c, "sms_outbox");
         });
         TABLE.put("PushMessage.SendTemplateMessage", c -> add(c, "push_outbox"));
-        TABLE.put("Attract.GetAttractInfoListUseChat", c -> page(c, "attract", "attract", mine(c), r -> attractView(c, r)));
+        TABLE.put("Attract.GetAttractInfoListUseChat", c -> page(c, "attract", "attract", mine(c), r -> oldAttractView(c, r)));  // AllBean readers take tags as a list
         TABLE.put("Adv.GetAppGroupsAdvertisingForAttract", c -> ref(c, "group_banner"));
         TABLE.put("User.SetUserBaseInfoWx", c -> {
             c.user().put("wx_id", c.need("wx_id", "微信号"));
@@ -2578,6 +2579,17 @@ class Services {
         return c.store().users.values().stream().filter(u -> num(u.get("is_lecturer")) == 1).map(u -> Map.of("uid", u.get("uid"),
                 "lecturer", u.get("nick_name"), "cover_img", str(u.get("photo")), "tags", tagList(u.get("lecturer_tags")),
                 "is_focus", me != null && num(followId(c, me.get("uid"), u.get("uid"))) > 0 ? 1 : 0)).collect(Collectors.toList());
+    }
+
+    /** The product certifications on offer (data.json char_cert); is_pay 1 for those paid for on the product (titles in its char_cert field: payment, so only a test sets it). */
+    static Object featureCertification(Call c) {
+        Map<String, Object> r = c.store().find("attract", c.str("id"));
+        List<String> paid = r == null ? List.of() : texts(r.get("char_cert"));
+        JsonObject m = ref(c, "char_cert").getAsJsonObject().deepCopy();
+        for (JsonElement f : m.getAsJsonArray("feature")) {
+            f.getAsJsonObject().addProperty("is_pay", paid.contains(f.getAsJsonObject().get("title").getAsString()) ? 1 : 0);
+        }
+        return m;
     }
 
     // ---- paying ----------------------------------------------------------------------------

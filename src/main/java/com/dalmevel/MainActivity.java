@@ -1163,7 +1163,7 @@ public class MainActivity extends AppCompatActivity {
             transaction.hide(fragment1);
         }
         transaction.show(fragments.get(index));
-        transaction.commit();
+        transaction.commitAllowingStateLoss();  // also while stopped under another screen (sign-out from the settings)
     }
 
     public int getUnreadMessageCount() {

@@ -263,6 +263,7 @@ public abstract class ToolBarBaseActivity extends AppCompatActivity {
 
     protected void setToolBarLeftButton(int resid, OnToolBarClickListener onClickListener) {
         toolBar.setNavigationIcon(resid);
+        findViewById(R.id.toolbar_back_caption).setVisibility(View.VISIBLE);
         this.onClickListenerToLeft = onClickListener;
     }
 

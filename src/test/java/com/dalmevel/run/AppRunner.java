@@ -62,6 +62,7 @@ public class AppRunner {
     private final List<Integer> requestCodes = new ArrayList<>();
     private File out;
     private ShadowActivity.PermissionsRequest lastAsked;
+    private final java.util.Map<View, Activity> popupOwners = new java.util.WeakHashMap<>();
     private Toast lastToast;
 
     @Test
@@ -129,8 +130,23 @@ public class AppRunner {
         if (name == null && app().getPackageManager().resolveActivity(intent, 0) != null)
             name = app().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
         if (name == null) { System.out.println("(not opened, no activity for " + intent + ")"); return; }
-        if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
         Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(name);
+        int at = stack.size() - 1;
+        while (at >= 0 && stack.get(at).get().getClass() != c) at--;
+        if (at >= 0 && app().getPackageManager().resolveActivity(intent, 0).activityInfo.launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK) {
+            // as a phone does for a singleTask activity already running: those above it close, it gets the intent
+            boolean wasTop = at == stack.size() - 1;
+            for (int i = stack.size() - 1; i > at; i--) {
+                ActivityController<? extends Activity> gone = stack.remove(i);
+                requestCodes.remove(i);
+                (i == stack.size() ? gone.pause().stop() : gone).destroy();
+            }
+            if (wasTop) stack.get(at).pause().newIntent(intent).resume();
+            else stack.get(at).newIntent(intent).restart().resume();
+            System.out.println("(back to " + c.getSimpleName() + ")");
+            return;
+        }
+        if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
         stack.add(Robolectric.buildActivity(c, intent).setup());
         requestCodes.add(requestCode);
         System.out.println("(opened " + c.getSimpleName() + ")");
@@ -146,6 +162,7 @@ public class AppRunner {
         if (stack.isEmpty()) return true;
         if (ShadowToast.getLatestToast() != lastToast) System.out.println("(toast \"" + toast() + "\")");
         lastToast = ShadowToast.getLatestToast();
+        for (View root : Host.windows()) if (((WindowManager.LayoutParams) root.getLayoutParams()).token == null) popupOwners.putIfAbsent(root, top());
         ShadowActivity top = shadowOf(top());
         ShadowActivity.PermissionsRequest asked = top.getLastRequestedPermission();
         if (asked != null && asked != lastAsked) {
@@ -159,6 +176,7 @@ public class AppRunner {
             try {
                 @SuppressWarnings("unchecked") Class<? extends Service> c = (Class<? extends Service>) Class.forName(service.getComponent().getClassName());
                 Robolectric.buildService(c, service).create().startCommand(0, 1);
+                System.out.println("(started " + c.getSimpleName() + ")");
             } catch (ClassNotFoundException e) {
                 System.out.println("(service not in the build: " + e.getMessage() + ")");
             }
@@ -188,8 +206,8 @@ public class AppRunner {
         List<View> shown = new ArrayList<>(java.util.Collections.singletonList(decor));
         for (View root : Host.windows()) {
             Object token = ((WindowManager.LayoutParams) root.getLayoutParams()).token;
-            // null: a pop-up shown before its screen's window was attached (the host runs answers between setup's steps)
-            boolean own = token == null || token == ((WindowManager.LayoutParams) decor.getLayoutParams()).token;
+            // null: a pop-up shown before its screen's window was attached (the host runs answers between setup's steps): the screen then on top
+            boolean own = token == null ? popupOwners.getOrDefault(root, top()) == top() : token == ((WindowManager.LayoutParams) decor.getLayoutParams()).token;
             for (View v : shown) own |= token == v.getWindowToken();
             if (root != decor && own) shown.add(root);
         }

@@ -64,6 +64,9 @@ public class LoginActivity1 extends BaseActivity {
         ButterKnife.bind(this);
         // This must run after binding, because it uses mViewPager and indicatorView.
         setupViewPager();
+        // The binding wires only fastRegister; onClick also switches pages for the two titles.
+        login_phone.setOnClickListener(this::onClick);
+        login_password.setOnClickListener(this::onClick);
         requestStoragePermission();
     }
 

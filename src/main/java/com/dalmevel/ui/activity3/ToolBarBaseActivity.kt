@@ -168,6 +168,7 @@ abstract class ToolBarBaseActivity : AppCompatActivity() {
      */
     fun setLeftButton(resId: Int, onClickListener: ClickCallback) {
         baseBinding.toolbar.setNavigationIcon(resId)
+        findViewById<View>(R.id.toolbar_back_caption).visibility = View.VISIBLE
         // The same callback handles both the navigation icon and the home menu item.
         onClickListenerToLeft = onClickListener
         baseBinding.toolbar.setNavigationOnClickListener { v -> onNavigationClick(v) }

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A12 older login screen: swiped to the password page, a short password is refused, the right one stores the token. */
+/** A12 older login screen: its title opens the password page, a short password is refused, the right one stores the token. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivity1Test {
     @Rule
@@ -32,7 +32,8 @@ public class LoginActivity1Test {
     public void passwordPageSignsIn() throws Exception {
         server.seedUser("13900000341", "secret1", "Gu");
         LoginActivity1 a = Robolectric.buildActivity(LoginActivity1.class).setup().visible().get();
-        ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(1);
+        a.findViewById(R.id.login_password).performClick();  // the title turns the pager
+        assertEquals(1, ((ViewPager) a.findViewById(R.id.viewPager)).getCurrentItem());
         View page = null;
         for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f instanceof PasswordFragment) page = f.getView();
         ((EditText) page.findViewById(R.id.login_et_username)).setText("13900000341");
