@@ -95,7 +95,7 @@ class Services {
         // reference lists (data.json)
         TABLE.put("Category.GetCategory", c -> ref(c, "categories"));
         TABLE.put("Category.GetSecondCategory", c -> childrenOf(c, "categories"));
-        TABLE.put("Region.GetRegionForMobile2", Services::regions);
+        TABLE.put("Region.GetRegionForMobile2", Services::areaRegions);
         TABLE.put("Region.GetRegionForMobile", c -> infoOf(c, "regions").get("info"));  // its callers send fid 1 and read data as {province key: name}
         TABLE.put("Region.GetRegionProvincesAndCity", Services::cities);
         TABLE.put("Region.GetRegion", c -> infoOf(c, "regions"));  // old API: data.info {key: province}
@@ -639,6 +639,19 @@ class Services {
             if (e.getAsJsonObject().get("keys").getAsString().equals(fid)) return e.getAsJsonObject().get("data");
         }
         return ref(c, "regions");
+    }
+
+    /** The area pickers' provinces open with 全国 (key "0"), the entry their panels treat as nationwide and select on reset; with fid, the cities of that province. */
+    static JsonElement areaRegions(Call c) {
+        JsonElement r = regions(c);
+        if (!c.any("fid", "pid").isEmpty()) return r;
+        JsonArray out = new JsonArray();
+        JsonObject all = new JsonObject();
+        all.addProperty("keys", "0");
+        all.addProperty("values", "全国");
+        out.add(all);
+        out.addAll(r.getAsJsonArray());
+        return out;
     }
 
     /** The provinces with their cities under "child", as the job and resume address pickers read them. */

@@ -71,6 +71,7 @@ public class AppRunner {
         Assume.assumeTrue("no -Dscript given", script != null);
         out = new File(System.getProperty("bdir", "target"), "screens");
         out.mkdirs();
+        Robolectric.setupContentProvider(PhoneBook.class, android.provider.ContactsContract.AUTHORITY);
         Host.withoutExit(() -> steps(Files.readAllLines(new File(script).toPath())));
     }
 
@@ -240,7 +241,9 @@ public class AppRunner {
     private void click(String key) throws Exception {
         View found = find(key, false), v = found;
         while (!v.hasOnClickListeners() && !v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
-        if (v.hasOnClickListeners() || v.isClickable()) { v.performClick(); return; }
+        // a caption inside a clickable row: a finger's tap where it shows reaches the control under it (or the row) as on a phone
+        if ((v.hasOnClickListeners() || v.isClickable()) && (v == found || !onScreen(found) || !touch(found, 0, 0))) v.performClick();
+        if (v.hasOnClickListeners() || v.isClickable()) return;
         if (!(v.getParent() instanceof AdapterView)) { touch(found, 0, 0); return; }
         AdapterView<?> list = (AdapterView<?>) v.getParent();
         int position = list.getPositionForView(v);
@@ -256,15 +259,23 @@ public class AppRunner {
         touch(v, way == 0 ? -w : way == 1 ? w : 0, way == 2 ? -h : way == 3 ? h : 0);
     }
 
-    /** A finger at the centre of the view, given to its window's root: a tap (down, a moment, up), or a drag by dx, dy (moves a few ms apart). */
-    private void touch(View v, float dx, float dy) throws Exception {
+    /** Its centre shows in its window (not scrolled or paged away). */
+    private static boolean onScreen(View v) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return v.getGlobalVisibleRect(seen) && seen.contains(at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2);
+    }
+
+    /** A finger at the centre of the view, given to its window's root: a tap (down, a moment, up), or a drag by dx, dy (moves a few ms apart); true when a view took it. */
+    private boolean touch(View v, float dx, float dy) throws Exception {
         View root = v.getRootView();
         int[] at = new int[2], origin = new int[2];
         v.getLocationInWindow(at);
         root.getLocationInWindow(origin);
         float x = at[0] - origin[0] + v.getWidth() / 2f, y = at[1] - origin[1] + v.getHeight() / 2f;
         long down = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        boolean taken = root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         int moves = dx == 0 && dy == 0 ? 0 : 8;
         for (int i = 1; i <= moves; i++) {
             waitMs(10);
@@ -272,6 +283,7 @@ public class AppRunner {
         }
         if (moves == 0) waitMs(50);
         root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        return taken;
     }
 
     /** A long press: on the first long-clickable view up from the one found, or on a list's row (its item long click or context menu). */
@@ -347,6 +359,33 @@ public class AppRunner {
         String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
         if (!(v instanceof ViewGroup) || !id.isEmpty()) out.println(indent + v.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + text);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), out, indent + " ");
+    }
+
+    /** The phone's address book: two sample users and one person not on the app; contacts the app saves are added (name, then number). */
+    public static class PhoneBook extends android.content.ContentProvider {
+        private static final List<String[]> ROWS = new ArrayList<>(java.util.Arrays.asList(
+                new String[]{"赵代理", "13800000002"}, new String[]{"王厂长", "13800000003"}, new String[]{"陈医生", "13912345678"}));
+        private final java.util.Map<Long, String> names = new java.util.HashMap<>();
+
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] p, String s, String[] a, String o) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[]{android.provider.ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
+                    android.provider.ContactsContract.CommonDataKinds.Phone.NUMBER});
+            for (String[] row : ROWS) c.addRow(row);
+            return c;
+        }
+
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues v) {
+            if (uri.getPath().startsWith("/raw_contacts")) return android.content.ContentUris.withAppendedId(uri, names.size() + ROWS.size() + 1L);
+            long raw = v.getAsLong(android.provider.ContactsContract.Data.RAW_CONTACT_ID);
+            if (v.containsKey(android.provider.ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME)) names.put(raw, v.getAsString(android.provider.ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME));
+            else ROWS.add(new String[]{names.get(raw), v.getAsString(android.provider.ContactsContract.CommonDataKinds.Phone.NUMBER)});
+            return android.content.ContentUris.withAppendedId(uri, raw);
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
     }
 
     private static String idName(View v) {

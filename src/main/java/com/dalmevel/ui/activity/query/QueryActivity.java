@@ -279,6 +279,9 @@ public class QueryActivity extends BaseActivity {
                     int ret = jsonObject.optInt("ret");
                     if (ret == 200) {
                         JSONObject data = jsonObject.getJSONObject("data");
+                        // The panel is rebuilt on each open: the regions of an earlier load go.
+                        allRegions.clear();
+                        regionChoices.clear();
                         // Each key of "data" becomes a region key, and its string value becomes
                         // the display name.
                         Iterator<String> keys = data.keys();

@@ -188,9 +188,8 @@ public class TenderInforActivity extends BaseActivity {
     }
 
     /**
-     * Fetches the regions into the city panel `view`. `cityItems` is never cleared, so reopening
-     * the panel appends the regions again. The `contains` check keeps `cityOptions` free of those
-     * repeats.
+     * Fetches the regions into the city panel `view`. Both lists are emptied first, so reopening
+     * the panel does not list the regions again (the beans have no equals for `contains`).
      */
     private void loadRegions(View view) {
         Map<String, String> params = new HashMap<>();
@@ -217,6 +216,9 @@ public class TenderInforActivity extends BaseActivity {
                                     try {
                                         JSONObject jsonObject = new JSONObject(regionBean);
                                         JSONObject data = jsonObject.getJSONObject("data");
+                                        // Each open loads anew: the regions of an earlier load go.
+                                        cityItems.clear();
+                                        cityOptions.clear();
                                         // Each key of `data` becomes a bean whose key is the JSON
                                         // key and whose value is the text for that key.
                                         Iterator<String> it = data.keys();
