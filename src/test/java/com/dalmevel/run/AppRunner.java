@@ -232,7 +232,9 @@ public class AppRunner {
     /** The matches, top-most first. */
     private static void find(View v, int id, String text, List<View> found) {
         if (!v.isShown()) return;
-        if ((id != 0 && v.getId() == id) || (text != null && v instanceof TextView && text.equals(((TextView) v).getText().toString()))) found.add(v);
+        // the words a person sees: a view's text, or its hint while it is empty ("请选择")
+        if ((id != 0 && v.getId() == id) || (text != null && v instanceof TextView && text.equals(((TextView) v).getText().length() > 0
+                ? ((TextView) v).getText().toString() : String.valueOf(((TextView) v).getHint())))) found.add(v);
         if (v instanceof ViewGroup) for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) find(((ViewGroup) v).getChildAt(i), id, text, found);
     }
 
@@ -356,7 +358,8 @@ public class AppRunner {
     private static void dump(View v, PrintWriter out, String indent) {
         if (!v.isShown()) return;
         String id = v.getId() > 0 ? idName(v) : "";
-        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        String text = !(v instanceof TextView) ? "" : " \"" + ((TextView) v).getText() + "\""
+                + (((TextView) v).getText().length() == 0 && ((TextView) v).getHint() != null ? " hint \"" + ((TextView) v).getHint() + "\"" : "");
         if (!(v instanceof ViewGroup) || !id.isEmpty()) out.println(indent + v.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + text);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), out, indent + " ");
     }
