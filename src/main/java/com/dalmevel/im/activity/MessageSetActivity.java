@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.dalmevel.R;
 import com.dalmevel.ui.activity.BaseActivity;
 import com.dalmevel.utils.SpUtils;
 import com.hyphenate.easeui.widget.EaseSwitchButton;
@@ -28,7 +27,6 @@ public class MessageSetActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = MessageSettingsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        findViewById(R.id.back).setOnClickListener(v -> finish());
         setUpSwitch(binding.notificationSwitchLayout, binding.notificationSwitch, KEY_NOTIFICATION);
         setUpSwitch(binding.soundSwitchLayout, binding.soundSwitch, KEY_SOUND);
         setUpSwitch(binding.vibrateSwitchLayout, binding.vibrateSwitch, KEY_VIBRATE);

@@ -46,7 +46,6 @@ public class ChatRechargeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityChatRechargeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        findViewById(R.id.back).setOnClickListener(v -> finish());
         adapter = new ChatRechargeCardAdapter(R.layout.item_chat_recharge, goods, 3, 20, 20);
         adapter.setOnItemClickListener((a, view, position) -> adapter.selectItem(goods.get(position).getGoods_id()));
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
