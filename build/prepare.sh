@@ -57,8 +57,8 @@ mkdir -p $ids
   echo '</resources>'
 } > $ids/ids.xml
 
-assets=()
-[ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res -S $T/aapt-ids/res "${sargs[@]}" \
-  -I $FW -J $T/generated-sources/aapt --extra-packages "$pkgs" -F $T/resources.ap_ "${assets[@]}"
+  -I $FW -J $T/generated-sources/aapt --extra-packages "$pkgs" -F $T/resources.ap_
+# assets go into the apk as they are (aapt v1 refuses file names that are not ASCII)
+if [ -d src/main/assets ]; then jar uf $T/resources.ap_ -C src/main assets; fi

@@ -2043,6 +2043,7 @@ class Services {
     static Object certification(Map<String, Object> u) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("is_auth", str(u.getOrDefault("is_auth", "0")));
+        m.put("auth_type", "2");  // every application here is the manual one
         m.put("user_name", u.getOrDefault("cert_name", ""));
         m.put("user_crad", u.getOrDefault("cert_no", ""));
         m.put("images_a", u.getOrDefault("positive_card", ""));
@@ -2183,17 +2184,20 @@ class Services {
         return m;
     }
 
-    /** One page of an industry data set, filtered by title keyword and region (全国 = all), as data.industry. */
+    /** One page of an industry data set, filtered by title keyword, region (全国 = all) and, for 技术转让, type, as data.industry. */
     static Object industryRows(Call c, String dataSet) {
         JsonElement set = ref(c, "industry_data").getAsJsonObject().get(dataSet);
         String word = c.str("title");
         String region = bare(c.str("region_text"));
+        // data set 500 (TenderInforActivity): level is a key of bidding_types (its level picker), matched by its name on type_txt
+        String type = "500".equals(dataSet) ? str(((Map<?, ?>) infoOf(c, "bidding_types").get("info")).get(c.str("level"))) : "";
         List<JsonElement> rows = new ArrayList<>();
         if (set != null) {
             for (JsonElement e : set.getAsJsonArray()) {
                 JsonObject o = e.getAsJsonObject();
                 if (!word.isEmpty() && !o.get("title").getAsString().contains(word)) continue;
                 if (!region.isEmpty() && !region.equals("全国") && !(o.has("region") && o.get("region").getAsString().contains(region))) continue;
+                if (!type.isEmpty() && !(o.has("type_txt") && o.get("type_txt").getAsString().equals(type))) continue;
                 rows.add(o);
             }
         }

@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Tracks favourite ("attract") and follow ("user") state for one screen and updates the given
+ * Tracks favourite ("attract", "video") and follow ("user") state for one screen and updates the given
  * TextView or ImageView after each request. The public flags collected and followed mirror the
  * last outcome.
  */
@@ -53,6 +53,9 @@ public class CollectController {
 
     // 用户收藏
     public static final String TYPE_USER = "user";
+
+    // 视频收藏
+    public static final String TYPE_VIDEO = "video";
 
 
     /**
@@ -144,10 +147,11 @@ public class CollectController {
         String url = "https://api.service.example/app_v20221015.php?service=Collect.IsCollect" + ApiEndpoints.appendOauthParams();
         Map<String, String> params = new HashMap<>();
 
-        // Any type other than the two constants sends no parameters at all.
+        // Any type other than the three constants sends no parameters at all.
         switch (collectType) {
             case TYPE_ATTRACT:
-                params.put("collect_type", TYPE_ATTRACT);
+            case TYPE_VIDEO:
+                params.put("collect_type", collectType);
                 params.put("id", id);
                 break;
             case TYPE_USER:
@@ -180,7 +184,7 @@ public class CollectController {
                         // below.
                         collectId = isCollectBean.getData();
                         if (collectId.equals("0")) {//没有收藏
-                            if (collectType.equals(TYPE_ATTRACT)) {
+                            if (!collectType.equals(TYPE_USER)) {
                                 applyStateText(context, textView, "收藏", R.drawable.video_keep);
                                 collected = false;
                             } else {
@@ -190,7 +194,7 @@ public class CollectController {
                                 followed = false;
                             }
                         } else {
-                            if (collectType.equals(TYPE_ATTRACT)) {
+                            if (!collectType.equals(TYPE_USER)) {
                                 applyStateText(context, textView, "已收藏", R.drawable.video_keeped);
                                 collected = true;
                             } else {
@@ -225,7 +229,8 @@ public class CollectController {
         Map<String, String> params = new HashMap<>();
         switch (collectType) {
             case TYPE_ATTRACT:
-                params.put("collect_type", TYPE_ATTRACT);
+            case TYPE_VIDEO:
+                params.put("collect_type", collectType);
                 params.put("source_id", sourceId);
                 break;
 
@@ -240,7 +245,7 @@ public class CollectController {
             public void onError(Response<String> response) {
                 super.onError(response);
                 ToastUtils2.showMessage(context, "系统错误！");
-                if (collectType.equals(TYPE_ATTRACT)) {
+                if (!collectType.equals(TYPE_USER)) {
                     applyStateText(context, textView, "收藏", R.drawable.video_keep);
                     collected = false;
                 } else {
@@ -260,7 +265,7 @@ public class CollectController {
                         // returned id.
                         collectId = isCollectBean.getData();
 
-                        if (collectType.equals(TYPE_ATTRACT)) {
+                        if (!collectType.equals(TYPE_USER)) {
                             ToastUtils2.showMessage(context, "收藏成功！");
                             applyStateText(context, textView, "已收藏", R.drawable.video_keeped);
                             collected = true;
@@ -271,7 +276,7 @@ public class CollectController {
                         }
 
                     } else {
-                        if (collectType.equals(TYPE_ATTRACT)) {
+                        if (!collectType.equals(TYPE_USER)) {
                             applyStateText(context, textView, "收藏", R.drawable.video_keep);
                             collected = false;
                         } else {

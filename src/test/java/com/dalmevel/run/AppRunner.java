@@ -80,6 +80,8 @@ public class AppRunner {
             String[] w = line.trim().split("\\s+", 3);
             if (w[0].isEmpty() || w[0].startsWith("#")) continue;
             System.out.println("> " + line.trim());
+            if (stack.isEmpty() && !w[0].equals("start") && !w[0].equals("wait"))
+                throw new IllegalStateException("the app has closed, nothing shows for \"" + line.trim() + "\": open it again with start");
             switch (w[0]) {
                 case "start": start(line.trim().split("\\s+")); break;
                 case "type": field(w[1]).setText(w.length > 2 ? w[2] : ""); break;
@@ -95,7 +97,7 @@ public class AppRunner {
                 default: throw new IllegalArgumentException("unknown step: " + line);
             }
             waitMs(300);
-            if (stack.isEmpty()) { System.out.println("(the app has closed)"); return null; }
+            if (stack.isEmpty()) System.out.println("(the app has closed; start opens it again, its data kept)");
         }
         return null;
     }
@@ -158,9 +160,9 @@ public class AppRunner {
         Host.until(this::hostStep, ms);
     }
 
-    /** One tick of the host; true once the app has closed. */
+    /** One tick of the host; false, so a wait lasts its time (also while the app is closed, as a phone's clock goes on). */
     private boolean hostStep() throws Exception {
-        if (stack.isEmpty()) return true;
+        if (stack.isEmpty()) return false;
         if (ShadowToast.getLatestToast() != lastToast) System.out.println("(toast \"" + toast() + "\")");
         lastToast = ShadowToast.getLatestToast();
         for (View root : Host.windows()) if (((WindowManager.LayoutParams) root.getLayoutParams()).token == null) popupOwners.putIfAbsent(root, top());
@@ -194,7 +196,7 @@ public class AppRunner {
             stack.get(stack.size() - 1).restart().resume();
             if (code >= 0) shadowOf(top()).callOnActivityResult(code, shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
         }
-        return stack.isEmpty();
+        return false;
     }
 
     private Activity top() { return stack.get(stack.size() - 1).get(); }

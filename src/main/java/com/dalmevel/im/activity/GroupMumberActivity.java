@@ -102,8 +102,36 @@ public class GroupMumberActivity extends BaseActivity {
         ButterKnife.bind(this);
         readIntentExtras();
         initRecyclerView();
+        initSearch();
         initRefresh();
         loadFirstPage();
+    }
+    /**
+     * 群成员搜索框事件监听: filters the members shown in the RecyclerView by nickname or note name;
+     * empty text shows them all again.
+     */
+    private void initSearch() {
+        searchContent.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                String filterStr = s.toString().trim();
+                filteredMembers.clear();
+                for (ContactBean3.DataBean.ListBean contact : members) {
+                    if (contact.getNick_name().contains(filterStr) || contact.getNote_name().contains(filterStr)) {
+                        filteredMembers.add(contact);
+                    }
+                }
+                recyclerAdapter.setNewData("".equals(filterStr) ? members : filteredMembers);
+            }
+        });
     }
     private void initRecyclerView() {
         LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(this);
@@ -414,9 +442,9 @@ public class GroupMumberActivity extends BaseActivity {
      * @param position
      */
     private void onMemberItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // position indexes members, the paged list shown in the RecyclerView. The uid
-        // "admin_000000" never opens a profile.
-        ContactBean3.DataBean.ListBean member = members.get(position);
+        // position indexes the list shown in the RecyclerView: members, or the search's
+        // filteredMembers. The uid "admin_000000" never opens a profile.
+        ContactBean3.DataBean.ListBean member = recyclerAdapter.getItem(position);
         if (!member.getUid().equals("admin_000000")) {
             PersonalJumpHelper.checkUserBlocked(mContext, member.getUid(), new PersonalJumpHelper.BlockCallback() {
                 @Override

@@ -89,6 +89,7 @@ class BoundLoginCallback implements EMCallBack {
         SpUtils.putString(loginCallback.activity, "personal_info", personalInfo);
         SpUtils.putString(loginCallback.activity, "isVip", isVip);
         SpUtils.putString(loginCallback.activity, "mobile", mobile);
+        SpUtils.putString(loginCallback.activity, "identity", identity);
         loginCallback.activity.runOnUiThread(() -> {
             ToastUtils2.showMessage(loginCallback.activity, "登录成功！");
 

@@ -234,6 +234,7 @@ class DirectLoginCallback implements EMCallBack {
         SpUtils.putString(loginCallback.activity, "personal_info", personalInfo);
         SpUtils.putString(loginCallback.activity, "isVip", isVip);
         SpUtils.putString(loginCallback.activity, "mobile", mobile);
+        SpUtils.putString(loginCallback.activity, "identity", identity);
         SpUtils.putString(loginCallback.activity, "userphone", phone);
         if ("password".equals(loginType)) {
             SpUtils.putString(loginCallback.activity, "userpassword", credential);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalmevel.R;
@@ -63,6 +64,31 @@ public class GroupSetActivityTest {
         assertFalse(EMClient.getInstance().groupManager().getJoinedGroupsFromServer().stream()
                 .anyMatch(g -> g.getGroupId().equals(group.getGroupId())));
         assertEquals(owner, EMClient.getInstance().groupManager().getGroupFromServer(group.getGroupId()).getOwner());
+    }
+
+    @Test
+    public void searchNarrowsTheMemberList() throws Exception {
+        String owner = server.seedUser("13800000703", "secret1", "群主老王");
+        login(owner);
+        EMGroupOptions options = new EMGroupOptions();
+        options.style = EMGroupManager.EMGroupStyle.EMGroupStylePublicOpenJoin;
+        EMGroup group = EMClient.getInstance().groupManager().createGroup("华东招商群", "", new String[0], "", options);
+        login(server.seedUser("13800000704", "secret1", "小赵"));
+        EMClient.getInstance().groupManager().joinGroup(group.getGroupId());
+        Ui.signIn(server, "13800000704");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), GroupSetActivity.class)
+                .putExtra("groupId", group.getGroupId()).putExtra("groupName", "华东招商群");
+        GroupSetActivity set = Robolectric.buildActivity(GroupSetActivity.class, open).setup().get();
+        Ui.waitFor(() -> Ui.shows(set, "小赵"));
+
+        GroupMumberActivity a = Ui.open(set, "共2人 >");
+        Ui.waitFor(() -> Ui.shows(a, "群主老王") && Ui.shows(a, "小赵"));
+        Ui.click(a, "搜索");
+        ((EditText) a.findViewById(R.id.search_content)).setText("王");
+        Ui.waitFor(() -> !Ui.shows(a, "小赵"));
+        assertTrue(Ui.shows(a, "群主老王"));
+        ((EditText) a.findViewById(R.id.search_content)).setText("");
+        Ui.waitFor(() -> Ui.shows(a, "群主老王") && Ui.shows(a, "小赵"));
     }
 
     private static void login(String uid) throws InterruptedException {

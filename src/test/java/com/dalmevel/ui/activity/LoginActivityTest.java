@@ -99,6 +99,23 @@ public class LoginActivityTest {
         assertEquals("secret1", SpUtils.getString(a, "userpassword", ""));
     }
 
+    /** Both phone login paths store the identity of the login answer, which sign-out removes and the home tabs read. */
+    @Test
+    public void loginStoresIdentityAgainAfterSignOut() throws Exception {
+        server.seedUser("13900000104", "secret1", "Wang");
+        for (int i = 0; i < 2; i++) {  // chat not connected (DirectLoginCallback), then still connected (BoundLoginCallback)
+            LoginActivity a = Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("flag", "0")).setup().get();
+            SpUtils.remove(a, "identity");
+            ((EditText) a.findViewById(R.id.login_et_username)).setText("13900000104");
+            tap(a, R.id.toggle_login);
+            ((EditText) a.findViewById(R.id.login_et_password)).setText("secret1");
+            ((CheckBox) a.findViewById(R.id.agree_check_box)).setChecked(true);
+            tapAgain(a, R.id.login_btn_login);
+            next(a);
+            assertEquals("1,2", SpUtils.getString(a, "identity", ""));
+        }
+    }
+
     @Test
     public void smsCodeLogin() throws Exception {
         LoginActivity a = open("13900000102");

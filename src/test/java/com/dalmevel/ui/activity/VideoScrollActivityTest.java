@@ -1,8 +1,10 @@
 package com.dalmevel.ui.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -11,15 +13,18 @@ import com.dalmevel.testing.ServerRule;
 import com.dalmevel.testing.Ui;
 import com.umeng.socialize.shareboard.ShareBoard;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M32 watching a video found by search: its screen shows the video's introduction and lecturer; a like is counted; share opens the board. */
+/** M32 watching a video found by search: its screen shows the video's introduction and lecturer; a like is counted; share opens the board; A52 favouriting it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class VideoScrollActivityTest {
@@ -43,5 +48,31 @@ public class VideoScrollActivityTest {
         Ui.waitFor(() -> "1".equals(likes.getText().toString()));
         video.findViewById(R.id.share_layout).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareBoard && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A52 favourite a video from its 简介 tab: kept, 已收藏 when opened again, listed under 我的收藏 → 视频; un-favouriting drops it. */
+    @Test
+    public void favouritesAVideo() throws Exception {
+        server.seedUser("13900000623", "secret1", "钱讲师");
+        server.server.grant("13900000623", "is_lecturer", 1);
+        String id = new JSONObject(server.call("13900000623", "VideoLecturer.AddVideo", "title", "处方药学术推广", "video_id", "V623")).getString("data");
+        server.seedUser("13900000624", "secret1", "观众");
+        Ui.signIn(server, "13900000624");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), VideoScrollActivity.class).putExtra("id", id).putExtra("videoId", "V623");
+        VideoScrollActivity video = Robolectric.buildActivity(VideoScrollActivity.class, open).setup().get();
+        TextView favourite = video.findViewById(R.id.tv_favorite);
+        Ui.waitFor(() -> "收藏".equals(favourite.getText().toString()));
+        video.findViewById(R.id.favorite_layout).performClick();
+        Ui.waitFor(() -> "已收藏".equals(favourite.getText().toString()));
+        VideoScrollActivity again = Robolectric.buildActivity(VideoScrollActivity.class, open).setup().get();
+        Ui.waitFor(() -> again.findViewById(R.id.tv_favorite) != null);
+        TextView favouriteAgain = again.findViewById(R.id.tv_favorite);
+        Ui.waitFor(() -> "已收藏".equals(favouriteAgain.getText().toString()));
+        ActivityController<MyFavouriteActivity> mine = Robolectric.buildActivity(MyFavouriteActivity.class).setup();
+        Ui.waitFor(() -> Ui.shows(mine.get(), "处方药学术推广"));
+        mine.pause().stop().destroy();
+        again.findViewById(R.id.favorite_layout).performClick();
+        Ui.waitFor(() -> "收藏".equals(favouriteAgain.getText().toString()));
+        assertFalse(server.call("13900000624", "Collect.getVideo", "page_no", "1").contains("处方药学术推广"));
     }
 }

@@ -28,7 +28,7 @@ public class SearchActivityV3Test {
         SearchActivityV3 a = Robolectric.buildActivity(SearchActivityV3.class).setup().get();
         EditText input = a.findViewById(R.id.et_search_content);
         input.setText("头孢");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        input.onEditorAction(input.getImeOptions() & EditorInfo.IME_MASK_ACTION);  // the keyboard's action key
         android.content.Intent next = shadowOf(a).getNextStartedActivity();
         AttractProductListActivity list = Robolectric.buildActivity(AttractProductListActivity.class, next).setup().get();
         Ui.waitFor(() -> Ui.shows(list, "头孢克洛分散片"));

@@ -119,6 +119,8 @@ public class TenderInforActivity extends BaseActivity {
         String loadTenderUrl = "https://api.medportal.example/app_v20221015.php?service=IndustryData.GetIndustryData_500&oauth_token=" + UserSession.getToken() + "&token_secret=" + UserSession.getTokenSecret();
         Map<String, String> params = new HashMap<>();
         params.put("title", keyword);
+        params.put("region_text", SpUtils.getString(TenderInforActivity.this, "cityvalue", ""));
+        params.put("level", SpUtils.getString(TenderInforActivity.this, "biddingType", ""));
         params.put("page_no", String.valueOf(currentPage));
         adapter.setKeyword(keyword);
         HttpManager.getInstance()

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.stream.IntStream;
 
 /** Winning-bid data (M28): the hub's data set lists its rows with a total, a keyword narrows it, a row opens; tech transfers by type. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,5 +70,26 @@ public class BiddingActivityTest {
         Ui.waitFor(() -> Ui.click(a, "中成药"));
         Ui.click(a, "确定");
         Ui.waitFor(() -> Ui.shows(a, "中成药,技术转让信息"));
+    }
+
+    @Test
+    public void tenderInfoListsOnlyTheChosenRegionAndType() {
+        server.seedUser("13900000054", "secret1", "Chen");
+        Ui.signIn(server, "13900000054");
+        TenderInforActivity a = Robolectric.buildActivity(TenderInforActivity.class).setup().get();
+        Ui.waitFor(() -> Ui.shows(a, "技术转让信息,  共2条数据"));
+        a.findViewById(R.id.local_layout).performClick();  // the cell 广东 (a row's 广东省 reads alike)
+        RecyclerView cells = a.findViewById(R.id.choice_area_recyclerView);
+        Ui.waitFor(() -> IntStream.range(0, cells.getChildCount()).mapToObj(cells::getChildAt).anyMatch(
+                c -> "广东".equals(((TextView) c.findViewById(R.id.add_drug_title)).getText().toString()) && c.performClick()));
+        a.findViewById(R.id.attract_product_tv_confirm).performClick();
+        Ui.waitFor(() -> Ui.shows(a, "广东,技术转让信息,  共1条数据"));
+        assertTrue(Ui.shows(a, "复方丹参滴丸工艺技术转让"));
+        assertFalse(Ui.shows(a, "盐酸二甲双胍缓释片技术转让"));
+
+        a.findViewById(R.id.level_layout).performClick();  // 广东 holds no 化学药制剂 row
+        Ui.waitFor(() -> Ui.click(a, "化学药制剂"));
+        Ui.click(a, "确定");
+        Ui.waitFor(() -> !a.findViewById(R.id.total_layout).isShown() && !Ui.shows(a, "复方丹参滴丸工艺技术转让"));
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** H-U3 a video's comments tab: a posted comment is stored and listed with the count; its author deletes it. */
+/** H-U3 a video's comments tab: a posted comment is stored and listed with the count; its author deletes it; every comment is drawn. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class VideoReviewFragmentTest {
@@ -49,5 +49,20 @@ public class VideoReviewFragmentTest {
         comments.getChildAt(0).findViewById(R.id.tv_del).performClick();
         Ui.waitFor(() -> "已删除".equals(ShadowToast.getTextOfLatestToast()) && !Ui.shows(video, "讲得很实用"));
         assertFalse(server.call("13900000632", "VideoDetails.GetComments", "v_id", id).contains("讲得很实用"));
+    }
+
+    /** Two comments: the list takes their height inside the scrolling tab, so both are drawn. */
+    @Test
+    public void drawsEveryComment() throws Exception {
+        server.seedUser("13900000633", "secret1", "孙讲师");
+        server.server.grant("13900000633", "is_lecturer", 1);
+        String id = new JSONObject(server.call("13900000633", "VideoLecturer.AddVideo", "title", "连锁药店陈列", "video_id", "V633")).getString("data");
+        server.call("13900000633", "VideoDetails.Comment", "v_id", id, "content", "第一条评论");
+        server.call("13900000633", "VideoDetails.Comment", "v_id", id, "content", "第二条评论");
+        Ui.signIn(server, "13900000633");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), VideoScrollActivity.class).putExtra("id", id).putExtra("videoId", "V633");
+        VideoScrollActivity video = Robolectric.buildActivity(VideoScrollActivity.class, open).setup().get();
+        ((ViewPager) video.findViewById(R.id.viewpager)).setCurrentItem(1);
+        Ui.waitFor(() -> Ui.shows(video, "评论(2)") && Ui.shows(video, "第一条评论") && Ui.shows(video, "第二条评论"));
     }
 }
