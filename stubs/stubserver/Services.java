@@ -975,7 +975,8 @@ class Services {
         Map<String, Object> m = new LinkedHashMap<>();
         if (u == null) return m;
         u.forEach((k, v) -> {  // plain values only: no secrets, no kept address or applications
-            if (!k.equals("password") && !k.equals("oauth_token") && !k.equals("token_secret") && !(v instanceof Map)) m.put(k, v);
+            if (!k.equals("password") && !k.equals("oauth_token") && !k.equals("token_secret") && !(v instanceof Map)
+                    && !List.of("cert_name", "cert_no", "positive_card", "handheld_card").contains(k)) m.put(k, v);
         });
         m.put("u_id", u.get("uid"));
         m.put("u_name", u.get("nick_name"));
