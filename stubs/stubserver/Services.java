@@ -991,7 +991,7 @@ class Services {
         m.put("is_spot", 0);
         m.put("note_name", "");
         m.put("identity_text", identityText(str(u.get("identity"))));
-        m.put("unauthorized_text", "未认证");
+        m.put("unauthorized_text", "1".equals(str(u.get("is_real_name"))) ? "认证用户" : "未认证");  // staff's approval
         return m;
     }
 
@@ -1129,7 +1129,7 @@ class Services {
                 m.put("title", table.equals("attract") ? r.get("spmc") : str(r.get("content")));
                 m.put("content", u == null ? "" : u.get("nick_name") + " " + u.get("company_name"));
                 m.put("header_img", u == null ? "" : u.get("photo"));
-                m.put("is_certification", 0);
+                m.put("is_certification", u != null && "1".equals(str(u.get("is_real_name"))) ? 1 : 0);
                 m.put("digital", c.store().table("visitors").stream().filter(v -> r.get("id").equals(v.get("source_id"))).count());
                 out.add(m);
             }
@@ -1141,7 +1141,7 @@ class Services {
             m.put("title", u.get("nick_name"));
             m.put("content", u.get("company_name"));
             m.put("header_img", u.get("photo"));
-            m.put("is_certification", 0);
+            m.put("is_certification", "1".equals(str(u.get("is_real_name"))) ? 1 : 0);
             m.put("digital", c.store().table("collect").stream().filter(v -> u.get("uid").equals(v.get("source_id"))).count());
             out.add(m);
         }
@@ -2173,7 +2173,7 @@ class Services {
             m.put("photo", o.get("photo"));
             m.put("times", Store.date(o.get("create_time")));
             m.put("amount", "0");
-            m.put("unauthorized_text", "未认证");
+            m.put("unauthorized_text", "1".equals(str(o.get("is_real_name"))) ? "已认证" : "未认证");  // InviteUserAdapter greens "已认证"
             list.add(m);
         }
         Map<String, Object> m = new LinkedHashMap<>(ref(c, "invite_page").getAsJsonObject().entrySet().stream()
