@@ -51,7 +51,7 @@ public final class AlertMenuLayoutBinding implements ViewBinding {
     // A view that is not found breaks out to the error below with its ID.
     int id;
     missingId: {
-      id = R.id.content;
+      id = com.dalmevel.R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
