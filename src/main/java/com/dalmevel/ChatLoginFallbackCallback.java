@@ -20,6 +20,8 @@ class ChatLoginFallbackCallback implements EMCallBack {
     final String vipLevel;
     final String mobile;
 
+    private static volatile boolean retried;
+
     ChatLoginFallbackCallback(LoginCallback loginCallback, String oauthToken, String oauthTokenSecret, String uid, String nickName, String companyName, String photo, String wxId, String isSetUserInfo, String vipLevel, String mobile) {
         this.loginCallback = loginCallback;
         this.oauthToken = oauthToken;
@@ -58,12 +60,19 @@ class ChatLoginFallbackCallback implements EMCallBack {
 
     @Override
     public void onSuccess() {
+        retried = false;
         // 在主线程保存登录信息
         loginCallback.activity.runOnUiThread(() -> saveLoginSession(this.oauthToken, this.oauthTokenSecret, this.uid, this.nickName, this.companyName, this.photo, this.wxId, this.isSetUserInfo, this.vipLevel, this.mobile, this.loginCallback.phone, this.loginCallback.password));
     }
 
     @Override
     public void onError(final int i, String s) {
+        if (retried) {
+            retried = false;
+            Log.e("HX", "hx登录失败: " + i + " " + s);
+            return;
+        }
+        retried = true;
         //重试登录
         loginCallback.activity.loginWithCredentials(loginCallback.url, loginCallback.phone, loginCallback.password);
     }
