@@ -145,7 +145,8 @@ public class AreaExpandableAdapter extends BaseExpandableListAdapter {
 
     @Override
     public long getGroupId(int groupPosition) {
-        return groupPosition;
+        // The group's initial letter, so an expanded group keeps its letter when setAreas moves it.
+        return areaTree.getInitial((String) areaTree.getInitialCache().getChild(groupPosition, 0)).hashCode();
     }
 
     @Override
