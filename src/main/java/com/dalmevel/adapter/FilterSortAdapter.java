@@ -41,7 +41,8 @@ public class FilterSortAdapter extends BaseQuickAdapter<FilterSortBean, BaseView
 
     @Override
     public void setNewData(List<FilterSortBean> data) {
-        // Replaces only the list that selectItem walks, then redraws.
+        // Replaces the base data and the list that selectItem walks, then redraws.
+        super.setNewData(data);
         this.filterItems = data;
         notifyDataSetChanged();
     }
