@@ -43,6 +43,8 @@ public class FootMarkParentAdapter extends BaseQuickAdapter<FootStepResultBean.D
             recyclerView.setAdapter(adapter);
             adapter.setOnItemClickListener((adapter1, view, position) -> onChildItemClick(list, adapter1, view, position));
 
+        } else {
+            recyclerView.setAdapter(null);
         }
 
 
