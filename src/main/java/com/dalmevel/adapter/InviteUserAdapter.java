@@ -26,6 +26,8 @@ public class InviteUserAdapter extends BaseQuickAdapter<InviteUserResultBean.Dat
         String nickName = item.getName();
         if (!StringUtils2.isEmpty(nickName)){
             helper.setText(R.id.tv_nickName,nickName);
+        }else {
+            helper.setText(R.id.tv_nickName,"");
         }
 
         String authorText = item.getUnauthorized_text();
@@ -36,6 +38,7 @@ public class InviteUserAdapter extends BaseQuickAdapter<InviteUserResultBean.Dat
             ((TextView) (helper.getView(R.id.tv_wallet))).setTextColor(mContext.getResources().getColor(R.color.color1cb094));
         }else {
             ((TextView) (helper.getView(R.id.tv_author))).setTextColor(mContext.getResources().getColor(R.color.color999));
+            ((TextView) (helper.getView(R.id.tv_wallet))).setTextColor(mContext.getResources().getColor(R.color.text_main));
         }
         // The label text is set in both branches, so only its colour depends on the comparison.
         helper.setText(R.id.tv_author,authorText);
