@@ -109,6 +109,7 @@ public class ItemAreaAdapter extends BaseQuickAdapter<AttractProductScreenBean.D
         for (int i = 0; i < selectedAreas.size(); i++) {
             if (selectedAreas.get(i).getValues().equals("全国")) {
                 selectedAreas.remove(i);
+                i--;
             }
         }
     }
