@@ -1,6 +1,7 @@
 package com.dalmevel.adapter;
 
 import android.text.Html;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,6 +13,7 @@ import com.dalmevel.R;
 import com.dalmevel.utils.StringUtils2;
 
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * Suggestion list that colours the keyword darker than the rest of each entry.
@@ -26,28 +28,35 @@ public class KeyWordsAdapter extends BaseQuickAdapter<String, BaseViewHolder>{
     @Override
     protected void convert(@NonNull BaseViewHolder helper, String item) {
         TextView tv = helper.getView(R.id.tv_name);
-        // Without a keyword, only the colour is set here.
+        // Without a keyword, the whole entry is shown in the lighter colour.
         if (StringUtils2.isEmpty(keyword)){
             tv.setTextColor(mContext.getResources().getColor(R.color.color999));
+            helper.setText(R.id.tv_name, item);
         }else {
             if (item.contains(keyword)){
-                // split takes the keyword as a regular expression, so metacharacters in it change
-                // where the text is cut.
-                String[] strs = item.split(keyword);
+                // The keyword is quoted, so split treats it as literal text when cutting.
+                String[] strs = item.split(Pattern.quote(keyword));
                 StringBuilder sb = new StringBuilder();
-                for (String s1:strs){
+                for (int i = 0; i < strs.length; i++){
+                    String s1 = strs[i];
+                    if (i > 0) {
+                        sb.append("<font color=\"#333333\">" + TextUtils.htmlEncode(keyword) + "</font>");
+                    }
                     if (!StringUtils2.isEmpty(s1)) {
-                        sb.append("<font color=\"#333333\">" + keyword + "</font><font color=\"#999999\">" + s1 + "</font>");
+                        sb.append("<font color=\"#999999\">" + TextUtils.htmlEncode(s1) + "</font>");
                     }
                 }
                 // String.split drops trailing empty strings, so a keyword at the very end has no
                 // segment and is appended here.
                 if (item.endsWith(keyword)){
-                    sb.append("<font color=\"#333333\">" + keyword + "</font>");
+                    sb.append("<font color=\"#333333\">" + TextUtils.htmlEncode(keyword) + "</font>");
                 }
                 tv.setTextColor(mContext.getResources().getColor(R.color.color333));
                 String s = sb.toString();
                 helper.setText(R.id.tv_name, Html.fromHtml(s));
+            }else {
+                tv.setTextColor(mContext.getResources().getColor(R.color.color999));
+                helper.setText(R.id.tv_name, item);
             }
         }
 
