@@ -1,6 +1,7 @@
 package com.dalmevel.adapter;
 
 import android.text.Html;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -15,6 +16,7 @@ import com.dalmevel.utils.StringUtils2;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * Institution card: legal person, masked phone, address, founding date, capital, avatar and a
@@ -94,9 +96,9 @@ public class MedicalInstitutionAdapter extends BaseQuickAdapter<DataResultBean.D
             }
             else {
                 String title = item.getTitle();
-                // The keyword is a regular expression here. A leading match yields an empty first
+                // The keyword is matched literally here. A leading match yields an empty first
                 // segment, and a trailing match yields no segment.
-                String[] strs = title.split(keyword);
+                String[] strs = title.split(Pattern.quote(keyword));
                 boolean hasPrefix = false;
                 boolean hasSuffix = false;
                 // Prefix and suffix are tracked separately because split loses a keyword at either
@@ -105,26 +107,26 @@ public class MedicalInstitutionAdapter extends BaseQuickAdapter<DataResultBean.D
                 if (title.startsWith(keyword)) {
                     hasPrefix = true;
                 }
-                if (title.endsWith(keyword)) {
+                if (title.endsWith(keyword) && title.length() > keyword.length()) {
                     hasSuffix = true;
                 }
                 StringBuilder sb = new StringBuilder();
                 if (hasPrefix) {
-                    sb.append("<font color='#00b293'>" + keyword + "</font>");
+                    sb.append("<font color='#00b293'>" + TextUtils.htmlEncode(keyword) + "</font>");
 
                 }
                 for (int i = 0; i < strs.length; i++) {
-                    if (!"".equals(strs[i])) {
-                        sb.append("<font color='#333333'>" + strs[i] + "</font>");
+                    if (i > 0 || !"".equals(strs[i])) {
+                        sb.append("<font color='#333333'>" + TextUtils.htmlEncode(strs[i]) + "</font>");
                         // The keyword goes between segments but not after the last one. A trailing
                         // keyword comes from hasSuffix instead.
                         if (i != strs.length - 1) {
-                            sb.append("<font color='#00b293'>" + keyword + "</font>");
+                            sb.append("<font color='#00b293'>" + TextUtils.htmlEncode(keyword) + "</font>");
                         }
                     }
                 }
                 if (hasSuffix) {
-                    sb.append("<font color='#00b293'>" + keyword + "</font>");
+                    sb.append("<font color='#00b293'>" + TextUtils.htmlEncode(keyword) + "</font>");
                 }
                 tvTitle.setText(Html.fromHtml(sb.toString()));
             }
