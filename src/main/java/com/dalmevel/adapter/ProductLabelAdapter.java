@@ -118,6 +118,7 @@ public class ProductLabelAdapter extends BaseQuickAdapter<ReleaseAttractProductB
         for (int i = 0; i < selectedBeans.size(); i++) {
             if (selectedBeans.get(i).getTitle().equals("全国")) {
                 selectedBeans.remove(i);
+                i--;
             }
         }
     }
