@@ -1,6 +1,7 @@
 package com.dalmevel.adapter;
 
 import android.text.Html;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -73,20 +74,20 @@ public class QueryDataAdapter extends BaseQuickAdapter<DataResultBean.DataBean.Q
         boolean endsWith = string.endsWith(keyword);
         StringBuilder stringBuilder = new StringBuilder();
         if (startsWith) {
-            stringBuilder.append("<font color='#FD6D59'>" + keyword + "</font>");
+            stringBuilder.append("<font color='#FD6D59'>" + TextUtils.htmlEncode(keyword) + "</font>");
         }
         for (int j = 0; j < strings.length; j++) {
-            // Empty pieces come from a keyword at the start; that leading keyword is already
-            // appended through startsWith.
+            // Empty pieces come from a keyword at the start, already appended through startsWith,
+            // or from keywords in a row, whose separators are still appended.
             if (!"".equals(strings[j])) {
-                stringBuilder.append("<font color='#333333'>" + strings[j] + "</font>");
-                if (j != strings.length - 1) {
-                    stringBuilder.append("<font color='#FD6D59'>" + keyword + "</font>");
-                }
+                stringBuilder.append("<font color='#333333'>" + TextUtils.htmlEncode(strings[j]) + "</font>");
+            }
+            if (j != strings.length - 1 && (j > 0 || !"".equals(strings[j]))) {
+                stringBuilder.append("<font color='#FD6D59'>" + TextUtils.htmlEncode(keyword) + "</font>");
             }
         }
-        if (endsWith){
-            stringBuilder.append("<font color='#FD6D59'>" + keyword + "</font>");
+        if (endsWith && !string.equals(keyword)){
+            stringBuilder.append("<font color='#FD6D59'>" + TextUtils.htmlEncode(keyword) + "</font>");
         }
 
         // fromHtml turns the font tags into colour spans: #FD6D59 for the keyword, #333333 for the
