@@ -46,6 +46,7 @@ public class RecentAreaAdapter extends BaseQuickAdapter<AreaResultBean.AreaBean,
         } else if (item.getType().equals("area")) {
             btnNationwide.setVisibility(View.GONE);
             areaLayout.setVisibility(View.VISIBLE);
+            btnError.setVisibility(View.GONE);
             btnArea.setText(item.getREGION_NAME());
             // The icon is explicitly cleared otherwise, so a recycled row does not keep another
             // row's current-location marker.
