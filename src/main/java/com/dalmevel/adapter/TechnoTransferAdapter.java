@@ -1,6 +1,7 @@
 package com.dalmevel.adapter;
 
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -60,28 +61,28 @@ public class TechnoTransferAdapter extends BaseQuickAdapter<TechnoTransferBean.D
         // Works on the just-set project name, trimmed.
         String string = attractProductTittle.getText().toString().trim();
 
-        // Pattern.quote matches the keyword literally. Trailing empty pieces are dropped, which is
-        // why endsWith appends the final keyword. Example: "KWx" splits to ["", x] and is rebuilt
-        // as KW, x.
-        String[] strings = string.split(Pattern.quote(keyword));
+        // Pattern.quote matches the keyword literally. Trailing empty pieces are kept, and
+        // startsWith and endsWith append the outer keywords. Example: "KWx" splits to ["", x] and
+        // is rebuilt as KW, x.
+        String[] strings = string.split(Pattern.quote(keyword), -1);
         boolean startsWith = string.startsWith(keyword);
-        boolean endsWith = string.endsWith(keyword);
+        boolean endsWith = string.endsWith(keyword) && string.length() > keyword.length();
         StringBuilder stringBuilder = new StringBuilder();
         if (startsWith) {
-            stringBuilder.append("<font color='#FD6D59'>" + keyword + "</font>");
+            stringBuilder.append("<font color='#FD6D59'>" + TextUtils.htmlEncode(keyword) + "</font>");
         }
         for (int j = 0; j < strings.length; j++) {
             // The empty first piece comes from a leading keyword that startsWith has already
             // added.
             if (!"".equals(strings[j])) {
-                stringBuilder.append("<font color='#333333'>" + strings[j] + "</font>");
-                if (j != strings.length - 1) {
-                    stringBuilder.append("<font color='#FD6D59'>" + keyword + "</font>");
-                }
+                stringBuilder.append("<font color='#333333'>" + TextUtils.htmlEncode(strings[j]) + "</font>");
+            }
+            if (j != strings.length - 1 && !(j == 0 && startsWith) && !(j == strings.length - 2 && endsWith)) {
+                stringBuilder.append("<font color='#FD6D59'>" + TextUtils.htmlEncode(keyword) + "</font>");
             }
         }
         if (endsWith) {
-            stringBuilder.append("<font color='#FD6D59'>" + keyword + "</font>");
+            stringBuilder.append("<font color='#FD6D59'>" + TextUtils.htmlEncode(keyword) + "</font>");
         }
 
         // Keyword parts render in #FD6D59 and the rest in #333333.
