@@ -1,6 +1,7 @@
 package com.dalmevel.adapter;
 
 import android.text.Html;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -50,26 +51,18 @@ public class TenderInforAdapter extends BaseQuickAdapter<DataResultBean.DataBean
         // Uses the displayed title, trimmed, as the text to split.
         String string = attractProductTittle.getText().toString().trim();
 
-        // Literal split on the keyword; trailing empty pieces are dropped. Example: "aKWb" gives
-        // [a, b] and is rebuilt as a, KW, b.
-        String[] strings = string.split(Pattern.quote(keyword));
-        boolean startsWith = string.startsWith(keyword);
-        boolean endsWith = string.endsWith(keyword);
+        // Literal split on the keyword; empty pieces are kept, so each gap between pieces is one
+        // occurrence. Example: "aKWb" gives [a, b] and is rebuilt as a, KW, b.
+        String[] strings = string.split(Pattern.quote(keyword), -1);
         StringBuilder stringBuilder = new StringBuilder();
-        if (startsWith) {
-            stringBuilder.append("<font color='#FD6D59'>" + keyword + "</font>");
-        }
         for (int j = 0; j < strings.length; j++) {
-            // Skips the empty leading piece left by a title that starts with the keyword.
-            if (!"".equals(strings[j])) {
-                stringBuilder.append("<font color='#333333'>" + strings[j] + "</font>");
-                if (j != strings.length - 1) {
-                    stringBuilder.append("<font color='#FD6D59'>" + keyword + "</font>");
-                }
+            if (j > 0) {
+                stringBuilder.append("<font color='#FD6D59'>" + TextUtils.htmlEncode(keyword) + "</font>");
             }
-        }
-        if (endsWith){
-            stringBuilder.append("<font color='#FD6D59'>" + keyword + "</font>");
+            // Skips empty pieces left where the keyword starts, ends or repeats in the title.
+            if (!"".equals(strings[j])) {
+                stringBuilder.append("<font color='#333333'>" + TextUtils.htmlEncode(strings[j]) + "</font>");
+            }
         }
         // The font tags become colour spans: keyword in #FD6D59, the rest in #333333.
         attractProductTittle.setText(Html.fromHtml(stringBuilder.toString()));
