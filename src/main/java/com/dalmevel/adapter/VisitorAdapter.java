@@ -64,7 +64,7 @@ public class VisitorAdapter extends RecyclerView.Adapter<VisitorAdapter.NewestVi
         }
         View view;
         //返回正常Item的布局
-        view = LayoutInflater.from(context).inflate(R.layout.item_visitor, null);
+        view = LayoutInflater.from(context).inflate(R.layout.item_visitor, parent, false);
         NewestViewHolder mHolder = new NewestViewHolder(view);
         view.setOnClickListener(this);
         return mHolder;
