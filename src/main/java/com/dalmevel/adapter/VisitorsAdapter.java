@@ -106,6 +106,9 @@ public class VisitorsAdapter extends BaseQuickAdapter<VisitorResultBean.AllVisit
             // Nested scrolling is off so the inner list does not scroll on its own inside the
             // outer one.
             recyclerView.setNestedScrollingEnabled(false);
+        } else {
+            RecyclerView recyclerView = helper.getView(R.id.recyclerView);
+            recyclerView.setAdapter(null);
         }
     }
 
