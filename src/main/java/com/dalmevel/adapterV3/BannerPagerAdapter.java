@@ -24,9 +24,9 @@ public class BannerPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // Removes by position, so the list must still hold the same view at that index when the
-        // pager destroys it.
-        container.removeView(views.get(position));
+        // Removes the page's own view, which is the key object, so the current list need not
+        // still hold it.
+        container.removeView((View) object);
     }
 
     @Override
