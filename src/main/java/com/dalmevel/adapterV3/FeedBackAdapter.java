@@ -40,9 +40,17 @@ public class FeedBackAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         view.setText(item);
 
         List<String> data = getData();
+        Object pad = view.getTag(R.id.title);
+        if(pad == null) {
+            pad = new int[]{view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom()};
+            view.setTag(R.id.title, pad);
+        }
         // Only the last row gets 25dp of bottom padding.
         if(helper.getLayoutPosition() == data.size() - 1) {
             view.setPadding(0,0,0, DisplayUtils.dp2px(mContext,25));
+        } else {
+            int[] p = (int[]) pad;
+            view.setPadding(p[0], p[1], p[2], p[3]);
         }
 
         if(isSelected(item)) {
