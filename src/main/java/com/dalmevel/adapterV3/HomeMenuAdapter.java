@@ -34,17 +34,19 @@ public class HomeMenuAdapter extends BaseQuickAdapter<HomeBean.DataBean.ColumnBe
 
         int screenWidth = getScreenWidth();
 
-        // spanCount must be positive, so use the four-argument constructor. Example: 1080 px
-        // screen, spacing 10, 4 columns: (1080 - 50) / 4 = 257.
-        int width = (screenWidth-spacing*(spanCount+1))/spanCount;
+        // Sizing needs a positive spanCount from the four-argument constructor; otherwise the image
+        // keeps its layout size. Example: 1080 px screen, spacing 10, 4 columns: (1080 - 50) / 4 = 257.
+        if (spanCount > 0) {
+            int width = (screenWidth-spacing*(spanCount+1))/spanCount;
 
-        ImageView iv_img = helper.getView(R.id.iv_tab_img);
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) iv_img.getLayoutParams();
+            ImageView iv_img = helper.getView(R.id.iv_tab_img);
+            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) iv_img.getLayoutParams();
 
-        layoutParams.width = width;
-        // Keeps an 11:5 ratio. Multiplying first keeps integer precision: 257 * 5 / 11 = 116.
-        layoutParams.height = width * 5 / 11;
-        iv_img.setLayoutParams(layoutParams);
+            layoutParams.width = width;
+            // Keeps an 11:5 ratio. Multiplying first keeps integer precision: 257 * 5 / 11 = 116.
+            layoutParams.height = width * 5 / 11;
+            iv_img.setLayoutParams(layoutParams);
+        }
 
         ImageLoader.loadImageNoCache(mContext, item.getImg_thumbnail_url(), helper.getView(R.id.iv_tab_img));
 
