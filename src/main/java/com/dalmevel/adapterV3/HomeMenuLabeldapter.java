@@ -1,5 +1,6 @@
 package com.dalmevel.adapterV3;
 
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -69,7 +70,7 @@ public class HomeMenuLabeldapter extends BaseQuickAdapter<HomeTabBeanResult.TabB
      */
     public void updateTabSelection(HomeTabBeanResult.TabBean hotTabBean) {
         for (HomeTabBeanResult.TabBean localItem : getData()) {
-            if (hotTabBean.getValues() == localItem.getValues()) {
+            if (TextUtils.equals(hotTabBean.getValues(), localItem.getValues())) {
                 localItem.setIs_selected(hotTabBean.getIs_selected());
                 notifyDataSetChanged();
                 break;
