@@ -27,7 +27,7 @@ public class HomeProductAdapter extends BaseQuickAdapter<AttractProductBean2.Dat
 
     @Override
     protected void convert(BaseViewHolder helper, AttractProductBean2.DataBean.AttractBean item) {
-        if (ActivityUtils.isActivityFinished((Activity) mContext)) {
+        if (!ActivityUtils.isActivityFinished((Activity) mContext)) {
             ImageLoader.loadRoundImage(mContext, item.getM_img(), (ImageView) helper.getView(R.id.attract_product_img), 8);
             ImageLoader.loadRoundImage(mContext, R.drawable.list_lucky_pic, (ImageView) helper.getView(R.id.attract_product_red_package_img), 8);
         }
@@ -70,6 +70,7 @@ public class HomeProductAdapter extends BaseQuickAdapter<AttractProductBean2.Dat
         if (TextUtils.isEmpty(item.getAdvantage())) {
             helper.getView(R.id.attract_product_good).setVisibility(View.GONE);
         } else {
+            helper.getView(R.id.attract_product_good).setVisibility(View.VISIBLE);
             helper.setText(R.id.attract_product_good, "优势：" + item.getAdvantage());
         }
 
