@@ -69,7 +69,7 @@ public class HomeRecmdAdapter extends BaseQuickAdapter<AttractProductBean2.DataB
         layoutParams_text.height = LinearLayout.LayoutParams.WRAP_CONTENT;
         text_layout.setLayoutParams(layoutParams_text);
 
-        if (ActivityUtils.isActivityFinished((Activity) mContext)) {
+        if (!ActivityUtils.isActivityFinished((Activity) mContext)) {
             ImageLoader.loadImageWithPlaceholder(mContext, item.getM_img(), (ImageView) helper.getView(R.id.product_iv_img), R.drawable.default_product_image);
         }
 
