@@ -36,7 +36,7 @@ public class RecommendProductAdapter extends BaseQuickAdapter<AttractProductBean
     @Override
     protected void convert(BaseViewHolder helper, AttractProductBean2.DataBean.AttractBean item) {
         // Loads the rounded product image with a corner value of 8.
-        if (ActivityUtils.isActivityFinished((Activity) mContext)) {
+        if (!ActivityUtils.isActivityFinished((Activity) mContext)) {
             ImageLoader.loadRoundImage(mContext, item.getM_img(),
                     (ImageView) helper.getView(R.id.attract_product_img), 8);
         }
