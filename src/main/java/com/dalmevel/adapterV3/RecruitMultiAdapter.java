@@ -76,7 +76,7 @@ public class RecruitMultiAdapter extends BaseQuickAdapter<ReleaseRecruitChoiceTy
     }
 
     public void removeNationwide() {
-        for (int i = 0; i < selectedList.size(); i++) {
+        for (int i = selectedList.size() - 1; i >= 0; i--) {
             if (selectedList.get(i).getValues().equals("全国")) {
                 selectedList.remove(i);
             }
