@@ -27,7 +27,7 @@ public class RewardUserAdapter extends BaseQuickAdapter<RewardUserResultBean.Use
         int layoutPosition = helper.getLayoutPosition();
         ImageView ivRanking = helper.getView(R.id.iv_ranking);
         // Positions 0, 1 and 2 get the first, second and third place icons. Any other position
-        // sets no icon here.
+        // gets the layout's placeholder back.
         switch (layoutPosition){
             case 0://第一名
                 ivRanking.setImageResource(R.drawable.icon_ranking_1);
@@ -39,6 +39,7 @@ public class RewardUserAdapter extends BaseQuickAdapter<RewardUserResultBean.Use
                 ivRanking.setImageResource(R.drawable.icon_ranking_3);
                 break;
             default:
+                ivRanking.setImageResource(R.drawable.placeholder_image);
                 break;
         }
         ImageLoader.loadImageNoCache(mContext,item.getPhoto(),(ImageView) helper.getView(R.id.profile_image));
