@@ -34,7 +34,7 @@ public class RoundedBannerAdapter extends BannerAdapter<String, RoundedBannerAda
     public void onBindView(RoundedBannerViewHolder holder, String imageUrl, int position, int size) {
         // The context must be an Activity. The cast throws a ClassCastException for any other
         // Context, such as the application context.
-        if (ActivityUtils.isActivityFinished((Activity) context)) {
+        if (!ActivityUtils.isActivityFinished((Activity) context)) {
             ImageLoader.loadRoundImage(context, imageUrl, holder.imageView, 10);
         }
     }
