@@ -68,8 +68,9 @@ public class SpreadFriendsAdapter extends BaseQuickAdapter<SpreadFriendsBean.Dat
                         try {
                             // Any failure, including a null drawable from the stream hitting
                             // setBounds, is caught and makes this return null.
-                            InputStream is = new URL(url).openStream();
-                            drawable = Drawable.createFromStream(is, "src");
+                            try (InputStream is = new URL(url).openStream()) {
+                                drawable = Drawable.createFromStream(is, "src");
+                            }
                             // Example for a 100x60 image: bounds are left 50, top 30, right 140,
                             // bottom 100, so it is drawn 90x70.
                             drawable.setBounds(drawable.getIntrinsicWidth() / 2, drawable.getIntrinsicHeight() / 2, drawable.getIntrinsicWidth() + 40, drawable.getIntrinsicHeight() + 40);    //这里是对图片宽高设置，否则默认是不显示图片的
@@ -84,10 +85,13 @@ public class SpreadFriendsAdapter extends BaseQuickAdapter<SpreadFriendsBean.Dat
                 CharSequence charSequence = Html.fromHtml(item.getMessage(), imgGetter, null);
                 // Views may only be changed on the UI thread, so the parsed text is set there.
                 SpreadFriendsAdapter.this.activity.runOnUiThread(() -> {
-                    setContentText(helper, charSequence);
+                    if (helper.getView(R.id.tv_content).getTag(R.id.tv_content) == item) {
+                        setContentText(helper, charSequence);
+                    }
                 });
             }
         };
+        helper.getView(R.id.tv_content).setTag(R.id.tv_content, item);
         htmlThread.start();
 
         contentView = helper.getView(R.id.tv_content);
