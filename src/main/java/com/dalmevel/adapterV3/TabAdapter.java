@@ -34,6 +34,8 @@ public class TabAdapter extends BaseQuickAdapter<HomeBean.DataBean.ColumnBean, B
         // Rows at position 4 or later get no icon, which avoids an index out of bounds.
         if(layoutPosition<arr.size()) {
             ImageLoader.loadImageNoCache(mContext, arr.get(layoutPosition), (ImageView) helper.getView(R.id.iv_tab_img));
+        } else {
+            ((ImageView) helper.getView(R.id.iv_tab_img)).setImageDrawable(null);
         }
         helper.setText(R.id.tv_tab_title, item.getTitle());
         helper.setText(R.id.tv_tab_number, item.getSub_title());
