@@ -43,6 +43,11 @@ public class TabFragmentAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public CharSequence getPageTitle(int position) {
         // tabs needs an entry for every page that fragments provides.
         return tabs.get(position).getTitle();
