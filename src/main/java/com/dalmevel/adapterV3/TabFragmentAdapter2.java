@@ -42,4 +42,9 @@ public class TabFragmentAdapter2 extends androidx.fragment.app.FragmentStatePage
         return titles.get(position);
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
 }
