@@ -98,8 +98,10 @@ public class VideoAdapter extends BaseQuickAdapter<VideoResultBean.DataBean.Vide
             Drawable drawable = context.getResources().getDrawable(R.drawable.icon_video_time);
             tvAuthor.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
         } else {
+            tvPublished.setVisibility(View.VISIBLE);
             tvPublished.setText(item.getCreation_time());
             tvAuthor.setText(item.getLecturer());
+            tvAuthor.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
         }
         LinearLayout llTag = helper.getView(R.id.ll_add);
         // Rows are recycled, so old tag views are removed before adding; otherwise tags would pile
