@@ -41,6 +41,7 @@ public class VideoBannerAdapter extends BannerAdapter<String, VideoBannerAdapter
     @Override
     public void onBindView(VideoBannerViewHolder holder, String imageUrl, int position, int size) {
         ImageLoader.loadImageNoCache(context, imageUrl, holder.image);
+        holder.realPosition = position;
         // Both branches are set because pages reuse holders.
         if (showPlayIcon) {
             holder.playButton.setVisibility(View.VISIBLE);
@@ -58,6 +59,7 @@ public class VideoBannerAdapter extends BannerAdapter<String, VideoBannerAdapter
     class VideoBannerViewHolder extends RecyclerView.ViewHolder {
         private ImageView image;
         private ImageView playButton;
+        private int realPosition;
 
         public VideoBannerViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -70,9 +72,8 @@ public class VideoBannerAdapter extends BannerAdapter<String, VideoBannerAdapter
                 @Override
                 public void onClick(View v) {
                     if (clickListener != null) {
-                        // Passes the holder's layout position at click time. RecyclerView reports
-                        // -1 for this while a layout change is pending.
-                        clickListener.onPlayClick(v, getLayoutPosition());
+                        // Passes the data index of the page last bound to this holder.
+                        clickListener.onPlayClick(v, realPosition);
                     }
                 }
             });
