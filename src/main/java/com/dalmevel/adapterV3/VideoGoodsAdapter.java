@@ -61,7 +61,9 @@ public class VideoGoodsAdapter extends BaseQuickAdapter<GiftsPriceResultBean.Dat
         // The spacing is counted on both outer edges and between each pair of cells. For example,
         // with a 1080px screen, spacing 30 and 3 columns, each cell is (1080 - 30 * 4) / 3 =
         // 320px.
-        layoutParams.width = (DisplayUtils.getScreenWidth() - spacing * (columnCount + 1)) / columnCount;
+        if (columnCount > 0) {
+            layoutParams.width = (DisplayUtils.getScreenWidth() - spacing * (columnCount + 1)) / columnCount;
+        }
         TextView textView = helper.getView(R.id.tv_title);
         TextView textView2 = helper.getView(R.id.tv_amount);
         textView.setText(item.getGoodsName());
