@@ -60,7 +60,9 @@ public class VideoPaymentAdapter extends BaseQuickAdapter<GiftsPriceResultBean.D
         ViewGroup.LayoutParams layoutParams = constraintLayout.getLayoutParams();
         // Same formula as the goods grid. For example, with a 1080px screen, spacing 20 and 2
         // columns, each cell is (1080 - 20 * 3) / 2 = 510px.
-        layoutParams.width = (DisplayUtils.getScreenWidth() - spacing * (columnCount + 1)) / columnCount;
+        if (columnCount > 0) {
+            layoutParams.width = (DisplayUtils.getScreenWidth() - spacing * (columnCount + 1)) / columnCount;
+        }
         TextView textView = helper.getView(R.id.tv_title);
         TextView textView2 = helper.getView(R.id.tv_amount);
         String payName = item.getPayName();
@@ -69,7 +71,7 @@ public class VideoPaymentAdapter extends BaseQuickAdapter<GiftsPriceResultBean.D
         // as its title.
         if (layoutPosition == 0) {
             textView.setText("钱包余额支付");
-            // The length > 6 check keeps substring(6) in range. Empty or short names skip setting
+            // The length > 6 check keeps substring(6) in range. Empty or short names clear
             // the amount text.
             if (!StringUtils2.isEmpty(payName) && payName.length() > 6) {
                 int i = payName.lastIndexOf("元");
@@ -82,6 +84,8 @@ public class VideoPaymentAdapter extends BaseQuickAdapter<GiftsPriceResultBean.D
                     String substring = payName.substring(6);
                     textView2.setText(payName.substring(6) + "元");
                 }
+            } else {
+                textView2.setText("");
             }
             textView2.setVisibility(View.VISIBLE);
         } else {
