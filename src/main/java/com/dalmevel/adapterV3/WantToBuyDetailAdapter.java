@@ -42,6 +42,8 @@ public class WantToBuyDetailAdapter extends BaseQuickAdapter<WantToBuyRecommendB
         // The last index is taken from the current data size at bind time.
         if (pos == getData().size() - 1) {
             helper.getView(R.id.lines2).setVisibility(View.GONE);
+        } else {
+            helper.getView(R.id.lines2).setVisibility(View.VISIBLE);
         }
     }
 
