@@ -25,22 +25,28 @@ public class AliyunComm {
      */
     public static int getLocalVideoDuration(String path) {
         int duration = 0;
+        MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             mmr.setDataSource(path);
             duration = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000;
             mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
             mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                mmr.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return duration;
     }
 
     //获取封面
     public static void getThumbnail(Context context, String mVideoPath) {
-        // A new fetcher per call; it is released inside saveBmp2Gallery once a frame has been
-        // saved.
+        // A new fetcher per call; it is released once the last requested frame has been saved
+        // (inside saveBmp2Gallery) or has failed.
         AliyunIThumbnailFetcher mThumbnailFetcher = AliyunThumbnailFetcherFactory.createThumbnailFetcher();
         //添加一组视频数据
         mThumbnailFetcher.addVideoSource(mVideoPath, 0, 5000, 0);//第一个值是片源地址，第二个值是开始图片位置，第三个值结束图片位置，第四个时长位置
@@ -50,18 +56,23 @@ public class AliyunComm {
 
         //按给定时间点抓取缩略图，时间格式为ms
         mThumbnailFetcher.requestThumbnailImage(new long[]{0, 5000}, new AliyunIThumbnailFetcher.OnThumbnailCompletion() {
+            private int remaining = 2;
+
             @Override
             public void onThumbnailReady(Bitmap frame, long time) {
                 Log.e("alivideo", "onThumbnailReady: 缩略图获取成功");
                 // Every ready frame is written to the same alivideo.jpg, so a later frame replaces
                 // an earlier one.
-                saveBmp2Gallery(context, frame, "alivideo", mThumbnailFetcher);
+                saveBmp2Gallery(context, frame, "alivideo", --remaining == 0 ? mThumbnailFetcher : null);
             }
 
             //获取缩略图失败时的回调
             @Override
             public void onError(int errorCode) {
                 Log.e("alivideo", "onThumbnailReady: 缩略图获取失败");
+                if (--remaining == 0) {
+                    mThumbnailFetcher.release();//释放
+                }
             }
         });
     }
@@ -70,7 +81,7 @@ public class AliyunComm {
      * @param mContext          上下文
      * @param bmp               bitmap位图
      * @param picName           图片名称
-     * @param mThumbnailFetcher 保存后释放的缩略图获取器
+     * @param mThumbnailFetcher 保存后释放的缩略图获取器，可为null
      * @description 保存bitmap到系统相册目录
      */
     public static void saveBmp2Gallery(Context mContext, Bitmap bmp, String picName, AliyunIThumbnailFetcher mThumbnailFetcher) {
@@ -123,7 +134,9 @@ public class AliyunComm {
 
         Log.e("alivideo", "图片保存地址为:" + imagePath);
         // The fetcher is released here, so the caller must not use it again after this returns.
-        mThumbnailFetcher.release();//释放
+        if (mThumbnailFetcher != null) {
+            mThumbnailFetcher.release();//释放
+        }
 
     }
 }
