@@ -47,8 +47,8 @@ public class AliyunVideoUpload {
     }
 
     /**
-     * Requests frames at 0 ms and 2000 ms; each frame that arrives starts the save, credential
-     * request and upload chain, so two frames run it twice.
+     * Requests a frame at 0 ms; the frame that arrives starts the save, credential request and
+     * upload chain once.
      */
     public void getThumbnail(IAliyunVideo aliyunVideo) {
         AliyunIThumbnailFetcher mThumbnailFetcher = AliyunThumbnailFetcherFactory.createThumbnailFetcher();
@@ -60,7 +60,7 @@ public class AliyunVideoUpload {
         mThumbnailFetcher.setParameters(600, 800, AliyunIThumbnailFetcher.CropMode.Mediate, VideoDisplayMode.SCALE, 30);
 
         //按给定时间点抓取缩略图，时间格式为ms
-        mThumbnailFetcher.requestThumbnailImage(new long[]{0, 2000}, new AliyunIThumbnailFetcher.OnThumbnailCompletion() {
+        mThumbnailFetcher.requestThumbnailImage(new long[]{0}, new AliyunIThumbnailFetcher.OnThumbnailCompletion() {
             @Override
             public void onThumbnailReady(Bitmap frame, long time) {
                 Log.e("alivideo", "onThumbnailReady: 缩略图获取成功");
@@ -104,7 +104,8 @@ public class AliyunVideoUpload {
             bmp.compress(Bitmap.CompressFormat.JPEG, 90, outStream);
         } catch (Exception e) {
             e.getStackTrace();
-            saveBmp2Gallery(bmp, picName, mThumbnailFetcher, aliyunVideo);//保存失败时重试
+            mThumbnailFetcher.release();//释放
+            return;
         } finally {
             try {
                 if (outStream != null) {
@@ -254,12 +255,21 @@ public class AliyunVideoUpload {
                  * STS凭证过期时回调，刷新凭证
                  */
                 Log.e("alivideo", "onSTSTokenExpried");
-                // Passes the credentials from the original STS response again; no new request is
-                // made here.
-                vodsVideoUploadClient.refreshSTSToken(stsBean.getData().getCredentials().getAccessKeyId(),//刷新STS信息
-                        stsBean.getData().getCredentials().getAccessKeySecret(),
-                        stsBean.getData().getCredentials().getSecurityToken(),
-                        stsBean.getData().getCredentials().getExpiration());
+                // Requests new STS credentials and passes them to the upload client.
+                Map<String, String> map = new HashMap<>();
+                map.put("uid", SpUtils.getString(mContext, "uid", "00"));
+                HttpManager.getInstance().post(AliyunVideoUpload.this, "https://api.vendor.example/app_v20221015.php?service=Sts.GetStsAuth", map, new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        StsBean freshBean = new Gson().fromJson(response.body(), StsBean.class);
+                        if (freshBean.getRet() == 200) {
+                            vodsVideoUploadClient.refreshSTSToken(freshBean.getData().getCredentials().getAccessKeyId(),//刷新STS信息
+                                    freshBean.getData().getCredentials().getAccessKeySecret(),
+                                    freshBean.getData().getCredentials().getSecurityToken(),
+                                    freshBean.getData().getCredentials().getExpiration());
+                        }
+                    }
+                });
             }
 
         });
