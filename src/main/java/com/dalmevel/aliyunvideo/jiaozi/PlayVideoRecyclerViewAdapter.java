@@ -72,7 +72,7 @@ public class PlayVideoRecyclerViewAdapter extends RecyclerView.Adapter<PlayVideo
 
     public void addOneData(VideoPlayBean.DataBean data) {
         mData.add(data);
-        notifyItemInserted(0);
+        notifyDataSetChanged();
     }
 
     public List<VideoPlayBean.DataBean> getData() {
@@ -156,6 +156,7 @@ public class PlayVideoRecyclerViewAdapter extends RecyclerView.Adapter<PlayVideo
         // Checks both the product ("attract") and its author ("user") so the keep and follow views
         // show their current state.
         mPlayVideo = new CollectController();
+        final CollectController playVideo = mPlayVideo;
         mPlayVideo.checkCollect(context, "attract", mData.get(pos).getId(), holder.mVideoKeep, holder.mVideo_follow);
         mPlayVideo.checkCollect(context, "user", mData.get(pos).getUser_id(), holder.mVideoKeep, holder.mVideo_follow);
 
@@ -163,20 +164,20 @@ public class PlayVideoRecyclerViewAdapter extends RecyclerView.Adapter<PlayVideo
         holder.mVideoKeep.setOnClickListener(view -> {
             // The collected and followed flags decide whether a tap adds or removes, so each
             // button works as a toggle.
-            if (mPlayVideo.collected) {
-                mPlayVideo.removeCollect(context, "attract", holder.mVideoKeep, holder.mVideo_follow);
+            if (playVideo.collected) {
+                playVideo.removeCollect(context, "attract", holder.mVideoKeep, holder.mVideo_follow);
             } else {
-                mPlayVideo.addCollect(context, "attract", mData.get(pos).getId(), holder.mVideoKeep, holder.mVideo_follow);
+                playVideo.addCollect(context, "attract", mData.get(pos).getId(), holder.mVideoKeep, holder.mVideo_follow);
             }
 
         });
 
         holder.mVideo_follow.setOnClickListener(view -> {
-            if (mPlayVideo.followed) {
-                mPlayVideo.removeCollect(context, "user", holder.mVideoKeep, holder.mVideo_follow);
+            if (playVideo.followed) {
+                playVideo.removeCollect(context, "user", holder.mVideoKeep, holder.mVideo_follow);
 
             } else {
-                mPlayVideo.addCollect(context, "user", mData.get(pos).getUser_id(), holder.mVideoKeep, holder.mVideo_follow);
+                playVideo.addCollect(context, "user", mData.get(pos).getUser_id(), holder.mVideoKeep, holder.mVideo_follow);
             }
         });
 
