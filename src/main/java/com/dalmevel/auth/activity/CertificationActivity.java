@@ -179,8 +179,10 @@ public class CertificationActivity extends BaseActivity {
                     mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 }
             }
         });
@@ -347,6 +349,7 @@ public class CertificationActivity extends BaseActivity {
                 }
             });
 
+            final CertificationBean.DataBean uploadCertBean = selectCertBean;
             MyApp.ossClient.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                 @Override
                 public void onSuccess(final PutObjectRequest request, PutObjectResult result) {
@@ -354,12 +357,11 @@ public class CertificationActivity extends BaseActivity {
                     // posted back to it.
                     runOnUiThread(() -> {
                         String url = "http://img.oss.medshare.example/" + request.getObjectKey();
-                        // The slot is taken from selectCertBean when the upload finishes, not when
-                        // it started.
-                        selectCertBean.setCer(url);
+                        // The slot is the one that was selected when the upload started.
+                        uploadCertBean.setCer(url);
                         for (CertificationBean.DataBean dataBean : certList) {
-                            if (dataBean.getCer_id() == selectCertBean.getCer_id()) {
-                                dataBean.setCer(selectCertBean.getCer());
+                            if (dataBean.getCer_id() == uploadCertBean.getCer_id()) {
+                                dataBean.setCer(uploadCertBean.getCer());
                                 adapter.setDataList(certList);
                                 break;
                             }
