@@ -221,7 +221,7 @@ public abstract class ToolBarBaseActivity extends AppCompatActivity {
         if (menuResid != 0)
             menu.findItem(R.id.item1).setIcon(menuResid);
 
-        if (!TextUtils.isEmpty(menuStr) || menuStr != null)
+        if (!TextUtils.isEmpty(menuStr) && menuStr != null)
             menu.findItem(R.id.item1).setTitle(menuStr);
 
         return super.onPrepareOptionsMenu(menu);
