@@ -45,7 +45,7 @@ public class DataResultBean implements Serializable {
      * Paging values are stored exactly as received. Nothing here checks page_no against total_page
      * or the list length against page_size.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int page_no;
         private int page_size;
