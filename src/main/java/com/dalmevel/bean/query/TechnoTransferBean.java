@@ -43,7 +43,7 @@ public class TechnoTransferBean implements Serializable {
      * Same paging layout as the query result page, but its records are DataItemBean, which carries
      * project_name instead of title.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
 
         private int page_no;
@@ -96,7 +96,7 @@ public class TechnoTransferBean implements Serializable {
          * Only four text fields per record. times is kept as unparsed text and is not checked
          * here.
          */
-        public static class DataItemBean {
+        public static class DataItemBean implements Serializable {
 
 
             private String id;
