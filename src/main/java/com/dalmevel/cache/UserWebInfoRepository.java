@@ -53,6 +53,9 @@ public class UserWebInfoRepository {
         query.M(new GetCallback<UserWebInfo>() {
             @Override
             public void e(UserWebInfo info, AVException e) {
+                if (e != null) {
+                    return;
+                }
                 callback.onResult(info);
             }
         });
