@@ -33,7 +33,7 @@ public class ScopeParentAdapter extends BaseQuickAdapter<CertificationBaseBean.D
         baseViewHolder.setText(R.id.tv_title, item.getClass_tag());
         RecyclerView recyclerView = baseViewHolder.getView(R.id.recyclerView);
         List<CertificationBaseBean.DataBean.ScopeBean.ChildBean> child = item.getClass_child();
-        // With null or empty children no nested adapter or layout manager is set.
+        // With null or empty children the nested adapter is cleared and no layout manager is set.
         if (child != null && child.size() > 0) {
             // A new child adapter is built on every bind; selection survives because it lives in
             // the child beans, not the adapter.
@@ -54,6 +54,8 @@ public class ScopeParentAdapter extends BaseQuickAdapter<CertificationBaseBean.D
                 // 自行切换选中状态
                 scopeAdapter.toggleSelected(childBean);
             });
+        } else {
+            recyclerView.setAdapter(null);
         }
     }
 }
