@@ -275,8 +275,7 @@ public class CertificationActivity extends BaseActivity {
     private List<String> selectedTitles = new ArrayList<>();// 核心证件上传标题
 
     /**
-     * This is written by the delete tap and read in the delete callback, so only one
-     * other-certificate delete should be pending at a time.
+     * This is written by the delete tap. The delete callback finds the row by certificate id.
      */
     private int pendingDeletePosition;//要删除的position
     //其他证件
@@ -293,7 +292,7 @@ public class CertificationActivity extends BaseActivity {
     private String group;//类型分组 core、business、other
     private String itemTitle;// 每个item的 title
 
-    private void deleteCertification(int certId, final int type) {
+    private void deleteCertification(final int certId, final int type) {
         // The removal is sent as a GET with only the certificate id.
         String url = "https://api.certapp.example/app_v20221015.php?service=Certification.RemoveCertificationData" + ApiEndpoints.appendOauthParams();
         Map<String, String> map = new HashMap<>();
@@ -380,10 +379,14 @@ public class CertificationActivity extends BaseActivity {
                                 break;
                             case R.id.iv_del_8:// 删除其他证件
                                 if (otherAdapter != null) {
-                                    // This removes the item at the position saved when delete was
-                                    // tapped. Another delete tapped before this response arrives
-                                    // overwrites pendingDeletePosition.
-                                    otherAdapter.removeAt(pendingDeletePosition);
+                                    // The row is found by the deleted certificate's id, so other
+                                    // deletes pending at the same time do not change it.
+                                    for (int i = 0; i < otherCertifications.size(); i++) {
+                                        if (otherCertifications.get(i).getId() == certId) {
+                                            otherAdapter.removeAt(i);
+                                            break;
+                                        }
+                                    }
                                 }
                                 break;
                         }
@@ -802,6 +805,9 @@ public class CertificationActivity extends BaseActivity {
                         // The selection is emptied so the next pick starts with no preselected
                         // image.
                         selectedMedia.clear();
+                        if ("core".equals(group)) {
+                            addSelectedTitle(itemTitle);
+                        }
                         // The reload re-renders every slot and rebuilds the other list and the
                         // title count from the server.
                         loadNetData();// 获取资质认证信息
@@ -891,8 +897,8 @@ public class CertificationActivity extends BaseActivity {
         otherAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (!VipChecker.isVip()) return;
             if (view.getId() == R.id.iv_del_8) {// 点击删除其他证件
-                // The position is saved for the callback, which removes the row only after the
-                // server returns ret 200.
+                // The callback removes the row by certificate id only after the server returns
+                // ret 200.
                 pendingDeletePosition = position;
                 deleteCertification(otherCertifications.get(position).getId(), R.id.iv_del_8);
             }
@@ -1014,13 +1020,13 @@ public class CertificationActivity extends BaseActivity {
                                     // in red for "-1" and in green for "2". An empty status
                                     // changes nothing beyond the image.
                                     String status = core.getStatus();
-                                    // Rendering matches each certificate to a slot by its title,
-                                    // but the click and delete handlers read coreCertifications by
-                                    // position. Slot 1 reads index 0, slot 2 index 1, slot 3 index
-                                    // 2 and slot 4 index 3. For type 5, slots 3 and 4 read indexes
-                                    // 1 and 2. The server's order must therefore match the slot
-                                    // order, or a tap will preview or delete another slot's
-                                    // certificate.
+                                    // Rendering and the delete handlers match each certificate to
+                                    // a slot by its title, but the click handlers read
+                                    // coreCertifications by position. Slot 1 reads index 0, slot 2
+                                    // index 1, slot 3 index 2 and slot 4 index 3. For type 5, slots
+                                    // 3 and 4 read indexes 1 and 2. The server's order must
+                                    // therefore match the slot order, or a tap will preview another
+                                    // slot's certificate.
                                     switch (core.getTitle()) {
                                         case "营业执照":
                                             ImageLoader.loadImageWithPlaceholder(mContext, core.getImages(), iv1, mContext.getResources().getDrawable(R.drawable.ic_ent_yyzz));
@@ -1203,6 +1209,18 @@ public class CertificationActivity extends BaseActivity {
         }
     }
 
+    /**
+     * 按标题删除证件
+     */
+    private void deleteByTitle(List<CertificationDataBean.DataBean.CertificationBean> list, String title, int viewId) {
+        for (CertificationDataBean.DataBean.CertificationBean bean : list) {
+            if (title.equals(bean.getTitle())) {
+                deleteCertification(bean.getId(), viewId);
+                return;
+            }
+        }
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -1289,8 +1307,8 @@ public class CertificationActivity extends BaseActivity {
                 } else if ("提交".equals(step_content)) {
                     if (selectedTitles != null) {
                         // Submission counts distinct titles: 3 for type 5, whose slot 2 is hidden,
-                        // and 4 for the other types. A title is added as soon as its slot is
-                        // tapped for upload. It is removed only by a successful delete or replaced
+                        // and 4 for the other types. A title is added once its upload is
+                        // saved. It is removed only by a successful delete or replaced
                         // when loadNetData rebuilds the list.
                         if (type == 5) {
                             if (selectedTitles.size() == 3) {
@@ -1324,7 +1342,6 @@ public class CertificationActivity extends BaseActivity {
                         group = "core";
                         String title = getTrimmedText(tv1);
                         itemTitle = title;
-                        addSelectedTitle(title);
                         showPickDialog();
                     }
                 }
@@ -1346,7 +1363,6 @@ public class CertificationActivity extends BaseActivity {
                         group = "core";
                         String title = getTrimmedText(tv2);
                         itemTitle = title;
-                        addSelectedTitle(title);
                         showPickDialog();
                     }
                 }
@@ -1364,7 +1380,6 @@ public class CertificationActivity extends BaseActivity {
                             group = "core";
                             String title = getTrimmedText(tv3);
                             itemTitle = title;
-                            addSelectedTitle(title);
                             showPickDialog();
                         }
                     }
@@ -1377,7 +1392,6 @@ public class CertificationActivity extends BaseActivity {
                             group = "core";
                             String title = getTrimmedText(tv3);
                             itemTitle = title;
-                            addSelectedTitle(title);
                             showPickDialog();
                         }
                     }
@@ -1394,7 +1408,6 @@ public class CertificationActivity extends BaseActivity {
                             group = "core";
                             String title = getTrimmedText(tv4);
                             itemTitle = title;
-                            addSelectedTitle(title);
                             showPickDialog();
                         }
                     }
@@ -1407,7 +1420,6 @@ public class CertificationActivity extends BaseActivity {
                             group = "core";
                             String title = getTrimmedText(tv4);
                             itemTitle = title;
-                            addSelectedTitle(title);
                             showPickDialog();
                         }
                     }
@@ -1459,37 +1471,37 @@ public class CertificationActivity extends BaseActivity {
                 break;
             case R.id.iv_del_1:// 删除营业执照
                 if (coreCertifications != null && coreCertifications.size() > 0) {
-                    deleteCertification(coreCertifications.get(0).getId(), R.id.iv_del_1);
+                    deleteByTitle(coreCertifications, getTrimmedText(tv1), R.id.iv_del_1);
                 }
                 break;
             case R.id.iv_del_2:// 删除 药品经营许可证
                 if (coreCertifications != null && coreCertifications.size() > 0) {
-                    deleteCertification(coreCertifications.get(1).getId(), R.id.iv_del_2);
+                    deleteByTitle(coreCertifications, getTrimmedText(tv2), R.id.iv_del_2);
                 }
                 break;
             case R.id.iv_del_3:// 删除采购人身份证扫描件
                 if (coreCertifications != null && coreCertifications.size() > 0) {
-                    deleteCertification(coreCertifications.get(2).getId(), R.id.iv_del_3);
+                    deleteByTitle(coreCertifications, getTrimmedText(tv3), R.id.iv_del_3);
                 }
                 break;
             case R.id.iv_del_4:// 删除采购委托书扫描件
                 if (coreCertifications != null && coreCertifications.size() > 0) {
-                    deleteCertification(coreCertifications.get(3).getId(), R.id.iv_del_4);
+                    deleteByTitle(coreCertifications, getTrimmedText(tv4), R.id.iv_del_4);
                 }
                 break;
             case R.id.iv_del_5:// 删除医疗器械经营许可证
                 if (businessCertifications != null && businessCertifications.size() > 0) {
-                    deleteCertification(businessCertifications.get(0).getId(), R.id.iv_del_5);
+                    deleteByTitle(businessCertifications, getTrimmedText(tv5), R.id.iv_del_5);
                 }
                 break;
             case R.id.iv_del_6:// 删除二类器械经营备案凭证
                 if (businessCertifications != null && businessCertifications.size() > 0) {
-                    deleteCertification(businessCertifications.get(1).getId(), R.id.iv_del_6);
+                    deleteByTitle(businessCertifications, getTrimmedText(tv6), R.id.iv_del_6);
                 }
                 break;
             case R.id.iv_del_7:// 删除食品经营许可证
                 if (businessCertifications != null && businessCertifications.size() > 0) {
-                    deleteCertification(businessCertifications.get(2).getId(), R.id.iv_del_7);
+                    deleteByTitle(businessCertifications, getTrimmedText(tv7), R.id.iv_del_7);
                 }
                 break;
         }
