@@ -87,7 +87,7 @@ public class CertificationHelpActivity extends BaseActivity {
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setSupportZoom(true);
         webSettings.setBuiltInZoomControls(true);//设置WebView触摸放大缩小
-        webView.loadUrl("http://www.app.example/caigouhelp.html");
+        webView.loadUrl("https://www.app.example/caigouhelp.html");
         WebViewClient webViewClient = new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -176,6 +176,7 @@ public class CertificationHelpActivity extends BaseActivity {
         // The service reports back to HelpHandler through this Messenger, using what 0 for
         // progress, 1 for done and 2 for cancel.
         intent.putExtra("messenger", new Messenger(helpHandler));
+        maxProgress = 0;
         startService(intent);
     }
 
@@ -188,7 +189,7 @@ public class CertificationHelpActivity extends BaseActivity {
      * Holds the activity weakly so a pending message does not keep it alive. Messages that arrive
      * after finish are dropped.
      */
-    public class HelpHandler extends Handler {
+    public static class HelpHandler extends Handler {
 
         private WeakReference<CertificationHelpActivity> activityRef;
 
@@ -206,10 +207,10 @@ public class CertificationHelpActivity extends BaseActivity {
             switch (msg.what) {
                 case 0:
                     //更新进度
-                    if (msg.arg1 >= maxProgress) {
-                        maxProgress = msg.arg1;
-                        activity.mProgressBar.setProgress(maxProgress);
-                        activity.progressView.setText("下载中" + maxProgress + "%");
+                    if (msg.arg1 >= activity.maxProgress) {
+                        activity.maxProgress = msg.arg1;
+                        activity.mProgressBar.setProgress(activity.maxProgress);
+                        activity.progressView.setText("下载中" + activity.maxProgress + "%");
                     }
                     break;
                 case 1:
@@ -217,14 +218,14 @@ public class CertificationHelpActivity extends BaseActivity {
                     Bundle bundle = msg.getData();
                     if (bundle != null) {
                         // The toast shows the file name from the message data, not the full path.
-                        Toast.makeText(getApplicationContext(), "委托书已下载到" + bundle.getString("mFileName"), Toast.LENGTH_LONG).show();
+                        Toast.makeText(activity.getApplicationContext(), "委托书已下载到" + bundle.getString("mFileName"), Toast.LENGTH_LONG).show();
                     }
                     // Both completion and cancel stop the service.
-                    stopDownloadService();
+                    activity.stopDownloadService();
                     break;
                 case 2:
                     //取消服务
-                    stopDownloadService();
+                    activity.stopDownloadService();
                     break;
             }
         }
