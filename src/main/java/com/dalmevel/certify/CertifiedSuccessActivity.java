@@ -215,8 +215,8 @@ public class CertifiedSuccessActivity extends BaseActivity {
                 try {
                     Gson gson = new Gson();
                     CertifySearchBean bean = gson.fromJson(response.body(), CertifySearchBean.class);
-                    // Only ret 200 counts as success. A body that fails to parse is only logged,
-                    // so no result view is shown.
+                    // Only ret 200 counts as success. A body that fails to parse shows the failed
+                    // view.
                     if (bean.getRet() == 200) {
                         // Stored before the message is sent so the handler finds it when it runs.
                         certifyData = bean.getData();    //解析数据
@@ -227,6 +227,7 @@ public class CertifiedSuccessActivity extends BaseActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    resultHandler.sendEmptyMessage(MSG_SHOW_FAILED);
                 }
             }
         });
@@ -296,6 +297,7 @@ public class CertifiedSuccessActivity extends BaseActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    resultHandler.sendEmptyMessage(MSG_SHOW_FAILED);
                 }
             }
         });
