@@ -286,7 +286,7 @@ public class CertifyActivity extends BaseActivity {
         @Override
         public void afterTextChanged(Editable s) {
             String value = s.toString().trim();
-            if (!StringUtils2.isEmpty(value)) {
+            if (value != null) {
                 if ("name".equals(fieldType)) {
                     userName = value;
                     // This threshold pair is repeated in the ID branch. Change both together or
