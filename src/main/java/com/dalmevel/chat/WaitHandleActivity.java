@@ -75,8 +75,6 @@ public class WaitHandleActivity extends ToolBarBaseActivity {
             // item and nothing would reappear.
             requests.clear();
             loadNetData();
-            // finishRefresh() is called right after the request is sent, before any response arrives.
-            mRefreshLayout.finishRefresh();
         });
     }
 
@@ -100,6 +98,7 @@ public class WaitHandleActivity extends ToolBarBaseActivity {
             public void onError(Response<String> response) {
                 super.onError(response);
                 ToastUtils2.showMessage(mContext, StringUtils2.getString(mContext, R.string.net_error));
+                mRefreshLayout.finishRefresh();
                 // A failed reload after a pull leaves the already cleared list behind the error
                 // view.
                 mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
@@ -107,11 +106,11 @@ public class WaitHandleActivity extends ToolBarBaseActivity {
 
             @Override
             public void onSuccess(Response<String> response) {
+                mRefreshLayout.finishRefresh();
                 try {
                     String data = response.body();
                     SuccessBean o = new Gson().fromJson(data, SuccessBean.class);
-                    // Any other ret leaves the view state unchanged, so the first load stays on
-                    // the loading view.
+                    // Any other ret shows the error view.
                     if (o.getRet().equals("200")) {
                         // the page (total, list) is the envelope's data
                         WaitHandleBean bean = new Gson().fromJson(o.getData(), WaitHandleBean.class);
@@ -126,11 +125,15 @@ public class WaitHandleActivity extends ToolBarBaseActivity {
                         // to that new adapter.
                         initRecyclerView();
                         mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
+                    } else {
+                        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 }
             }
         });
@@ -165,8 +168,14 @@ public class WaitHandleActivity extends ToolBarBaseActivity {
                 String result = response.body();
                 SuccessBean successBean = new Gson().fromJson(result, SuccessBean.class);
                 if (successBean.getRet().equals("200")) {
-                    // Only a toast is shown. The accepted request stays in the list until the next
-                    // refresh.
+                    // The accepted request stays listed as handled (status -2), as a reload shows
+                    // it, so its buttons are hidden.
+                    for (WaitHandleBean.WaitHandleItem item : requests) {
+                        if (id.equals(item.getPhone()) && item.getStatus() != -1) {
+                            item.setStatus(-2);
+                        }
+                    }
+                    adapter.notifyDataSetChanged();
                     ToastUtils2.showMessage(mContext, "添加成功！");
                 }
             }
@@ -194,7 +203,14 @@ public class WaitHandleActivity extends ToolBarBaseActivity {
                 String result = response.body();
                 SuccessBean successBean = new Gson().fromJson(result, SuccessBean.class);
                 if (successBean.getRet().equals("200")) {
-
+                    // The refused request stays listed as handled (status -1), so its buttons are
+                    // hidden.
+                    for (WaitHandleBean.WaitHandleItem item : requests) {
+                        if (id.equals(item.getName())) {
+                            item.setStatus(-1);
+                        }
+                    }
+                    adapter.notifyDataSetChanged();
                 }
             }
         });
