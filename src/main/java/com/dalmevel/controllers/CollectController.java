@@ -34,8 +34,8 @@ public class CollectController {
     // 收藏
     private String collectId;
     /**
-     * Set only by checkCollect for the user type. removeCollect sends it as collect_ids when
-     * unfollowing, so it stays null until checkCollect has run for a user.
+     * Set by checkCollect and addCollect for the user type. removeCollect sends it as collect_ids
+     * when unfollowing, so it stays null until one of them has run for a user.
      */
     private String userCollectId;
 
@@ -180,16 +180,20 @@ public class CollectController {
                         Gson gson = new Gson();
                         IsCollectBean isCollectBean = gson.fromJson(jsonStr, IsCollectBean.class);
                         // data "0" means not saved. Any other value is the saved record's id and
-                        // is kept for a later removal. A null data throws here and is caught
-                        // below.
-                        collectId = isCollectBean.getData();
-                        if (collectId.equals("0")) {//没有收藏
+                        // is kept for a later removal, the user type's in userCollectId (even
+                        // when it is "0"), the others' in collectId. A null data throws here and
+                        // is caught below.
+                        String id = isCollectBean.getData();
+                        if (collectType.equals(TYPE_USER)) {
+                            userCollectId = id;
+                        } else {
+                            collectId = id;
+                        }
+                        if (id.equals("0")) {//没有收藏
                             if (!collectType.equals(TYPE_USER)) {
                                 applyStateText(context, textView, "收藏", R.drawable.video_keep);
                                 collected = false;
                             } else {
-                                // The user type copies the id even when it is "0".
-                                userCollectId = collectId;
                                 ImageLoader.loadImageNoCache(context, R.drawable.video_follow, imageView);
                                 followed = false;
                             }
@@ -198,7 +202,6 @@ public class CollectController {
                                 applyStateText(context, textView, "已收藏", R.drawable.video_keeped);
                                 collected = true;
                             } else {
-                                userCollectId = collectId;
                                 ImageLoader.loadImageNoCache(context, R.drawable.video_followed, imageView);
                                 followed = true;
                             }
@@ -261,15 +264,17 @@ public class CollectController {
                         String jsonStr = response.body();
                         Gson gson = new Gson();
                         IsCollectBean isCollectBean = gson.fromJson(jsonStr, IsCollectBean.class);
-                        // Overwrites collectId, so a following attract removal sends the newly
-                        // returned id.
-                        collectId = isCollectBean.getData();
+                        // The new id replaces collectId, or userCollectId for the user type, so a
+                        // following removal of that type sends it.
+                        String id = isCollectBean.getData();
 
                         if (!collectType.equals(TYPE_USER)) {
+                            collectId = id;
                             ToastUtils2.showMessage(context, "收藏成功！");
                             applyStateText(context, textView, "已收藏", R.drawable.video_keeped);
                             collected = true;
                         } else {
+                            userCollectId = id;
                             Toast.makeText(context, "关注成功！", Toast.LENGTH_SHORT).show();
                             ImageLoader.loadGifLoopOnce(context, R.drawable.video_followedg, imageView);
                             followed = true;
