@@ -32,8 +32,8 @@ public class RecordDao {
     }
 
     /**
-     * Closes both objects but keeps the field set. The has* lookups reopen a closed database,
-     * while the inserts do not.
+     * Closes both objects but keeps the field set. The has* lookups and the inserts reopen a
+     * closed database.
      */
     public void close() {
         if (database != null) {
@@ -45,13 +45,13 @@ public class RecordDao {
     }
 
     /**
-     * Repeated calls replace the helper but keep the database opened first.
+     * Repeated calls replace the helper but keep the database opened first while it stays open.
      */
     public void init(Context context) {
         helper = RecordSQLiteOpenHelper.getInstance(context);
-        if (database == null) {
+        if (database == null || !database.isOpen()) {
             synchronized (RecordDao.class) {
-                if (database == null) {
+                if (database == null || !database.isOpen()) {
                     database = helper.getWritableDatabase();
                 }
             }
@@ -63,6 +63,9 @@ public class RecordDao {
         contentValues.put("uid", uid);
         contentValues.put("vid", vid);
         contentValues.put("position", position);
+        if (!database.isOpen()) {
+            database = helper.getWritableDatabase();
+        }
         // SQLiteDatabase.insert returns the new row id, or -1 on failure.
         return database.insert(PLAYER_TABLE, null, contentValues);
     }
@@ -71,6 +74,9 @@ public class RecordDao {
         ContentValues values = new ContentValues();
         values.put("uid", uid);
         values.put("name", name);
+        if (!database.isOpen()) {
+            database = helper.getWritableDatabase();
+        }
         return database.insert(FILE_TABLE, null, values);
     }
 
