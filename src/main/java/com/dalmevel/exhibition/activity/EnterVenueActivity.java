@@ -95,6 +95,7 @@ public class EnterVenueActivity extends BaseActivity {
             // The list and page are reset before reloading, so the first page replaces the items
             // instead of adding to them.
             attractList.clear();
+            productAdapter.notifyDataSetChanged();
             currentPage = 1;
             loadPage(currentPage);
             mRefreshLayout.finishRefresh();
@@ -185,7 +186,11 @@ public class EnterVenueActivity extends BaseActivity {
                 if (currentPage <= 0) {
                     currentPage = 1;
                 }
-                mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                if (page == 1) {
+                    mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                } else {
+                    productAdapter.loadMoreFail();
+                }
                 ToastUtils2.postToast(getResources().getString(R.string.data_error));
             }
 
@@ -195,7 +200,7 @@ public class EnterVenueActivity extends BaseActivity {
                     String json = response.body();
                     Gson gson = new Gson();
                     MyProductBean bean = gson.fromJson(json, MyProductBean.class);
-                    if (bean.getRet() == 200) {
+                    if (bean != null && bean.getRet() == 200) {
                         List<MyProductBean.DataBean.AttractBean> productList = bean.getData().getAttract();
                         totalPages = bean.getData().getTotal_page();
                         //第一页数据
@@ -203,6 +208,11 @@ public class EnterVenueActivity extends BaseActivity {
                             // Page 1 replaces the whole list.
                             attractList.clear();
                             attractList.addAll(productList);
+                            if (page >= totalPages) {
+                                productAdapter.loadMoreEnd();
+                            } else {
+                                productAdapter.loadMoreComplete();
+                            }
                         } else {
                             //累加上次加载的数据
                             for (MyProductBean.DataBean.AttractBean productBean : productList) {
@@ -212,7 +222,7 @@ public class EnterVenueActivity extends BaseActivity {
                                     attractList.add(productBean);
                                 }
                             }
-                            // The load-more state is only set for later pages. For example, with
+                            // For later pages the load-more state is set here. For example, with
                             // total_page 3, loading page 3 ends load-more and page 2 just
                             // completes it.
                             if (currentPage >= totalPages) {
@@ -233,9 +243,17 @@ public class EnterVenueActivity extends BaseActivity {
                         productAdapter.loadMoreFail();
                     }
                 } catch (JsonSyntaxException e) {
-                    // A parse failure leaves the view state as it was, so a first load can stay on
-                    // the loading state.
+                    // A parse failure is handled like a failed request.
                     e.printStackTrace();
+                    --currentPage;
+                    if (currentPage <= 0) {
+                        currentPage = 1;
+                    }
+                    if (page == 1) {
+                        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                    } else {
+                        productAdapter.loadMoreFail();
+                    }
                 }
             }
         });
@@ -310,6 +328,7 @@ public class EnterVenueActivity extends BaseActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        ToastUtils2.postToast(getResources().getString(R.string.data_error));
                     }
                 }
             });
