@@ -175,6 +175,7 @@ public class MyExhibitsActivity extends BaseActivity {
             // Refresh drops the loaded items and restarts from page 1. loadPage then refills the
             // list.
             datas.clear();
+            adapter.notifyDataSetChanged();
             currentPage = 1;
             loadPage(currentPage);
             refreshLayout.finishRefresh();
@@ -257,7 +258,7 @@ public class MyExhibitsActivity extends BaseActivity {
                 mMultiStateView.setViewState(0);
                 try {
                     AttractProductResultBean resultBean = new Gson().fromJson(body, AttractProductResultBean.class);
-                    if (resultBean.getRet() == 200) {
+                    if (resultBean != null && resultBean.getRet() == 200) {
                         totalPage = resultBean.getData().getTotal_page();
                         List<AttractProductResultBean.DataBean.AttractBean> attract = resultBean.getData().getAttract();
                         // page is the value this request was made with, not currentPage, which may
@@ -366,15 +367,16 @@ public class MyExhibitsActivity extends BaseActivity {
     }
 
     /**
-     * The share action is built only while mShareAction is null. Building it needs img_list to
-     * have at least one entry, because the first image is the thumbnail.
+     * The share action is built only while mShareAction is null. The first image is the
+     * thumbnail; with none, the share board's default thumbnail is used.
      */
     private void showShareBoard(AttractProductResultBean.DataBean.AttractBean data) {
         if (mShareAction == null) {
             String title = "【掌上药交会】" + data.getAttract_title() + "火热招商中";
             String content = "点击进入，免费参加药交会，享百万曝光";
             String link = data.getShare_h5();
-            String thumb = data.getImg_list().get(0);
+            List<String> imgList = data.getImg_list();
+            String thumb = imgList == null || imgList.isEmpty() ? "" : imgList.get(0);
             initShareBoardView(this, "MyExhibits", link, title, content, thumb);
         }
         ShareBoardConfig boardConfig = new ShareBoardConfig();
@@ -485,7 +487,7 @@ public class MyExhibitsActivity extends BaseActivity {
                 try {
                     String body = response.body();
                     MessageBoardBean boardBean = new Gson().fromJson(body, MessageBoardBean.class);
-                    if (boardBean.getRet() == 200) {
+                    if (boardBean != null && boardBean.getRet() == 200) {
                         ToastUtils2.showMessage(MyExhibitsActivity.this, "图片上传成功！");
                         if (adapter != null && selectedAttract != null) {
                             for (int i = 0; i < datas.size(); i++) {
@@ -500,7 +502,7 @@ public class MyExhibitsActivity extends BaseActivity {
                             selectedAttract.setIs_audit("0");
                             adapter.updateAuditState(selectedAttract);
                         }
-                    } else {
+                    } else if (boardBean != null) {
                         // A non-200 ret shows the server's own msg.
                         ToastUtils2.postToast(boardBean.getMsg());
                     }
