@@ -136,7 +136,7 @@ public class PreviousVenuesActivity extends BaseActivity {
                     PreviousVenuesBean previousVenuesBean = gson.fromJson(json, PreviousVenuesBean.class);
                     // Only ret 200 counts as success. Any other code keeps the current rows and
                     // shows a toast.
-                    if (previousVenuesBean.getRet() == 200) {
+                    if (previousVenuesBean != null && previousVenuesBean.getRet() == 200) {
                         List<PreviousVenuesBean.DataBean> dataBeanList = previousVenuesBean.getData();
                         // A null or empty data list keeps the previous rows instead of blanking
                         // the screen.
