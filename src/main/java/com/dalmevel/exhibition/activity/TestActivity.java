@@ -108,6 +108,7 @@ public class TestActivity extends BaseActivity {
         refreshLayout.setOnRefreshListener(layout -> {
             // Refresh drops all rows and starts again from page 1.
             attractList.clear();
+            adapter.notifyDataSetChanged();
             pageNo = 1;
             loadAttractList(pageNo);
             refreshLayout.finishRefresh();
@@ -168,8 +169,8 @@ public class TestActivity extends BaseActivity {
                             // page 3 loaded, load-more ends.
                             totalPages = data.getTotal_number();
                             List<ThermalRankingBean.DataBean.AttractBean> attractBeans = data.getAttract_list();
-                            // An empty page leaves the list as it is and does not notify the
-                            // adapter.
+                            // An empty page leaves the list as it is, does not notify the
+                            // adapter, and ends load-more.
                             if (attractBeans != null && attractBeans.size() > 0) {
                                 // The first page replaces the list. Later pages are appended.
                                 if (pageNo == 1) {
@@ -195,6 +196,8 @@ public class TestActivity extends BaseActivity {
                                     }
                                 }
                                 adapter.notifyDataSetChanged();
+                            } else {
+                                adapter.loadMoreEnd();
                             }
                         }
 
@@ -203,13 +206,29 @@ public class TestActivity extends BaseActivity {
                         mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     }
                 } catch (Exception e) {
-                    // Any exception, parse errors included, is only logged, and the view state is
-                    // left unchanged.
+                    // Any exception, parse errors included, is logged and handled as a failed
+                    // load.
                     e.printStackTrace();
+                    onLoadFailed(pageNo);
                 }
             }
 
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                onLoadFailed(pageNo);
+            }
+
         });
+    }
+
+    private void onLoadFailed(int page) {
+        if (page > 1) {
+            pageNo--;
+            adapter.loadMoreFail();
+        } else {
+            mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+        }
     }
 
     private void initErrorView() {
