@@ -493,12 +493,16 @@ public class ThermalRankingActivity extends ToolBarBaseActivity {
                             }
                         }
                     } else {
-                        // Any ret other than 200 shows data_error. Parse failures are only
-                        // printed.
+                        // Any ret other than 200 shows data_error. Parse failures are printed,
+                        // and on a later page load-more is marked failed so it can be retried.
                         ToastUtils2.showMessage(ThermalRankingActivity.this, getResources().getString(R.string.data_error));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (page > 1) {
+                        currentPage = page - 1;
+                        adapter.loadMoreFail();
+                    }
                 }
             }
         });
