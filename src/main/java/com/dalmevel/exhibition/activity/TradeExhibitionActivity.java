@@ -235,7 +235,7 @@ public class TradeExhibitionActivity extends ToolBarBaseActivity {
                     TradeExhibitionBean resultBean = gson.fromJson(response.body(), TradeExhibitionBean.class);
                     // Only ret 200 counts as success; any other code shows the generic data error
                     // and keeps the current content.
-                    if (resultBean.getRet() == 200) {
+                    if (resultBean != null && resultBean.getRet() == 200) {
                         exhibitionData = resultBean.getData();
                         if (exhibitionData != null) {
                             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -278,6 +278,7 @@ public class TradeExhibitionActivity extends ToolBarBaseActivity {
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    ToastUtils2.showMessage(TradeExhibitionActivity.this, getResources().getString(R.string.data_error));
                 }
             }
         });
