@@ -326,6 +326,9 @@ public class VenueProductListActivity extends BaseActivity {
                 String content = "你好，想了解【" + attractBean.getSpmc() + "】这款产品。";
                 // The message is sent before the reminder check, so it goes out whether or not the
                 // dialog appears.
+                if (attractBean.getUser() == null) {
+                    return;
+                }
                 sendIntentionMessage(content, attractBean.getUser().getUid());
                 //获取意向提醒状态
                 String intension = SpUtils.getString(this, "view_intention_reminder", "");
