@@ -27,10 +27,13 @@ public class ExhibitionProductAdapter extends BaseQuickAdapter<TradeExhibitionBe
     protected void convert(@NonNull BaseViewHolder helper, TradeExhibitionBean.DataBean.ExhibitionVenueBean.AttractBean item) {
         helper.setText(R.id.attract_title, item.getAttract_title());
         List<String> attract_image = item.getImg_list();
-        // Only the first image is shown; with no images the loader is not called for this cell.
+        // Only the first image is shown; with no images the layout's placeholder is shown again.
         if(attract_image!=null&&attract_image.size()>0){
             ImageView image_view = helper.getView(R.id.attract_image);
             ImageLoader.loadImageNoCache(mContext,attract_image.get(0),image_view);
+        }else{
+            ImageView image_view = helper.getView(R.id.attract_image);
+            ImageLoader.loadImageNoCache(mContext,R.drawable.placeholder_image,image_view);
         }
     }
 }
