@@ -42,11 +42,13 @@ public class HeatingPowerAdapter extends BaseQuickAdapter<HeatingPowerResultBean
     @Override
     protected void convert(BaseViewHolder helper, HeatingPowerResultBean.DataBean.HeatingPowerBean item) {
         //设置item宽度
-        int viewWidth = (DisplayUtils.getScreenWidth()- spacing *(columnCount+1))/ columnCount;
-        RelativeLayout root = helper.getView(R.id.root);
-        RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) root.getLayoutParams();
-        params1.width = viewWidth;
-        root.setLayoutParams(params1);
+        if (columnCount > 0) {
+            int viewWidth = (DisplayUtils.getScreenWidth()- spacing *(columnCount+1))/ columnCount;
+            RelativeLayout root = helper.getView(R.id.root);
+            RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) root.getLayoutParams();
+            params1.width = viewWidth;
+            root.setLayoutParams(params1);
+        }
         TextView title = helper.getView(R.id.title_tview);
         title.setText(item.getHeating_power()+"热力");
         helper.setText(R.id.price_tview,item.getIntegral()+"积分");
