@@ -48,6 +48,9 @@ public class MyExhibitsAdapter extends BaseQuickAdapter<AttractProductResultBean
         if(img_list!=null&&img_list.size()>0){
             ImageView imageView = helper.getView(R.id.image_view);
             ImageLoader.loadImageNoCache(mContext,img_list.get(0),imageView);
+        }else{
+            ImageView imageView = helper.getView(R.id.image_view);
+            ImageLoader.loadImageNoCache(mContext,R.drawable.placeholder_image,imageView);
         }
     }
     /**
