@@ -33,6 +33,8 @@ public class ThermalRankingAdapter extends BaseQuickAdapter<ThermalRankingBean.D
         if(imgList!=null&&imgList.size()>0){
             ImageView product_img = helper.getView(R.id.attract_product_img);
             ImageLoader.loadImageNoCache(mContext,imgList.get(0),product_img);
+        } else {
+            ImageLoader.loadImageNoCache(mContext,R.drawable.placeholder_image,(ImageView) helper.getView(R.id.attract_product_img));
         }
         helper.setText(R.id.tv_company, item.getSpcj());
         helper.setText(R.id.advantage, item.getSpys());
