@@ -124,9 +124,12 @@ public class BuyingLeadsActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<String> response) {
                 String result = response.body();
+                if (page == 1) {
+                    refresh.finishRefresh();
+                }
                 DemandResultBean demandResult = new Gson().fromJson(result, DemandResultBean.class);
-                // Only ret 200 changes the list. Any other value leaves both the list and the
-                // load-more state as they were.
+                // Only ret 200 changes the list. Any other value leaves the list as it was and
+                // marks a next-page load as failed, so a retry asks for the same page.
                 if (demandResult.getRet() == 200) {
                     int total_page = demandResult.getData().getTotal_page();
                     List<DemandResultBean.DataBean.DemandBean> demandBeanList = demandResult.getData().getDemandBeanList();
@@ -152,12 +155,21 @@ public class BuyingLeadsActivity extends BaseActivity {
                         }
                     }
                     demandAdapter.notifyDataSetChanged();
+                } else if (page > 1) {
+                    currentPage = page - 1;
+                    demandAdapter.loadMoreFail();
                 }
             }
 
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                if (page > 1) {
+                    currentPage = page - 1;
+                    demandAdapter.loadMoreFail();
+                } else {
+                    refresh.finishRefresh();
+                }
                 ToastUtils2.showMessage(BuyingLeadsActivity.this, "获取数据失败，请重试！");
             }
         });
@@ -169,9 +181,10 @@ public class BuyingLeadsActivity extends BaseActivity {
         // empty until page 1 returns.
         demandList.clear();
         currentPage = 1;
+        selectedPositions.clear();
+        demandAdapter.clearSelected();
         demandAdapter.setNewData(demandList);
         loadDemands(currentPage);
-        refresh.finishRefresh();
     }
 
     private void loadNextPage(){
