@@ -215,9 +215,8 @@ public class ChatSetActivity extends BaseActivity {
             tvCompanyName.setText(StringUtils2.isEmpty(companyName) ? "未填写" : companyName);
             ImageLoader.loadImageNoCache(this, contact.getPhoto(), profileImage);
             String isSpot = contact.getIs_spot();
-            // Only "0" shows the follow label. Every other value, including "", shows the unfollow
-            // label.
-            if ("0".equals(isSpot)) {
+            // "" or "0" shows the follow label. Every other value shows the unfollow label.
+            if ("".equals(isSpot) || "0".equals(isSpot)) {
                 attentTview.setText("关注Ta");
             } else {
                 attentTview.setText("取消关注");
@@ -246,9 +245,9 @@ public class ChatSetActivity extends BaseActivity {
                 }
             }
         } else if ("attent".equals(event.getType())) {
-            //修改关注状态
+            //修改关注状态 (only an event for the contact shown here)
             ContactBean3.DataBean.ListBean temp = (ContactBean3.DataBean.ListBean) event.getBean();
-            if (contact != null && temp != null) {
+            if (contact != null && temp != null && contact.getUid().equals(temp.getUid())) {
                 //修改关注状态
                 contact.setIs_spot(temp.getIs_spot());
                 //修改关注文字
@@ -321,6 +320,9 @@ public class ChatSetActivity extends BaseActivity {
         // Pairs with the register call in onCreate. Without it EventBus would keep this destroyed
         // activity as a subscriber.
         EventBus.getDefault().unregister(this);
+        if (instance == this) {
+            instance = null;
+        }
         AppActivityManager.getInstance().finishActivity(this);
     }
 
