@@ -24,6 +24,10 @@ public class ContactsActivity extends BaseActivity {
     private EaseContactListFragment contactListFragment;
 
     private void initView() {
+        contactListFragment = (EaseContactListFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (contactListFragment != null) {
+            return;
+        }
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         contactListFragment = new EaseContactListFragment();
         beginTransaction.add(R.id.fragment_container, contactListFragment);
