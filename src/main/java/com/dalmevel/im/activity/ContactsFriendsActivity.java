@@ -177,10 +177,8 @@ public class ContactsFriendsActivity extends BaseActivity {
                         int position = 0;
                         for (int i = 0; i < allFriends.size(); i++) {
                             ContactsFriendsBean friendsBean = allFriends.get(i);
-                            // Only unregistered entries still at position 0 are renumbered, in
-                            // list order. Entries given another position by an earlier search keep
-                            // it.
-                            if (friendsBean.getType().equals("2") && friendsBean.getPosition() == 0) {
+                            // All unregistered entries are renumbered from 0, in list order.
+                            if (friendsBean.getType().equals("2")) {
                                 friendsBean.setPosition(position);
                                 position++;
                             }
@@ -364,6 +362,19 @@ public class ContactsFriendsActivity extends BaseActivity {
                         }
                         // One notify after both loops, once allFriends holds the registered rows
                         // followed by the unregistered ones.
+                        if (!StringUtils2.isEmpty(searchKeyword)) {
+                            searchPosition = 0;
+                            filteredFriends.clear();
+                            for (ContactsFriendsBean person : allFriends) {
+                                if (person.getName() != null && person.getName().contains(searchKeyword)) {
+                                    if (person.getType().equals("2")) {
+                                        person.setPosition(searchPosition);
+                                        searchPosition++;
+                                    }
+                                    filteredFriends.add(person);
+                                }
+                            }
+                        }
                         friendsAdapter.notifyDataSetChanged();
                         mStateView.setViewState(0);
                     }
@@ -462,11 +473,10 @@ public class ContactsFriendsActivity extends BaseActivity {
                 // B(1), C(0) gives "A,C". Returns "" when there are none, which the caller treats
                 // as nothing to do.
                 if (bean.getIs_collect() == 0) {
-                    if (i == registeredFriends.size() - 1) {
-                        sb.append(bean.getUid());
-                    } else {
-                        sb.append(bean.getUid() + ",");
+                    if (sb.length() > 0) {
+                        sb.append(",");
                     }
+                    sb.append(bean.getUid());
                     has_noAttent = true;
                 }
             }
@@ -502,12 +512,14 @@ public class ContactsFriendsActivity extends BaseActivity {
                         }
                         // A comma marks the one-click follow list, while a single uid is patched
                         // locally. A bulk follow of exactly one uid has no comma and also takes
-                        // this path.
+                        // this path, so the row redrawn is the one with that uid, not the last
+                        // tapped one.
                         if (!uid.contains(",")) {               //点击关注
                             for (ContactsFriendsBean bean : allFriends) {
                                 if (bean.getUid().equals(uid)) {
                                     bean.setIs_collect(1);
                                     bean.setCollect_txt("已关注");
+                                    friendsAdapter.updateCollectState(bean);
                                     break;
                                 }
                             }
@@ -523,7 +535,6 @@ public class ContactsFriendsActivity extends BaseActivity {
                                     }
                                 }
                             }
-                            friendsAdapter.updateCollectState(selectedFriend);
                         } else {                               //一键关注
                             // Several users changed at once, so the whole list is fetched again.
                             loadNetData();
