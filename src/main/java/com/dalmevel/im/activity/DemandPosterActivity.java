@@ -138,8 +138,8 @@ public class DemandPosterActivity extends BaseActivity {
         // From Android M, storage permission is requested at runtime. Older releases grant it at
         // install, so the bitmap is saved directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            new RxPermissions(DemandPosterActivity.this).requestEachCombined(Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS
-                    , Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(permission -> onPermissionResult(bitmap, permission));
+            new RxPermissions(DemandPosterActivity.this).requestEachCombined(
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(permission -> onPermissionResult(bitmap, permission));
         } else {
             saveBitmap(bitmap);
         }
@@ -207,11 +207,10 @@ public class DemandPosterActivity extends BaseActivity {
             ablumPath.mkdirs();
         }
         // A millisecond timestamp name keeps successive saves from overwriting each other.
-        String fileName = System.currentTimeMillis() + ".jpg";
+        String fileName = System.currentTimeMillis() + ".png";
         String fileDir = ablumPath.getAbsolutePath();
         File file = new File(ablumPath, fileName);
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             // The quality value 100 is ignored for the lossless PNG format.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
