@@ -183,7 +183,6 @@ public class DemandPostersActivity extends BaseActivity {
         // Below API 23 storage permission is granted at install, so saving goes ahead directly.
         if (SDK_INT >= 23) {
             new RxPermissions(this).requestEachCombined(
-                    Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
             ).subscribe(permission -> {
                 onPermissionResult(bitmap, permission);
@@ -297,12 +296,11 @@ public class DemandPostersActivity extends BaseActivity {
             if (!appDir.exists()) {
                 appDir.mkdirs();
             }
-            fileName = System.currentTimeMillis() + ".jpg";
+            fileName = System.currentTimeMillis() + ".png";
             rootDir = appDir.getAbsolutePath();
             File file = new File(appDir, fileName);
 
-            try {
-                FileOutputStream fos = new FileOutputStream(file);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
                 bm.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 fos.flush();
                 fos.close();
