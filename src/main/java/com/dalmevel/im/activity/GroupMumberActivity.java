@@ -224,7 +224,6 @@ public class GroupMumberActivity extends BaseActivity {
                 userIdsStr = userIdsStr.substring(0, userIdsStr.length() - 1);
                 loadMemberInfos(userIdsStr);
             }
-            refreshLayout.finishRefresh();
         }
     }
     private void initView() {
@@ -376,18 +375,28 @@ public class GroupMumberActivity extends BaseActivity {
                             }
                             members.addAll(members2);
                         }
-                        recyclerAdapter.setNewData(members);
+                        String filterStr = searchContent.getText().toString().trim();
+                        filteredMembers.clear();
+                        for (ContactBean3.DataBean.ListBean contact : members) {
+                            if (!"".equals(filterStr) && (contact.getNick_name().contains(filterStr) || contact.getNote_name().contains(filterStr))) {
+                                filteredMembers.add(contact);
+                            }
+                        }
+                        recyclerAdapter.setNewData("".equals(filterStr) ? members : filteredMembers);
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    onMemberLoadFailed();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onMemberLoadFailed();
                 }
             }
 
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                onMemberLoadFailed();
                 // Any exception raised while showing the error toast is swallowed.
                 try {
                     ToastUtils2.showMessage(GroupMumberActivity.this, GroupMumberActivity.this.getResources().getString(R.string.net_error));
@@ -397,8 +406,17 @@ public class GroupMumberActivity extends BaseActivity {
 
             @Override
             public void onFinish() {
+                if (pageIndex == 1) {
+                    refreshLayout.finishRefresh();
+                }
             }
         });
+    }
+    private void onMemberLoadFailed() {
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
+        recyclerAdapter.loadMoreFail();
     }
     /**
      * 首次加载第一页的群成员
