@@ -470,30 +470,20 @@ public class GroupSetActivity extends BaseActivity {
 
                     // A failure here is logged, and the UI step still runs with whatever group
                     // object was held before.
+                    final ArrayList<String> fetchedIds = new ArrayList<>();
                     try {
                         group = EMClient.getInstance().groupManager().getGroupFromServer(groupId);
-                        memberIds.clear();
                         // The owner id always comes first. memberList likewise starts with a
                         // placeholder bean for the owner, so it holds the owner plus whatever
                         // loadMemberInfo adds.
-                        memberIds.add(group.getOwner());
-                        memberList.clear();
-                        displayedMembers.clear();
-                        ContactBean3.DataBean.ListBean listBean = new ContactBean3.DataBean.ListBean();
-                        listBean.setUid(group.getOwner());
-                        listBean.setNick_name("管理员");
-                        listBean.setNote_name("");
-                        listBean.setPhoto("");
-                        listBean.setCompany_name("示例公司");
-                        listBean.setJob("");
-                        memberList.add(listBean);
+                        fetchedIds.add(group.getOwner());
 
                         // Fetch member list from server
                         EMCursorResult<String> result = null;
                         do {
                             // Paging fetch members
                             result = EMClient.getInstance().groupManager().fetchGroupMembers(groupId, result != null ? result.getCursor() : "", 300);
-                            memberIds.addAll(result.getData());
+                            fetchedIds.addAll(result.getData());
                         } while (!TextUtils.isEmpty(result.getCursor()));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -502,6 +492,21 @@ public class GroupSetActivity extends BaseActivity {
                     //Update UI
                     runOnUiThread(new Runnable() {
                         public void run() {
+                            if (!fetchedIds.isEmpty()) {
+                                memberIds.clear();
+                                memberIds.addAll(fetchedIds);
+                                memberList.clear();
+                                displayedMembers.clear();
+                                ContactBean3.DataBean.ListBean listBean = new ContactBean3.DataBean.ListBean();
+                                listBean.setUid(fetchedIds.get(0));
+                                listBean.setNick_name("管理员");
+                                listBean.setNote_name("");
+                                listBean.setPhoto("");
+                                listBean.setCompany_name("示例公司");
+                                listBean.setJob("");
+                                memberList.add(listBean);
+                                memberAdapter.notifyDataSetChanged();
+                            }
                             // The count covers memberIds, which includes the owner entry added
                             // above.
                             memberCountView.setText("共" + memberIds.size() + "人 >");
@@ -563,6 +568,9 @@ public class GroupSetActivity extends BaseActivity {
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
         EMClient.getInstance().groupManager().removeGroupChangeListener(groupListener);
+        if (instance == this) {
+            instance = null;
+        }
         super.onDestroy();
         AppActivityManager.getInstance().finishActivity(this);
     }
@@ -645,12 +653,16 @@ public class GroupSetActivity extends BaseActivity {
          */
         @Override
         public void onUserRemoved(String s, String s1) {
-            finish();
+            if (groupId.equals(s)) {
+                finish();
+            }
         }
 
         @Override
         public void onGroupDestroyed(String s, String s1) {
-            finish();
+            if (groupId.equals(s)) {
+                finish();
+            }
         }
 
         @Override
@@ -662,11 +674,15 @@ public class GroupSetActivity extends BaseActivity {
          */
         @Override
         public void onAdminAdded(String groupId, String administrator) {
-            loadGroupMembers();
+            if (GroupSetActivity.this.groupId.equals(groupId)) {
+                loadGroupMembers();
+            }
         }
         @Override
         public void onAdminRemoved(String groupId, String administrator) {
-            loadGroupMembers();
+            if (GroupSetActivity.this.groupId.equals(groupId)) {
+                loadGroupMembers();
+            }
         }
 
         @Override
@@ -676,23 +692,31 @@ public class GroupSetActivity extends BaseActivity {
         @Override
         public void onMemberJoined(String s, String s1) {
             EMLog.d(TAG, "onMemberJoined");
-            loadGroupMembers();
+            if (groupId.equals(s)) {
+                loadGroupMembers();
+            }
         }
 
         @Override
         public void onMemberExited(String s, String s1) {
             EMLog.d(TAG, "onMemberExited");
-            loadGroupMembers();
+            if (groupId.equals(s)) {
+                loadGroupMembers();
+            }
         }
 
         @Override
         public void onMuteListAdded(String s, List<String> list, long l) {
-            loadGroupMembers();
+            if (groupId.equals(s)) {
+                loadGroupMembers();
+            }
         }
 
         @Override
         public void onMuteListRemoved(String s, List<String> list) {
-            loadGroupMembers();
+            if (groupId.equals(s)) {
+                loadGroupMembers();
+            }
         }
 
         @Override
