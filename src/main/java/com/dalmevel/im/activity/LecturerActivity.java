@@ -215,8 +215,8 @@ public class LecturerActivity extends ToolBarBaseActivity {
             }
         });
         //滚动视图上移状态栏的高度
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            // On API 30 and above, the negative top margin pulls the scroll view up by the status
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            // On API 21 and above, the negative top margin pulls the scroll view up by the status
             // bar height under the translucent status bar.
             CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) nestedScrollView.getLayoutParams();
             layoutParams.topMargin = -StatusBarUtils2.getStatusBarHeight(this);
@@ -248,7 +248,7 @@ public class LecturerActivity extends ToolBarBaseActivity {
 
     /**
      * A network error switches to the error view. A ret other than 200, or null data, leaves the
-     * loading view showing. Malformed JSON is only logged.
+     * loading view showing. Malformed JSON switches to the error view.
      */
     private void loadLecturerInfo() {
         if (StringUtils2.isEmpty(lecturerId)) return;
@@ -280,6 +280,7 @@ public class LecturerActivity extends ToolBarBaseActivity {
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 }
             }
         });
@@ -420,13 +421,13 @@ public class LecturerActivity extends ToolBarBaseActivity {
                 tvCompanyName.setText("暂未填写");
             } else {
                 tvCompanyName.setText(content);
-                // The nickname and gender icon are set only when an introduction is present.
-                nickName.setText(lecturerInfo.getLecturer());
-                if ("男".equals(lecturerInfo.getSex())) {
-                    vipView.setImageResource(R.drawable.icon_recruit_man);
-                } else {
-                    vipView.setImageResource(R.drawable.icon_recruit_woman);
-                }
+            }
+            // The nickname and gender icon are set whether or not an introduction is present.
+            nickName.setText(lecturerInfo.getLecturer());
+            if ("男".equals(lecturerInfo.getSex())) {
+                vipView.setImageResource(R.drawable.icon_recruit_man);
+            } else {
+                vipView.setImageResource(R.drawable.icon_recruit_woman);
             }
             //动态添加标签数据
             List<String> tags = lecturerInfo.getTags();
@@ -484,15 +485,18 @@ public class LecturerActivity extends ToolBarBaseActivity {
         super.onDestroy();
         UMShareAPI.get(this).release();
         EventBus.getDefault().unregister(this);
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEvent(MessageEvent event) {
-        // Only "attent" events change the button. An Is_spot of "0" means not followed; any other
-        // value, including null, shows the followed style.
+        // Only "attent" events for this lecturer change the button. An Is_spot of "0" means not
+        // followed; any other value, including null, shows the followed style.
         if ("attent".equals(event.getType())) {
             ContactBean3.DataBean.ListBean bean = event.getBean();
-            if (bean != null) {
+            if (bean != null && lecturerId != null && lecturerId.equals(bean.getUid())) {
                 if ("0".equals(bean.getIs_spot())) {
                     focusStatus.setText("+ 关注");
                     focusStatus.setTextColor(getResources().getColor(R.color.white));
