@@ -133,7 +133,7 @@ public class MakePosterActivity extends BaseActivity {
     private void requestStoragePermission() {
         // Below API 23 nothing is requested and the save runs at once.
         if (Build.VERSION.SDK_INT >= 23) {
-            new RxPermissions(this).requestEachCombined("android.permission.MOUNT_UNMOUNT_FILESYSTEMS", "android.permission.WRITE_EXTERNAL_STORAGE")
+            new RxPermissions(this).requestEachCombined("android.permission.WRITE_EXTERNAL_STORAGE")
                     .subscribe(this::onPermissionResult);
         } else {
             savePoster();
@@ -181,10 +181,10 @@ public class MakePosterActivity extends BaseActivity {
                     // Any action other than "save" goes to the share board, and the bitmap is not
                     // written to a file.
                     if ("save".equals(saveAction)) {
-                        FileOutputStream fos = new FileOutputStream(file);
-                        bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                        fos.flush();
-                        fos.close();
+                        try (FileOutputStream fos = new FileOutputStream(file)) {
+                            bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                            fos.flush();
+                        }
                         //刷新相册
                         if (Build.VERSION.SDK_INT >= 19) {
                             MediaScannerConnection.scanFile(this, new String[]{file.getAbsolutePath()}, null, null);
