@@ -142,8 +142,7 @@ public class MakePostersActivity extends BaseActivity {
             //6.0及以上才去动态请求权限
             RxPermissions rxPermissions = new RxPermissions(this);
             rxPermissions
-                    .requestEachCombined(Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .requestEachCombined(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(permission -> onPermissionResult(bitmap, permission));
         } else {
             saveBitmap(bitmap);
@@ -547,9 +546,9 @@ public class MakePostersActivity extends BaseActivity {
                 mFile.mkdirs();
             }
             String path = mFile.getAbsolutePath();
-            String name = System.currentTimeMillis() + ".jpg";
+            String name = System.currentTimeMillis() + ".png";
             mFile = new File(mFile, name);
-            FileOutputStream fos;
+            FileOutputStream fos = null;
             try {
 
                 fos = new FileOutputStream(mFile);
@@ -593,6 +592,13 @@ public class MakePostersActivity extends BaseActivity {
             } catch (IOException e) {
                 e.printStackTrace();
                 handler.sendEmptyMessage(MSG_SAVE_FAILED);
+            } finally {
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         }
     }
