@@ -323,6 +323,17 @@ public class MyFocusActivity extends BaseActivity {
                         focusItems.clear();
                         List<ContactResultBean.ParentContactBean> beans = rb.getData();
                         focusItems.addAll(beans);
+                        String key = searchContent.getText().toString().trim();
+                        if (!"".equals(key)) {
+                            filteredItems.clear();
+                            for (ContactResultBean.ParentContactBean parentBean : focusItems) {
+                                ContactResultBean.ParentContactBean.ContactBean bean = parentBean.getUser();
+                                if (bean != null && ((bean.getNick_name() != null && bean.getNick_name().contains(key)) ||
+                                        (bean.getNote_name() != null && bean.getNote_name().contains(key)))) {
+                                    filteredItems.add(parentBean);
+                                }
+                            }
+                        }
                         focusAdapter.notifyDataSetChanged();
                     }
 
