@@ -133,6 +133,9 @@ public class OpenSmsActivity extends BaseActivity {
                 String data = response.body();
                 try {
                     SmsNoticeResultBean smsNoticeResultBean = new Gson().fromJson(data, SmsNoticeResultBean.class);
+                    if (smsNoticeResultBean == null) {
+                        return;
+                    }
                     int ret = smsNoticeResultBean.getRet();
                     if (ret == 200) {
                         smsNotices.clear();
