@@ -204,15 +204,15 @@ public class PersonalActivity extends ToolBarBaseActivity {
     }
 
     /**
-     * Reacts only to "attent" events, including the ones this page posts. Is_spot "0" shows "+
-     * 关注"; any other value, even an empty one, shows "已关注".
+     * Reacts only to "attent" events for the user this page shows, including the ones this page
+     * posts. Is_spot "0" shows "+ 关注"; any other value, even an empty one, shows "已关注".
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEvent(MessageEvent event) {
         String type = event.getType();
         if ("attent".equals(type)) {
             ContactBean3.DataBean.ListBean bean = event.getBean();
-            if (bean != null) {
+            if (bean != null && userId != null && userId.equals(bean.getUid())) {
                 if ("0".equals(bean.getIs_spot())) {
                     focusStatus.setText("+ 关注");
                     focusStatus.setTextColor(getResources().getColor(R.color.white));
@@ -490,8 +490,12 @@ public class PersonalActivity extends ToolBarBaseActivity {
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    progressBar.setVisibility(View.GONE);
+                    ToastUtils2.showMessage(PersonalActivity.this, "获取数据失败，请重试！");
                 } catch (Exception e) {
                     e.printStackTrace();
+                    progressBar.setVisibility(View.GONE);
+                    ToastUtils2.showMessage(PersonalActivity.this, "获取数据失败，请重试！");
                 }
             }
         });
@@ -1255,7 +1259,8 @@ public class PersonalActivity extends ToolBarBaseActivity {
                 }
             });
 
-            updateBottomLayout(0);
+            currentTab = viewpager.getCurrentItem();
+            updateBottomLayout(currentTab);
         }
     }
 
@@ -1354,6 +1359,9 @@ public class PersonalActivity extends ToolBarBaseActivity {
         super.onDestroy();
         UMShareAPI.get(this).release();
         EventBus.getDefault().unregister(this);
+        if (instance == this) {
+            instance = null;
+        }
         AppActivityManager.getInstance().finishTopActivity();   //从全局管理中移除
     }
 }
