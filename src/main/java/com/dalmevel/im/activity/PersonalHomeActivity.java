@@ -522,7 +522,9 @@ public class PersonalHomeActivity extends AppCompatActivity {
         attentCount.setText(userData.getIntention_number()+"\n意向");
         visitorCount.setText(userData.getVisitors_number() +"\n访客");
 
-        String company = userData.getCompany_name()+"  "+userData.getJob();
+        String companyName = userData.getCompany_name() == null ? "" : userData.getCompany_name();
+        String job = userData.getJob() == null ? "" : userData.getJob();
+        String company = (companyName+"  "+job).trim();
         if(!StringUtils2.isEmpty(company)){
             tvCompanyName.setText(company);
             tvCompanyName.setVisibility(View.VISIBLE);
@@ -848,6 +850,7 @@ public class PersonalHomeActivity extends AppCompatActivity {
                 if (i==1) {//设置默认选中的界面
                     setTabSelected(tabText);
                     viewpager.setCurrentItem(1);
+                    currentTabIndex = 1;
                 }
             }else if (i==0) {//设置默认选中的界面
                 setTabSelected(tabText);
@@ -858,7 +861,7 @@ public class PersonalHomeActivity extends AppCompatActivity {
         }
 
         // The listener is attached after the default item is chosen, so the initial selection does
-        // not run it and currentTabIndex keeps its starting value of 0.
+        // not run it; currentTabIndex is set in the loop above to match the default tab.
         tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -878,8 +881,8 @@ public class PersonalHomeActivity extends AppCompatActivity {
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
-        // Always called with index 0, even when the loop above selected the second tab by default.
-        updateBottomLayout(0);
+        // Called with the index of the tab selected by default in the loop above.
+        updateBottomLayout(currentTabIndex);
     }
 
     private void initToolBar() {
@@ -930,11 +933,11 @@ public class PersonalHomeActivity extends AppCompatActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEvent(MessageEvent event) {
-        // A bean whose is_spot is "0" shows the follow prompt. Any other value, including null,
-        // shows the followed label.
+        // Only a bean for the user this page shows counts. One whose is_spot is "0" shows the
+        // follow prompt. Any other value, including null, shows the followed label.
         if ("attent".equals(event.getType())) {
             ContactBean3.DataBean.ListBean contactUser = event.getBean();
-            if(contactUser!=null){
+            if(contactUser!=null && this.contactUser!=null && this.contactUser.getUid().equals(contactUser.getUid())){
                 if ("0".equals(contactUser.getIs_spot())) {
                     focusStatus.setText("+ 关注");
                 }else{
@@ -963,6 +966,9 @@ public class PersonalHomeActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @OnClick({R.id.back, R.id.focus_status, R.id.phone_layout, R.id.favorite_layout, R.id.fans_count, R.id.attent_count,R.id.head_imageView,R.id.chat_layout, R.id.visitor_count})
