@@ -561,7 +561,8 @@ public class PortraitActivity extends BaseActivity {
             authTview.setVisibility(View.GONE);
         }
 
-        String companyInfo = userData.getCompany_name() + "  " + userData.getJob();
+        String companyInfo = ((userData.getCompany_name() == null ? "" : userData.getCompany_name()) + "  "
+                + (userData.getJob() == null ? "" : userData.getJob())).trim();
         if(!StringUtils2.isEmpty(companyInfo)){
             tvCompanyName.setText(companyInfo);
             tvCompanyName.setVisibility(View.VISIBLE);
@@ -819,6 +820,9 @@ public class PortraitActivity extends BaseActivity {
         UMShareAPI.get(this).release();
         // Pairs with the register call in onCreate.
         EventBus.getDefault().unregister(PortraitActivity.this);
+        if(instance == this){
+            instance = null;
+        }
     }
 
     // ================================================
@@ -1007,11 +1011,11 @@ public class PortraitActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEvent(MessageEvent messageEvent) {
-        // The bean's uid is not compared with contact, so any "attent" event repaints this
-        // screen's follow button.
+        // Only an "attent" event whose bean uid matches contact repaints this screen's follow
+        // button.
         if("attent".equals(messageEvent.getType())){
             ContactBean3.DataBean.ListBean listBean = messageEvent.getBean();
-            if(listBean != null){
+            if(listBean != null && contact != null && contact.getUid().equals(listBean.getUid())){
                 // Uses the same "0" means not followed rule as the focus click.
                 if("0".equals(listBean.getIs_spot())){
                     focusStatus.setText("+ 关注");
