@@ -75,6 +75,7 @@ public class PosterTemplateActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils2.showMessage(mContext, getResources().getString(R.string.net_error));
                 }
             }
 
