@@ -139,11 +139,20 @@ public class RecruitActivity extends BaseActivity {
                     public void onError(Response<String> response) {
                         super.onError(response);
                         ToastUtils2.showMessage(RecruitActivity.this, "获取数据失败，请重试！");
+                        if(pageNo == 1){
+                            refresh.finishRefresh();
+                        }else {
+                            RecruitActivity.this.pageNo = pageNo - 1;
+                            adapter.loadMoreFail();
+                        }
                     }
 
                     @Override
                     public void onSuccess(Response<String> response) {
                         String s = response.body();
+                        if(pageNo == 1){
+                            refresh.finishRefresh();
+                        }
                         RecruitResultDataBean daren =new Gson().fromJson(s, RecruitResultDataBean.class);
                             // Only ret 200 changes the list. Any other code leaves the list as it
                             // was.
@@ -182,10 +191,11 @@ public class RecruitActivity extends BaseActivity {
      */
     private void onRefresh(RefreshLayout refreshLayout) {
         recruitList.clear();
+        selectedPositions.clear();
+        adapter.clearSelection();
         pageNo = 1;
         adapter.setNewData(recruitList);
         loadRecruits(pageNo);
-        refresh.finishRefresh();
     }
 
     private void onLoadMore() {
