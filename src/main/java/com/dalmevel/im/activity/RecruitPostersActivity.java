@@ -110,7 +110,7 @@ public class RecruitPostersActivity extends BaseActivity {
         // grant storage permissions at install time, so the save runs directly.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             //请求写内存权限
-            new RxPermissions(this).requestEachCombined("android.permission.MOUNT_UNMOUNT_FILESYSTEMS",
+            new RxPermissions(this).requestEachCombined(
                     "android.permission.WRITE_EXTERNAL_STORAGE").subscribe(permission -> saveIfPermissionGranted(bitmap,permission));
         } else {
             saveBitmap(bitmap);
@@ -228,12 +228,11 @@ public class RecruitPostersActivity extends BaseActivity {
 
             // The name comes from milliseconds, so two saves in the same millisecond write to the
             // same file.
-            String fileName = System.currentTimeMillis() + ".jpg";
+            String fileName = System.currentTimeMillis() + ".png";
             String filePath=file.getAbsolutePath();
             File bitmapFile = new File(file, fileName);
 
-            try {
-                FileOutputStream outputStream = new FileOutputStream(bitmapFile);
+            try (FileOutputStream outputStream = new FileOutputStream(bitmapFile)) {
                 // PNG is lossless, so the quality value of 100 has no effect.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                 outputStream.flush();
