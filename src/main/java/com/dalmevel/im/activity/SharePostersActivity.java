@@ -161,7 +161,7 @@ public class SharePostersActivity extends BaseActivity {
         // Runtime permission requests apply from API 23; older versions save straight away.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             RxPermissions rxPermissions = new RxPermissions(SharePostersActivity.this);
-            rxPermissions.requestEachCombined(Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            rxPermissions.requestEachCombined(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(permission -> onPermissionResult(bitmap, permission));
         } else {
             saveBitmap(bitmap);
@@ -242,11 +242,10 @@ public class SharePostersActivity extends BaseActivity {
             // The name is the current time in milliseconds, so two saves within the same
             // millisecond write the same file.
             long s = System.currentTimeMillis();
-            String name = s + ".jpg";
+            String name = s + ".png";
             String path = file.getAbsolutePath();
             File f = new File(file, name);
-            try {
-                FileOutputStream out = new FileOutputStream(f);
+            try (FileOutputStream out = new FileOutputStream(f)) {
                 bm.compress(Bitmap.CompressFormat.PNG, 100, out);
                 out.flush();
                 out.close();
