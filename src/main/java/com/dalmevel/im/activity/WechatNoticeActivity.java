@@ -202,9 +202,12 @@ public class WechatNoticeActivity extends BaseActivity {
         try {
             file.createNewFile();
             FileOutputStream fos = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             // The bitmap is unusable after this call. It is decoded anew on each save.
             bitmap.recycle();
             // From API 19 the scanner is called directly. Older versions are sent the scan-file
@@ -370,8 +373,13 @@ public class WechatNoticeActivity extends BaseActivity {
                         @Override
                         public void onSuccess(Response<String> response) {
                             try {
-                                // The UI is set to unbound on any successful response, then the
+                                // The UI is set to unbound when the server returns ret 200, then the
                                 // server status is reloaded.
+                                JSONObject jsonObject = new JSONObject(response.body());
+                                if (jsonObject.optInt("ret") != 200) {
+                                    ToastUtils2.showMessage(WechatNoticeActivity.this, "解绑失败！");
+                                    return;
+                                }
                                 bindWeixin = 0;
                                 statusTview.setText("未绑定");
                                 statusTview.setBackgroundResource(R.drawable.attention_bg_normal);
