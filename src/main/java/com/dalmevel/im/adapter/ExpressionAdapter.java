@@ -75,6 +75,8 @@ public class ExpressionAdapter extends BaseAdapter {
 
         if (deleteMode){
             holder.deleteLayout.setVisibility(View.VISIBLE);
+        } else {
+            holder.deleteLayout.setVisibility(View.GONE);
         }
 
         // The bean is final so the click listener reports the id of the item this row currently
