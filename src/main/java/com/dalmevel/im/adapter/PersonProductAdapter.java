@@ -36,7 +36,8 @@ public class PersonProductAdapter extends BaseQuickAdapter<AllBean.DataBean.Attr
     }
 
     /**
-     * Grid constructor. convert divides by columns, so columns must be greater than 0.
+     * Grid constructor. convert sizes the cells only when columns is greater than 0; otherwise,
+     * as with the two-argument constructor, the layout keeps its own sizes.
      */
     public PersonProductAdapter(int layoutResId, @Nullable List<AllBean.DataBean.AttractBean> data, int columns, int spacing, int margin) {
         super(layoutResId, data);
@@ -49,6 +50,7 @@ public class PersonProductAdapter extends BaseQuickAdapter<AllBean.DataBean.Attr
     protected void convert(BaseViewHolder viewHolder, AllBean.DataBean.AttractBean item) {
 
         // 设置item宽高
+        if (columns > 0) {
         int screenWidth = getScreenWidth();
         // Splits the screen width into equal columns after columns + 1 gaps, one at each edge and
         // one between each pair. For 1080 px, spacing 10 and 2 columns: (1080 - 30) / 2 = 525.
@@ -78,6 +80,7 @@ public class PersonProductAdapter extends BaseQuickAdapter<AllBean.DataBean.Attr
         layoutParamsTextView.width = itemWidth;
         layoutParamsTextView.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         ll.setLayoutParams(layoutParamsTextView);
+        }
 
         // 设置数据
         ImageLoader.loadImageWithPlaceholder(mContext, item.getImg_thumbnail_url(), (ImageView) viewHolder.getView(R.id.product_iv_img), R.drawable.default_product_image);
