@@ -28,7 +28,8 @@ public class PosterTemplateAdapter extends BaseQuickAdapter<PosterTemplateBean.P
     }
 
     /**
-     * Grid constructor. convert divides by columns, so columns must be greater than 0.
+     * Grid constructor. convert sizes the cells only when columns is greater than 0; otherwise,
+     * as with the two-argument constructor, the layout keeps its own sizes.
      */
     public PosterTemplateAdapter(int layoutResId, @Nullable List<PosterTemplateBean.PosterBean> data, int columns, int spacing, int margin) {
         super(layoutResId, data);
@@ -44,6 +45,11 @@ public class PosterTemplateAdapter extends BaseQuickAdapter<PosterTemplateBean.P
         int screenWidth = DisplayUtils.getScreenWidth(mContext);
         // Same split as the product grid: for 1080 px, spacing 10 and 2 columns, each cell is 525
         // wide.
+        if (columns <= 0) {
+            // 未指定列数时保留布局自身的宽高
+            ImageLoader.loadImageWithPlaceholder(mContext, item.getThumbnail(), (ImageView) viewHolder.getView(R.id.iv_img), R.drawable.default_product_image);
+            return;
+        }
         int itemWidth = (screenWidth - (spacing * (columns + 1))) / columns; // 每个Item的宽度
 
         // 图片的宽高
