@@ -64,13 +64,15 @@ public class PushNoticeAdapter extends BaseQuickAdapter<JpushBean.ExtDataBean, B
             } else {
                 // 与上一条时间相近时不重复显示时间
                 JpushBean.ExtDataBean extDataBean= getData().get(position-1);
-                if (extDataBean != null && DateUtils.isCloseEnough(Long.parseLong(time) * 1000, Long.parseLong(extDataBean.getTimes()) * 1000)) {
+                if (extDataBean != null && !StringUtils2.isEmpty(extDataBean.getTimes()) && DateUtils.isCloseEnough(Long.parseLong(time) * 1000, Long.parseLong(extDataBean.getTimes()) * 1000)) {
                     titleTime.setVisibility(View.GONE);
                 } else {
                     titleTime.setText(DateUtils.getTimestampString(new Date(Long.parseLong(time) * 1000)));
                     titleTime.setVisibility(View.VISIBLE);
                 }
             }
+        } else {
+            titleTime.setVisibility(View.GONE);
         }
 
     }
