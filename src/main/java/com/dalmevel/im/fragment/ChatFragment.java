@@ -308,12 +308,12 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                         // The timestamped name keeps each thumbnail file distinct.
                         File file = new File(PathUtil.getInstance().getImagePath(), "thvideo" + System.currentTimeMillis());
                         try {
-                            FileOutputStream fos = new FileOutputStream(file);
-                            // Kind 3 is MediaStore.Images.Thumbnails.MICRO_KIND. A null bitmap or
-                            // a write failure falls into the catch, and no video message is sent.
-                            Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(videoPath, 3);
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                            fos.close();
+                            try (FileOutputStream fos = new FileOutputStream(file)) {
+                                // Kind 3 is MediaStore.Images.Thumbnails.MICRO_KIND. A null bitmap or
+                                // a write failure falls into the catch, and no video message is sent.
+                                Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(videoPath, 3);
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                            }
                             sendVideoMessage(videoPath, file.getAbsolutePath(), duration);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1549,8 +1549,8 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
             }
         } else if ("attent".equals(type)) {
             ContactBean3.DataBean.ListBean bean = event.getBean();
-            if (contact != null && bean != null) {
-                // Copies only the follow state; the rest of contact stays.
+            if (contact != null && bean != null && contact.getUid().equals(bean.getUid())) {
+                // Copies only the follow state of this chat's contact; the rest of contact stays.
                 contact.setIs_spot(bean.getIs_spot());
                 updateAttentButton(contact);
             }
