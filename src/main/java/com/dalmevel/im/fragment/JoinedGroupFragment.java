@@ -106,19 +106,21 @@ public class JoinedGroupFragment extends BaseLazyFragment {
                     Gson gson = new Gson();
                     EMobGroupResultBean result = gson.fromJson(json, EMobGroupResultBean.class);
                     if (result.getRet() == 200) {
-                        // The list is cleared on every 200 response, but notify only runs when the
-                        // new list is non-empty.
-                        groups.clear();
+                        // The list is cleared on every 200 response, and the adapter is always
+                        // notified.
                         List<EMGroupBean> list = result.getData().getMy_group();
+                        groups.clear();
                         if (list != null && list.size() > 0) {
                             groups.addAll(list);
-                            adapter.notifyDataSetChanged();
                         }
+                        adapter.notifyDataSetChanged();
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    ToastUtils2.showMessage(getActivity(), "获取数据失败，请重试！");
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils2.showMessage(getActivity(), "获取数据失败，请重试！");
                 }
             }
         });
