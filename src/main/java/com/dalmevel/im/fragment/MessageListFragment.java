@@ -318,14 +318,19 @@ public class MessageListFragment extends EaseConversationListFragment {
         Gson gson = new Gson();
         // Only ret 200 leads to deletion. Any other code returns quietly with no toast, and
         // nothing is removed.
-        ContactResultBean bean = gson.fromJson(json, ContactResultBean.class);
-        if (bean.getRet() == 200) {
-            for (ContactResultBean.ParentContactBean data : bean.getData()) {
-                contactUids.add(data.getUser().getUid());
+        try {
+            ContactResultBean bean = gson.fromJson(json, ContactResultBean.class);
+            if (bean.getRet() == 200) {
+                contactUids.clear();
+                for (ContactResultBean.ParentContactBean data : bean.getData()) {
+                    contactUids.add(data.getUser().getUid());
+                }
+                // The deletion runs through the handler, so it happens on the looper thread the
+                // handler was created on, not inside the HTTP callback.
+                handler.sendEmptyMessage(MSG_DELETE_STALE);
             }
-            // The deletion runs through the handler, so it happens on the looper thread the
-            // handler was created on, not inside the HTTP callback.
-            handler.sendEmptyMessage(MSG_DELETE_STALE);
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
