@@ -96,6 +96,7 @@ public class ProductFragment extends BaseLazyFragment {
             public void onError(Response<String> response) {
                 super.onError(response);
                 ToastUtils2.showMessage(getActivity(), "获取数据失败，请重试！");
+                failLoadMore(page);
             }
             @Override
             public void onSuccess(Response<String> response) {
@@ -146,14 +147,27 @@ public class ProductFragment extends BaseLazyFragment {
                                 emptyView.setText("还没来的及发布，就被你发现了");
                             }
                         }
+                    } else {
+                        failLoadMore(page);
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    failLoadMore(page);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    failLoadMore(page);
                 }
             }
         });
+    }
+
+    private void failLoadMore(int page) {
+        if (page > 1) {
+            if (pageNo == page) {
+                pageNo--;
+            }
+            adapter.loadMoreFail();
+        }
     }
 
     private void initRecyclerView() {
