@@ -81,6 +81,7 @@ public class RecruitFragment extends BaseLazyFragment {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                failLoadMore(page);
                 ToastUtils2.showMessage(getActivity(), "获取数据失败，请重试！");
             }
 
@@ -89,8 +90,8 @@ public class RecruitFragment extends BaseLazyFragment {
                 try {
                     String data = response.body();
                     RecruitResultDataBean dataBean = new Gson().fromJson(data, RecruitResultDataBean.class);
-                    // Any other ret leaves the list, paging state and footer unchanged, without a
-                    // message.
+                    // Any other ret leaves the list unchanged, without a message; a later page's
+                    // load-more is marked failed, so a retry asks for the same page.
                     if (dataBean.getRet() == 200) {
                         int total_page = dataBean.getData().getTotal_page();
                         List<RecruitResultDataBean.DataBean.RecruitDataBean> recruitList = dataBean.getData().getRecruitList();
@@ -119,15 +120,29 @@ public class RecruitFragment extends BaseLazyFragment {
                             }
                         }
                         adapter.notifyDataSetChanged();
+                    } else {
+                        failLoadMore(page);
                     }
                 } catch (JsonSyntaxException e) {
-                    // Malformed bodies and missing data fields end up here and are only logged.
+                    // Malformed bodies and missing data fields end up here and are logged; a
+                    // later page's load-more is marked failed.
                     e.printStackTrace();
+                    failLoadMore(page);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    failLoadMore(page);
                 }
             }
         });
+    }
+
+    private void failLoadMore(int page) {
+        if (page > 1) {
+            if (pageNo == page) {
+                pageNo--;
+            }
+            adapter.loadMoreFail();
+        }
     }
 
     private void initRecyclerView() {
