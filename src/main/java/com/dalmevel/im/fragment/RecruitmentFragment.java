@@ -85,6 +85,7 @@ public class RecruitmentFragment extends BaseLazyFragment {
                     public void onError(Response<String> response) {
                         super.onError(response);
                         ToastUtils2.showMessage(getActivity(), "获取数据失败，请重试！");
+                        failLoadMore(page);
                     }
 
                     @Override
@@ -92,8 +93,8 @@ public class RecruitmentFragment extends BaseLazyFragment {
                         try {
                             String data = response.body();
                             RecruitResultDataBean dataBean = new Gson().fromJson(data, RecruitResultDataBean.class);
-                            // Any other ret leaves the list, paging state, footer and empty view
-                            // unchanged, without a message.
+                            // Any other ret leaves the list and empty view unchanged, without a
+                            // message; a later page's load-more is marked failed.
                             if (dataBean.getRet() == 200) {
                                 int total_page = dataBean.getData().getTotal_page();
                                 List<RecruitResultDataBean.DataBean.RecruitDataBean> recruitList = dataBean.getData().getRecruitList();
@@ -142,17 +143,30 @@ public class RecruitmentFragment extends BaseLazyFragment {
                                     }
 
                                 }
+                            } else {
+                                failLoadMore(page);
                             }
 
                         } catch (JsonSyntaxException e) {
-                            // Malformed bodies and missing data fields end up here and are only
-                            // logged.
+                            // Malformed bodies and missing data fields end up here and are
+                            // logged; a later page's load-more is marked failed.
                             e.printStackTrace();
+                            failLoadMore(page);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            failLoadMore(page);
                         }
                     }
                 });
+    }
+
+    private void failLoadMore(int page) {
+        if (page > 1) {
+            if (pageNo == page) {
+                pageNo--;
+            }
+            adapter.loadMoreFail();
+        }
     }
 
     private void initRecyclerView() {
