@@ -110,7 +110,9 @@ public class UnjoinedGroupFragment extends BaseLazyFragment {
         // views.
         unbinder = ButterKnife.bind(this, view);
 
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         // The arguments must carry an ArrayList under "list". With no arguments at all, this line
         // throws a NullPointerException. It has to run before initRecyclerView, which passes the
@@ -125,6 +127,7 @@ public class UnjoinedGroupFragment extends BaseLazyFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         // Nulls recyclerView and refreshLayout. A second call throws IllegalStateException.
         unbinder.unbind();
     }
@@ -190,8 +193,8 @@ public class UnjoinedGroupFragment extends BaseLazyFragment {
     }
 
     /**
-     * Only ret 200 replaces the list. Parse errors and null fields are caught and logged only,
-     * with no toast, unlike onError.
+     * Only ret 200 replaces the list. A parse error or a reply without data leaves it as it was
+     * and shows the same toast as onError.
      */
     private void requestPublicGroupList() {
         String url = "https://api.example/app_v20221015.php?service=Default.EasemobGetPublicGroupList";
@@ -205,17 +208,19 @@ public class UnjoinedGroupFragment extends BaseLazyFragment {
                     EMobGroupResultBean emGroupBean = new Gson()
                             .fromJson(jsonString, EMobGroupResultBean.class);
                     if(emGroupBean.getRet()==200){
-                        groupBeans.clear();
                         List<EMGroupBean> bean = emGroupBean.getData().getGroup();
+                        groupBeans.clear();
                         if(bean!=null&&bean.size()>0){
                             groupBeans.addAll(bean);
-                            adapter.notifyDataSetChanged();
                         }
+                        adapter.notifyDataSetChanged();
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    ToastUtils2.showMessage(getActivity(), "获取数据失败，请重试！");
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils2.showMessage(getActivity(), "获取数据失败，请重试！");
                 }
             }
             @Override
