@@ -132,10 +132,11 @@ public class AddFriendsActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tip_tview1: // 通用文案 1
-                // With no "from" extra, tapping a tip does nothing, even though initView still
-                // filled the tips from the nearby array.
+                // With no "from" extra, tapping a tip copies from the nearby array, which initView
+                // also used to fill the tips.
                 if (this.fromSource == null) {
-                    return;
+                    contentEditText.setText(getResources().getStringArray(R.array.nearby_comm_expression_text)[0]);
+                    break;
                 }
                 // Tip N copies entry N-1 of an array into the edit box. "group" and "nearby" use
                 // their own arrays. Every other non-null value, such as "auto" or "address", uses
@@ -150,7 +151,8 @@ public class AddFriendsActivity extends BaseActivity {
                 break;
             case R.id.tip_tview2: // 通用文案 2
                 if (this.fromSource == null) {
-                    return;
+                    contentEditText.setText(getResources().getStringArray(R.array.nearby_comm_expression_text)[1]);
+                    break;
                 }
                 if ("group".equals(this.fromSource)) {
                     contentEditText.setText(getResources().getStringArray(R.array.group_comm_expression_text)[1]);
@@ -162,7 +164,8 @@ public class AddFriendsActivity extends BaseActivity {
                 break;
             case R.id.tip_tview3: // 通用文案 3
                 if (this.fromSource == null) {
-                    return;
+                    contentEditText.setText(getResources().getStringArray(R.array.nearby_comm_expression_text)[2]);
+                    break;
                 }
                 if ("group".equals(this.fromSource)) {
                     contentEditText.setText(getResources().getStringArray(R.array.group_comm_expression_text)[2]);
@@ -174,7 +177,8 @@ public class AddFriendsActivity extends BaseActivity {
                 break;
             case R.id.tip_tview4: // 通用文案 4
                 if (this.fromSource == null) {
-                    return;
+                    contentEditText.setText(getResources().getStringArray(R.array.nearby_comm_expression_text)[3]);
+                    break;
                 }
                 if ("group".equals(this.fromSource)) {
                     contentEditText.setText(getResources().getStringArray(R.array.group_comm_expression_text)[3]);
