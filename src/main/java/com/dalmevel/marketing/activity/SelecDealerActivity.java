@@ -108,6 +108,7 @@ public class SelecDealerActivity extends BaseActivity {
     private int pageNo = 1;
     private boolean categoryFiltered;
     private int permissionGrantCount = 0;
+    private volatile boolean contactSaveFailed;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -324,6 +325,13 @@ public class SelecDealerActivity extends BaseActivity {
                             attractAdapter.notifyDataSetChanged();
                             updateCountText(attractAdapter.getSelectedAttracts().size(), attractAdapter.getData().size());
                             multiStateView.setViewState(0);
+                        } else if (pageNo == 1) {
+                            attractList.clear();
+                            attractAdapter.notifyDataSetChanged();
+                            updateCountText(attractAdapter.getSelectedAttracts().size(), attractAdapter.getData().size());
+                            multiStateView.setViewState(0);
+                        } else {
+                            attractAdapter.loadMoreEnd();
                         }
                     } else {
                         multiStateView.setViewState(1);
@@ -342,6 +350,7 @@ public class SelecDealerActivity extends BaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                if (pageNo > 1) pageNo--;
                 attractAdapter.loadMoreFail();
                 ToastUtils2.showMessage(SelecDealerActivity.this, "获取数据失败，请重试！");
                 multiStateView.setViewState(1);
@@ -364,8 +373,10 @@ public class SelecDealerActivity extends BaseActivity {
                     initProductTypeViews(inflate);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    ToastUtils2.showMessage(SelecDealerActivity.this, "获取数据失败，请重试！");
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils2.showMessage(SelecDealerActivity.this, "获取数据失败，请重试！");
                 }
             }
 
@@ -440,6 +451,7 @@ public class SelecDealerActivity extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            contactSaveFailed = true;
         }
     }
 
@@ -490,13 +502,14 @@ public class SelecDealerActivity extends BaseActivity {
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
-            ToastUtils2.postToast("保存成功");
+            ToastUtils2.postToast(contactSaveFailed ? "保存失败" : "保存成功");
             LoadingDialog.dismissProgress();
         }
 
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
+            contactSaveFailed = false;
             LoadingDialog.showProgress(SelecDealerActivity.this, "数据保存中，请稍等...");
         }
     }
@@ -592,6 +605,7 @@ public class SelecDealerActivity extends BaseActivity {
 
     private void requestContactsPermissionAndSave() {
         if (Build.VERSION.SDK_INT >= 23) {
+            permissionGrantCount = 0;
             RxPermissions rxPermissions = new RxPermissions(this);
             rxPermissions.requestEach(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
                     .subscribe(permission -> onPermissionResult(permission));
