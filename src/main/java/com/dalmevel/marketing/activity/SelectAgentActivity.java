@@ -116,6 +116,7 @@ public class SelectAgentActivity extends BaseActivity {
         // Below Android M, contact permissions are granted at install time, so saving starts right
         // away.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            permissionGrantCount = 0;
             new RxPermissions(this)
                     .requestEach(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
                     .subscribe(this::onPermissionResult);
@@ -125,11 +126,12 @@ public class SelectAgentActivity extends BaseActivity {
     }
 
     private int permissionGrantCount = 0;
+    private volatile boolean contactSaveFailed;
 
     /**
      * Saving starts only after this callback has passed the first check twice, once for each of
-     * the two contact permissions requested above. The counter then goes back to zero so the next
-     * save needs both again.
+     * the two contact permissions requested above. Each request starts the counter at zero, so a
+     * grant left from an earlier, partly denied request does not count.
      */
     private void onPermissionResult(Permission permission) throws Exception {
         if (permission.granted) {
@@ -149,13 +151,14 @@ public class SelectAgentActivity extends BaseActivity {
 
     /**
      * Runs the contact writes off the main thread, with a progress dialog shown before and
-     * dismissed after. The success toast always appears, because saveContact catches its own
-     * exceptions and doesn't report them.
+     * dismissed after. The toast says the save failed when any saveContact call caught an
+     * exception.
      */
     private class SaveContactsTask extends AsyncTask<List<DemandResultBean.DataBean.DemandBean>, Integer, Void> {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
+            contactSaveFailed = false;
             LoadingDialog.showProgress(SelectAgentActivity.this, "数据保存中，请稍等...");
 
         }
@@ -169,7 +172,7 @@ public class SelectAgentActivity extends BaseActivity {
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
-            ToastUtils2.postToast("保存成功");
+            ToastUtils2.postToast(contactSaveFailed ? "保存失败" : "保存成功");
             LoadingDialog.dismissProgress();
         }
     }
@@ -323,7 +326,7 @@ public class SelectAgentActivity extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
-
+            contactSaveFailed = true;
         }
 
     }
@@ -530,6 +533,9 @@ public class SelectAgentActivity extends BaseActivity {
                 // Joins the selected ids with commas and no trailing comma, for example ids 3 and
                 // 7 give "3,7". An empty selection stores "", which loadDemands sends as an
                 // unfiltered value.
+                if (typeAdapter == null || areaAdapter == null) {
+                    return;
+                }
                 StringBuffer stringBuffer = new StringBuffer();
                 if (typeAdapter.selectedItems.size() > 0) {
                     int index = 0;
@@ -662,6 +668,9 @@ public class SelectAgentActivity extends BaseActivity {
     }
 
     private void onResetClick(View view) {
+        if (typeAdapter == null || areaAdapter == null) {
+            return;
+        }
         typeAdapter.selectedItems.clear();
         typeAdapter.notifyDataSetChanged();
         areaAdapter.selectedItems.clear();
@@ -706,6 +715,7 @@ public class SelectAgentActivity extends BaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                if (pageNo > 1) pageNo--;
                 demandAdapter.loadMoreFail();
                 ToastUtils2.showMessage(SelectAgentActivity.this, "获取数据失败，请重试！");
                 multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
@@ -720,8 +730,8 @@ public class SelectAgentActivity extends BaseActivity {
                     // data block shows the error state.
                     if (demandResultBean.getRet() == 200) {
                         List<DemandResultBean.DataBean.DemandBean> demands = demandResultBean.getData().getDemand();
-                        // An empty page changes nothing. On the first load the screen stays in the
-                        // loading state, and load-more is neither completed nor failed.
+                        // An empty first page clears the list and shows the empty view. An empty
+                        // later page ends load-more.
                         if (demands != null && demands.size() > 0) {
                             // Page 1 replaces the list. Later pages add only items that don't
                             // already equal one in the list, so overlapping pages don't create
@@ -737,6 +747,14 @@ public class SelectAgentActivity extends BaseActivity {
                                 }
                             }
                             demandAdapter.loadMoreComplete();
+                            demandAdapter.notifyDataSetChanged();
+                            updateCountText(demandAdapter.getSelectedDemands().size(), demandAdapter.getData().size());
+                            multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
+                        } else {
+                            if (pageNo == 1) {
+                                demandList.clear();
+                            }
+                            demandAdapter.loadMoreEnd();
                             demandAdapter.notifyDataSetChanged();
                             updateCountText(demandAdapter.getSelectedDemands().size(), demandAdapter.getData().size());
                             multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
