@@ -32,7 +32,17 @@ public class MasterContactsAdapter extends BaseSectionQuickAdapter<MasterContact
         // item.t is used as a drawable resource id.
         helper.setBackgroundRes(R.id.iv_img, item.t);
         // the tile's word, in the order AddressBookActivity lists its tiles
-        helper.setText(R.id.tv_caption, mContext.getResources().getStringArray(R.array.address_book_tile_captions)[helper.getLayoutPosition()]);
+        helper.setText(R.id.tv_caption, mContext.getResources().getStringArray(R.array.address_book_tile_captions)[contentIndex(helper.getLayoutPosition() - getHeaderLayoutCount())]);
+    }
+
+    private int contentIndex(int dataPosition) {
+        int index = 0;
+        for (int i = 0; i < dataPosition; i++) {
+            if (!getData().get(i).isHeader) {
+                index++;
+            }
+        }
+        return index;
     }
 
     @Override
