@@ -45,14 +45,17 @@ public class ChatRechargeCardAdapter extends BaseQuickAdapter<ChatRechargeResult
   protected void convert(BaseViewHolder helper, ChatRechargeResultBean.DataBean.ChatRechargeBean item) {
     int screenWidth = DisplayUtils.getScreenWidth();
     // Example: screen 1080, spacing 20, 3 columns gives (1080 - 20*4) / 3 = 333 px. Integer
-    // division drops the remainder, and columnCount must be above zero.
-    int itemWidth = (screenWidth - (spacing * (columnCount+1))) / columnCount;
+    // division drops the remainder. Without a column count (the two-argument constructor) the
+    // layout's own width is kept.
+    if (columnCount > 0) {
+      int itemWidth = (screenWidth - (spacing * (columnCount+1))) / columnCount;
 
-    // 每个item宽度按列数均分屏幕宽度并减去间距
-    RelativeLayout root = helper.getView(R.id.root);
-    RelativeLayout.LayoutParams rootLay = (RelativeLayout.LayoutParams) root.getLayoutParams();
-    rootLay.width = itemWidth;
-    root.setLayoutParams(rootLay);
+      // 每个item宽度按列数均分屏幕宽度并减去间距
+      RelativeLayout root = helper.getView(R.id.root);
+      RelativeLayout.LayoutParams rootLay = (RelativeLayout.LayoutParams) root.getLayoutParams();
+      rootLay.width = itemWidth;
+      root.setLayoutParams(rootLay);
+    }
 
     helper.setText(R.id.title_tview,item.getGoods_title());
     helper.setText(R.id.des_tview,item.getGoods_des());
