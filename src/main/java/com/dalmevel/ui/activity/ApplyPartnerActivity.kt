@@ -107,7 +107,17 @@ class ApplyPartnerActivity : BaseActivity() {
 
             override fun onSuccess(response: Response<String>?) {
                 val gson = Gson()
-                val bean = gson.fromJson(response!!.body(), ApplyPartnerBean::class.java)
+                val bean = try {
+                    gson.fromJson(response!!.body(), ApplyPartnerBean::class.java)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    null
+                }
+                if (bean == null) {
+                    ToastUtils2.showMessage(this@ApplyPartnerActivity, "获取数据失败，请重试！")
+                    binding.multiStateView.setViewState(1)
+                    return
+                }
                 if (bean.ret == 200) {
                     // Only -1, 0 and 1 load a status image. Any other code leaves ivStatus empty.
                     when (bean.data.code) {
