@@ -377,15 +377,16 @@ public class AreaActivity extends BaseActivity {
         return cityName;
     }
     /**
-     * The runtime request only runs on API 23 and above.
+     * Asks for both location permissions but acts once, on the coarse answer, which is all the
+     * passive fix needs. Below API 23 RxPermissions answers granted without asking.
      */
     private void requestLocationPermission(){
         //请求定位权限
-        if (Build.VERSION.SDK_INT >= 23) {
-            RxPermissions rxPermissions = new RxPermissions(AreaActivity.this);
-            rxPermissions.requestEach(Manifest.permission.ACCESS_COARSE_LOCATION,
-                    Manifest.permission.ACCESS_FINE_LOCATION).subscribe(permission -> onLocationPermissionResult(permission));
-        }
+        RxPermissions rxPermissions = new RxPermissions(AreaActivity.this);
+        rxPermissions.requestEach(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION)
+                .filter(permission -> Manifest.permission.ACCESS_COARSE_LOCATION.equals(permission.name))
+                .subscribe(permission -> onLocationPermissionResult(permission));
     }
     /**
      * Keeps at most three entries, newest first. Stored "A_x,B_y,C_z,": picking D gives
@@ -495,7 +496,7 @@ public class AreaActivity extends BaseActivity {
                     String res = response.body();
                     Gson gson = new Gson();
                     AreaResultBean result = gson.fromJson(res, AreaResultBean.class);
-                    if (result.getRet() == 200) {
+                    if (result != null && result.getRet() == 200) {
                         allAreas = result.getData();
                         if(allAreas!=null && allAreas.size()>0){
                             cityAdapter.setAreas(allAreas);
