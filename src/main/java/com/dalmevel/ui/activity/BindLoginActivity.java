@@ -164,6 +164,7 @@ public class BindLoginActivity extends BaseActivity {
      */
     public void bindThirdAccount(String phone,String code) {
         if (dataBundle == null) {
+            loginBtnLogin.setEnabled(true);
             return;
         }
         LoadingDialog.showProgress(this);
