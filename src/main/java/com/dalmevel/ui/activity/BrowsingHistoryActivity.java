@@ -122,6 +122,7 @@ public class BrowsingHistoryActivity extends BaseActivity {
         refreshLayout.setOnRefreshListener(refreshlayout -> {
             // Refresh restarts from page 1, and the page-1 response replaces the list.
             videoList.clear();
+            adapter.notifyDataSetChanged();
             currentPage = 1;
             loadHistory(currentPage);
             refreshLayout.finishRefresh();
@@ -169,9 +170,9 @@ public class BrowsingHistoryActivity extends BaseActivity {
                 mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 try {
                     VideoResultBean videoResultBean = new Gson().fromJson(result, VideoResultBean.class);
-                    // Only ret 200 counts as success. Any other value shows a toast and leaves the
-                    // list unchanged.
-                    if (videoResultBean.getRet() == 200) {
+                    // Only ret 200 with data counts as success. Anything else shows a toast and
+                    // leaves the list unchanged; a later page's load-more is marked failed.
+                    if (videoResultBean != null && videoResultBean.getRet() == 200 && videoResultBean.getData() != null) {
                         totalPages = videoResultBean.getData().getCountPage();
                         List<VideoResultBean.DataBean.VideoBean> list = videoResultBean.getData().getVideo_list();
                         // Page 1 replaces the list. Later pages append only the items not already
@@ -200,6 +201,10 @@ public class BrowsingHistoryActivity extends BaseActivity {
                         adapter.notifyDataSetChanged();
                     } else {
                         ToastUtils2.showMessage(BrowsingHistoryActivity.this, getResources().getString(R.string.data_error));
+                        if (page > 1) {
+                            currentPage = page - 1;
+                            adapter.loadMoreFail();
+                        }
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
