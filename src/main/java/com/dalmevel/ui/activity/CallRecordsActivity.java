@@ -225,18 +225,26 @@ public class CallRecordsActivity extends BaseActivity {
                     // A ret other than 200 leaves the rows as they are and shows no message.
                     if (resultBean.getRet() == 200) {
                         DataBean dataBean = resultBean.getData();
-                        // Missing data leaves the rows, nextPage and the load-more footer
-                        // untouched.
+                        // Missing data leaves the rows and nextPage untouched; a later page marks
+                        // load-more as failed.
                         if (dataBean == null) {
+                            failLoadMore(page);
                             return;
                         }
                         // Stored before the empty-list check, so an empty page with next_page 0
                         // still stops further load-more requests.
                         nextPage = dataBean.getNext_page();
                         List<RecordBean> list = dataBean.getList();
-                        // An empty or missing list returns without touching the rows or the
-                        // load-more footer.
+                        // An empty or missing list returns without touching the rows; a later
+                        // page still closes or re-arms the load-more footer.
                         if (list == null || list.size() <= 0) {
+                            if (page != 1) {
+                                if (nextPage == 0) {
+                                    adapter.loadMoreEnd();
+                                } else {
+                                    adapter.loadMoreComplete();
+                                }
+                            }
                             return;
                         }
                         // Page 1 replaces the rows. Later pages append only the records not
@@ -263,6 +271,8 @@ public class CallRecordsActivity extends BaseActivity {
                             }
                         }
                         adapter.notifyDataSetChanged();
+                    } else {
+                        failLoadMore(page);
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
@@ -270,6 +280,15 @@ public class CallRecordsActivity extends BaseActivity {
                 }
             }
         });
+    }
+
+    private void failLoadMore(int page) {
+        if (page != 1) {
+            if (currentPage == page) {
+                currentPage--;
+            }
+            adapter.loadMoreFail();
+        }
     }
 
     /**
