@@ -178,8 +178,9 @@ public class CityChoiseActivity extends BaseActivity {
             // 更新列表
             runOnUiThread(() -> showCities(infoList));
         } catch (JSONException e) {
-            // A malformed body is only logged, and the state view keeps its loading state.
+            // A malformed body is logged, and the state view offers a retry.
             e.printStackTrace();
+            runOnUiThread(() -> stateView.showRetry());
         }
     }
 }
