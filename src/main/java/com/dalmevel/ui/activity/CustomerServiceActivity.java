@@ -84,7 +84,7 @@ public class CustomerServiceActivity extends BaseActivity {
 
     private void initView() {
         if (!StringUtils2.isEmpty(name) || !StringUtils2.isEmpty(imgUrl)) {
-            nameView.setText("您的专属客服:" + name);
+            nameView.setText("您的专属客服:" + (StringUtils2.isEmpty(name) ? "" : name));
 
             ImageLoader.loadImageNoCache(this, imgUrl, imageView);
 
@@ -182,12 +182,15 @@ public class CustomerServiceActivity extends BaseActivity {
         try {
             boolean newFile = file.createNewFile();
             FileOutputStream fos = new FileOutputStream(file);
-            // JPEG at quality 100, the highest setting.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
-            // The bitmap must not be used after this point.
-            bitmap.recycle();
+            try {
+                // JPEG at quality 100, the highest setting.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+            } finally {
+                // The bitmap must not be used after this point.
+                bitmap.recycle();
+                fos.close();
+            }
             // The file is registered with the media scanner so it shows up in the gallery: KitKat
             // and later use MediaScannerConnection, older versions use the scan broadcast.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
