@@ -135,14 +135,13 @@ public class DrugClassificationActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<String> response) {
                 String body = response.body();
-                // An empty or null body is ignored, so the view keeps its current state, e.g.
-                // loading on the first call.
+                // An empty or null body shows the error view, which offers a retry.
                 if (!TextUtils.isEmpty(body)){
                     try {
                         DrugFirstClassBean drugBean = new Gson().fromJson(body, DrugFirstClassBean.class);
                         int code = drugBean.getRet();
 
-                        // A ret other than 200 also leaves the view state and both grids
+                        // A ret other than 200 shows the error view and leaves both grids
                         // unchanged.
                         if (code == 200) {
                             mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
@@ -167,11 +166,15 @@ public class DrugClassificationActivity extends BaseActivity {
                                     wmAdapter.notifyDataSetChanged();
                                 }
                             }
+                        } else {
+                            mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                         }
                     } catch (JsonSyntaxException e) {
                         e.printStackTrace();
                         mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     }
+                } else {
+                    mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 }
             }
         });
