@@ -211,6 +211,8 @@ public class DrugLastLevelActivity extends BaseActivity {
                                     }
                                 }
                             }
+                        } else {
+                            mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                         }
                     } catch (JsonSyntaxException e) {
                         e.printStackTrace();
