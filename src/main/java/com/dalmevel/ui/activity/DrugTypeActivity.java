@@ -136,7 +136,7 @@ public class DrugTypeActivity extends ToolBarBaseActivity {
                 // Joins the selected values and keys with commas and no trailing comma. For
                 // example, keys "3" and "7" give "3,7". An empty selection gives two empty
                 // strings.
-                List<ProductType> selectedItems = drugTypeAdapter.selectedItems;
+                List<ProductType> selectedItems = drugTypeAdapter != null ? drugTypeAdapter.selectedItems : new ArrayList<>();
                 StringBuffer data = new StringBuffer();
                 StringBuffer data_key = new StringBuffer();
                 int i = 0;
