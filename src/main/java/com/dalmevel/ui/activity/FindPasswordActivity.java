@@ -259,7 +259,8 @@ public class FindPasswordActivity extends AppCompatActivity {
                         // Both branches log into the chat service with the uid and, on success,
                         // store the same preference keys.
                         if (EMClient.getInstance().isConnected()) { //已连接服务器
-                            new Thread(() -> EMClient.getInstance().logout(true));
+                            new Thread(() -> {
+                            EMClient.getInstance().logout(true);
                             loginHuanxin(uid, "123456", new EMCallBack() {
                                 @Override
                                 public void onSuccess() {
@@ -313,6 +314,7 @@ public class FindPasswordActivity extends AppCompatActivity {
                                     DebugLog.logErrorMessage(this, "i === " + progress + ";;;s == " + status);
                                 }
                             });
+                            }).start();
                         } else {
                             loginHuanxin(uid, "123456", new EMCallBack() {
                                 @Override
