@@ -291,9 +291,16 @@ public class HomeSearchActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<String> response) {
                         String responseInfo = response.body();
+                        // A reply is used only if its keyword still matches the text in the box.
+                        if (!keyword.equals(mSearchContent.getText().toString().trim())) {
+                            return;
+                        }
                         try {
                             Gson gson = new Gson();
                             KeyWordsResultBean keyWordsResultBean = gson.fromJson(responseInfo, KeyWordsResultBean.class);
+                            if (keyWordsResultBean == null) {
+                                return;
+                            }
                             int code = keyWordsResultBean.getRet();
                             // Only ret 200 with non-empty data replaces the suggestions. Any other
                             // reply, or malformed JSON, leaves the previous list showing.
