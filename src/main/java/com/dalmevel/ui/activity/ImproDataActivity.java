@@ -207,12 +207,15 @@ public class ImproDataActivity extends BaseActivity {
             public void afterTextChanged(Editable editable) {
                 String newStr = editable.toString().trim();
                 // The check runs on the trimmed text. If any character is outside the accepted
-                // range, the last character is dropped. setText fires this watcher again, so
-                // trimming repeats until the text is all accepted or empty. For example, "张a"
-                // becomes "张", while "a张" becomes "a" and then "".
+                // range, every such character is removed and the cursor stays after the last kept
+                // character before it. For example, "张a" becomes "张", and "a张" becomes "张".
                 if (!StringUtils2.isEmpty(newStr) && !isChinese(newStr)) {
                     ToastUtils2.postToast("请输入中文字符");
-                    inputNickname.setText(newStr.substring(0, newStr.length() - 1));
+                    int cursor = Math.max(0, Math.min(inputNickname.getSelectionStart(), editable.length()));
+                    String filtered = newStr.replaceAll("[^\\u4e00-\\u9fa5]", "");
+                    int keptBefore = editable.subSequence(0, cursor).toString().replaceAll("[^\\u4e00-\\u9fa5]", "").length();
+                    inputNickname.setText(filtered);
+                    inputNickname.setSelection(Math.min(keptBefore, filtered.length()));
                 }
 
             }
