@@ -164,7 +164,8 @@ public class IntegralRecordActivity extends BaseActivity {
                     String body = response.body();
                     IntegralResultBean integralResultBean = new Gson().fromJson(body, IntegralResultBean.class);
                     // Only ret 200 with non-null data changes the list or totalPages. Any other
-                    // response, or a JsonSyntaxException, leaves the screen as it was.
+                    // response leaves the screen as it was; a JsonSyntaxException on a later page
+                    // marks load-more as failed and steps the page counter back.
                     if (integralResultBean.getRet() == 200){
                         IntegralResultBean.IntegralBean data = integralResultBean.getData();
                         if (data != null){
@@ -202,11 +203,18 @@ public class IntegralRecordActivity extends BaseActivity {
                             if (integralList.size() == 0) {
                                 emptyView.setVisibility(View.VISIBLE);
                                 recyclerView.setVisibility(View.GONE);
+                            } else {
+                                emptyView.setVisibility(View.GONE);
+                                recyclerView.setVisibility(View.VISIBLE);
                             }
                         }
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    if (page > 1) {
+                        currentPage = page - 1;
+                        adapter.loadMoreFail();
+                    }
                 }
             }
         });
