@@ -171,7 +171,7 @@ public class InviteFriendsActivity extends BaseActivity {
 
     /**
      * Only ret 200 switches to content. Any other ret, or an exception while parsing or filling
-     * views, leaves the state view as it was, which is loading on the first call.
+     * views, switches to the error state.
      */
     private void loadNetData() {
         String url = "https://api.app-host.example/app_v20221015.php?service=User.GetInviteUser" + ApiEndpoints.appendOauthParams();
@@ -209,11 +209,15 @@ public class InviteFriendsActivity extends BaseActivity {
                             }
                         }
                         mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
+                    } else {
+                        mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 }
 
             }
@@ -287,10 +291,13 @@ public class InviteFriendsActivity extends BaseActivity {
                 // Any value other than "save", including null, falls through to sharing.
                 if ("save".equals(pendingAction)) {
                     FileOutputStream fos = new FileOutputStream(destFile);
-                    // PNG is lossless, so the quality argument 100 has no effect.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.flush();
-                    fos.close();
+                    try {
+                        // PNG is lossless, so the quality argument 100 has no effect.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                        fos.flush();
+                    } finally {
+                        fos.close();
+                    }
 
                     // 通知系统相册刷新缩略图
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -310,6 +317,7 @@ public class InviteFriendsActivity extends BaseActivity {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils2.postToast("保存失败!");
         }
     }
 
