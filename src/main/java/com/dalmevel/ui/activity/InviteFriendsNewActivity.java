@@ -175,8 +175,10 @@ public class InviteFriendsNewActivity extends BaseActivity {
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    mStateView.setViewState(1);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mStateView.setViewState(1);
                 }
             }
 
