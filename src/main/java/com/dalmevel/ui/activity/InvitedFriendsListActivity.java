@@ -122,12 +122,17 @@ public class InvitedFriendsListActivity extends BaseActivity {
 
     private void onRefreshRequested(RefreshLayout refreshLayout) {
         loadInvitedUsers();
-        refresh.finishRefresh();
     }
 
     private void loadInvitedUsers() {
         String url = "https://api.invite-app.example/app_v20221015.php?service=User.GetInviteUser" + ApiEndpoints.appendOauthParams();
         HttpManager.getInstance().post(this, url, null, new StringCallback() {
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                refresh.finishRefresh();
+            }
+
             @Override
             public void onSuccess(Response<String> response) {
                 try {
@@ -146,6 +151,8 @@ public class InvitedFriendsListActivity extends BaseActivity {
                                 users.clear();
                                 users.addAll(userList);
                                 adapter.notifyDataSetChanged();
+                                emptyLayout.setVisibility(View.GONE);
+                                recyclerView.setVisibility(View.VISIBLE);
                             } else {
                                 emptyLayout.setVisibility(View.VISIBLE);
                                 recyclerView.setVisibility(View.GONE);
