@@ -474,14 +474,24 @@ public class LogonActivity extends BaseActivity {
                                                     public void onProgress(int i, String s) {
                                                     }
                                                 });
+                                            } else {
+                                                LoadingDialog.dismissProgress();
+                                                ToastUtils2.showMessage(LogonActivity.this, "登录失败！");
                                             }
                                         }
 
+                                    } else {
+                                        LoadingDialog.dismissProgress();
+                                        ToastUtils2.showMessage(LogonActivity.this, "登录失败！");
                                     }
                                 } catch (JsonSyntaxException e) {
                                     e.printStackTrace();
+                                    LoadingDialog.dismissProgress();
+                                    ToastUtils2.showMessage(LogonActivity.this, "登录失败！");
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    LoadingDialog.dismissProgress();
+                                    ToastUtils2.showMessage(LogonActivity.this, "登录失败！");
                                 }
 
                             }
