@@ -6,6 +6,10 @@ public class IntegralTaskBean {
     private String subTitle;
     private String title;
 
+    public String getId() {
+        return id;
+    }
+
     public String getSubTitle() {
         return subTitle;
     }

@@ -226,8 +226,8 @@ public class MyPointsActivity extends BaseActivity {
     }
 
     /**
-     * Dispatches on grid position, not on the task bean's id, so the target screen depends on the
-     * order in which initTaskGrid adds items to taskList.
+     * Dispatches on the task bean's id, not on grid position, so the target screen does not depend
+     * on the order in which initTaskGrid adds items to taskList.
      */
     private void onTaskItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (DoubleUtils.isFastDoubleClick()) {
@@ -235,15 +235,15 @@ public class MyPointsActivity extends BaseActivity {
         }
 
         Intent intent = null;
-        switch (position) {
-            case 0:
+        switch (taskList.get(position).getId()) {
+            case "0":
                 intent = new Intent(MyPointsActivity.this, TrendingProductsActivity.class);
                 intent.putExtra("from", "MyPointsActivity");
                 break;
-            case 1:
+            case "1":
                 intent = new Intent(MyPointsActivity.this, AuthenActivity.class);
                 break;
-            case 2:
+            case "2":
                 intent = new Intent(MyPointsActivity.this, MemberBenefitsActivity.class);
                 break;
             default:
@@ -525,6 +525,8 @@ public class MyPointsActivity extends BaseActivity {
                             goodsList.clear();
                             goodsList.addAll(list);
                             giftAdapter.notifyDataSetChanged();
+                            emptyView.setVisibility(View.GONE);
+                            giftRecyclerView.setVisibility(View.VISIBLE);
                         } else {
                             emptyView.setVisibility(View.VISIBLE);
                             giftRecyclerView.setVisibility(View.GONE);
