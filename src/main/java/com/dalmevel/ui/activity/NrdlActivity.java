@@ -104,7 +104,7 @@ public class NrdlActivity extends BaseActivity {
     private int downloadProgress = 0;
 
     // 弱引用持有Activity的Handler，用于更新下载进度
-    public class ProgressHandler extends Handler {
+    public static class ProgressHandler extends Handler {
         /**
          * Weak so that a queued message does not keep a closed activity alive.
          */
@@ -127,12 +127,12 @@ public class NrdlActivity extends BaseActivity {
                 case 0:
                     // 更新进度条
                     // 仅当新进度不小于已记录的进度时才更新进度显示
-                    if (msg.arg1 >= downloadProgress) {
+                    if (msg.arg1 >= activity.downloadProgress) {
                         // For example, after 55 a late 40 is ignored, so the bar never moves
                         // backwards.
-                        downloadProgress = msg.arg1;
-                        activity.progressBar.setProgress(downloadProgress);
-                        activity.downloadintTview.setText("下载中" + downloadProgress + "%");
+                        activity.downloadProgress = msg.arg1;
+                        activity.progressBar.setProgress(activity.downloadProgress);
+                        activity.downloadintTview.setText("下载中" + activity.downloadProgress + "%");
                     }
                     // The button is hidden on every progress message, even an ignored one.
                     activity.downloadLayout.setVisibility(View.GONE);
@@ -143,14 +143,14 @@ public class NrdlActivity extends BaseActivity {
                     // 下载完成
                     activity.progressBar.setProgress(100);
                     activity.downloadintTview.setText("下载中100%");
-                    NrdlActivity.this.stopDownloadService();
+                    activity.stopDownloadService();
                     break;
                 case 2:
                     // 恢复下载按钮
                     activity.progressBar.setVisibility(View.GONE);
                     activity.downloadintTview.setVisibility(View.GONE);
                     activity.downloadLayout.setVisibility(View.VISIBLE);
-                    NrdlActivity.this.stopDownloadService();
+                    activity.stopDownloadService();
                     break;
             }
         }
@@ -311,7 +311,7 @@ public class NrdlActivity extends BaseActivity {
             Intent intent = null;
             // "zDrag" and "HDrug" rows open NrdlSubActivity, and "ZYDrug" rows open
             // NrdlThreeActivity directly. Both receive the row title as first_class.
-            switch (tags) {
+            switch (tags == null ? "" : tags) {
                 case "zDrag":
                 case "HDrug":
                     intent = new Intent(this, NrdlSubActivity.class);
@@ -319,6 +319,8 @@ public class NrdlActivity extends BaseActivity {
                 case "ZYDrug":
                     intent = new Intent(this, NrdlThreeActivity.class);
                     break;
+                default:
+                    return;
             }
             intent.putExtra("first_class", title);
             startActivity(intent);
@@ -392,6 +394,7 @@ public class NrdlActivity extends BaseActivity {
     private void startDownloadService() {
         // 启动服务
         Intent intent = new Intent(NrdlActivity.this, FileDownloadIntentService.class);
+        downloadProgress = 0;
         // The service reports through this Messenger, which delivers to ProgressHandler on the
         // main thread.
         Messenger messenger = new Messenger(progressHandler);
