@@ -144,6 +144,12 @@ public class NrdlSubActivity extends BaseActivity {
                     mMultiStateView.setViewState(1);
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                mMultiStateView.setViewState(1);
+            }
         });
     }
 
