@@ -119,7 +119,7 @@ public class PackageInsertActivity extends BaseActivity {
                                 String content = dataBean.getSpecification();
                                 //html解析
                                 if(descriptionView != null) {
-                                    descriptionView.setText(Html.fromHtml(content));
+                                    descriptionView.setText(Html.fromHtml(content == null ? "" : content));
                                 }
                             }
                         }
