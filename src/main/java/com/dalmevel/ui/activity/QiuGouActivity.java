@@ -25,7 +25,7 @@ public class QiuGouActivity extends ToolBarBaseActivity {
 
     @BindView(R.id.webView)
     WebView mWebView;
-    private String url = "http://test.company-site.example/androidViewPages/androidBuytext.html";
+    private String url = "https://test.company-site.example/androidViewPages/androidBuytext.html";
 
     @Override
     protected void init(Bundle savedInstanceState) {
