@@ -185,9 +185,15 @@ public class RecruitActivity extends BaseActivity {
                 recruitAddView.addView(v);
 
                 v.findViewById(R.id.attract_product_tv_reset).setOnClickListener(v1 -> {
-                    experienceAdapter.clearSelected();
-                    educationAdapter.clearSelected();
-                    welfareAdapter.clearSelected();
+                    if (experienceAdapter != null) {
+                        experienceAdapter.clearSelected();
+                    }
+                    if (educationAdapter != null) {
+                        educationAdapter.clearSelected();
+                    }
+                    if (welfareAdapter != null) {
+                        welfareAdapter.clearSelected();
+                    }
                 });
                 // Confirm keeps only the first selected item of each drawer list. It saves that
                 // item's key under its cache key, so the drawer reopens with the same choice. An
@@ -600,6 +606,9 @@ public class RecruitActivity extends BaseActivity {
      */
     private void requestRecruitList(String pageIndex, String title, String area, String positionId, String salary, String searchValueofexperience, String searchValueofwelfare, String searchValueofeducation) {
 
+        if ("1".equals(pageIndex)) {
+            pageNo = 1;
+        }
         Map<String, String> map = new HashMap<>();
         map.put("title", title);
         map.put("page_no", pageIndex);
@@ -619,15 +628,20 @@ public class RecruitActivity extends BaseActivity {
 
 
                 // A failed request steps the page counter back by one but never below 1. For
-                // example, if page 3 fails, pageNo becomes 2, so the next load-more asks for page
-                // 3 again. After that, page 1 is requested with no search text or filters.
+                // example, if page 3 fails, pageNo becomes 2. After a failed later page, page 1 is
+                // requested once with no search text or filters; a failed page 1 shows the error
+                // view, whose retry asks again.
                 pageNo--;
                 if (pageNo <= 0) {
                     pageNo = 1;
                 }
 
                 recruitAdapter.loadMoreFail();
-                requestRecruitList("1", "", "", "", "", "", "", "");
+                if (!"1".equals(pageIndex)) {
+                    requestRecruitList("1", "", "", "", "", "", "", "");
+                } else {
+                    mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                }
             }
 
             @Override
@@ -647,6 +661,11 @@ public class RecruitActivity extends BaseActivity {
                         if ("1".equals(pageIndex)) {
                             recruitList.clear();
                             recruitList.addAll(list);
+                            if (totalPage <= 1) {
+                                recruitAdapter.loadMoreEnd();
+                            } else {
+                                recruitAdapter.loadMoreComplete();
+                            }
 
                         } else {
                             for (RecruitDataBean.DataBean.RecruitBean dataBean : list) {
@@ -657,8 +676,8 @@ public class RecruitActivity extends BaseActivity {
                             }
                             // End of paging is judged from the pageNo field against the server's
                             // total_page. For example, pageNo 3 with total_page 3 ends load-more,
-                            // and pageNo 2 with total_page 3 keeps it going. This is decided only
-                            // for pages after the first.
+                            // and pageNo 2 with total_page 3 keeps it going. Page 1 is judged
+                            // from total_page alone.
                             if (pageNo >= totalPage) {
                                 recruitAdapter.loadMoreEnd();
                             } else {
@@ -672,8 +691,10 @@ public class RecruitActivity extends BaseActivity {
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    onRecruitListParseFailed(pageIndex);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onRecruitListParseFailed(pageIndex);
                 }
 
 
@@ -683,6 +704,18 @@ public class RecruitActivity extends BaseActivity {
 
     }
 
+
+    private void onRecruitListParseFailed(String pageIndex) {
+        if ("1".equals(pageIndex)) {
+            mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+        } else {
+            pageNo--;
+            if (pageNo <= 0) {
+                pageNo = 1;
+            }
+        }
+        recruitAdapter.loadMoreFail();
+    }
 
     /**
      * Which popup filter is open: 1 is region, 2 is position, 3 is salary, as set in onClick.
