@@ -1107,7 +1107,7 @@ public class RecruitDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.recruit_feedBack://反馈
-                if (LoginChecker.checkLogin(this)) {
+                if (LoginChecker.checkLogin(this) && recruitData != null) {
                     FeedBackDialogHelper.showFeedBackDialog(this, recruitData.getUser().getU_id(), recruitData.getTitle(), "recruit", recruitId);
                 }
                 break;
