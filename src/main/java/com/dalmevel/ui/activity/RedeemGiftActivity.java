@@ -170,7 +170,7 @@ public class RedeemGiftActivity extends BaseActivity {
                 }
                 // goodsDetail stays null until the first detail response arrives, so redeem clicks
                 // before then are ignored.
-                if (goodsDetail==null) break;
+                if (goodsDetail==null||goodsDetail.getData()==null) break;
 
                 GoodsDetailBean.DataBean.AddressBean address = goodsDetail.getData().getAddress();
                 // An address id of "0" means no address is on file. Redeeming only proceeds with a
@@ -414,7 +414,7 @@ public class RedeemGiftActivity extends BaseActivity {
 
                 // addressData is replaced only on ret 200; otherwise any previously loaded address
                 // is kept.
-                if(addressBean.getRet()==200) {
+                if(addressBean!=null&&addressBean.getRet()==200) {
                     addressData = addressBean.getData();
                 }
 
