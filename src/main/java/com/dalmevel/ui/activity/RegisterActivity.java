@@ -346,9 +346,11 @@ public class RegisterActivity extends BaseActivity {
                     }
 
                 } catch (JsonSyntaxException e) {
-                    e.getMessage();
+                    e.printStackTrace();
+                    ToastUtils2.showMessage(mContext, "注册失败！");
                 } catch (Exception e) {
-                    e.getMessage();
+                    e.printStackTrace();
+                    ToastUtils2.showMessage(mContext, "注册失败！");
                 }
             }
 
@@ -402,12 +404,12 @@ public class RegisterActivity extends BaseActivity {
                             // wrong user name or password.
                             if (code.equals("00000")) {
 
-                                // This branch stores fewer keys than the other one: no
-                                // personal_info, isVip or mobile. It works inside the SDK callback
-                                // and posts only the toast to the UI thread.
+                                // This branch stores the same keys as the other one. It works inside
+                                // the SDK callback and posts only the toast to the UI thread.
                                 if (EMClient.getInstance().isConnected()) {
-                                    // 该线程未启动，不会执行退出
-                                    new Thread(() -> EMClient.getInstance().logout(true));
+                                    // 在子线程中先退出，再登录
+                                    new Thread(() -> {
+                                    EMClient.getInstance().logout(true);
                                     loginEasemob(uid, "123456", new EMCallBack() {
 
                                         @Override
@@ -428,6 +430,9 @@ public class RegisterActivity extends BaseActivity {
                                             SpUtils.putBoolean(RegisterActivity.this, "false", true);
                                             //注册成功自动登录的字段
                                             SpUtils.putBoolean(RegisterActivity.this, "is_from_register", true);
+                                            SpUtils.putString(RegisterActivity.this, "personal_info", is_set_user_info);
+                                            SpUtils.putString(RegisterActivity.this, "isVip", isVip);
+                                            SpUtils.putString(RegisterActivity.this, "mobile", mobile);
                                             runOnUiThread(new Runnable() {
 
                                                 @Override
@@ -464,6 +469,7 @@ public class RegisterActivity extends BaseActivity {
                                             });
                                         }
                                     });
+                                    }).start();
                                 } else {
                                     loginEasemob(uid, "123456", new EMCallBack() {
                                         @Override
