@@ -276,7 +276,7 @@ public class ReleaseRecruitActivity extends ToolBarBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK && data == null) return;
+        if (resultCode != RESULT_OK || data == null) return;
         String key = data.getStringExtra("key");
         String value = data.getStringExtra("value");
         switch (requestCode) {
@@ -409,8 +409,10 @@ public class ReleaseRecruitActivity extends ToolBarBaseActivity {
                         ToastUtils2.showMessage(ReleaseRecruitActivity.this, mBean.getMsg());
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    ToastUtils2.showMessage(ReleaseRecruitActivity.this, getResources().getString(R.string.data_exception));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils2.showMessage(ReleaseRecruitActivity.this, getResources().getString(R.string.data_exception));
                 }
                 // This runs after the try block, so the progress dialog closes even when parsing
                 // the response fails.
