@@ -224,6 +224,7 @@ public class SpecialAreaActivity extends BaseActivity {
 			public void onError(Response<String> response) {
 				super.onError(response);
 				ToastUtils2.showMessage(SpecialAreaActivity.this, getResources().getString(R.string.net_error));
+				mMultiStateView.setViewState(1);
 			}
 
 			@Override
@@ -265,8 +266,10 @@ public class SpecialAreaActivity extends BaseActivity {
 					}
 				} catch (JsonSyntaxException e) {
 					e.printStackTrace();
+					mMultiStateView.setViewState(1);
 				} catch (Exception e) {
 					e.printStackTrace();
+					mMultiStateView.setViewState(1);
 				}
 			}
 		});
@@ -729,6 +732,8 @@ public class SpecialAreaActivity extends BaseActivity {
 		if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
 			new RxPermissions(this)
 					.requestEach(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+					// one answer, the coarse one: a fix needs no more
+					.filter(permission -> Manifest.permission.ACCESS_COARSE_LOCATION.equals(permission.name))
 					.subscribe(permission -> onPermissionResult(permission));
 		}else{
 			locateIfEnabled();
