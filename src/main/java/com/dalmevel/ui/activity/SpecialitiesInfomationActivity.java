@@ -84,6 +84,7 @@ public class SpecialitiesInfomationActivity extends ToolBarBaseActivity {
     private String areaValue;
     private String departmentValue;
     private int uploadFailCount = 0;
+    private boolean uploadFailed = false;
     /**
      * The adapter's add tile opens the picker through this callback.
      */
@@ -242,6 +243,7 @@ public class SpecialitiesInfomationActivity extends ToolBarBaseActivity {
         // The counter restarts for each submission. It is compared against selectedMedia.size() to
         // decide when every upload has answered.
         uploadFailCount = 0;
+        uploadFailed = false;
 
         String httpUrl = "https://api.service.example/app_v20221015.php?service=Uploads.UploadsAttractImages" + "&oauth_token=" + oauthToken + "&token_secret=" + tokenSecret;
         imageUrls = new ArrayList<>();
@@ -277,6 +279,11 @@ public class SpecialitiesInfomationActivity extends ToolBarBaseActivity {
 
                             if (uploadFailCount >= selectedMedia.size()) {
                                 findViewById(R.id.next).setEnabled(true);
+                                if (uploadFailed) {
+                                    stateView.showContent();
+                                    ToastUtils2.showMessage(mContext, "上传失败,请重试");
+                                    return;
+                                }
 
                                 StringBuilder imageUrlsTemp = new StringBuilder();
                                 // With one URL the result has no separator ("a"). With two, each
@@ -301,8 +308,14 @@ public class SpecialitiesInfomationActivity extends ToolBarBaseActivity {
                         }
                     } catch (JsonSyntaxException e) {
                         e.printStackTrace();
+                        stateView.showContent();
+                        findViewById(R.id.next).setEnabled(true);
+                        ToastUtils2.showMessage(mContext, "上传失败,请重试");
                     } catch (Exception e) {
                         e.printStackTrace();
+                        stateView.showContent();
+                        findViewById(R.id.next).setEnabled(true);
+                        ToastUtils2.showMessage(mContext, "上传失败,请重试");
                     }
                 }
 
@@ -310,6 +323,7 @@ public class SpecialitiesInfomationActivity extends ToolBarBaseActivity {
                 public void onError(Response<String> response) {
                     super.onError(response);
                     stateView.showContent();
+                    uploadFailed = true;
                     uploadFailCount++;
                     if (uploadFailCount >= selectedMedia.size() - 1) {
                         findViewById(R.id.next).setEnabled(true);
