@@ -243,7 +243,7 @@ public class TBSActivity extends BaseActivity {
      * Holds the activity weakly so a pending message does not keep it alive. Messages arriving
      * after finish are dropped.
      */
-    public class ActivityHandler extends Handler {
+    public static class ActivityHandler extends Handler {
 
         private WeakReference<TBSActivity> activityRef;
 
@@ -265,20 +265,20 @@ public class TBSActivity extends BaseActivity {
                 // Download done: the bundle's "mFileName" is passed to openFile, then the download
                 // service is stopped.
                 case 1:
-                    runOnUiThread(new Runnable() {
+                    tbsActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             Bundle bundle = msg.getData();
                             if (bundle != null) {
-                                openFile(bundle.getString("mFileName"));
+                                tbsActivity.openFile(bundle.getString("mFileName"));
                             }
-                            stopDownloadService();
+                            tbsActivity.stopDownloadService();
                         }
                     });
                     break;
                 // Sent by AdvanceLoadX5Service once the X5 view layer is ready.
                 case 2:
-                    stopDownloadService();
+                    tbsActivity.stopDownloadService();
                     break;
                 default:
                     break;
