@@ -364,6 +364,7 @@ public class TrendingProductsActivity extends AppCompatActivity {
         refreshLayout.setOnRefreshListener(refreshlayout -> {
             // A pull-to-refresh rebuilds the list from empty and puts the card back at index 1.
             dataList.clear();
+            adapter.notifyDataSetChanged();
             appendFooter = true;
             loadNetData();
             refreshLayout.finishRefresh();
