@@ -341,7 +341,7 @@ public class VideoScrollActivity extends ToolBarBaseActivity {
                     // Only a ret of 200 stores the detail and schedules the tab build; any other
                     // ret, a parse failure or a missing body leaves videoDetail null and the tabs
                     // are never created.
-                    if (bean.getRet() == 200) {
+                    if (bean != null && bean.getRet() == 200) {
                         videoDetail = bean.getData();
                         // 初始化tablayout
                         messageHandler.sendEmptyMessage(1);
