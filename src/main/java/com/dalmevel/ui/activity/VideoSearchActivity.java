@@ -253,12 +253,14 @@ public class VideoSearchActivity extends BaseActivity {
                     if (videoResultBean.getRet() == 200) {
                         VideoResultBean.DataBean dataBean = videoResultBean.getData();
                         // A missing data block on page 1 shows the empty state. On a later page it
-                        // is ignored and the load-more state is left unchanged.
+                        // closes load-more.
                         if (dataBean == null) {
                             if (pageNo == 1) {
                                 // 2: 空
                                 mMultiStateView.setViewState(2);
                                 refreshLayout.setEnableRefresh(false);
+                            } else {
+                                videoAdapter.loadMoreEnd();
                             }
                             return;
                         }
@@ -275,6 +277,8 @@ public class VideoSearchActivity extends BaseActivity {
                                 // once.
                                 if (currentPage >= totalPages) {
                                     videoAdapter.loadMoreEnd();
+                                } else {
+                                    videoAdapter.loadMoreComplete();
                                 }
                             } else {
                                 for (VideoResultBean.DataBean.VideoBean bean : beans) {
@@ -295,12 +299,18 @@ public class VideoSearchActivity extends BaseActivity {
                             if (pageNo == 1) {
                                 mMultiStateView.setViewState(2);
                                 refreshLayout.setEnableRefresh(false);
+                            } else {
+                                videoAdapter.loadMoreEnd();
                             }
                         }
                     } else {
                         // A non-200 ret only shows a message, and the view stays in the content
                         // state.
                         ToastUtils2.showMessage(VideoSearchActivity.this, getResources().getString(R.string.data_error));
+                        if (pageNo > 1) {
+                            currentPage = pageNo - 1;
+                            videoAdapter.loadMoreFail();
+                        }
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
@@ -317,6 +327,7 @@ public class VideoSearchActivity extends BaseActivity {
      */
     private void onRefresh(RefreshLayout refreshLayout) {
         videoList.clear();
+        videoAdapter.notifyDataSetChanged();
         currentPage = 1;
         searchVideos(currentPage);
         this.refreshLayout.finishRefresh();
