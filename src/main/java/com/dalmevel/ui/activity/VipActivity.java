@@ -62,7 +62,7 @@ public class VipActivity extends BaseActivity {
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);// 关闭webview中缓存
         webSettings.setSupportZoom(true);
         webSettings.setBuiltInZoomControls(true);
-        webView.loadUrl("http://www.app-host.example/vip_des.html");
+        webView.loadUrl("https://www.app-host.example/vip_des.html");
     }
 
     private void loadNetData() {
