@@ -190,6 +190,10 @@ public class VisitorActivity extends BaseActivity {
                 // Refresh is finished on both error and success so the header does not keep
                 // spinning.
                 refreshLayout.finishRefresh();
+                if (pageNo > 1) {
+                    pageNo--;
+                    visitorsAdapter.loadMoreFail();
+                }
                 ToastUtils2.showMessage(VisitorActivity.this, "获取数据失败，请重试！");
             }
 
@@ -221,9 +225,9 @@ public class VisitorActivity extends BaseActivity {
                             visitorsAdapter.addFooterView(footView);
                         }
                         if (pageNo == 1) {
-                            // Page 1 replaces the list only when it has rows.
+                            // Page 1 always replaces the list.
+                            visitors.clear();
                             if (data != null && data.size() > 0) {
-                                visitors.clear();
                                 visitors.addAll(data);
                             }
                         } else {
@@ -237,6 +241,9 @@ public class VisitorActivity extends BaseActivity {
                             }
                         }
                         visitorsAdapter.notifyDataSetChanged();
+                    } else if (pageNo > 1) {
+                        pageNo--;
+                        visitorsAdapter.loadMoreFail();
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
@@ -371,7 +378,7 @@ public class VisitorActivity extends BaseActivity {
         }
 
         // With no title, customer mode marks "查看全部" and points selectedFilter at the first entry.
-        // Tag mode marks nothing and leaves selectedFilter as it was.
+        // Tag mode marks nothing and clears selectedFilter.
         if (StringUtils2.isEmpty(title)) {
             for (FilterSortBean filterSortBean : displayedFilters) {
                 if (filterMode) {
@@ -383,6 +390,7 @@ public class VisitorActivity extends BaseActivity {
                     }
                 } else {
                     filterSortBean.setSelected(false);
+                    selectedFilter = null;
                 }
             }
         } else {
@@ -413,12 +421,6 @@ public class VisitorActivity extends BaseActivity {
                 return;
             }
             selectedFilter = filterSortBean;
-            // Only identity filters update identityType and filterTitle. Tag entries (type 4) only
-            // move the selection.
-            if (filterSortBean.getType() != 4) {
-                identityType = selectedFilter.getType();
-                filterTitle = selectedFilter.getTitle();
-            }
             filterAdapter.selectItem(selectedFilter);
 
         });
@@ -434,6 +436,12 @@ public class VisitorActivity extends BaseActivity {
             }
             filterDialog.dismiss();
             if (filterMode) {
+                // Only identity filters update identityType and filterTitle, and only on confirm.
+                // Tag entries (type 4) only move the selection.
+                if (selectedFilter.getType() != 4) {
+                    identityType = selectedFilter.getType();
+                    filterTitle = selectedFilter.getTitle();
+                }
                 // Reset so onSuccess replaces the rows instead of appending the filtered page.
                 pageNo = 1;
                 loadVisitors();
@@ -677,8 +685,7 @@ public class VisitorActivity extends BaseActivity {
 
     /**
      * The progress dialog cannot be dismissed by touching outside it; both callbacks dismiss it.
-     * On success the row is removed locally without inspecting the response body, matched by
-     * object in visitors.
+     * When the reply's ret is 200 the row is removed locally, matched by object in visitors.
      */
     private void deleteVisitor(final VisitorResultBean.AllVisitorBean.DataBean allVisitorBean) {
         final ProgressDialog progressDialog = new ProgressDialog(this);
@@ -703,8 +710,12 @@ public class VisitorActivity extends BaseActivity {
                 try {
                     progressDialog.dismiss();
                     String json = response.body();
-                    visitors.remove(allVisitorBean);
-                    visitorsAdapter.notifyDataSetChanged();
+                    if (new JSONObject(json).optInt("ret") == 200) {
+                        visitors.remove(allVisitorBean);
+                        visitorsAdapter.notifyDataSetChanged();
+                    } else {
+                        ToastUtils2.showMessage(VisitorActivity.this, "删除失败，请重试！");
+                    }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 } catch (Exception e) {
@@ -742,9 +753,11 @@ public class VisitorActivity extends BaseActivity {
         }
         String url = "https://api.service.example/app_v20221015.php?service=Visitors.SetVisitorsTags" + ApiEndpoints.appendOauthParams();
         Map<String, String> map = new HashMap<>();
-        map.put("visitor_uid", currentVisitor.getUid());
+        final String visitorUid = currentVisitor.getUid();
+        final String tagTitle = selectedFilter.getTitle();
+        map.put("visitor_uid", visitorUid);
         // The tag is sent as its title, since all intent tags share type 4.
-        map.put("tags", selectedFilter.getTitle());
+        map.put("tags", tagTitle);
         HttpManager.getInstance().post(this, url, map, new StringCallback() {
             @Override
             public void onError(Response<String> response) {
@@ -758,11 +771,10 @@ public class VisitorActivity extends BaseActivity {
                     JSONObject resultObj = new JSONObject(response.body());
                     int ret = resultObj.optInt("ret");
                     if (ret == 200) {
-                        // Checked again because these fields can change while the request is in
-                        // flight. Only ret 200 updates the row's tag label; other codes are
-                        // silent.
-                        if (currentVisitor != null && selectedFilter != null && visitorsAdapter != null) {
-                            visitorsAdapter.updateTagsName(currentVisitor.getUid(), selectedFilter.getTitle());
+                        // Uses the visitor and tag captured when the request was sent. Only ret
+                        // 200 updates the row's tag label; other codes are silent.
+                        if (visitorsAdapter != null) {
+                            visitorsAdapter.updateTagsName(visitorUid, tagTitle);
                         }
                     }
                 } catch (Exception e) {
