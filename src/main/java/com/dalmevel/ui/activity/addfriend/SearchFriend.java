@@ -77,7 +77,9 @@ public class SearchFriend extends ToolBarBaseActivity {
      */
     private void initRecyclerView() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(mContext, 1));
+        if (mRecyclerView.getItemDecorationCount() == 0) {
+            mRecyclerView.addItemDecoration(new DividerItemDecoration(mContext, 1));
+        }
         FindFriendAdapter findFriendAdapter = new FindFriendAdapter(R.layout.item_add_friend, friendList);
         mRecyclerView.setAdapter(findFriendAdapter);
         // Any child click in a row sends the request for friendUid, the uid from the latest
@@ -125,12 +127,20 @@ public class SearchFriend extends ToolBarBaseActivity {
                 body = ResponseDecoder.decode(body);
                 Log.e("find friend", body);
                 // Only data.code "000000" counts as a match; any other code shows data.msg. A
-                // parse failure or a missing data object is not caught in this callback, unlike in
-                // requestFriend.
-                FindFriendBean findFriendBean = new Gson().fromJson(body, FindFriendBean.class);
+                // parse failure or a missing data object shows a generic error message.
+                FindFriendBean findFriendBean = null;
+                try {
+                    findFriendBean = new Gson().fromJson(body, FindFriendBean.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
+                if (findFriendBean == null || findFriendBean.getData() == null) {
+                    ToastUtils2.showMessage(mContext, "网络错误！");
+                    return;
+                }
                 String code = findFriendBean.getData().getCode();
                 String msg = findFriendBean.getData().getMsg();
-                if (code.equals("000000")) {
+                if ("000000".equals(code)) {
                     // data.list is a single object, so the list is rebuilt with exactly one entry.
                     friendList = new ArrayList<>();
                     FindFriendBean.DataBean data = findFriendBean.getData();
