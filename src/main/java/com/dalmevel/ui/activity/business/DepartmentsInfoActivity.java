@@ -105,6 +105,9 @@ public class DepartmentsInfoActivity extends ToolBarBaseActivity {
         setToolBarBackground(getResources().getColor(R.color.toolBarColor));
         setToolBarLeftButton(R.drawable.icon_back_white, this::finish);
         setToolBarRightButton("完成",()->{
+            if (adapter == null) {
+                return;
+            }
             // Joins in the order items were tapped, with commas between and none trailing. Picking
             // A and then C gives "A,C" plus the matching keys. An empty selection gives two empty
             // strings.
