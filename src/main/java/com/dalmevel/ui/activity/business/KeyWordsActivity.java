@@ -98,6 +98,7 @@ public class KeyWordsActivity extends ToolBarBaseActivity {
         // Joins the selected values and keys with commas in click order, with no trailing comma.
         // For example, picking A then B gives "A,B". An empty selection yields two empty strings.
         setToolBarRightButton("完成", () -> {
+            if (adapter == null) return;
             List<KeyWordItem> items = adapter.selectedItems;
             StringBuffer bufferValue = new StringBuffer();
             StringBuffer bufferKey = new StringBuffer();
