@@ -247,7 +247,6 @@ public class AgentDetailsActivity extends BaseActivity {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        loadIntelligentRecommend(detail.getFirst_class_id(), AgentDetailsActivity.this.demandId);
                     }
 
                     @Override
@@ -274,7 +273,6 @@ public class AgentDetailsActivity extends BaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                refreshUpdateTimes(ids);
                 ToastUtils2.showMessage(AgentDetailsActivity.this, getResources().getString(R.string.net_error));
             }
 
@@ -1105,7 +1103,6 @@ public class AgentDetailsActivity extends BaseActivity {
             @Override
             public void onError(com.lzy.okgo.model.Response<String> response) {
                 super.onError(response);
-                loadRecommendProducts();
             }
 
             @Override
