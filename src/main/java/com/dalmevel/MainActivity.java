@@ -208,7 +208,9 @@ public class MainActivity extends AppCompatActivity {
     private void requestLocationPermission() {
         // 请求定位权限
         RxPermissions rxPermissions = new RxPermissions(MainActivity.this);
-        rxPermissions.requestEach(Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION).subscribe(this::onLocationPermissionResult);
+        // one answer, the coarse one: a fix needs no more
+        rxPermissions.requestEach(Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION)
+                .filter(permission -> Manifest.permission.ACCESS_COARSE_LOCATION.equals(permission.name)).subscribe(this::onLocationPermissionResult);
     }
 
     private void setViewEnabledRecursive(View view,boolean enabled){
@@ -330,7 +332,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * 处理下载进度消息
      */
-    public class DownloadHandler extends Handler {
+    public static class DownloadHandler extends Handler {
         private WeakReference<MainActivity> activityWeakReference;
 
         DownloadHandler(MainActivity activity) {
@@ -346,10 +348,10 @@ public class MainActivity extends AppCompatActivity {
             }
             switch (msg.what) {
                 case 0:
-                    if (msg.arg1 >= downloadProgress) {
-                        downloadProgress = msg.arg1;
-                        activity.updateProgressBar.setProgress(downloadProgress);
-                        activity.updateStatusText.setText("极速下载中" + downloadProgress + "%");
+                    if (msg.arg1 >= activity.downloadProgress) {
+                        activity.downloadProgress = msg.arg1;
+                        activity.updateProgressBar.setProgress(activity.downloadProgress);
+                        activity.updateStatusText.setText("极速下载中" + activity.downloadProgress + "%");
                     }
                     activity.updateButton.setVisibility(View.GONE);
                     activity.updateProgressBar.setVisibility(View.VISIBLE);
@@ -361,13 +363,13 @@ public class MainActivity extends AppCompatActivity {
                     if (activity.updatePopup != null) {
                         activity.updatePopup.dismiss();
                     }
-                    stopUpdateService();
+                    activity.stopUpdateService();
                     break;
                 case 2:
                     activity.updateProgressBar.setVisibility(View.GONE);
                     activity.updateStatusText.setVisibility(View.GONE);
                     activity.updateButton.setVisibility(View.VISIBLE);
-                    stopUpdateService();
+                    activity.stopUpdateService();
                     break;
                 default:
                     break;

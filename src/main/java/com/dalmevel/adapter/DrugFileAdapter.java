@@ -128,10 +128,10 @@ public class DrugFileAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHold
         View view = null;
         switch (viewType){
             case 1:
-                view = LayoutInflater.from(context).inflate(R.layout.item_drug_file_first,null);
+                view = LayoutInflater.from(context).inflate(R.layout.item_drug_file_first,parent,false);
                 return new FirstViewHolder(view);
             case 2:
-                view = LayoutInflater.from(context).inflate(R.layout.item_drug_file_second,null);
+                view = LayoutInflater.from(context).inflate(R.layout.item_drug_file_second,parent,false);
                 return new SecondViewHolder(view);
             default:
                 break;

@@ -81,7 +81,7 @@ public class HomeAgentAdapter extends RecyclerView.Adapter<HomeAgentAdapter.View
         }
         // With a null parent, layout_* attributes on the item's root are not applied, and
         // RecyclerView gives the view default params.
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_agent, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_agent, viewGroup, false);
 
         return new ViewHolder(inflate);
     }

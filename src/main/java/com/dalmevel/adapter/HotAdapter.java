@@ -34,7 +34,7 @@ public class HotAdapter extends RecyclerView.Adapter<HotAdapter.HotViewHolder> i
     public HotViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Uses the inflater built from the constructor context. With a null parent, the item
         // root's layout_* attributes are not applied.
-        final View view = inflater.inflate(R.layout.item_hot, null);
+        final View view = inflater.inflate(R.layout.item_hot, parent, false);
         HotViewHolder hotViewHolder = new HotViewHolder(view);
 
         // The adapter itself handles every item's click and reads the position from the view's

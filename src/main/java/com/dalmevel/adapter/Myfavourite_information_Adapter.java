@@ -76,7 +76,7 @@ public class Myfavourite_information_Adapter extends RecyclerView.Adapter<Myfavo
         }
         // With a null root, the layout_ attributes on the item layout's root element are not
         // applied.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_myfavourite_information,null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_myfavourite_information,parent,false);
         NewestViewHolder viewHoloder = new NewestViewHolder(view);
 
         // One listener serves all rows. The row is identified by its tag, not by the listener.

@@ -78,7 +78,7 @@ public class NewestAdapter extends RecyclerView.Adapter<NewestAdapter.NewestView
         }
         // A null root means the root element's layout_ attributes from item_newest are not
         // applied.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_newest,null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_newest,parent,false);
         NewestViewHolder viewHoloder = new NewestViewHolder(view);
 
         view.setOnClickListener(this);

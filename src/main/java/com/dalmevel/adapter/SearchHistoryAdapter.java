@@ -48,7 +48,7 @@ public class SearchHistoryAdapter extends RecyclerView.Adapter<SearchHistoryAdap
             this.context = parent.getContext();
         }
         // Inflating with a null root drops the layout_ attributes of the item layout's root view.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_search_history, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_search_history, parent, false);
         ViewHolder holder = new ViewHolder(view);
 
 

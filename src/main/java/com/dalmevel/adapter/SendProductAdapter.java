@@ -48,7 +48,7 @@ public class SendProductAdapter extends RecyclerView.Adapter<SendProductAdapter.
     @Override
     public SendProductViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Null root, so the item layout's root layout_ attributes are ignored.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_send_product, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_send_product, parent, false);
         SendProductViewHolder holder = new SendProductViewHolder(view);
         // One listener object is shared by all rows.
         view.setOnClickListener(this);

@@ -57,7 +57,7 @@ public class StringListAdapter extends RecyclerView.Adapter<StringListAdapter.It
         if (context == null)
             context = parent.getContext();
 
-        View view = LayoutInflater.from(context).inflate(R.layout.pop_item,null);
+        View view = LayoutInflater.from(context).inflate(R.layout.pop_item,parent,false);
         // viewHolder only keeps the holder created most recently.
         viewHolder = new ItemViewHolder(view);
         return viewHolder;

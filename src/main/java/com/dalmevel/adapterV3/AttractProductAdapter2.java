@@ -53,7 +53,7 @@ public class AttractProductAdapter2 extends BaseQuickAdapter<AttractProductBean2
             }
         }
 
-        if(ActivityUtils.isActivityFinished((Activity) mContext)) {
+        if(!ActivityUtils.isActivityFinished((Activity) mContext)) {
             ImageLoader.loadRoundImage(mContext,item.getM_img(),(ImageView)helper.getView(R.id.attract_product_img),8);
             ImageLoader.loadRoundImage(mContext, R.drawable.list_lucky_pic,(ImageView)helper.getView(R.id.attract_product_red_package_img),8);
         }

@@ -41,7 +41,7 @@ public class BannerImageAdapter extends BannerAdapter<String, BannerImageAdapter
     public void onBindView(BannerViewHolder holder, String data, int position, int size) {
         // The context is cast to Activity, so this adapter must be built with an Activity; any
         // other Context throws ClassCastException on bind.
-        if (ActivityUtils.isActivityFinished((Activity) context)) {
+        if (!ActivityUtils.isActivityFinished((Activity) context)) {
             ImageLoader.loadImageNoCache(context, data, holder.imageView);
         }
     }

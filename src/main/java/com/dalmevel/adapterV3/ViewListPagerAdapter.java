@@ -23,9 +23,8 @@ public class ViewListPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // Removes by list position rather than object, so the list must not change while pages are
-        // attached.
-        container.removeView(views.get(position));
+        // Removes the page's own view, the key object, so the caller's list may change meanwhile.
+        container.removeView((View) object);
     }
 
     @Override

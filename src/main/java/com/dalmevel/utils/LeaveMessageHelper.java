@@ -66,12 +66,8 @@ public class LeaveMessageHelper {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                // 提示网络错误并重新提交
+                // 提示网络错误
                 ToastUtils2.showMessage(activity, activity.getResources().getString(R.string.net_error));
-                // Resubmits with identical arguments and keeps no retry count. Each failure
-                // triggers another request and another toast until a response arrives without
-                // error.
-                submitLeaveMessage(activity, uid, title, uname, utel, sourceId, popup, types);
             }
         });
     }

@@ -119,7 +119,7 @@ public class HeatingPowerActivity extends BaseActivity {
                     HeatingPowerResultBean resultBean = new Gson().fromJson(json, HeatingPowerResultBean.class);
                     // Only ret 200 is handled. Any other code leaves the screen as it was and
                     // shows no message.
-                    if (resultBean.getRet() == 200) {
+                    if (resultBean != null && resultBean.getRet() == 200) {
                         HeatingPowerResultBean.DataBean data = resultBean.getData();
                         if (data != null) {
                             integralView.setText(data.getIntegral());

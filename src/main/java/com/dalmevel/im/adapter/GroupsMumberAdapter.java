@@ -38,7 +38,8 @@ public class GroupsMumberAdapter extends BaseQuickAdapter<ContactBean3.DataBean.
             viewHolder.setText(R.id.name, item.getNote_name());
         }
         //副标题（公司名和职务）
-        viewHolder.setText(R.id.message, item.getCompany_name() +"  " + item.getJob());
+        viewHolder.setText(R.id.message, ((item.getCompany_name() == null ? "" : item.getCompany_name()) + "  "
+                + (item.getJob() == null ? "" : item.getJob())).trim());
     }
 
     // 数据刷新

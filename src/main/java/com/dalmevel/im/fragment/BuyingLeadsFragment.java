@@ -96,6 +96,7 @@ public class BuyingLeadsFragment extends BaseLazyFragment {
             public void onError(Response<String> response) {
                 super.onError(response);
                 ToastUtils2.postToast("获取数据失败，请重试！");
+                failLoadMore(page);
             }
             @Override
             public void onSuccess(Response<String> response) {
@@ -103,8 +104,8 @@ public class BuyingLeadsFragment extends BaseLazyFragment {
                 try {
                     Gson gson = new Gson();
                     DemandResultBean result = gson.fromJson(json, DemandResultBean.class);
-                    // A response with ret other than 200 is ignored: there is no toast and the
-                    // list is unchanged.
+                    // A response with ret other than 200 leaves the list unchanged, with no toast;
+                    // a later page's load-more is marked failed.
                     if (result.getRet() == 200) {
                         int totalPageC = result.getData().getTotal_page();
                         List<DemandResultBean.DataBean.DemandBean> list = result.getData().getDemandBeanList();
@@ -147,14 +148,27 @@ public class BuyingLeadsFragment extends BaseLazyFragment {
                                 emptyView.setText("还没来的及发布，就被你发现了");
                             }
                         }
+                    } else {
+                        failLoadMore(page);
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    failLoadMore(page);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    failLoadMore(page);
                 }
             }
         });
+    }
+
+    private void failLoadMore(int page) {
+        if (page > 1) {
+            if (pageNo == page) {
+                pageNo--;
+            }
+            adapter.loadMoreFail();
+        }
     }
 
     private void initRecyclerView() {

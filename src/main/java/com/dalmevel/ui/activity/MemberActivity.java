@@ -90,7 +90,7 @@ public class MemberActivity extends ToolBarBaseActivity {
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setSupportZoom(true);
         webSettings.setBuiltInZoomControls(true);
-        String url = "http://www.medinfo.example/vip_des.html";
+        String url = "https://www.medinfo.example/vip_des.html";
         webView.loadUrl(url);
     }
 

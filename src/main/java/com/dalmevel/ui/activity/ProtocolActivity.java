@@ -62,18 +62,18 @@ public class ProtocolActivity extends BaseActivity {
                 webView.loadUrl("file:///android_asset/传奇医药使用协议.htm"); // 用户协议
             } else if ("privacy".equals(from)){ //隐私协议
                 titleView.setText("隐私权协议");
-                webView.loadUrl("http://www.brand-site.example/m_privacy_policy.html");
+                webView.loadUrl("https://www.brand-site.example/m_privacy_policy.html");
             } else if ("creator".equals(from)){ //成为创作者
                 titleView.setText("成为创作者");
                 webView.loadUrl(getIntent().getStringExtra("url"));
             } else if ("alipay".equals(from)){ //支付宝
                 titleView.setText("服务协议及隐私权政策");
-                webView.loadUrl("http://www.brand-site.example/alipay.html");
+                webView.loadUrl("https://www.brand-site.example/alipay.html");
             }else {
-                webView.loadUrl("http://www.brand-site.example/agreement.html");
+                webView.loadUrl("https://www.brand-site.example/agreement.html");
             }
         } else {
-            webView.loadUrl("http://www.brand-site.example/agreement.html");
+            webView.loadUrl("https://www.brand-site.example/agreement.html");
         }
 
     }

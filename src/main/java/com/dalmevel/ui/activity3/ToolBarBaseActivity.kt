@@ -224,7 +224,7 @@ abstract class ToolBarBaseActivity : AppCompatActivity() {
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
         if (menuIcon != 0) menu.findItem(R.id.item1).setIcon(menuIcon)
-        if (!TextUtils.isEmpty(menuTitle) || menuTitle != null) {
+        if (!TextUtils.isEmpty(menuTitle) && menuTitle != null) {
             menu.findItem(R.id.item1).setTitle(menuTitle)
         }
         return super.onPrepareOptionsMenu(menu)

@@ -110,9 +110,11 @@ public class ApplyListFragment extends Fragment {
                 }
 
                 adapter.loadMoreFail();
-                // After any failure, page 1 is requested again, and its success replaces the whole
-                // list.
-                loadApplies("1");
+                // After a failed later page, page 1 is requested once, and its success replaces the
+                // whole list.
+                if (!"1".equals(pageNo)) {
+                    loadApplies("1");
+                }
 
             }
 

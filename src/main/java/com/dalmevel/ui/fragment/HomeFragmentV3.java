@@ -771,7 +771,6 @@ public class HomeFragmentV3 extends BaseLazyFragment {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        loadLoopAds();
                     }
 
                     @Override

@@ -563,9 +563,6 @@ public class HomePageFragment extends BaseLazyFragment {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                // Both network errors and parse failures retry immediately, with no limit on
-                // attempts.
-                loadLoopAds();
             }
 
             @Override
@@ -609,7 +606,7 @@ public class HomePageFragment extends BaseLazyFragment {
     //显示轮播消息
     private void showLoopAd(final int index) {
         // 图片显示
-        if (ActivityUtils.isActivityFinished(getActivity())) {
+        if (!ActivityUtils.isActivityFinished(getActivity())) {
             ImageLoader.loadImageNoCache(MyApp.getAppContext(), loopAds.get(index).getHeader_img(), mHomeAdImg);
         }
         // 文字显示
@@ -1059,6 +1056,8 @@ public class HomePageFragment extends BaseLazyFragment {
     private void requestLocationPermission() {
         new RxPermissions(this)//动态请求定位权限
                 .requestEach(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+                // one answer, the coarse one: a fix needs no more
+                .filter(permission -> Manifest.permission.ACCESS_COARSE_LOCATION.equals(permission.name))
                 .subscribe(permission -> onPermissionResult(permission));
     }
 

@@ -200,12 +200,9 @@ public class PhoneFragment extends BaseLazyFragment {
                 //根据返回的状态码进行相应的处理
                 if (code.equals("00000")) {
                     if (EMClient.getInstance().isConnected()) {//已经连接
-                        // 注意：此线程创建后并未启动
-                        new Thread(new Runnable() {
-                            public void run() {
-                                EMClient.getInstance().logout(true);
-                            }
-                        });
+                        // 在子线程中先退出，再登录
+                        new Thread(() -> {
+                        EMClient.getInstance().logout(true);
 
                         //最新的帐号登录
                         loginToEasemob(uid, "123456", new EMCallBack() {//回调
@@ -262,6 +259,7 @@ public class PhoneFragment extends BaseLazyFragment {
                                 DebugLog.logErrorMessage(this, "i === " + i + ";;;s == " + s);
                             }
                         });
+                        }).start();
                     } else {
                         //如果没有链接上，直接进行登录
                         //最新的帐号登录

@@ -105,9 +105,11 @@ public class RecruitListFragment extends Fragment {
                     RecruitListFragment.this.pageNo = 1;
                 }
                 adapter.loadMoreFail();
-                // After any failure, page 1 is requested again, and its success replaces the whole
-                // list.
-                loadRecruits("1");
+                // After a failed later page, page 1 is requested once, and its success replaces the
+                // whole list.
+                if (!"1".equals(pageNo)) {
+                    loadRecruits("1");
+                }
             }
 
             @Override

@@ -211,7 +211,7 @@ public class RegisterAccountFragment extends BaseLazyFragment {
             submitRegister();
         } else {
             new RxPermissions(getActivity())
-                    .requestEachCombined("android.permission.MOUNT_UNMOUNT_FILESYSTEMS", "android.permission.WRITE_EXTERNAL_STORAGE")
+                    .requestEachCombined("android.permission.WRITE_EXTERNAL_STORAGE")
                     .subscribe(this::onPermissionResult);
         }
     }

@@ -29,7 +29,7 @@ public class NewsWebViewFragment extends BaseLazyFragment {
         settings = webView.getSettings();
         // JavaScript is enabled before loadUrl is called, so the first load runs with scripts on.
         settings.setJavaScriptEnabled(true);
-        webView.loadUrl("http://test.shop.example/androidViewPages/androidNews.html");
+        webView.loadUrl("https://test.shop.example/androidViewPages/androidNews.html");
         webView.setWebChromeClient(new WebChromeClient());
         // Setting any WebViewClient keeps link navigation inside this WebView instead of handing
         // URLs to another app.

@@ -94,6 +94,8 @@ public class ExpendFragment extends BaseLazyFragment {
                             records.clear();
                             records.addAll(expenditureRecord);
                             recordAdapter.notifyDataSetChanged();
+                            emptyView.setVisibility(View.GONE);
+                            recyclerView.setVisibility(View.VISIBLE);
                         }else {
                             // The message text is set here because the shared layout is also used
                             // by IncomeFragment.

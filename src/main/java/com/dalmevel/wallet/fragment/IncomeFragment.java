@@ -95,6 +95,8 @@ public class IncomeFragment extends BaseLazyFragment {
                             records.clear();
                             records.addAll(incomeRecord);
                             recordAdapter.notifyDataSetChanged();
+                            emptyView.setVisibility(View.GONE);
+                            recyclerView.setVisibility(View.VISIBLE);
                         }else {
                             // No text is set here, so the empty view shows whatever text the
                             // layout already has.

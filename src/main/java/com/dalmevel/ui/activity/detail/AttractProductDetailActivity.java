@@ -1291,8 +1291,6 @@ public class AttractProductDetailActivity extends BaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                // On error the same request is sent again.
-                checkRedPacketStatus();
             }
 
             @Override
@@ -1375,8 +1373,6 @@ public class AttractProductDetailActivity extends BaseActivity {
             public void onError(Response<String> response) {
                 super.onError(response);
                 Toast.makeText(AttractProductDetailActivity.this, getResources().getString(R.string.net_error), Toast.LENGTH_SHORT).show();
-                // On error the same request is sent again.
-                loadAdvProducts();
             }
 
             @Override
@@ -1506,9 +1502,6 @@ public class AttractProductDetailActivity extends BaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                // On error the same request is sent again, and so is any reply whose ret is not
-                // 200.
-                loadRecommendDemand();
             }
 
             @Override
@@ -1518,8 +1511,6 @@ public class AttractProductDetailActivity extends BaseActivity {
                 if (recommendWantTobuy.getRet() == 200) {
                     demandList = recommendWantTobuy.getData().getDemand();
                     initDemandList();
-                } else {
-                    loadRecommendDemand();
                 }
             }
         });

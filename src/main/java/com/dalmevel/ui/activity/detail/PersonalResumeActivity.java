@@ -382,6 +382,8 @@ public class PersonalResumeActivity extends BaseActivity {
                                 // Clearing first keeps tags from piling up when the page reloads
                                 // after a refresh event or a retry.
                                 skillLayout.removeAllViews();
+                                emptyView.setVisibility(View.GONE);
+                                skillLayout.setVisibility(View.VISIBLE);
                                 for (String entity : advantage) {
                                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                     TextView textView = new TextView(PersonalResumeActivity.this);

@@ -1198,6 +1198,8 @@ public class RecruitDetailActivity extends BaseActivity {
             rxPermissions
                     .requestEach(Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION)
+                    // one answer, the coarse one: a fix needs no more
+                    .filter(permission -> Manifest.permission.ACCESS_COARSE_LOCATION.equals(permission.name))
                     .subscribe(permission -> {
                         if (permission.granted) {
                             // 用户同意该权限

@@ -812,7 +812,6 @@ public class WantToBuyDetailActivity extends BaseActivity {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        refreshUpdateTime(id);
                         ToastUtils2.showMessage(WantToBuyDetailActivity.this, getResources().getString(R.string.net_error));
                     }
                 });
@@ -1537,7 +1536,6 @@ public class WantToBuyDetailActivity extends BaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                loadRecommendProducts();
             }
         });
     }
@@ -1583,7 +1581,6 @@ public class WantToBuyDetailActivity extends BaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                loadIntelligentRecommendations(detailData.getFirst_class_id(), WantToBuyDetailActivity.this.itemId);
             }
         });
     }

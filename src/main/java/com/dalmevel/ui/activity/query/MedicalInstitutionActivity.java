@@ -643,6 +643,8 @@ public class MedicalInstitutionActivity extends BaseActivity {
 			rxPermission.requestEach(
 					Manifest.permission.ACCESS_COARSE_LOCATION,
 					Manifest.permission.ACCESS_FINE_LOCATION)
+					// one answer, the coarse one: a fix needs no more
+					.filter(permission -> Manifest.permission.ACCESS_COARSE_LOCATION.equals(permission.name))
 					.subscribe((Permission permission) -> onLocationPermissionResult(permission));
 		}
 	}

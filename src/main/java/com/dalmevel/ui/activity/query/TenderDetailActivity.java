@@ -215,7 +215,7 @@ public class TenderDetailActivity extends BaseActivity {
     /**
      * Handler，用来接收FileDownloadIntentService传过来的“messenger”来通知当前下载完成
      */
-    public class DownloadHandler extends Handler {
+    public static class DownloadHandler extends Handler {
 
         /**
          * Weak reference, so pending service messages do not keep a finished page alive.
@@ -231,7 +231,7 @@ public class TenderDetailActivity extends BaseActivity {
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            Activity activity = activityRef.get();
+            TenderDetailActivity activity = activityRef.get();
             if (activity == null || activity.isFinishing()) {
                 return;
             }
@@ -243,20 +243,20 @@ public class TenderDetailActivity extends BaseActivity {
             switch (msg.what) {
 
                 case 1://文件下载完成
-                    runOnUiThread(new Runnable() {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             Bundle data = msg.getData();
                             if (data != null) {
-                                openFile(data.getString("mFileName"));
+                                activity.openFile(data.getString("mFileName"));
                             }
-                            stopDownloadService();
+                            activity.stopDownloadService();
                         }
                     });
                     break;
                 case 2:
                     //文件下载出错
-                    stopDownloadService();
+                    activity.stopDownloadService();
                     break;
             }
         }

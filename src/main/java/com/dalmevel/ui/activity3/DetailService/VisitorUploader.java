@@ -13,8 +13,8 @@ import java.util.Map;
 import signing.ApiEndpoints;
 
 /**
- * Sends one visitor record to the Visitors.SetVisitors service. The request is sent again whenever
- * it fails at the network level or the server reports a failed record.
+ * Sends one visitor record to the Visitors.SetVisitors service, once: a failed request or a record
+ * the server refuses is not sent again.
  */
 public class VisitorUploader {
     private int lastStatus = -1;
@@ -28,13 +28,10 @@ public class VisitorUploader {
         params.put("types", types);
         params.put("source_id", source_id);
 
-        // On an error response, the same five arguments are sent again under the same tag.
         HttpManager.getInstance().post(tag, url, params, new StringCallback() {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                // 失败重试
-                submitVisitor(tag, uid, title, types, source_id);
             }
 
             @Override
@@ -43,12 +40,6 @@ public class VisitorUploader {
                     String body = response.body();
                     VisitorsBean visitorsBean = new Gson().fromJson(body, VisitorsBean.class);
                     int data = visitorsBean.getData();
-                    // A data value of 0 means the record was not stored, so the same resend
-                    // happens. Parse exceptions are only printed and are not resent.
-                    if (data == 0) {
-                        // 记录失败
-                        submitVisitor(tag, uid, title, types, source_id);
-                    }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 } catch (Exception e) {

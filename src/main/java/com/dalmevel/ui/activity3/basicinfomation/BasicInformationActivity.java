@@ -110,22 +110,11 @@ public class BasicInformationActivity extends ToolBarBaseActivity {
         params.put("company_address", location);
         params.put("license", license);
 
-        // The retry reads the input fields again instead of reusing the parameters. Any edits made
-        // while the request was in flight are therefore sent.
         HttpManager.getInstance().post(this, url, params, new StringCallback() {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                // 失败重试
-                submitBasicInfo(
-                        mInputRealName.getText().toString().trim(),
-                        "",
-                        mInputCompanyName.getText().toString().trim(),
-                        mInputPosition.getText().toString().trim(),
-                        "",
-                        selectedIdentity,
-                        ""
-                );
+                ToastUtils2.showMessage(BasicInformationActivity.this, getResources().getString(R.string.net_error));
             }
 
             @Override

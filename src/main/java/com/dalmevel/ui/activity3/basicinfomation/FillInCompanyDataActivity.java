@@ -181,13 +181,11 @@ public class FillInCompanyDataActivity extends ToolBarBaseActivity {
             params.put("license", license);
         }
 
-        // On error the same license name is sent again, while company and position are read again
-        // from the fields.
         HttpManager.getInstance().post(this, url, params, new StringCallback() {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                submitCompanyData(license);
+                ToastUtils2.showMessage(FillInCompanyDataActivity.this, getResources().getString(R.string.net_error));
             }
 
             // Any successful response counts as saved, and the body is not read. The

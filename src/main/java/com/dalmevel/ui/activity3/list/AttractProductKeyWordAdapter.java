@@ -76,6 +76,7 @@ public class AttractProductKeyWordAdapter extends BaseQuickAdapter<AttractProduc
             if (selectedValues.get(i).getValues().equals("全国"))
             {
                 selectedValues.remove(i);
+                i--;
             }
         }
     }

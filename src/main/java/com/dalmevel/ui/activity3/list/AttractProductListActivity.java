@@ -784,9 +784,6 @@ public class AttractProductListActivity extends BaseActivity {
             public void onError(Response<String> response) {
                 super.onError(response);
                 ToastUtils2.showMessage(AttractProductListActivity.this, getResources().getString(R.string.net_error));
-                // Each failure shows a toast and requests again at once, and this repeats for as
-                // long as the request fails.
-                loadChannelData();
             }
 
             @Override
@@ -849,9 +846,6 @@ public class AttractProductListActivity extends BaseActivity {
             public void onError(Response<String> response) {
                 super.onError(response);
                 ToastUtils2.showMessage(AttractProductListActivity.this, getResources().getString(R.string.net_error));
-                // Same as the channel list: each failure shows a toast and requests the keywords
-                // again immediately.
-                loadKeywordData();
             }
 
             @Override

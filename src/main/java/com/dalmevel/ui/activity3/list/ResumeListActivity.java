@@ -844,7 +844,11 @@ public class ResumeListActivity extends BaseActivity {
                     pageNo = 1;
                 }
                 resumeAdapter.loadMoreFail();
-                requestResumeList(String.valueOf(1), "", "", "", "", "","","");
+                if (!"1".equals(page)) {
+                    requestResumeList(String.valueOf(1), "", "", "", "", "","","");
+                } else {
+                    mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                }
             }
 
             @Override

@@ -442,7 +442,6 @@ public class MyProductsActivity extends BaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                setProductTop(id);
                 ToastUtils2.postToast(getResources().getString(R.string.data_error));
             }
 

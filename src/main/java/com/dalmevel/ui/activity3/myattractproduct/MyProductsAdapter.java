@@ -49,7 +49,7 @@ public class MyProductsAdapter extends BaseQuickAdapter<MyProductBean.DataBean.A
         helper.addOnClickListener(R.id.my_attract_product_tv_ding);
         helper.addOnClickListener(R.id.my_product_tv_auth);
         helper.addOnClickListener(R.id.attract_product_iv_red_package);//红包
-        if (ActivityUtils.isActivityFinished(((Activity) mContext))) {
+        if (!ActivityUtils.isActivityFinished(((Activity) mContext))) {
             ImageLoader.loadRoundImage(mContext, item.getImg_thumbnail_url(), helper.getView(R.id.attract_product_img), 8);
         }
         helper.setText(R.id.attract_product_title, TextUtils.isEmpty(item.getTitle()) ? "" : item.getTitle());

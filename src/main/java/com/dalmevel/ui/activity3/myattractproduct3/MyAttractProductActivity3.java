@@ -490,7 +490,6 @@ private void enterManageMode() {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                setTop(id);
                 ToastUtils2.postToast(getResources().getString(R.string.data_error));
             }
 

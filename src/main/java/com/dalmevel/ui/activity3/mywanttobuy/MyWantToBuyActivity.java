@@ -373,7 +373,6 @@ public class MyWantToBuyActivity extends BaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                setTop(id);
                 ToastUtils2.showMessage(MyWantToBuyActivity.this, getResources().getString(R.string.data_error));
             }
 
@@ -442,7 +441,6 @@ public class MyWantToBuyActivity extends BaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                refreshUpdateTime(id);
                 ToastUtils2.showMessage(MyWantToBuyActivity.this, getResources().getString(R.string.net_error));
             }
 

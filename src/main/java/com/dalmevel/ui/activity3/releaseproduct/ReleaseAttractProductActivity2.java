@@ -87,7 +87,6 @@ public class ReleaseAttractProductActivity2 extends ToolBarBaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                loadNetData();
             }
 
             @Override

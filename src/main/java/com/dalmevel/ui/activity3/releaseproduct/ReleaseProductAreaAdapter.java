@@ -99,6 +99,7 @@ public class ReleaseProductAreaAdapter extends BaseQuickAdapter<AttractProductSc
         for (int i = 0; i < selectedBeans.size(); i++) {
             if (selectedBeans.get(i).getValues().equals("全国")) {
                 selectedBeans.remove(i);
+                i--;
             }
         }
     }

@@ -348,7 +348,6 @@ public class MyResumeActivity extends BaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                setTop(id);
                 ToastUtils2.showMessage(MyResumeActivity.this, getResources().getString(R.string.data_error));
             }
 

@@ -336,9 +336,13 @@ public class NewRecruitFragment extends BaseFragment {
                     pageNo = 1;
                 }
                 recruitAdapter.loadMoreFail();
-                // After a failure, page 1 is requested again with every filter empty, not with the
-                // current filters.
-                fetchRecruitList("1","","","","","","","");
+                // After a failed later page, page 1 is requested once with every filter empty, not
+                // with the current filters; a failed page 1 shows the error view.
+                if (!"1".equals(page)) {
+                    fetchRecruitList("1","","","","","","","");
+                } else {
+                    mStateView.setViewState(1);
+                }
             }
 
             @Override

@@ -764,8 +764,12 @@ public class NewResumeFragment extends BaseFragment {
                             pageNo = 1;
                         }
                         resumeListAdapter.loadMoreFail();
-                        // 失败后重新请求第一页且不带筛选条件
-                        requestResumeList("1", "", "", "", "", "", "", "");
+                        // 后续页失败后重新请求一次第一页且不带筛选条件；第一页失败显示错误页
+                        if (!"1".equals(page)) {
+                            requestResumeList("1", "", "", "", "", "", "", "");
+                        } else {
+                            mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                        }
                     }
                 });
     }

@@ -97,7 +97,7 @@ public class HomeRecommendFragment extends BaseLazyFragment {
 
     }
     /**
-     * On error it shows a toast and calls itself again, so requests repeat until one succeeds.
+     * On error it shows a toast.
      */
     private void loadMarqueeData(){
         HttpManager.getInstance().get(this, "https://api.app.example/app_v20221015.php?service=Demand.GetNewDemandIndex", null, new StringCallback() {
@@ -105,7 +105,6 @@ public class HomeRecommendFragment extends BaseLazyFragment {
             public void onError(Response<String> response) {
                 super.onError(response);
                 Toast.makeText(context, "获取数据失败！", Toast.LENGTH_SHORT).show();
-                loadMarqueeData();
             }
 
             @Override

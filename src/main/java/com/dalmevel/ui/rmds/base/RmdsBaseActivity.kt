@@ -135,9 +135,8 @@ abstract class RmdsBaseActivity : AppCompatActivity(), NetBroadcastReceiver.NetS
         if (menuIconResId != 0) {
             menu.findItem(R.id.item1).setIcon(menuIconResId)
         }
-        // This is true whenever menuTitle is non-null, so an empty string still replaces the
-        // title.
-        if (!TextUtils.isEmpty(menuTitle) || menuTitle != null) {
+        // An empty title is skipped: without an icon the item was never inflated.
+        if (!TextUtils.isEmpty(menuTitle) && menuTitle != null) {
             menu.findItem(R.id.item1).setTitle(menuTitle)
         }
         return super.onPrepareOptionsMenu(menu)
