@@ -2,6 +2,7 @@ package com.dalmevel.chat;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -52,5 +53,31 @@ public class WaitHandleActivityTest {
         Ui.waitFor(() -> EMClient.getInstance().chatManager().getConversation(asker) != null
                 && "你好".equals(((EMTextMessageBody) EMClient.getInstance().chatManager().getConversation(asker).getLastMessage().getBody()).getMessage()));
         assertTrue(server.call("13800003001", "Default.ApprovalPending").contains("\"status\":-2"));
+    }
+
+    @Test
+    public void answeredRequestsStayListedWithoutButtons() throws Exception {
+        String me = server.seedUser("13800003011", "secret1", "我");
+        server.seedUser("13800003012", "secret1", "求职者小李");
+        server.seedUser("13800003013", "secret1", "推销员小王");
+        server.call("13800003012", "Default.RequestsFriend", "friend_id", me);
+        server.call("13800003013", "Default.RequestsFriend", "friend_id", me);
+        Ui.signIn(server, "13800003011");
+
+        WaitHandleActivity waiting = Robolectric.buildActivity(WaitHandleActivity.class).setup().get();
+        RecyclerView requests = waiting.findViewById(R.id.item_recyclerView);
+        Ui.waitFor(() -> requests.findViewHolderForAdapterPosition(1) != null);
+        View first = requests.findViewHolderForAdapterPosition(0).itemView;
+        first.findViewById(R.id.wait_handle_agree).performClick();
+        Ui.waitFor(() -> "添加成功！".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.waitFor(() -> agreeGone(requests, 0));
+        requests.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.wait_handle_refuse).performClick();
+        Ui.waitFor(() -> agreeGone(requests, 1));
+        assertTrue(Ui.shows(waiting, "好友请求：求职者小李") && Ui.shows(waiting, "好友请求：推销员小王"));
+    }
+
+    private static boolean agreeGone(RecyclerView requests, int position) {
+        RecyclerView.ViewHolder row = requests.findViewHolderForAdapterPosition(position);
+        return row != null && row.itemView.findViewById(R.id.wait_handle_agree).getVisibility() == View.GONE;
     }
 }

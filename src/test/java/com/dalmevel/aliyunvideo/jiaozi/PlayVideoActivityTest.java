@@ -53,6 +53,41 @@ public class PlayVideoActivityTest {
         assertTrue(fans.contains("看客"));
     }
 
+    @Test
+    public void unfollowAndUnkeepRemoveOnlyWhatWasTapped() throws Exception {
+        server.seedUser("13800001111", "secret1", "视频卖家");
+        server.seedUser("13800001112", "secret1", "看客");
+        upload("vod/V3/video.mp4");
+        String id = new JSONObject(server.call("13800001111", "Attract.SetAttractInfo_v2018_1_1",
+                "spmc", "板蓝根颗粒", "VideoId", "V3")).getString("data");
+        Ui.signIn(server, "13800001112");
+        android.content.Intent open = new android.content.Intent(RuntimeEnvironment.getApplication(), PlayVideoActivity.class);
+        PlayVideoActivity a = Robolectric.buildActivity(PlayVideoActivity.class, open.putExtra("id", id)).setup().get();
+        Ui.waitFor(() -> Ui.shows(a, "板蓝根颗粒") && Ui.shows(a, "视频卖家"));
+        View page = ((RecyclerView) a.findViewById(R.id.rv_playVideo)).getChildAt(0);
+        tapAndWait(page, R.id.video_keep, "收藏成功！");
+        tapAndWait(page, R.id.video_follow, "关注成功！");
+        tapAndWait(page, R.id.video_keep, "已取消收藏！");  // un-keeping leaves the follow
+        assertTrue(fans().contains("看客"));
+        assertTrue(!server.call("13800001112", "Collect.GetCollectAttractForMobile").contains("板蓝根颗粒"));
+        page.findViewById(R.id.video_follow).performClick();  // unfollow right away
+        Ui.waitFor(() -> !fans().contains("看客"));
+    }
+
+    private static void tapAndWait(View page, int id, String toast) {
+        ShadowToast.reset();
+        page.findViewById(id).performClick();
+        Ui.waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private String fans() {
+        try {
+            return server.call("13800001111", "Collect.GetFans");
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     private void upload(String key) throws Exception {
         HttpURLConnection put = (HttpURLConnection) new URL(server.server.url() + "/" + key).openConnection();
         put.setRequestMethod("PUT");

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** A46 qualification certification (members only): pick the enterprise type, fill the base data with a scope, upload the certificates, submit for review. */
@@ -94,5 +95,46 @@ public class EnterpriseTypeActivityTest {
         assertEquals("提示提交成功，请耐心等待", ShadowToast.getTextOfLatestToast());
         String base = server.call("13900000361", "Certification.GetCertificationBase", "types", String.valueOf(next.getIntExtra("type", 0)));
         assertTrue(base, base.contains("仁心大药房") && base.contains("中成药"));
+    }
+
+    @Test
+    public void deletesEachSlotsOwnCertificateAndCountsOnlyUploadedOnes() throws Exception {
+        server.seedUser("13900000362", "secret1", "Yao");
+        Ui.signIn(server, "13900000362");
+        server.server.grant("13900000362", "vip_level", "VIP1");
+        SpUtils.putString(RuntimeEnvironment.getApplication(), "isVip", "VIP1");
+        server.call("13900000362", "Certification.SetCertificationBase", "types", "2", "title", "零售药店",
+                "company", "仁心大药房", "business_scope", "中成药", "user_name", "Yao", "tel", "13900000362");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CertificationActivity.class)
+                .putExtra("title", "零售药店").putExtra("type", 2);
+        CertificationActivity a = Robolectric.buildActivity(CertificationActivity.class, open).setup().visible().get();
+        Ui.waitFor(() -> "中成药".contentEquals(((TextView) a.findViewById(R.id.tv_select_scope)).getText()));
+        Thread.sleep(850);
+        a.findViewById(R.id.confirm_layout).performClick();
+        Ui.waitFor(() -> "提交".contentEquals(((TextView) a.findViewById(R.id.tv_confirm)).getText()));
+        UserCertifyActivityTest.pick(a, a.findViewById(R.id.iv_3));  // the ID card first, then the licence
+        Ui.waitFor(() -> a.findViewById(R.id.iv_del_3).getVisibility() == View.VISIBLE);
+        UserCertifyActivityTest.pick(a, a.findViewById(R.id.iv_1));
+        Ui.waitFor(() -> a.findViewById(R.id.iv_del_1).getVisibility() == View.VISIBLE);
+        for (int slot : new int[]{R.id.iv_2, R.id.iv_4}) {  // opened, then cancelled: nothing uploaded
+            Ui.waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+            Thread.sleep(850);
+            a.findViewById(slot).performClick();
+            Ui.waitFor(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tv_choice_pic) != null);
+            ShadowDialog.getLatestDialog().dismiss();
+        }
+        Thread.sleep(850);
+        a.findViewById(R.id.confirm_layout).performClick();
+        Ui.waitFor(() -> "请上传所有基础证件".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("提交", ((TextView) a.findViewById(R.id.tv_confirm)).getText().toString());
+
+        a.findViewById(R.id.iv_del_1).performClick();
+        Ui.waitFor(() -> a.findViewById(R.id.iv_del_1).getVisibility() == View.GONE);
+        String left = server.call("13900000362", "Certification.GetCertificationData", "types", "2");
+        assertTrue(left, !left.contains("营业执照") && left.contains("采购人身份证扫描件"));
+        a.findViewById(R.id.iv_del_3).performClick();
+        Ui.waitFor(() -> a.findViewById(R.id.iv_del_3).getVisibility() == View.GONE);
+        left = server.call("13900000362", "Certification.GetCertificationData", "types", "2");
+        assertTrue(left, !left.contains("采购人身份证扫描件"));
     }
 }

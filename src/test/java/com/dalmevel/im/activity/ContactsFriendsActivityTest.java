@@ -58,9 +58,56 @@ public class ContactsFriendsActivityTest {
         assertTrue(focus.contains(zhang) && focus.contains(li));
     }
 
+    /** A one-click follow while a search is shown reloads the list, and the search rows show the new state. */
+    @Test
+    public void oneClickFollowDuringASearchShowsTheFollowedRows() throws Exception {
+        server.seedUser("13800000404", "secret1", "张经理");
+        server.seedUser("13800000405", "secret1", "李总");
+        server.seedUser("13800000406", "secret1", "我");
+        Robolectric.setupContentProvider(PhoneBook2.class, ContactsContract.AUTHORITY);
+        Ui.signIn(server, "13800000406");
+        ContactsFriendsActivity a = Robolectric.buildActivity(ContactsFriendsActivity.class).setup().get();
+        Ui.waitFor(() -> Ui.shows(a, "(张三)张经理"));
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        a.findViewById(R.id.search_layout).performClick();
+        ((android.widget.EditText) a.findViewById(R.id.search_content)).setText("经理");
+        Ui.waitFor(() -> !Ui.shows(a, "李总") && "关注".equals(status(list, 0)));
+        a.findViewById(R.id.base_right_layout).performClick();  // one-click follow
+        Ui.waitFor(() -> "已关注".equals(status(list, 0)));
+    }
+
+    /** One-click follow when the last registered friend is already followed redraws the other one's row. */
+    @Test
+    public void oneClickFollowAfterFollowingTheLastOneRedrawsTheFirst() throws Exception {
+        server.seedUser("13800000404", "secret1", "张经理");
+        server.seedUser("13800000405", "secret1", "李总");
+        server.seedUser("13800000406", "secret1", "我");
+        Robolectric.setupContentProvider(PhoneBook2.class, ContactsContract.AUTHORITY);
+        Ui.signIn(server, "13800000406");
+        ContactsFriendsActivity a = Robolectric.buildActivity(ContactsFriendsActivity.class).setup().get();
+        Ui.waitFor(() -> Ui.shows(a, "(李四)李总"));
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.focus_layout).performClick();
+        Ui.waitFor(() -> "已关注".equals(status(list, 1)));
+        a.findViewById(R.id.base_right_layout).performClick();  // one-click follow: only 张经理 is left
+        Ui.waitFor(() -> "已关注".equals(status(list, 0)));
+    }
+
     private static String status(RecyclerView list, int row) {
         RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(row);
         return h == null ? null : ((android.widget.TextView) h.itemView.findViewById(R.id.focus_status_view)).getText().toString();
+    }
+
+    /** The phone's address book for the search and follow cases. */
+    public static class PhoneBook2 extends PhoneBook {
+        @Override
+        public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            MatrixCursor c = new MatrixCursor(new String[]{Phone.DISPLAY_NAME, Phone.NUMBER});
+            c.addRow(new Object[]{"张三", "13800000404"});
+            c.addRow(new Object[]{"李四", "13800000405"});
+            c.addRow(new Object[]{"王五", "13900009999"});
+            return c;
+        }
     }
 
     /** The phone's address book. */

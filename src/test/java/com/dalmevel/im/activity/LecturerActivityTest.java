@@ -49,4 +49,17 @@ public class LecturerActivityTest {
         assertEquals("已关注", ((TextView) page.findViewById(R.id.focus_status)).getText().toString());
         assertEquals(true, server.call("13900000612", "Collect.GetFocus").contains("李讲师"));
     }
+
+    /** A lecturer who has written no introduction yet still shows his name. */
+    @Test
+    public void lecturerWithoutIntroductionShowsHisName() throws Exception {
+        String lecturer = server.seedUser("13900000613", "secret1", "王讲师");
+        server.server.grant("13900000613", "is_lecturer", 1);
+        server.seedUser("13900000614", "secret1", "学员");
+        Ui.signIn(server, "13900000614");
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), LecturerActivity.class).putExtra("lecturer_id", lecturer);
+        LecturerActivity page = Robolectric.buildActivity(LecturerActivity.class, open).setup().get();
+        Ui.waitFor(() -> Ui.shows(page, "暂未填写"));
+        assertEquals("王讲师", ((TextView) page.findViewById(R.id.nick_name)).getText().toString());
+    }
 }

@@ -42,6 +42,25 @@ public class MyFocusActivityTest {
         assertTrue(Ui.shows(focus, "关注"));
     }
 
+    /** A pull to refresh while a search is shown brings the new state into the search rows. */
+    @Test
+    public void refreshDuringASearchShowsTheReloadedRows() throws Exception {
+        String jia = server.seedUser("13800000303", "secret1", "好友甲");
+        String yi = server.seedUser("13800000304", "secret1", "好友乙");
+        String me = server.seedUser("13800000305", "secret1", "我");
+        server.call("13800000305", "Collect.SetCollect", "collect_type", "user", "source_id", jia);
+        server.call("13800000305", "Collect.SetCollect", "collect_type", "user", "source_id", yi);
+        Ui.signIn(server, "13800000305");
+        MyFocusActivity focus = open("focus");
+        Ui.waitFor(() -> Ui.shows(focus, "好友甲") && Ui.shows(focus, "好友乙"));
+        ((android.widget.EditText) focus.findViewById(R.id.search_content)).setText("甲");
+        Ui.waitFor(() -> !Ui.shows(focus, "好友乙") && Ui.shows(focus, "好友甲") && !Ui.shows(focus, "互相关注"));
+        server.call("13800000303", "Collect.SetCollect", "collect_type", "user", "source_id", me);  // 甲 follows me back
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) focus.findViewById(R.id.refresh)).autoRefresh();
+        Ui.waitFor(() -> Ui.shows(focus, "互相关注"));
+        assertTrue(!Ui.shows(focus, "好友乙"));
+    }
+
     private static MyFocusActivity open(String from) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), MyFocusActivity.class).putExtra("from", from);
         return Robolectric.buildActivity(MyFocusActivity.class, i).setup().get();

@@ -1,5 +1,6 @@
 package com.dalmevel.im.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -57,5 +58,20 @@ public class PersonalActivityTest {
         Ui.waitFor(() -> tabs.getTabCount() == 2 && Ui.shows(a, "招聘岗位1"));
         tabs.getTabAt(1).select();
         Ui.waitFor(() -> Ui.shows(a, "招聘医药代表") && Ui.shows(a, "5-8千"));
+    }
+
+    /** A card with job posts only opens on the jobs tab with the chat bar shown. */
+    @Test
+    public void jobsOnlyCardShowsTheBottomBar() throws Exception {
+        String owner = server.seedUser("13800001505", "secret1", "厂家刘总");
+        server.call("13800001505", "Recruit.AddRecruitByUser", "title", "医药代表", "position", "1", "salary_package", "3");
+        server.seedUser("13800001506", "secret1", "访客");
+        Ui.signIn(server, "13800001506");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PersonalActivity.class).putExtra("id", owner);
+        PersonalActivity a = Robolectric.buildActivity(PersonalActivity.class, open).setup().visible().get();
+        TabLayout tabs = a.findViewById(R.id.tablayout);
+        Ui.waitFor(() -> tabs.getTabCount() == 2 && Ui.shows(a, "招聘岗位1"));
+        assertEquals(1, tabs.getSelectedTabPosition());
+        assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.bottom_layout).getVisibility());
     }
 }

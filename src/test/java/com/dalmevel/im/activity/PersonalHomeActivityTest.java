@@ -1,5 +1,6 @@
 package com.dalmevel.im.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -48,5 +49,26 @@ public class PersonalHomeActivityTest {
         p.findViewById(R.id.focus_layout).performClick();
         Ui.waitFor(() -> "+ 关注".equals(follow2.getText().toString()));
         assertFalse(server.call("13800003501", "Collect.GetFans").contains("访客乙"));
+    }
+
+    /** A user who has filled in neither company nor job, with want-to-buys only: no company line; the page opens on the demand tab with its bar. */
+    @Test
+    public void noCompanyLineAndDemandOnlyPage() throws Exception {
+        String owner = server.seedUser("13800003503", "secret1", "代理陈总");
+        server.call("13800003503", "Demand.SetDemandInfo", "content", "求购头孢类抗生素", "state", "1", "first_class", "1");
+        server.seedUser("13800003504", "secret1", "访客丙");
+        Ui.signIn(server, "13800003504");
+        ContactBean3.DataBean.ListBean user = new ContactBean3.DataBean.ListBean();
+        user.setUid(owner);
+        Intent home = new Intent(RuntimeEnvironment.getApplication(), PersonalHomeActivity.class).putExtra("user", user);
+        PersonalHomeActivity a = Robolectric.buildActivity(PersonalHomeActivity.class, home).setup().get();
+        Ui.waitFor(() -> Ui.shows(a, "代理陈总") && Ui.shows(a, "需求(1)"));
+        assertEquals(android.view.View.GONE, a.findViewById(R.id.tv_company_name).getVisibility());
+        assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.bottom_layout).getVisibility());
+
+        Intent portrait = new Intent(RuntimeEnvironment.getApplication(), PortraitActivity.class).putExtra("user", user);
+        PortraitActivity p = Robolectric.buildActivity(PortraitActivity.class, portrait).setup().get();
+        Ui.waitFor(() -> Ui.shows(p, "代理陈总"));
+        assertEquals(android.view.View.GONE, p.findViewById(R.id.tv_company_name).getVisibility());
     }
 }

@@ -51,6 +51,24 @@ public class PushNoticeListActivityTest {
         assertTrue(PushNoticeDao.getInstance().queryAll().isEmpty());
     }
 
+    /** A notice that came without a time, listed above an older one with a time: both rows show. */
+    @Test
+    public void noticeWithoutTimeAboveOneWithTimeIsListed() {
+        PushNoticeDao.getInstance().release();
+        PushNoticeDao.getInstance().deleteAll();
+        NotificationMessage older = new NotificationMessage();
+        older.notificationExtras = "{\"ext_type\":\"notice\",\"ext_data\":{\"title\":\"平台公告\",\"content\":\"集采目录更新\","
+                + "\"jump_url\":\"http://127.0.0.1/notice/9.html\",\"times\":\"1700000000\"}}";
+        new PushMessageReceiver().getNotification(RuntimeEnvironment.getApplication(), older);
+        NotificationMessage newer = new NotificationMessage();
+        newer.notificationExtras = "{\"ext_type\":\"notice\",\"ext_data\":{\"title\":\"活动通知\",\"content\":\"展会开幕\","
+                + "\"jump_url\":\"http://127.0.0.1/notice/10.html\",\"times\":\"\"}}";
+        new PushMessageReceiver().getNotification(RuntimeEnvironment.getApplication(), newer);
+
+        PushNoticeListActivity a = Robolectric.buildActivity(PushNoticeListActivity.class).setup().get();
+        assertTrue(Ui.shows(a, "活动通知") && Ui.shows(a, "集采目录更新"));
+    }
+
     private static View find(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {

@@ -66,6 +66,39 @@ public class MessageListFragmentTest {
         assertNull(EMClient.getInstance().chatManager().getConversation(followed));
     }
 
+    /** I3 clear twice: a chat kept because I followed its user goes on the next clear once I unfollow. */
+    @Test
+    public void secondClearDropsTheChatOfAUserUnfollowedSinceTheFirst() throws Exception {
+        String kept = server.seedUser("13800000305", "secret1", "老客户");
+        String dropped = server.seedUser("13800000306", "secret1", "前客户");
+        String me = server.seedUser("13800000304", "secret1", "我");
+        server.call("13800000304", "Collect.SetCollect", "collect_type", "user", "source_id", kept);
+        String follow = server.call("13800000304", "Collect.SetCollect", "collect_type", "user", "source_id", dropped);
+        Ui.signIn(server, "13800000304");
+        EMClient.getInstance().login(me, "123456", null);
+        Ui.waitFor(() -> me.equals(EMClient.getInstance().getCurrentUser()));
+        EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("您好", kept));
+        EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("在吗", dropped));
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MessageListFragment list = new MessageListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        ListView conversations = list.getView().findViewById(com.hyphenate.easeui.R.id.conversation_list);
+        Ui.waitFor(() -> conversations.getAdapter().getCount() == 2);
+        list.getView().findViewById(R.id.clear_screen_iv).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Ui.waitFor(() -> list.contactUids.size() == 2);  // the follow list came back
+        assertEquals(2, conversations.getAdapter().getCount());  // both followed: both kept
+
+        String followId = com.google.gson.JsonParser.parseString(follow).getAsJsonObject().get("data").getAsString();
+        server.call("13800000304", "Collect.RemoveCollect", "id", followId);
+        Ui.signIn(server, "13800000304");  // the call above signed in anew
+        list.getView().findViewById(R.id.clear_screen_iv).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Ui.waitFor(() -> conversations.getAdapter().getCount() == 1);
+        assertEquals(kept, ((EMConversation) conversations.getAdapter().getItem(0)).conversationId());
+    }
+
     /** I2 open a conversation: a tapped row opens the chat with its user; my own row is refused; a banned peer's opens the prohibit page. */
     @Test
     public void tappedRowOpensChatButNotWithMyselfAndNotWithABannedPeer() throws Exception {

@@ -80,6 +80,22 @@ public class SelecDealerActivityTest {
         PhoneBook.saved.clear();  // the other test counts its own rows
     }
 
+    /** I16 with nothing posted yet: both lists leave the loading view and show that none was found. */
+    @Test
+    public void memberWithNothingToExportSeesEmptyListsNotEndlessLoading() {
+        server.seedUser("13800001205", "secret1", "我");
+        server.server.grant("13800001205", "is_vip", 1);
+        Ui.signIn(server, "13800001205");
+        SelecDealerActivity dealers = Robolectric.buildActivity(SelecDealerActivity.class).setup().get();
+        MultiStateView dealerState = dealers.findViewById(R.id.multiStateView);
+        Ui.waitFor(() -> dealerState.getViewState() == MultiStateView.VIEW_STATE_CONTENT);
+        assertTrue(Ui.shows(dealers, "没有找到相关产品"));
+        SelectAgentActivity agents = Robolectric.buildActivity(SelectAgentActivity.class).setup().get();
+        MultiStateView agentState = agents.findViewById(R.id.multiStateView);
+        Ui.waitFor(() -> agentState.getViewState() == MultiStateView.VIEW_STATE_CONTENT);
+        assertTrue(Ui.shows(agents, "没有找到相关产品"));
+    }
+
     /** The phone's contacts: none yet; records what is inserted. */
     public static class PhoneBook extends ContentProvider {
         static final List<ContentValues> saved = new ArrayList<>();

@@ -53,4 +53,14 @@ public class ContactActivityIndexBarTest {
         ContactsActivity contacts = Robolectric.buildActivity(ContactsActivity.class).setup().get();
         assertNotNull(contacts.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
     }
+
+    /** After a rotation the EaseUI contact list screen still holds one contact list. */
+    @Test
+    public void contactListIsNotDoubledAfterRotation() throws Exception {
+        server.seedUser("13800003102", "secret1", "我");
+        Ui.signIn(server, "13800003102");
+        org.robolectric.android.controller.ActivityController<ContactsActivity> c = Robolectric.buildActivity(ContactsActivity.class).setup();
+        c.recreate();
+        assertEquals(1, c.get().getSupportFragmentManager().getFragments().size());
+    }
 }

@@ -61,4 +61,25 @@ public class FindPasswordActivityTest {
         assertEquals(false, SpUtils.getString(a, "oauth_token", "").isEmpty());
         assertEquals(true, server.call(phone, "Oauth.Authorize", "phone_number", phone, "user_pass", "newpass1").contains("00000"));
     }
+
+    /** A reset while the chat client is still connected (an earlier session) logs in too. */
+    @Test
+    public void resetWhileChatIsConnectedLogsIn() throws Exception {
+        String phone = "13900000122";
+        String uid = server.seedUser(phone, "secret1", "Sun");
+        com.hyphenate.chat.EMClient.getInstance().login(uid, "123456", null);
+        Ui.waitFor(() -> com.hyphenate.chat.EMClient.getInstance().isConnected());
+        FindPasswordActivity a = Robolectric.buildActivity(FindPasswordActivity.class).setup().get();
+        type(a, R.id.find_password_et_input_phone, phone);
+        tap(a, R.id.find_password_send_verification);
+        Ui.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        passCaptcha();
+        Ui.waitFor(() -> server.server.smsCode(phone) != null);
+        type(a, R.id.find_password_verification_code, server.server.smsCode(phone));
+        type(a, R.id.find_password_input_password, "newpass1");
+        type(a, R.id.find_password_confirm_password, "newpass1");
+        LoginActivityTest.tapAgain(a, R.id.find_password_modify_password);
+        assertEquals(MainActivity.class.getName(), next(a));
+        assertEquals(uid, SpUtils.getString(a, "uid", ""));
+    }
 }

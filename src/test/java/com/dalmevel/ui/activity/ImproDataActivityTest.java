@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** After the first login: choose an identity, complete the profile, go on to publish. */
@@ -69,5 +70,19 @@ public class ImproDataActivityTest {
         assertEquals(ReleaseWantToBuyActivity.class.getName(), next.getComponent().getClassName());
         ReleaseWantToBuyActivity draft = Robolectric.buildActivity(ReleaseWantToBuyActivity.class, next).setup().get();
         Ui.waitFor(() -> Ui.shows(draft, "医院"));  // its channels load only once the draft came back
+    }
+
+    /** A letter typed by mistake before a Chinese name is taken out; the name stays. */
+    @Test
+    public void strayLetterIsDroppedNotTheName() {
+        server.seedUser("13900000133", "secret1", "");
+        Ui.signIn(server, "13900000133");
+        ImproDataActivity a = Robolectric.buildActivity(ImproDataActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ImproDataActivity.class).putExtra("identity", "1")).setup().get();
+        EditText name = a.findViewById(R.id.input_nickname);
+        name.setText("周明");
+        name.setSelection(0);
+        name.getText().insert(0, "a");
+        assertEquals("周明", name.getText().toString());
     }
 }

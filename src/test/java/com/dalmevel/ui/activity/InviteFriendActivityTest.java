@@ -99,4 +99,19 @@ public class InviteFriendActivityTest {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) v.performClick();
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) tapText(((ViewGroup) v).getChildAt(i), text);
     }
+
+    /** A list first empty shows its rows once a refresh brings invited friends. */
+    @Test
+    public void refreshShowsFriendsAfterAnEmptyList() {
+        String me = server.seedUser("13900000263", "secret1", "Host");
+        server.seedUser("13900000264", "secret1", "Newcomer");
+        Ui.signIn(server, "13900000263");
+        InvitedFriendsListActivity l = Robolectric.buildActivity(InvitedFriendsListActivity.class).setup().visible().get();
+        View empty = l.findViewById(R.id.empty_layout);
+        View rows = l.findViewById(R.id.recyclerView);
+        Ui.waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        server.server.grant("13900000264", "serial_number", me);
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) l.findViewById(R.id.refresh)).autoRefresh();
+        Ui.waitFor(() -> Ui.shows(l, "Newcomer") && rows.getVisibility() == View.VISIBLE && empty.getVisibility() == View.GONE);
+    }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalmevel.R;
 import com.dalmevel.testing.ServerRule;
 import com.dalmevel.testing.Ui;
+import com.dalmevel.utils.SpUtils;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,5 +45,18 @@ public class MyPointsActivityTest {
         IntegralRecordActivity h = Robolectric.buildActivity(IntegralRecordActivity.class,
                 shadowOf(a).getNextStartedActivity()).setup().visible().get();
         Ui.waitFor(() -> Ui.shows(h, "+" + points));
+    }
+
+    /** An agent (identity 2) has the browse and VIP tasks: the VIP one opens the VIP benefits. */
+    @Test
+    public void agentsVipTaskOpensVipBenefits() throws Exception {
+        server.seedUser("13900000152", "secret1", "Ma");
+        Ui.signIn(server, "13900000152");
+        SpUtils.putString(org.robolectric.RuntimeEnvironment.getApplication(), "identity", "2");
+        MyPointsActivity a = Robolectric.buildActivity(MyPointsActivity.class).setup().visible().get();
+        GridView tasks = a.findViewById(R.id.taskGridView);
+        Ui.waitFor(() -> tasks.getChildCount() == 2 && Ui.shows(a, "开通VIP"));
+        tasks.performItemClick(tasks.getChildAt(1), 1, tasks.getItemIdAtPosition(1));
+        assertEquals(MemberBenefitsActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 }

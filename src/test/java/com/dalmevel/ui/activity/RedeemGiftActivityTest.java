@@ -1,5 +1,7 @@
 package com.dalmevel.ui.activity;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,5 +51,18 @@ public class RedeemGiftActivityTest {
         Ui.waitFor(() -> Ui.shows(a, "库存 299"));
         String points = server.call("13900000161", "Integral.GetUserIntegralInfo");
         assertTrue(points, points.contains("\"integral\":100"));
+    }
+
+    @Test
+    public void redeemTapOnAGiftNoLongerListedIsIgnored() throws Exception {
+        server.seedUser("13900000162", "secret1", "Qin");
+        Ui.signIn(server, "13900000162");
+        RedeemGiftActivity a = Robolectric.buildActivity(RedeemGiftActivity.class,
+                new Intent().putExtra("id", "999")).setup().visible().get();
+        for (int i = 0; i < 3; i++) {
+            LoginActivityTest.tapAgain(a, R.id.exchange_layout);  // by now the detail has answered 404 with no data
+        }
+        assertFalse(a.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 }

@@ -56,4 +56,25 @@ public class RegisterActivityTest {
         LoginActivityTest.tapAgain(login, R.id.login_btn_login);
         assertEquals("1", LoginActivityTest.profile(login).getIntent().getStringExtra("identity"));
     }
+
+    @Test
+    public void registersAndLogsInWhileAnotherChatSessionIsOpen() throws Exception {
+        String earlier = server.seedUser("13900000112", "secret1", "Wu");
+        com.hyphenate.chat.EMClient.getInstance().login(earlier, "123456", null);  // the chat of an earlier user is still connected
+        Ui.waitFor(() -> com.hyphenate.chat.EMClient.getInstance().isConnected());
+        String phone = "13900000113";
+        RegisterActivity a = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.register_et_username)).setText(phone);
+        tap(a, R.id.send_verification);
+        passCaptcha();
+        Ui.waitFor(() -> server.server.smsCode(phone) != null);
+        ((EditText) a.findViewById(R.id.phone_verification_code)).setText(server.server.smsCode(phone));
+        ((EditText) a.findViewById(R.id.register_et_password)).setText("secret1");
+        ((EditText) a.findViewById(R.id.register_et_nickname)).setText("Zhou");
+        tap(a, R.id.register_ll_distributor);
+        LoginActivityTest.tapAgain(a, R.id.register_btn_register);
+        assertEquals(MainActivity.class.getName(), next(a));
+        assertEquals(SpUtils.getString(a, "uid", ""), com.hyphenate.chat.EMClient.getInstance().getCurrentUser());
+        assertEquals(phone, SpUtils.getString(a, "mobile", ""));
+    }
 }

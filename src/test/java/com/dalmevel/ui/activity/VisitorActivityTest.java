@@ -50,4 +50,23 @@ public class VisitorActivityTest {
         String cards = server.call("13900000171", "Pay.GoodsList_2");
         assertTrue(cards, cards.contains("\"master\":\"0\""));
     }
+
+    @Test
+    public void filterWithNoMatchingVisitorEmptiesTheList() throws Exception {
+        String me = server.seedUser("13900000173", "secret1", "Mo");
+        server.seedUser("13900000174", "secret1", "Agent174");
+        server.server.grant("13900000174", "identity", "2");  // an agent
+        server.call("13900000174", "Visitors.SetVisitors", "v_uid", me, "title", "查看了您的名片");
+        Ui.signIn(server, "13900000173");
+        VisitorActivity a = Robolectric.buildActivity(VisitorActivity.class).setup().visible().get();
+        Ui.waitFor(() -> Ui.shows(a, "Agent174"));
+        a.findViewById(R.id.filter_view).performClick();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        RecyclerView options = filter.findViewById(R.id.recyclerView);
+        Ui.waitFor(() -> options.findViewHolderForAdapterPosition(1) != null);
+        options.findViewHolderForAdapterPosition(1).itemView.performClick();  // 仅看厂家: no manufacturer has visited
+        Thread.sleep(850);  // past the confirm button's double-tap guard
+        filter.findViewById(R.id.comfirm_layout).performClick();
+        Ui.waitFor(() -> !Ui.shows(a, "Agent174"));
+    }
 }

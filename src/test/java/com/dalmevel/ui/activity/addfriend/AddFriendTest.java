@@ -47,4 +47,15 @@ public class AddFriendTest {
         Ui.waitFor(() -> "申请以发送！".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.call("13800004402", "Default.ApprovalPending").contains("\"address\":\"我\""));
     }
+
+    @Test
+    public void searchWithoutASessionShowsAMessage() throws Exception {
+        server.seedUser("13800004403", "secret1", "药代小李");
+        // no one signed in (a lapsed session): the server answers 401 with no data object
+        SearchFriend search = Robolectric.buildActivity(SearchFriend.class).setup().get();
+        EditText phone = search.findViewById(R.id.et_search_phone_number);
+        phone.setText("13800004403");
+        phone.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Ui.waitFor(() -> "网络错误！".equals(ShadowToast.getTextOfLatestToast()));
+    }
 }

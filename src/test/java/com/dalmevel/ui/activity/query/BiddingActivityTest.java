@@ -1,10 +1,13 @@
 package com.dalmevel.ui.activity.query;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -91,5 +94,34 @@ public class BiddingActivityTest {
         Ui.waitFor(() -> Ui.click(a, "化学药制剂"));
         Ui.click(a, "确定");
         Ui.waitFor(() -> !a.findViewById(R.id.total_layout).isShown() && !Ui.shows(a, "复方丹参滴丸工艺技术转让"));
+    }
+
+    /** A keyword that is a whole title shows that title once in its row, on both lists. */
+    @Test
+    public void wholeTitleSearchesShowTheTitleOnce() {
+        server.seedUser("13900000051", "secret1", "Chen");
+        Ui.signIn(server, "13900000051");
+        DataItemBean set = new DataItemBean();
+        set.setId("001");
+        set.setTitle("中标数据");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BiddingActivity.class).putExtra("bean", set);
+        BiddingActivity a = Robolectric.buildActivity(BiddingActivity.class, open).setup().get();
+        Ui.waitFor(() -> Ui.shows(a, "阿莫西林胶囊"));
+        ((EditText) a.findViewById(R.id.search_content)).setText("阿莫西林胶囊 0.25g*24粒 中标公示");
+        Ui.waitFor(() -> highlighted(a.findViewById(R.id.recyclerView), R.id.attract_product_title) != null);
+        assertEquals("阿莫西林胶囊 0.25g*24粒 中标公示", highlighted(a.findViewById(R.id.recyclerView), R.id.attract_product_title));
+
+        TenderInforActivity t = Robolectric.buildActivity(TenderInforActivity.class).setup().get();
+        Ui.waitFor(() -> Ui.shows(t, "复方丹参滴丸工艺技术转让"));
+        ((EditText) t.findViewById(R.id.search_content)).setText("盐酸二甲双胍缓释片技术转让");
+        Ui.waitFor(() -> !Ui.shows(t, "复方丹参滴丸工艺技术转让") && highlighted(t.findViewById(R.id.recyclerView), R.id.attract_product_title) != null);
+        assertEquals("盐酸二甲双胍缓释片技术转让", highlighted(t.findViewById(R.id.recyclerView), R.id.attract_product_title));
+    }
+
+    /** The text of the first such view in the list once it carries the keyword colouring, else null. */
+    private static String highlighted(android.view.View list, int id) {
+        TextView t = list.findViewById(id);
+        CharSequence s = t == null ? null : t.getText();
+        return s instanceof Spanned && ((Spanned) s).getSpans(0, s.length(), ForegroundColorSpan.class).length > 0 ? s.toString() : null;
     }
 }

@@ -1,8 +1,12 @@
 package com.dalmevel.ui.activity.query;
 
+import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dalmevel.R;
 import com.dalmevel.bean.query.DataItemBean;
@@ -33,5 +37,28 @@ public class MedicalInstitutionActivityTest {
         Ui.waitFor(() -> Ui.shows(a, "广州市第一人民医院"));
         ((EditText) a.findViewById(R.id.search_content)).setText("不存在的医院");
         Ui.waitFor(() -> !Ui.shows(a, "广州市第一人民医院"));
+    }
+
+    /** A keyword that is a whole name shows that name once in its card. */
+    @Test
+    public void wholeNameSearchShowsTheNameOnce() {
+        server.seedUser("13900000050", "secret1", "Yang");
+        Ui.signIn(server, "13900000050");
+        DataItemBean set = new DataItemBean();
+        set.setId("202");
+        set.setTitle("医院");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MedicalInstitutionActivity.class).putExtra("bean", set);
+        MedicalInstitutionActivity a = Robolectric.buildActivity(MedicalInstitutionActivity.class, open).setup().get();
+        Ui.waitFor(() -> Ui.shows(a, "广州市第一人民医院"));
+        ((EditText) a.findViewById(R.id.search_content)).setText("南京市中医院");
+        Ui.waitFor(() -> !Ui.shows(a, "广州市第一人民医院") && highlighted(a.findViewById(R.id.recyclerView), R.id.title_view) != null);
+        assertEquals("南京市中医院", highlighted(a.findViewById(R.id.recyclerView), R.id.title_view));
+    }
+
+    /** The text of the first such view in the list once it carries the keyword colouring, else null. */
+    private static String highlighted(android.view.View list, int id) {
+        TextView t = list.findViewById(id);
+        CharSequence s = t == null ? null : t.getText();
+        return s instanceof Spanned && ((Spanned) s).getSpans(0, s.length(), ForegroundColorSpan.class).length > 0 ? s.toString() : null;
     }
 }

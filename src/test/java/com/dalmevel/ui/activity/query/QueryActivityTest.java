@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dalmevel.R;
 import com.dalmevel.bean.query.DataItemBean;
@@ -55,5 +58,28 @@ public class QueryActivityTest {
         Ui.waitFor(() -> Ui.click(a, "浙江"));
         a.findViewById(R.id.attract_product_tv_confirm).performClick();
         Ui.waitFor(() -> Ui.shows(a, "杭州中药饮片有限公司") && !Ui.shows(a, "示例制药有限公司"));
+    }
+
+    /** A keyword that is a whole name shows that name once in its row, highlighted. */
+    @Test
+    public void wholeNameSearchShowsTheNameOnce() {
+        server.seedUser("13900000058", "secret1", "Zhu");
+        Ui.signIn(server, "13900000058");
+        DataItemBean set = new DataItemBean();
+        set.setId("102");
+        set.setTitle("生产企业");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), QueryActivity.class).putExtra("bean", set);
+        QueryActivity a = Robolectric.buildActivity(QueryActivity.class, open).setup().get();
+        Ui.waitFor(() -> Ui.shows(a, "广州白云山制药有限公司"));
+        ((EditText) a.findViewById(R.id.search_content)).setText("杭州中药饮片有限公司");
+        Ui.waitFor(() -> !Ui.shows(a, "广州白云山制药有限公司") && highlighted(a.findViewById(R.id.recyclerView), R.id.attract_product_title) != null);
+        assertEquals("杭州中药饮片有限公司", highlighted(a.findViewById(R.id.recyclerView), R.id.attract_product_title));
+    }
+
+    /** The text of the first such view in the list once it carries the keyword colouring, else null. */
+    private static String highlighted(android.view.View list, int id) {
+        TextView t = list.findViewById(id);
+        CharSequence s = t == null ? null : t.getText();
+        return s instanceof Spanned && ((Spanned) s).getSpans(0, s.length(), ForegroundColorSpan.class).length > 0 ? s.toString() : null;
     }
 }
