@@ -1,9 +1,7 @@
 package com.dalmevel.adapter;
 
-import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
@@ -29,17 +27,14 @@ public class HomeRvAdapter extends BaseQuickAdapter<HomeBean.DataBean.ColumnBean
 
         helper.setText(R.id.title, item.getTitle());
         helper.setText(R.id.sub_title, item.getSub_title());
-        TextView subTitle = helper.getView(R.id.sub_title);
-        if (subTitle.getTag(R.id.sub_title) == null) {
-            subTitle.setTag(R.id.sub_title, subTitle.getTextColors());
-        }
 
         // Only the row at layout position 3 turns its subtitle grey. That is the fourth row,
         // counting any header rows.
         if (helper.getLayoutPosition() == 3) {
             helper.setTextColor(R.id.sub_title, Color.parseColor("#c2c2c2"));
         } else {
-            subTitle.setTextColor((ColorStateList) subTitle.getTag(R.id.sub_title));
+            // Any other row gets the layout's colour back, also when it was recycled from row 3.
+            helper.setTextColor(R.id.sub_title, mContext.getResources().getColor(R.color.text_main));
         }
     }
 }

@@ -180,17 +180,7 @@ public class EnterVenueActivity extends BaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                // Undoes the loadMore increment and clamps at 1. If page 1 fails, 0 becomes 1
-                // again.
-                --currentPage;
-                if (currentPage <= 0) {
-                    currentPage = 1;
-                }
-                if (page == 1) {
-                    mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
-                } else {
-                    productAdapter.loadMoreFail();
-                }
+                onPageFailed(page);
                 ToastUtils2.postToast(getResources().getString(R.string.data_error));
             }
 
@@ -245,18 +235,26 @@ public class EnterVenueActivity extends BaseActivity {
                 } catch (JsonSyntaxException e) {
                     // A parse failure is handled like a failed request.
                     e.printStackTrace();
-                    --currentPage;
-                    if (currentPage <= 0) {
-                        currentPage = 1;
-                    }
-                    if (page == 1) {
-                        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
-                    } else {
-                        productAdapter.loadMoreFail();
-                    }
+                    onPageFailed(page);
                 }
             }
         });
+    }
+
+    /**
+     * Undoes the loadMore increment and clamps at 1 (if page 1 fails, 0 becomes 1 again); a failed
+     * page 1 shows the error view, a later one marks load-more failed.
+     */
+    private void onPageFailed(int page) {
+        --currentPage;
+        if (currentPage <= 0) {
+            currentPage = 1;
+        }
+        if (page == 1) {
+            mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+        } else {
+            productAdapter.loadMoreFail();
+        }
     }
 
     @Override
