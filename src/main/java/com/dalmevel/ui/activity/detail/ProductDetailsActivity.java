@@ -1,5 +1,6 @@
 package com.dalmevel.ui.activity.detail;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -162,11 +163,16 @@ public class ProductDetailsActivity extends BaseActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // URLs starting with "dalmevel" are also sent out as an ACTION_VIEW intent.
-                // Returning false means the WebView still loads every URL, these included.
+                // URLs starting with "dalmevel" are sent out as an ACTION_VIEW intent instead.
+                // Returning false means the WebView loads every other URL.
                 if (url.startsWith("dalmevel")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                    return true;
                 }
                 return false;
             }
@@ -237,6 +243,9 @@ public class ProductDetailsActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
         initWebView();
+        if (!isLogin) {
+            initCollectState();
+        }
     }
 
     @Override
@@ -361,8 +370,12 @@ public class ProductDetailsActivity extends BaseActivity {
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    isCollected = false;
+                    rating_bar.setBackground(getResources().getDrawable(R.drawable.product_start_off));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    isCollected = false;
+                    rating_bar.setBackground(getResources().getDrawable(R.drawable.product_start_off));
                 }
             }
         });
@@ -438,8 +451,14 @@ public class ProductDetailsActivity extends BaseActivity {
 
                 if (code == 200) {
                     String s = response.body();
-                    ContactBean3 mBean = new Gson().fromJson(s, ContactBean3.class);
-                    List<ContactBean3.DataBean.ListBean> list = mBean.getData().getList();
+                    List<ContactBean3.DataBean.ListBean> list;
+                    try {
+                        ContactBean3 mBean = new Gson().fromJson(s, ContactBean3.class);
+                        list = mBean.getData().getList();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        return;
+                    }
 
                     // Each returned contact is saved to IM and checked for a block. With several
                     // contacts, several chat screens can be started. An empty or missing list
