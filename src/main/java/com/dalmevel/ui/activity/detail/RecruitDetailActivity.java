@@ -332,7 +332,7 @@ public class RecruitDetailActivity extends BaseActivity {
                             }
                             //招聘福利--添加福利标签
                             List<RecruitDetailBean.DataBean.AdvantageBean> advantage = detailData.getAdvantage();
-                            // Old tags are removed only on this branch. Each tag is a fixed 70dp x
+                            // Old views are removed on both branches. Each tag is a fixed 70dp x
                             // 30dp centered label with a 10dp end margin.
                             if (advantage != null && advantage.size() > 0) {
                                 mWelfare.removeAllViews();//先移除所有
@@ -352,6 +352,7 @@ public class RecruitDetailActivity extends BaseActivity {
                             } else {
                                 // With no benefits, a single hint line is added in place of the
                                 // tags.
+                                mWelfare.removeAllViews();
                                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                                 TextView textView = new TextView(RecruitDetailActivity.this);
                                 textView.setText("招聘方忘了选择福利哦，立即联系咨询一下吧。");
@@ -384,7 +385,7 @@ public class RecruitDetailActivity extends BaseActivity {
                                         VisitorUploader visitorUploader = new VisitorUploader();
                                         // The type code "3" is the same one passed to
                                         // AuthRoleChecker and LeaveMessageHelper on this page.
-                                        visitorUploader.submitVisitor(this,user.getU_id(),detailData.getTitle(),"3", recruitId);
+                                        visitorUploader.submitVisitor(RecruitDetailActivity.this,user.getU_id(),detailData.getTitle(),"3", recruitId);
                                         checkCollectStatus();
                                         loadContactButtons();
                                     }
@@ -1109,9 +1110,9 @@ public class RecruitDetailActivity extends BaseActivity {
 
                                     @Override
                                     public void jumpToProhibit() {
-                                        // When the contact is blocked, a toast appears only if its
-                                        // uid is empty; otherwise the tap ends silently.
-                                        if (StringUtils.isEmpty(contact.getUid())||"".equals(contact.getUid()))
+                                        // When the contact is blocked, a toast appears if its
+                                        // uid is not empty; otherwise the tap ends silently.
+                                        if (!StringUtils.isEmpty(contact.getUid()) && !"".equals(contact.getUid()))
                                             ToastUtils2.postToast("对方设置的沟通方式为电话联系");
                                     }
                                 });
