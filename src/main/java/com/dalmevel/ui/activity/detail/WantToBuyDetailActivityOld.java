@@ -1,5 +1,6 @@
 package com.dalmevel.ui.activity.detail;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -77,8 +78,8 @@ public class WantToBuyDetailActivityOld extends BaseActivity {
     public void onClick(View view){
         switch (view.getId()){
             case R.id.rating_bar:
-                // isLogin is read once in initViews, so a login made later from the dialog only
-                // counts when the screen is created again.
+                // isLogin is read in initViews and read again in onStart, so a login made from
+                // the dialog counts once the screen is shown again.
                 if (isLogin){
                     if (isCollected){
                         //取消收藏
@@ -140,7 +141,17 @@ public class WantToBuyDetailActivityOld extends BaseActivity {
                 if (response.code() == 200) {
                     Gson gson = new Gson();
                     String userJsonStr = response.body();
-                    ContactBean3 contactBean3 = gson.fromJson(userJsonStr, ContactBean3.class);
+                    ContactBean3 contactBean3;
+                    try {
+                        contactBean3 = gson.fromJson(userJsonStr, ContactBean3.class);
+                    } catch (JsonSyntaxException e) {
+                        e.printStackTrace();
+                        contactBean3 = null;
+                    }
+                    if (contactBean3 == null || contactBean3.getData() == null) {
+                        ToastUtils2.showMessage(WantToBuyDetailActivityOld.this, getResources().getString(R.string.net_error));
+                        return;
+                    }
                     List<ContactBean3.DataBean.ListBean> listBeans = contactBean3.getData().getList();
                     if (listBeans!=null && listBeans.size()>0){
                         // One chat screen is started per returned contact, and each contact is
@@ -238,11 +249,16 @@ public class WantToBuyDetailActivityOld extends BaseActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // "dalmevel" links are handed to an ACTION_VIEW intent. Returning false still
-                // lets the WebView load the same URL itself.
+                // "dalmevel" links are handed to an ACTION_VIEW intent and not loaded by the
+                // WebView. Other URLs load in the WebView.
                 if (url.startsWith("dalmevel")){
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                    return true;
                 }
                 return false;
             }
@@ -285,8 +301,12 @@ public class WantToBuyDetailActivityOld extends BaseActivity {
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    isCollected = false;
+                    rating_bar.setBackground(getResources().getDrawable(R.drawable.product_start_off));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    isCollected = false;
+                    rating_bar.setBackground(getResources().getDrawable(R.drawable.product_start_off));
                 }
             }
         });
@@ -354,6 +374,11 @@ public class WantToBuyDetailActivityOld extends BaseActivity {
     protected void onStart() {
         super.onStart();
         initWebView();
+        boolean wasLogin = isLogin;
+        isLogin = SpUtils.getBoolean(this, "false", false);
+        if (isLogin && !wasLogin){
+            queryCollectStatus();
+        }
     }
 
     @Override
