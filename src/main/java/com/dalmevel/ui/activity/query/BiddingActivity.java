@@ -169,10 +169,14 @@ public class BiddingActivity extends BaseActivity {
         map.put("title",keyword);
         map.put("page_no",String.valueOf(page));
         adapter.setKeyword(keyword);
+        final String requestKeyword = keyword;
         HttpManager.getInstance().post(this, url, map,
                 new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (!requestKeyword.equals(keyword)) {
+                            return;
+                        }
                         try {
                             String body = response.body();
                             DataResultBean resultBean = new Gson().fromJson(body, DataResultBean.class);
@@ -213,18 +217,28 @@ public class BiddingActivity extends BaseActivity {
                             }
                         } catch (JsonSyntaxException e) {
                             e.printStackTrace();
+                            onPageFailed(page, requestKeyword);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            onPageFailed(page, requestKeyword);
                         }
                     }
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        // A network failure only shows a toast.
+                        // A network failure shows a toast and lets a failed load-more page be retried.
                         ToastUtils2.showMessage(BiddingActivity.this,"获取数据失败，请重试！");
+                        onPageFailed(page, requestKeyword);
                     }
                 }
         );
+    }
+
+    private void onPageFailed(int page, String requestKeyword) {
+        if (page > 1 && page == currentPage && requestKeyword.equals(keyword)) {
+            currentPage = page - 1;
+            adapter.loadMoreFail();
+        }
     }
 
     /**
