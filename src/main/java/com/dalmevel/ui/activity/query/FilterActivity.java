@@ -146,15 +146,23 @@ public class FilterActivity extends BaseActivity {
         paramMap.put("page_no", String.valueOf(page));
         //设置关键字变色数据
         queryAdapter.setKeyword(searchKeyword);
+        final String keyword = searchKeyword;
         HttpManager.getInstance().post(this, url, paramMap, new StringCallback() {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                if (page > 1 && page == pageNo && keyword.equals(searchKeyword)) {
+                    pageNo = page - 1;
+                    queryAdapter.loadMoreFail();
+                }
                 ToastUtils2.showMessage(FilterActivity.this, "获取数据失败，请重试！");
             }
 
             @Override
             public void onSuccess(Response<String> response) {
+                if (!keyword.equals(searchKeyword)) {
+                    return;
+                }
                 try {
                     String data = response.body();
                     DataResultBean resultBean = new Gson().fromJson(data, DataResultBean.class);
@@ -194,6 +202,9 @@ public class FilterActivity extends BaseActivity {
                             }
                         }
                         queryAdapter.notifyDataSetChanged();
+                    } else if (page > 1 && page == pageNo) {
+                        pageNo = page - 1;
+                        queryAdapter.loadMoreFail();
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
@@ -388,10 +399,10 @@ public class FilterActivity extends BaseActivity {
      * 这里修改当前的总共多少条数据描述
      */
     private void updateTotalText(int totalData) {
-        // Uses "hosLevel" (the key), not the display value. Example: region "X", no level, no
+        // Uses "hosLevelValue" (the display value), not the key. Example: region "X", no level, no
         // keyword, totalData 12 gives "X,公立医院,  共12条数据".
         String city = SpUtils.getString(this, "cityvalue", "");
-        String level = SpUtils.getString(this, "hosLevel", "");
+        String level = SpUtils.getString(this, "hosLevelValue", "");
         if (StringUtils2.isEmpty(searchKeyword)) {
             if (StringUtils2.isEmpty(city) && StringUtils2.isEmpty(level))
                 totalView.setText("公立医院, " + " 共" + totalData + "条数据");
@@ -556,7 +567,7 @@ public class FilterActivity extends BaseActivity {
             @Override
             public void onLoadMoreRequested() {
                 // pageNo is raised only when the delayed task runs, 1000 ms later, and a failed
-                // request does not lower it again.
+                // request lowers it again.
                 recyclerView.postDelayed(() -> {pageNo = pageNo + 1;
                     loadData(pageNo);
                     DebugLog.logErrorValue("dragCurrentPager6",pageNo);
@@ -613,9 +624,10 @@ public class FilterActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only "cityvalue" is blanked. "city", "hosLevel" and "hosLevelValue" persist, so the next
-        // visit still filters by level and preselects the old region in the panel.
+        // Only "city" and "cityvalue" are blanked. "hosLevel" and "hosLevelValue" persist, so the
+        // next visit still filters by level.
         SpUtils.putString(FilterActivity.this, "cityvalue", "");
+        SpUtils.putString(FilterActivity.this, "city", "");
     }
 
     @OnClick({R.id.iv_back, R.id.level_layout,R.id.local_layout})
