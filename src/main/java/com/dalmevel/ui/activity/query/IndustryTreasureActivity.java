@@ -69,8 +69,8 @@ public class IndustryTreasureActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<String> response) {
 
-                // Any parse or indexing failure is printed and swallowed, leaving the grids as
-                // they were. The user sees no message, unlike on a network error.
+                // Any parse or indexing failure is printed and reported to the user with the same
+                // message as a network error.
                 try {
                     String json = response.body();
                     IndustryResultBean resultBean = new Gson().fromJson(json, IndustryResultBean.class);
@@ -88,8 +88,10 @@ public class IndustryTreasureActivity extends BaseActivity {
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    ToastUtils2.showMessage(IndustryTreasureActivity.this, "获取数据失败，请重试！");
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils2.showMessage(IndustryTreasureActivity.this, "获取数据失败，请重试！");
                 }
             }
 
