@@ -176,6 +176,8 @@ public class MedicalInstitutionActivity extends BaseActivity {
 
 	private String prepayId;
 
+	private int hospitalsRequestId;
+
 	/**
 	 * Alipay flow: SDK_ORDER_FLAG carries the signed order string from the server. A worker thread
 	 * runs the payment and posts SDK_PAY_FLAG back here with the result map.
@@ -297,6 +299,7 @@ public class MedicalInstitutionActivity extends BaseActivity {
 			return null;
 		}
 
+		contacts.clear();
 		String mobile = selectedHospital.getContact_way();
 		if (StringUtils2.isEmpty(mobile)) {
 			return null;
@@ -306,7 +309,6 @@ public class MedicalInstitutionActivity extends BaseActivity {
 		// "0371-1234567/13800000000;a.b" yields ["0371-1234567", "13800000000"].
 		String temp = mobile.replaceAll("〓", " ").replaceAll(",", " ").replaceAll("/", " ").replaceAll(";", " ").trim();
 		String[] s = temp.split(" ");
-		contacts.clear();
 		for (int i = 0; i < s.length; i++) {
 			// Adjacent separators produce empty tokens, and those are skipped.
 			if (StringUtils2.isEmpty(s[i]))
@@ -627,13 +629,11 @@ public class MedicalInstitutionActivity extends BaseActivity {
 
 	private void checkLocationPermission() {
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-			requestLocationPermission();
-		} else {
-			RxPermissions rxPermission = new RxPermissions(MedicalInstitutionActivity.this);
-			boolean permissionGranted = rxPermission.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION);
-			if (permissionGranted) {
-				requestLocationPermission();
+			if (isLocationEnabled()) {
+				locateUser();
 			}
+		} else {
+			requestLocationPermission();
 		}
 	}
 
@@ -816,15 +816,21 @@ public class MedicalInstitutionActivity extends BaseActivity {
 
 		hospitalAdapter.setKeyword(keyword);
 
+		final int requestId = ++hospitalsRequestId;
 		HttpManager.getInstance().post(this, url, map, new StringCallback() {
 			@Override
 			public void onError(Response<String> response) {
 				super.onError(response);
+				if (requestId != hospitalsRequestId)
+					return;
 				ToastUtils2.showMessage(MedicalInstitutionActivity.this, "获取数据失败，请重试！");
+				onHospitalsLoadFailed(pageIndex);
 			}
 
 			@Override
 			public void onSuccess(Response<String> response) {
+				if (requestId != hospitalsRequestId)
+					return;
 				try {
 					String jsonStr = response.body();
 					Gson gson = new Gson();
@@ -866,14 +872,25 @@ public class MedicalInstitutionActivity extends BaseActivity {
 							hospitalAdapter.loadMoreComplete();
 						}
 						hospitalAdapter.notifyDataSetChanged();
+					} else {
+						onHospitalsLoadFailed(pageIndex);
 					}
 				} catch (JsonSyntaxException e) {
 					e.printStackTrace();
+					onHospitalsLoadFailed(pageIndex);
 				} catch (Exception e1) {
 					e1.printStackTrace();
+					onHospitalsLoadFailed(pageIndex);
 				}
 			}
 		});
+	}
+
+	private void onHospitalsLoadFailed(int pageIndex) {
+		if (pageIndex > 1 && pageIndex == currentPage) {
+			currentPage--;
+			hospitalAdapter.loadMoreFail();
+		}
 	}
 
 	/**
