@@ -107,6 +107,8 @@ public class QueryActivity extends BaseActivity {
                 restoreCityLabel();
                 totalPage = 1;
                 currentPage = 1;
+                dataList.clear();
+                adapter.setNewData(dataList);
                 loadData(currentPage);
             }
         }
@@ -175,15 +177,23 @@ public class QueryActivity extends BaseActivity {
         // adapter must already exist, so onCreate calls initRecyclerView before the first
         // loadData.
         adapter.setKeyword(keyword);
+        final String requestKeyword = keyword;
         HttpManager.getInstance().post(this, requestUrl, map, new StringCallback() {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
                 ToastUtils2.showMessage(QueryActivity.this, "获取数据失败，请重试！");
+                if (pageNumber > 1 && pageNumber == currentPage && requestKeyword.equals(keyword)) {
+                    currentPage = pageNumber - 1;
+                    adapter.loadMoreFail();
+                }
             }
 
             @Override
             public void onSuccess(Response<String> response) {
+                if (!requestKeyword.equals(keyword)) {
+                    return;
+                }
                 try {
                     String body = response.body();
                     Gson gson = new Gson();
@@ -356,8 +366,8 @@ public class QueryActivity extends BaseActivity {
      */
     private void restoreCityLabel() {
         // "cityvalue" holds the display name. When it is empty the label becomes "全国", which
-        // loadData treats as no region filter. onDestroy empties "cityvalue" but leaves "city", so
-        // the next launch shows "全国" while the saved key is still preselected in the panel.
+        // loadData treats as no region filter. onDestroy empties both "city" and "cityvalue", so
+        // the next launch shows "全国" with no region preselected in the panel.
         String cs = SpUtils.getString(this, "cityvalue", "");
         if (!StringUtils2.isEmpty(cs)) {//非空的时候
             tvLocal.setText(cs);
@@ -551,6 +561,7 @@ public class QueryActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         SpUtils.putValue(QueryActivity.this, "cityvalue", "");
+        SpUtils.putValue(QueryActivity.this, "city", "");
     }
 
     /**
