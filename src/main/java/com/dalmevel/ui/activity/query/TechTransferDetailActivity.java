@@ -367,10 +367,12 @@ public class TechTransferDetailActivity extends BaseActivity {
     private void onConfirmClick(View v) {
         // The call is placed only from onGranted. The dialog is dismissed right away in either
         // case.
+        final String number = phoneAdapter.selectedNumbers.isEmpty()
+                ? detailData.getContact_way() : phoneAdapter.selectedNumbers.get(0);
         PermissionRequest request = new PermissionRequest(new PermissionCallback() {
             @Override
             public void onGranted() {
-                callPhone(detailData.getContact_way());
+                callPhone(number);
             }
         });
         request.request(this, Manifest.permission.CALL_PHONE, "拒绝此权限将不能拨打电话！");
