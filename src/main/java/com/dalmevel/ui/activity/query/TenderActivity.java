@@ -119,9 +119,9 @@ public class TenderActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only "cityvalue" is cleared; "city" stays, so the picker preselects the previous choice
-        // next time while the list starts again from "全国".
+        // Both "cityvalue" and "city" are cleared, so the list and the picker start again from "全国".
         SpUtils.putValue(this, "cityvalue", "");
+        SpUtils.putValue(this, "city", "");
     }
 
 
@@ -200,6 +200,10 @@ public class TenderActivity extends BaseActivity {
             public void onError(Response<String> response) {
                 super.onError(response);
                 ToastUtils2.showMessage(TenderActivity.this, "获取数据失败，请重试！");
+                if (pageno > 1 && pageno == pageNo) {
+                    pageNo = pageno - 1;
+                    adapter.loadMoreFail();
+                }
             }
 
             @Override
@@ -221,6 +225,8 @@ public class TenderActivity extends BaseActivity {
                             dataList.addAll(industry);
                             if (pageNo >= totalPage) {
                                 adapter.loadMoreEnd();
+                            } else {
+                                adapter.loadMoreComplete();
                             }
                         } else {
                             for (DataResultBean.DataBean.QueryDataBean bean : industry) {
@@ -239,6 +245,9 @@ public class TenderActivity extends BaseActivity {
                             }
                         }
                         adapter.notifyDataSetChanged();
+                    } else if (pageno > 1 && pageno == pageNo) {
+                        pageNo = pageno - 1;
+                        adapter.loadMoreFail();
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
@@ -420,8 +429,9 @@ public class TenderActivity extends BaseActivity {
         recyclerView.setLayoutManager(layoutManager);
         adapter = new TenderAdapter(R.layout.item_tender_query_layout, dataList);
         recyclerView.setAdapter(adapter);
-        // Each load-more waits 1000 ms. pageNo is raised before the request, so a failed page is
-        // not asked for again. E.g. totalPage 3, pageNo 1: pages 2 and 3 load, then nothing more.
+        // Each load-more waits 1000 ms. pageNo is raised before the request and lowered again when
+        // that page fails, so the retry asks for it again. E.g. totalPage 3, pageNo 1: pages 2 and 3
+        // load, then nothing more.
         adapter.setOnLoadMoreListener(() -> recyclerView.postDelayed(() -> {
             if (totalPage > pageNo) {
                 loadPage(++pageNo);
