@@ -78,6 +78,7 @@ public class TenderDetailActivity extends BaseActivity {
         ButterKnife.bind(this);
         bean = (DataResultBean.DataBean.QueryDataBean) getIntent().getSerializableExtra("bean");
         title = getIntent().getStringExtra("title");
+        handler = new DownloadHandler(this);
         initView();
     }
 
@@ -159,9 +160,9 @@ public class TenderDetailActivity extends BaseActivity {
         // The text after the last '/', e.g. ".../doc/a.pdf" gives "a.pdf"; with no '/' the whole
         // URL is used.
         fileName = fileUrl.substring(fileUrl.lastIndexOf("/") + 1);
-        // 1. 定义文件存储目录（公共下载目录）
-        File downloadDir = Environment.getExternalStoragePublicDirectory(
-                Environment.DIRECTORY_DOWNLOADS + File.separator);
+        // 1. 定义文件存储目录（与下载服务保存的目录一致）
+        File downloadDir = new File(Environment.getExternalStorageDirectory() + File.separator
+                + "medapp" + File.separator + "file" + File.separator);
         // 2. 构造文件对象
         File targetFile = new File(downloadDir, fileName);
 
