@@ -97,6 +97,7 @@ public class TenderInforActivity extends BaseActivity {
     private int totalPages = 1;
     private int currentPage = 1;
     private String keyword = "";
+    private int requestSeq = 0;
     private DrugTypeBean pendingCity;
     private DrugTypeBean selectedCity;
     private LevelResultBean.DataBean.LevelBean pendingLevel;
@@ -123,6 +124,7 @@ public class TenderInforActivity extends BaseActivity {
         params.put("level", SpUtils.getString(TenderInforActivity.this, "biddingType", ""));
         params.put("page_no", String.valueOf(currentPage));
         adapter.setKeyword(keyword);
+        final int seq = ++requestSeq;
         HttpManager.getInstance()
                 .post(this,
                         loadTenderUrl,
@@ -131,18 +133,25 @@ public class TenderInforActivity extends BaseActivity {
                             @Override
                             public void onError(Response<String> response) {
                                 super.onError(response);
+                                if (seq != requestSeq) {
+                                    return;
+                                }
+                                failLoadMore(currentPage);
 
                                 ToastUtils2.showMessage(TenderInforActivity.this, "获取数据失败，请重试！");
                             }
 
                             @Override
                             public void onSuccess(Response<String> response) {
+                                if (seq != requestSeq) {
+                                    return;
+                                }
                                 try {
                                     String data = response.body();
                                     Gson gson = new Gson();
                                     TechnoTransferBean bean = gson.fromJson(data, TechnoTransferBean.class);
-                                    // Any other `ret` leaves the list, totals and load-more state
-                                    // as they were.
+                                    // Any other `ret` leaves the list and totals as they were and
+                                    // fails a pending load-more.
                                     if (bean.getRet() == 200) {
                                         int tatalPage = bean.getDataBean().getTotal_page();
                                         int totalData = bean.getDataBean().getTotal_data();
@@ -179,14 +188,25 @@ public class TenderInforActivity extends BaseActivity {
                                         }
 
                                         adapter.notifyDataSetChanged();
+                                    } else {
+                                        failLoadMore(currentPage);
                                     }
                                 } catch (JsonSyntaxException e) {
                                     e.printStackTrace();
+                                    failLoadMore(currentPage);
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    failLoadMore(currentPage);
                                 }
                             }
                         });
+    }
+
+    private void failLoadMore(int page) {
+        if (page > 1) {
+            currentPage = page - 1;
+            adapter.loadMoreFail();
+        }
     }
 
     /**
@@ -562,9 +582,9 @@ public class TenderInforActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only the city display name is blanked. The "city" key and both bidding entries stay
-        // saved for the next visit.
+        // The city name and key are blanked. Both bidding entries stay saved for the next visit.
         SpUtils.putValue(this, "cityvalue", "");
+        SpUtils.putValue(this, "city", "");
     }
 
     @OnClick({R.id.iv_back, R.id.local_layout, R.id.level_layout})
