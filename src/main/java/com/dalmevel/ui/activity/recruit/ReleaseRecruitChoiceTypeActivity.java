@@ -313,6 +313,7 @@ public class ReleaseRecruitChoiceTypeActivity extends ToolBarBaseActivity {
                     ToastUtils2.showMessage(ReleaseRecruitChoiceTypeActivity.this, getResources().getString(R.string.data_exception));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils2.showMessage(ReleaseRecruitChoiceTypeActivity.this, getResources().getString(R.string.data_exception));
                 } finally {
                     // The content view is shown even when parsing fails, so the loading animation
                     // never stays on screen.
