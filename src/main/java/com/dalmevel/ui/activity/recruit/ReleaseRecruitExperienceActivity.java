@@ -122,6 +122,8 @@ public class ReleaseRecruitExperienceActivity extends ToolBarBaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                // content state
+                mMultiStateView.setViewState(0);
                 ToastUtils2.showMessage(mContext, "网络错误！");
             }
 
@@ -159,6 +161,9 @@ public class ReleaseRecruitExperienceActivity extends ToolBarBaseActivity {
                         // A body that is not JSON, or one lacking the "data" or "info" object,
                         // lands here, and the adapter is not built.
                         e.printStackTrace();
+                        // content state
+                        mMultiStateView.setViewState(0);
+                        ToastUtils2.showMessage(mContext, "数据错误！");
                     }
                 }
             }
