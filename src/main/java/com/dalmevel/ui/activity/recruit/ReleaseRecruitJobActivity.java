@@ -65,6 +65,8 @@ public class ReleaseRecruitJobActivity extends ToolBarBaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                // content state
+                mMultiStateView.setViewState(0);
                 ToastUtils2.showMessage(mContext, "网络错误！");
             }
 
@@ -102,6 +104,9 @@ public class ReleaseRecruitJobActivity extends ToolBarBaseActivity {
                         // A body that is not JSON, or one lacking "data" or "info", ends here
                         // without building the adapter.
                         e.printStackTrace();
+                        // content state
+                        mMultiStateView.setViewState(0);
+                        ToastUtils2.showMessage(mContext, "数据错误！");
                     }
                 }
             }
