@@ -214,6 +214,8 @@ public class ReleaseRecruitWorkAddressActivity extends ToolBarBaseActivity {
         if (mAdapter.selectSingle(provinces.get(position))) {
             selectedProvinceKey = provinces.get(position).getKeys();
             selectedProvinceValue = provinces.get(position).getValues();
+            selectedCityKey = null;
+            selectedCityValue = null;
             setupCityList(position);
         }
         mAdapter.notifyDataSetChanged(); // 刷新Adapter
