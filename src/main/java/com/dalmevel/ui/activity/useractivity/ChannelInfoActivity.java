@@ -127,7 +127,7 @@ public class ChannelInfoActivity extends ToolBarBaseActivity {
         // With nothing checked, both are empty strings.
         setToolBarRightButton("完成", () -> {
 
-            List<ChannelItem> list = mAdapter.checked;
+            List<ChannelItem> list = mAdapter != null ? mAdapter.checked : new ArrayList<>();
 
             StringBuffer keys = new StringBuffer();
             StringBuffer values = new StringBuffer();
