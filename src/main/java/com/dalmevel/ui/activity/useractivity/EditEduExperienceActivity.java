@@ -386,6 +386,7 @@ public class EditEduExperienceActivity extends ToolBarBaseActivity {
                     finish();
                 }else {
                     ToastUtils2.showMessage(mContext,msg);
+                    delete.setText("删  除");
                 }
 
             }
@@ -394,6 +395,7 @@ public class EditEduExperienceActivity extends ToolBarBaseActivity {
             public void onError(Response<String> response) {
                 super.onError(response);
                 ToastUtils2.showMessage(mContext,"修改失败，请检查网络连接！");
+                delete.setText("删  除");
             }
         });
     }
