@@ -220,6 +220,7 @@ public class LookPersonalInfoActivity extends BaseActivity {
         if (data != null) {
             //不是空时
             String query_bId = data.getQueryParameter("bId");
+            uid = query_bId;
             loadNetData(query_bId);
         } else {
             loadNetData(uid);
@@ -275,8 +276,10 @@ public class LookPersonalInfoActivity extends BaseActivity {
                     stateView.showContent();
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    showParseRetry();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showParseRetry();
                 }
             }
 
@@ -285,8 +288,8 @@ public class LookPersonalInfoActivity extends BaseActivity {
                 super.onError(response);
                 ToastUtils2.showMessage(LookPersonalInfoActivity.this, "获取信息失败！");
                 stateView.showRetry();
-                // The retry button reloads with the field uid (the "from" extra), not the
-                // parameter used for the failed call.
+                // The retry button reloads with the field uid, not the parameter used for the
+                // failed call.
                 stateView.setOnRetryClickListener(() -> {
                     loadNetData(LookPersonalInfoActivity.this.uid);
                 });
@@ -294,6 +297,15 @@ public class LookPersonalInfoActivity extends BaseActivity {
         });
 
 
+    }
+
+    private void showParseRetry() {
+        stateView.showRetry();
+        stateView.setOnRetryClickListener(() -> {
+            no_work_experience.removeAllViews();
+            no_edu_experience.removeAllViews();
+            loadNetData(uid);
+        });
     }
 
     /**
@@ -381,9 +393,8 @@ public class LookPersonalInfoActivity extends BaseActivity {
                 // The mode is toggled first, so isTrue already holds the new state when the row
                 // buttons below are updated.
                 initEditView();
-                // With no work data loaded, only the header buttons change, and the loops below
+                // With no history data loaded, only the header buttons change, and the loops below
                 // are not reached.
-                if (mWorkExperienceData == null || mWorkExperienceData.size() == 0) return;
                 if (mEduExperienceData == null) return;
 
                 //控制编辑状态下的编辑
