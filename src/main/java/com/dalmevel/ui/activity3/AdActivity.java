@@ -126,6 +126,7 @@ public class AdActivity extends AppCompatActivity {
         // with permission now granted, this closes it and continues the flow.
         if (dialog != null && new RxPermissions(this).isGranted(Manifest.permission.READ_PHONE_STATE)) {
             dialog.dismiss();
+            dialog = null;
             checkPolicyAndLoad();
         }
     }
@@ -151,9 +152,10 @@ public class AdActivity extends AppCompatActivity {
             if (rxPermissions.isGranted(Manifest.permission.READ_PHONE_STATE)) {
                 checkPolicyAndLoad();
             } else {
-                // requestEach emits once per permission, so onPermissionResult runs for each of
-                // the two.
+                // requestEach emits once per permission; only the phone-state result is passed on
+                // to onPermissionResult.
                 rxPermissions.requestEach(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_WIFI_STATE)
+                        .filter(permission -> Manifest.permission.READ_PHONE_STATE.equals(permission.name))
                         .subscribe(permission -> onPermissionResult(permission));
             }
         } else {
@@ -319,6 +321,9 @@ public class AdActivity extends AppCompatActivity {
             public void onError(Response<String> response) {
                 super.onError(response);
                 ToastUtils2.showMessage(AdActivity.this, getResources().getString(R.string.net_error));
+                startActivity(new Intent(AdActivity.this, MainActivity.class));
+                finish();
+                overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
 
             @Override
@@ -455,6 +460,12 @@ public class AdActivity extends AppCompatActivity {
             adClicked = false;
             startCountdown();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopCountdown();
     }
 
     /**
