@@ -21,6 +21,7 @@ class RedPackageHistoryActivity : ToolBarBaseActivity() {
 
     private lateinit var mData: ArrayList<DataBean>
     private lateinit var binding: RedPackageHistoryBinding
+    private var retried = false
 
     override fun getContentView(): Int {
         // binding is assigned only here, attached to the base content view; initRecyclerView
@@ -64,8 +65,11 @@ class RedPackageHistoryActivity : ToolBarBaseActivity() {
             override fun onError(response: Response<String>?) {
                 super.onError(response)
                 Toast.makeText(this@RedPackageHistoryActivity, "获取数据失败！请稍后再试", Toast.LENGTH_SHORT).show()
-                // Retries at once after the toast; nothing here bounds or delays the retries.
-                loadNetData()
+                // Retries once after the toast.
+                if (!retried) {
+                    retried = true
+                    loadNetData()
+                }
             }
 
             override fun onSuccess(response: Response<String>?) {
