@@ -177,7 +177,7 @@ public class SetTopSettingsActivity extends BaseActivity {
         });
     }
 
-    @OnClick({R.id.base_left_layout, R.id.tv_exchange})
+    @OnClick({R.id.base_left_layout, R.id.tv_exchange, R.id.image})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.base_left_layout:
@@ -244,6 +244,9 @@ public class SetTopSettingsActivity extends BaseActivity {
                     String result = response.body();
                     Gson gson = new Gson();
                     AttentResultBean attentResultBean = gson.fromJson(result, AttentResultBean.class);
+                    if (attentResultBean == null) {
+                        return;
+                    }
                     int ret = attentResultBean.getRet();
                     if (ret == 200) {
                         ToastUtils2.postToast(attentResultBean.getMsg());

@@ -17,8 +17,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.dalmevel.R;
 
 /**
- * Binds the header, list, banner and points views. Clicks on the left layout and the exchange
- * button go to onViewClicked.
+ * Binds the header, list, banner and points views. Clicks on the left layout, the exchange
+ * button and the banner go to onViewClicked.
  */
 public class SetTopSettingsActivity_ViewBinding implements Unbinder {
   private SetTopSettingsActivity target;
@@ -26,6 +26,8 @@ public class SetTopSettingsActivity_ViewBinding implements Unbinder {
   private View viewBaseLeftLayout;
 
   private View viewTvExchange;
+
+  private View viewImage;
 
   @UiThread
   public SetTopSettingsActivity_ViewBinding(SetTopSettingsActivity target) {
@@ -53,7 +55,15 @@ public class SetTopSettingsActivity_ViewBinding implements Unbinder {
     });
     target.baseTitle = Utils.findRequiredViewAsType(source, R.id.base_title, "field 'baseTitle'", TextView.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.imageView = Utils.findRequiredViewAsType(source, R.id.image, "field 'imageView'", RoundedImageView.class);
+    view = Utils.findRequiredView(source, R.id.image, "field 'imageView' and method 'onViewClicked'");
+    target.imageView = Utils.castView(view, R.id.image, "field 'imageView'", RoundedImageView.class);
+    viewImage = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.accountView = Utils.findRequiredViewAsType(source, R.id.account_tview, "field 'accountView'", TextView.class);
     // The exchange button has no field. The view is kept only so unbind can detach its listener.
     view = Utils.findRequiredView(source, R.id.tv_exchange, "method 'onViewClicked'");
@@ -86,5 +96,7 @@ public class SetTopSettingsActivity_ViewBinding implements Unbinder {
     viewBaseLeftLayout = null;
     viewTvExchange.setOnClickListener(null);
     viewTvExchange = null;
+    viewImage.setOnClickListener(null);
+    viewImage = null;
   }
 }
