@@ -205,7 +205,7 @@ abstract class ToolBarBaseActivity : AppCompatActivity() {
      * setter has run throws.
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == R.id.home) onClickListenerToLeft.onClick() else if (item.itemId == R.id.item1) onClickListenerToRight.onClick()
+        if (item.itemId == android.R.id.home) onClickListenerToLeft.onClick() else if (item.itemId == R.id.item1) onClickListenerToRight.onClick()
         return true
     }
 
@@ -225,7 +225,7 @@ abstract class ToolBarBaseActivity : AppCompatActivity() {
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
         if (menuIcon != 0) menu.findItem(R.id.item1).setIcon(menuIcon)
         if (!TextUtils.isEmpty(menuTitle) && menuTitle != null) {
-            menu.findItem(R.id.item1).setTitle(menuTitle)
+            menu.findItem(R.id.item1)?.setTitle(menuTitle)
         }
         return super.onPrepareOptionsMenu(menu)
     }
@@ -237,9 +237,9 @@ abstract class ToolBarBaseActivity : AppCompatActivity() {
     private lateinit var api: IWXAPI
     fun sendShared(url: String?, imagepath: String?, title: String?) {
         val webpage = WXWebpageObject()
-        webpage.webpageUrl = "http://www.shop.example/"
+        webpage.webpageUrl = url ?: "http://www.shop.example/"
         val msg = WXMediaMessage(webpage)
-        msg.title = "康源商城"
+        msg.title = title ?: "康源商城"
         msg.description = "康源商城的核心价值是整合医疗资源，拓展行业人脉，让行业信息透明化，做到没有难卖的药"
 
         val req = SendMessageToWX.Req()
