@@ -48,8 +48,7 @@ class ReleaseInformationActivity : ToolBarBaseActivity() {
             override fun onSuccess(response: Response<String>?) {
                 try {
                     val gson = Gson()
-                    // A null response throws here, which the generic catch only logs, so no toast
-                    // appears.
+                    // A null response throws here, which the generic catch reports with a toast.
                     val bean = gson.fromJson(response!!.body(), SuccessBean::class.java)
                     // ret is compared as the string "200". Only that value closes the screen. Any
                     // other value shows the server message and keeps the input for another try.
@@ -61,8 +60,10 @@ class ReleaseInformationActivity : ToolBarBaseActivity() {
                     }
                 } catch (e: JsonSyntaxException) {
                     DebugLog.logErrorMessage(this, e.message)
+                    Toast.makeText(this@ReleaseInformationActivity, resources.getString(R.string.data_exception), Toast.LENGTH_SHORT).show()
                 } catch (e: Exception) {
                     DebugLog.logErrorMessage(this, e.message)
+                    Toast.makeText(this@ReleaseInformationActivity, resources.getString(R.string.data_exception), Toast.LENGTH_SHORT).show()
                 }
 
             }
