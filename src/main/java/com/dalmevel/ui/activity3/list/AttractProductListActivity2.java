@@ -100,8 +100,8 @@ public class AttractProductListActivity2 extends BaseActivity {
     private AttractProductAdapter productAdapter;
     private AttractProductScreenAdapter productTypeAdapter, channelAdapter, departmentAdapter, keywordsAdapter;
     /**
-     * The page number most recently requested through load-more. It is raised before the request
-     * and lowered again on failure.
+     * The page number most recently requested through load-more, or 1 once a first page has
+     * loaded. It is raised before the request and lowered again on failure.
      */
     private int pageNo = 1;
     /**
@@ -164,10 +164,15 @@ public class AttractProductListActivity2 extends BaseActivity {
             @Override
             public void onSuccess(Response<String> response) {
                 String body = response.body();
-                SuccessBean successBean = new Gson().fromJson(body, SuccessBean.class);
+                SuccessBean successBean = null;
+                try {
+                    successBean = new Gson().fromJson(body, SuccessBean.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
                 // ret is compared as the string "200". Anything else shows a toast and leaves the
                 // area lists unchanged.
-                if (successBean.getRet().equals("200")) {
+                if (successBean != null && successBean.getRet().equals("200")) {
                     JSONObject js = null;
                     try {
                         js = new JSONObject(body);
@@ -189,6 +194,7 @@ public class AttractProductListActivity2 extends BaseActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        ToastUtils2.showMessage(AttractProductListActivity2.this, "获取数据失败，请重试！");
                     }
                 } else {
                     ToastUtils2.showMessage(AttractProductListActivity2.this, "获取数据失败，请重试！");
@@ -229,9 +235,11 @@ public class AttractProductListActivity2 extends BaseActivity {
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                     DebugLog.logError(getClass().getSimpleName(), "json解析异常:" + e.getMessage());
+                    ToastUtils2.showMessage(AttractProductListActivity2.this, "获取数据失败！");
                 } catch (Exception e) {
                     e.printStackTrace();
                     DebugLog.logError(getClass().getSimpleName(), "异常:" + e.getMessage());
+                    ToastUtils2.showMessage(AttractProductListActivity2.this, "获取数据失败！");
                 }
             }
 
@@ -319,9 +327,11 @@ public class AttractProductListActivity2 extends BaseActivity {
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                     DebugLog.logError(getClass().getSimpleName(), "json解析异常:" + e.getMessage());
+                    ToastUtils2.showMessage(AttractProductListActivity2.this, "获取数据失败！");
                 } catch (Exception e) {
                     e.printStackTrace();
                     DebugLog.logError(getClass().getSimpleName(), "异常:" + e.getMessage());
+                    ToastUtils2.showMessage(AttractProductListActivity2.this, "获取数据失败！");
                 }
             }
 
@@ -398,9 +408,11 @@ public class AttractProductListActivity2 extends BaseActivity {
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                     DebugLog.logError(getClass().getSimpleName(), "json解析异常:" + e.getMessage());
+                    ToastUtils2.showMessage(AttractProductListActivity2.this, "获取数据失败！");
                 } catch (Exception e) {
                     e.printStackTrace();
                     DebugLog.logError(getClass().getSimpleName(), "异常:" + e.getMessage());
+                    ToastUtils2.showMessage(AttractProductListActivity2.this, "获取数据失败！");
                 }
             }
 
@@ -437,9 +449,11 @@ public class AttractProductListActivity2 extends BaseActivity {
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                     DebugLog.logError(getClass().getSimpleName(), "json解析异常:" + e.getMessage());
+                    ToastUtils2.showMessage(AttractProductListActivity2.this, "获取数据失败！");
                 } catch (Exception e) {
                     e.printStackTrace();
                     DebugLog.logError(getClass().getSimpleName(), "异常:" + e.getMessage());
+                    ToastUtils2.showMessage(AttractProductListActivity2.this, "获取数据失败！");
                 }
             }
 
@@ -644,11 +658,17 @@ public class AttractProductListActivity2 extends BaseActivity {
     }
 
     /**
-     * Sends the current pageNo with every filter and the search text empty. The list is replaced
-     * only when pageNo is 1. Otherwise the response is merged into it as in load-more.
+     * Reloads the first page with the current search text and saved filter keys, replacing the
+     * list.
      */
     private void onRefresh(RefreshLayout refreshLayout) {
-        requestProducts(String.valueOf(pageNo), "", "", "", "", "", "");
+        String product = TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim();
+        String producttype = selectedProductType == null ? "" : selectedProductType.getKeys();
+        String channel = channelKeys == null ? "" : channelKeys.toString();
+        String department = departmentKeys == null ? "" : departmentKeys.toString();
+        String city = selectedCity == null ? "" : selectedCity.getKey();
+        String tags = keywordKeys == null ? "" : keywordKeys.toString();
+        requestProducts("1", product, producttype, channel, department, city, tags);
         mRefreshLayout.finishRefresh();
     }
 
@@ -724,6 +744,7 @@ public class AttractProductListActivity2 extends BaseActivity {
                         // currentPage is compared as a string, so only the exact "1" clears the
                         // list.
                         if ("1".equals(currentPage)) {
+                            pageNo = 1;
                             attractList.clear();
                             attractList.addAll(attract);
                         } else {
@@ -732,15 +753,14 @@ public class AttractProductListActivity2 extends BaseActivity {
                                     attractList.add(item);
                                 }
                             }
-                            // This compares the pageNo field, not the currentPage argument. For
-                            // example, with totalPages 3, once loadNextPage has raised pageNo to 3
-                            // and that page arrives, load-more is ended. The first page never
-                            // reaches this check.
-                            if (pageNo >= totalPages) {
-                                productAdapter.loadMoreEnd();
-                            } else {
-                                productAdapter.loadMoreComplete();
-                            }
+                        }
+                        // This compares the pageNo field, which a first page has set to 1. For
+                        // example, with totalPages 3, once loadNextPage has raised pageNo to 3
+                        // and that page arrives, load-more is ended.
+                        if (pageNo >= totalPages) {
+                            productAdapter.loadMoreEnd();
+                        } else {
+                            productAdapter.loadMoreComplete();
                         }
                         // The list is redrawn for both first pages and appended pages before the
                         // content state is shown.
@@ -753,11 +773,17 @@ public class AttractProductListActivity2 extends BaseActivity {
                         mStateView.setViewState(1);
                     }
                 } catch (JsonSyntaxException e) {
-                    // Parse failures are only logged. The list, the load-more footer and the state
-                    // view are left as they were.
+                    // Parse failures are logged, end the load-more footer and show the error
+                    // state. The list is left as it was.
                     DebugLog.logError(getClass().getSimpleName(), "json解析异常");
+                    productAdapter.loadMoreFail();
+                    ToastUtils2.showMessage(AttractProductListActivity2.this, getResources().getString(R.string.data_error));
+                    mStateView.setViewState(1);
                 } catch (Exception e) {
                     DebugLog.logError(getClass().getSimpleName(), "其他异常");
+                    productAdapter.loadMoreFail();
+                    ToastUtils2.showMessage(AttractProductListActivity2.this, getResources().getString(R.string.data_error));
+                    mStateView.setViewState(1);
                 }
             }
 
