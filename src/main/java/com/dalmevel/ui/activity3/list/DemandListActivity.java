@@ -154,9 +154,11 @@ public class DemandListActivity extends BaseActivity {
                             wantToBuyList.addAll(tempData);
                             // Ends load-more as soon as the last page is reached. For example,
                             // total_page 1 on page 1 ends it at once, and total_page 3 ends it
-                            // when page 3 arrives. Page 1 never calls loadMoreComplete.
+                            // when page 3 arrives. Otherwise page 1 calls loadMoreComplete.
                             if (currentPage >= totalPages) {
                                 wantToBuyAdapter.loadMoreEnd();
+                            } else {
+                                wantToBuyAdapter.loadMoreComplete();
                             }
                         } else {
                             // Later pages add only items not already in the list. contains()
@@ -268,7 +270,7 @@ public class DemandListActivity extends BaseActivity {
         mPopupWindow.setAnimationStyle(R.style.home_popwindow_anim_style);
         // Drops down below the filter bar divider. Focusable plus outside-touchable lets a tap
         // outside close it.
-        mPopupWindow.showAsDropDown(findViewById(R.id.top_filter_menu_divider), Gravity.BOTTOM, 0, 0);
+        mPopupWindow.showAsDropDown(findViewById(R.id.top_filter_menu_divider), 0, 0);
         mPopMenuView.findViewById(R.id.pop_bottom_layout).setOnClickListener(view -> onPopupBottomClick(mPopupWindow, view));
         latestAdapter.setOnItemClickListener((adapter, view, position) -> onLatestItemClick(mPopupWindow, latestAdapter, adapter, view, position));
     }
@@ -438,6 +440,11 @@ public class DemandListActivity extends BaseActivity {
     }
 
     private void loadUrgentDemands(String title, String firstClass, String channel, String qy, String tag) {
+        // Later pages skip the urgent request and are appended to the current list.
+        if (currentPage > 1) {
+            loadDemands(title, firstClass, channel, qy, tag);
+            return;
+        }
         // OAuth parameters are appended to this url only, not to the regular list request.
         String url = "https://api.market.example/app_v20221015.php?service=Demand.GetUrgencyDemand" + ApiEndpoints.appendOauthParams();
         Map<String, String> params2 = new HashMap<>();
@@ -448,17 +455,23 @@ public class DemandListActivity extends BaseActivity {
                 Gson gson = new Gson();
                 WantToBuyListBean wantToBuyListBean = gson.fromJson(response.body(), WantToBuyListBean.class);
                 int ret = wantToBuyListBean.getRet();
+                // The list is cleared and refilled with any urgent demands, then the regular
+                // list is requested.
+                wantToBuyList.clear();
                 if (ret == 200) {
                     List<WantToBuyListBean.DataBean.DemandBean> demand = wantToBuyListBean.getData().getDemand();
-                    // The list is replaced only when urgent demands come back non-empty. On any
-                    // ret other than 200 the regular list is not requested, and the state view
-                    // keeps whatever it showed before.
                     if (null != demand && demand.size() > 0) {
-                        wantToBuyList.clear();
                         wantToBuyList.addAll(demand);
                     }
-                    loadDemands(title, firstClass, channel, qy, tag);
                 }
+                loadDemands(title, firstClass, channel, qy, tag);
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                ToastUtils2.showMessage(DemandListActivity.this, getResources().getString(R.string.net_error));
+                mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
             }
         };
         HttpManager.getInstance().post(this, url, params2, stringCallback);
@@ -656,11 +669,11 @@ public class DemandListActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 StringBuffer stringBuffer = new StringBuffer();
-                // Depends on domainAdapter and channelAdapter, which are assigned only in
-                // setupDomainFilter and setupChannelFilter after their responses arrive. Keys are
-                // joined with commas, for example "3" and "7" become "3,7", and an empty selection
-                // is saved as "".
-                if (domainAdapter.selectedItems.size() > 0) {
+                // domainAdapter and channelAdapter are assigned only in setupDomainFilter and
+                // setupChannelFilter after their responses arrive; one still unset keeps its saved
+                // keys. Keys are joined with commas, for example "3" and "7" become "3,7", and an
+                // empty selection is saved as "".
+                if (domainAdapter != null && domainAdapter.selectedItems.size() > 0) {
                     int index = 0;
                     for (int i = 0; i < domainAdapter.selectedItems.size(); i++) {
                         if (index < domainAdapter.selectedItems.size() - 1) {
@@ -672,11 +685,11 @@ public class DemandListActivity extends BaseActivity {
                         index++;
                     }
                     SpUtils.putString(DemandListActivity.this, "mDoMainAdapter", stringBuffer.toString());
-                } else {
+                } else if (domainAdapter != null) {
                     SpUtils.putString(DemandListActivity.this, "mDoMainAdapter", "");
                 }
                 StringBuffer stringBuffer1 = new StringBuffer();
-                if (channelAdapter.selectedItems.size() > 0) {
+                if (channelAdapter != null && channelAdapter.selectedItems.size() > 0) {
                     int index = 0;
                     for (int i = 0; i < channelAdapter.selectedItems.size(); i++) {
                         if (index < channelAdapter.selectedItems.size() - 1) {
@@ -688,7 +701,7 @@ public class DemandListActivity extends BaseActivity {
                         index++;
                     }
                     SpUtils.putString(DemandListActivity.this, "mChannelAdapter", stringBuffer1.toString());
-                } else {
+                } else if (channelAdapter != null) {
                     SpUtils.putString(DemandListActivity.this, "mChannelAdapter", "");
                 }
                 updateMoreTextColor();
@@ -824,13 +837,17 @@ public class DemandListActivity extends BaseActivity {
     }
 
     /**
-     * Clears both channel and domain together and needs both adapters to have been created.
+     * Clears both channel and domain together; an adapter not created yet has nothing to clear.
      */
     private void onMoreReset(View view1) {
-        domainAdapter.selectedItems.clear();
-        channelAdapter.selectedItems.clear();
-        domainAdapter.notifyDataSetChanged();
-        channelAdapter.notifyDataSetChanged();
+        if (domainAdapter != null) {
+            domainAdapter.selectedItems.clear();
+            domainAdapter.notifyDataSetChanged();
+        }
+        if (channelAdapter != null) {
+            channelAdapter.selectedItems.clear();
+            channelAdapter.notifyDataSetChanged();
+        }
         SpUtils.remove(this, "mDoMainAdapter");
         SpUtils.remove(this, "mChannelAdapter");
         updateMoreTextColor();
@@ -955,7 +972,7 @@ public class DemandListActivity extends BaseActivity {
         // -1 is Activity.RESULT_OK. This marks the last opened demand with check_status 1 and
         // redraws only that row. Any exception, for example when the list has changed since the
         // click, is only printed.
-        if (requestCode == 666 || resultCode == -1) {
+        if (requestCode == 666 && resultCode == -1) {
             try {
                 wantToBuyList.get(clickedPosition).setCheck_status(1);
                 wantToBuyAdapter.notifyItemChanged(clickedPosition);
