@@ -210,11 +210,14 @@ public class DirectRecruitActivity extends BaseActivity implements MfrsAdapter.I
 
             @Override
             public void onSuccess(Response<String> response) {
+                if (pageNo != currentPage) {
+                    return;
+                }
                 try {
                     String data = response.body();
                     Gson gson = new Gson();
                     MfrsResultBean result = gson.fromJson(data, MfrsResultBean.class);
-                    // Any other ret leaves the list and the view state as they were.
+                    // Any other ret leaves the list as it was and shows the error view.
                     if (result.getRet() == 200) {
                         currentMaxPage = result.getData().getAll_page();
                         List<MfrsResultBean.DataBean.MfrsBean> mfrsList = result.getData().getUser_list();
@@ -247,6 +250,8 @@ public class DirectRecruitActivity extends BaseActivity implements MfrsAdapter.I
                         // list changes.
                         recruitAdapter.notifyDataSetChanged();
                         mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
+                    } else {
+                        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
