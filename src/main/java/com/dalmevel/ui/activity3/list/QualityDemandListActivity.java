@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -135,6 +134,10 @@ public class QualityDemandListActivity extends BaseActivity {
      */
     private int pageNo = 1;
     /**
+     * Counts search starts; replies that belong to an older start are dropped.
+     */
+    private int searchSerial = 0;
+    /**
      * Total search pages reported by the last successful reply.
      */
     private int totalPage = 1;
@@ -158,11 +161,16 @@ public class QualityDemandListActivity extends BaseActivity {
         params.put("qy", area);
         params.put("tags", domain);
         params.put("page_no", String.valueOf(pageNo));
+        final int serial = searchSerial;
+        final int requestPage = pageNo;
         HttpManager.getInstance().post(QualityDemandListActivity.this, "https://api.app.example/app_v20221015.php?service=DemandSearch.GetDemandSearch", params, new StringCallback() {
 
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                if (serial != searchSerial) {
+                    return;
+                }
                 // loadMore raised pageNo before this request, so a failure steps it back and the
                 // same page can be asked for again. For example, a failed page 3 returns to 2, and
                 // a failed page 1 would give 0, which is held at 1.
@@ -173,11 +181,16 @@ public class QualityDemandListActivity extends BaseActivity {
                 wantToBuyAdapter.loadMoreFail();
 
                 ToastUtils2.showMessage(QualityDemandListActivity.this,getResources().getString(R.string.net_error));
-                mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                if (requestPage == 1) {
+                    mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                }
             }
 
             @Override
             public void onSuccess(Response<String> response) {
+                if (serial != searchSerial) {
+                    return;
+                }
                 try {
                     String body = response.body();
                     WantToBuyListBean attractBusinessBean = new Gson().fromJson(body, WantToBuyListBean.class);
@@ -223,6 +236,8 @@ public class QualityDemandListActivity extends BaseActivity {
                         mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         showReminderDialog();
                     } else if (ret == 402) {
+                        mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
+                        wantToBuyAdapter.loadMoreFail();
                         ToastUtils2.postToast(attractBusinessBean.getMsg());
                     } else {
                         ToastUtils2.showMessage(QualityDemandListActivity.this, getResources().getString(R.string.data_error));
@@ -322,7 +337,7 @@ public class QualityDemandListActivity extends BaseActivity {
         ColorDrawable dw = new ColorDrawable(0xf2FFFFFF);
         popupWindow.setBackgroundDrawable(null);
         popupWindow.setAnimationStyle(R.style.home_popwindow_anim_style);
-        popupWindow.showAsDropDown(findViewById(R.id.top_filter_menu_divider), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAsDropDown(findViewById(R.id.top_filter_menu_divider), 0, 0);
 
         popupView.findViewById(R.id.pop_bottom_layout).setOnClickListener(v -> onPopupBottomClick(popupWindow, v));
 
@@ -537,27 +552,49 @@ public class QualityDemandListActivity extends BaseActivity {
      */
     private void loadUrgencyDemand(String title, String firstClass, String channel, String area, String domain) {
         // Every search goes through here, including each load-more page. The urgency list is
-        // fetched each time but only used when pageNo is 1, and searchDemand runs only after a 200
-        // reply.
+        // fetched each time but only used when pageNo is 1 and the reply is 200; searchDemand runs
+        // after the urgency reply either way.
         String loadUrl = "https://api.app.example/app_v20221015.php?service=Demand.GetUrgencyDemand" + ApiEndpoints.appendOauthParams();
         Map<String, String> params = new HashMap<>();
         params.put("species", "1");
+        final int serial = ++searchSerial;
+        final int requestPage = pageNo;
         HttpManager.getInstance().post(QualityDemandListActivity.this, loadUrl, params, new StringCallback() {
 
             @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (serial != searchSerial) {
+                    return;
+                }
+                if (requestPage == 1) {
+                    demandList.clear();
+                }
+                searchDemand(title,firstClass, channel,  area,domain);
+            }
+
+            @Override
             public void onSuccess(Response<String> response) {
+                if (serial != searchSerial) {
+                    return;
+                }
                 String body = response.body();
                 WantToBuyListBean attractBusinessBean = new Gson().fromJson(body, WantToBuyListBean.class);
 
                 if (attractBusinessBean.getRet() == 200) {
                     List<WantToBuyListBean.DataBean.DemandBean> demandBeanList = attractBusinessBean.getData().getDemand();
-                    // Clearing happens here, not in searchDemand, so page 1 always starts with the
+                    // Clearing happens here, not in searchDemand, so page 1 starts with any
                     // urgency items followed by the search results.
-                    if (pageNo == 1) {
+                    if (requestPage == 1) {
                         demandList.clear();
                         if (demandBeanList != null && demandBeanList.size() > 0) {
                             demandList.addAll(demandBeanList);
                         }
+                    }
+                    searchDemand(title,firstClass, channel,  area,domain);
+                } else {
+                    if (requestPage == 1) {
+                        demandList.clear();
                     }
                     searchDemand(title,firstClass, channel,  area,domain);
                 }
@@ -778,7 +815,7 @@ public class QualityDemandListActivity extends BaseActivity {
                 // channel or domain is sent.
                 int size = 0;
                 StringBuffer domainBuffer = new StringBuffer();
-                if (domainAdapter.selectedItems.size() > 0) {
+                if (domainAdapter != null && domainAdapter.selectedItems.size() > 0) {
                     for (int i = 0; i < domainAdapter.selectedItems.size(); i++) {
                         if (size < domainAdapter.selectedItems.size() - 1) {
                             domainBuffer.append(domainAdapter.selectedItems.get(i).getValues());
@@ -789,12 +826,12 @@ public class QualityDemandListActivity extends BaseActivity {
                         size++;
                     }
                     SpUtils.putValue(QualityDemandListActivity.this, "mDoMainAdapter", domainBuffer.toString());
-                } else {
+                } else if (domainAdapter != null) {
                     SpUtils.putValue(QualityDemandListActivity.this, "mDoMainAdapter", "");
                 }
 
                 StringBuffer buffer = new StringBuffer();
-                if (channelAdapter.selectedItems.size() > 0) {
+                if (channelAdapter != null && channelAdapter.selectedItems.size() > 0) {
                     int size1 = 0;
                     for (int i = 0; i < channelAdapter.selectedItems.size(); i++) {
                         if (size1 < channelAdapter.selectedItems.size() - 1) {
@@ -806,7 +843,7 @@ public class QualityDemandListActivity extends BaseActivity {
                         size1++;
                     }
                     SpUtils.putValue(QualityDemandListActivity.this, "mChannelAdapter", buffer.toString());
-                } else {
+                } else if (channelAdapter != null) {
                     SpUtils.putValue(QualityDemandListActivity.this, "mChannelAdapter", "");
                 }
                 updateMoreText();
@@ -948,10 +985,14 @@ public class QualityDemandListActivity extends BaseActivity {
     }
 
     private void onMoreReset(View v) {
-        domainAdapter.selectedItems.clear();
-        channelAdapter.selectedItems.clear();
-        domainAdapter.notifyDataSetChanged();
-        channelAdapter.notifyDataSetChanged();
+        if (domainAdapter != null) {
+            domainAdapter.selectedItems.clear();
+            domainAdapter.notifyDataSetChanged();
+        }
+        if (channelAdapter != null) {
+            channelAdapter.selectedItems.clear();
+            channelAdapter.notifyDataSetChanged();
+        }
         SpUtils.remove(QualityDemandListActivity.this, "mDoMainAdapter");
         SpUtils.remove(QualityDemandListActivity.this, "mChannelAdapter");
         updateMoreText();
@@ -1094,7 +1135,7 @@ public class QualityDemandListActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 666 || resultCode == RESULT_OK) {
+        if (requestCode == 666 && resultCode == RESULT_OK) {
             try {
                 // Marks the remembered row with check status 1 and redraws only that row.
                 demandList.get(clickedPosition).setCheck_status(1);
