@@ -91,6 +91,7 @@ public class RecommendProductActivity extends BaseActivity {
             // Clear and reset to page 1 before requesting. The page 1 response clears the list
             // again before filling it.
             products.clear();
+            recommendAdapter.notifyDataSetChanged();
             currentPage = 1;
             requestProducts(currentPage);
 
@@ -171,8 +172,8 @@ public class RecommendProductActivity extends BaseActivity {
                         try {
                             String json = response.body();
                             // Bad JSON, an empty body or a missing data field all end in the catch
-                            // blocks below. These only log, so the views keep their previous
-                            // state.
+                            // blocks below. These log and show the error state, which offers a
+                            // retry.
                             AttractProductBean2 bean = new Gson().fromJson(json, AttractProductBean2.class);
                             if (bean.getRet() == 200) {
                                 mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
@@ -191,6 +192,8 @@ public class RecommendProductActivity extends BaseActivity {
                                     if (currentPage >= totalPage) {
                                         // 第一页调用此方法，如果没有更多数据，则隐藏加载更多
                                         recommendAdapter.loadMoreEnd();
+                                    } else {
+                                        recommendAdapter.loadMoreComplete();
                                     }
                                 } else {
                                     for (AttractProductBean2.DataBean.AttractBean attractBean : attract) {
@@ -214,8 +217,10 @@ public class RecommendProductActivity extends BaseActivity {
                             }
                         } catch (JsonSyntaxException e) {
                             DebugLog.logError(getClass().getSimpleName(), "json解析异常");
+                            mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                         } catch (Exception e) {
                             DebugLog.logError(getClass().getSimpleName(), "其他异常");
+                            mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                         }
                     }
                 });
