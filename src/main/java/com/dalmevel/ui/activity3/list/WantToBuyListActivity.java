@@ -151,8 +151,10 @@ public class WantToBuyListActivity extends BaseActivity {
                     setupAreaView(contentView);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    ToastUtils2.showMessage(WantToBuyListActivity.this, getResources().getString(R.string.data_exception));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils2.showMessage(WantToBuyListActivity.this, getResources().getString(R.string.data_exception));
                 }
 
             }
@@ -464,8 +466,8 @@ public class WantToBuyListActivity extends BaseActivity {
                 int num = 0;
                 // Both channelAdapter and mDoMainAdapter are assigned only after their loads
                 // succeed and the setup methods run. This handler and onMoreScreenReset
-                // dereference them directly.
-                if (mDoMainAdapter.selectedItems.size() > 0) {
+                // skip whichever is still unset.
+                if (mDoMainAdapter != null && mDoMainAdapter.selectedItems.size() > 0) {
                     for (int i = 0; i < mDoMainAdapter.selectedItems.size(); i++) {
                         if (num < mDoMainAdapter.selectedItems.size() - 1) {
                             sb.append(mDoMainAdapter.selectedItems.get(i).getValues());
@@ -476,12 +478,12 @@ public class WantToBuyListActivity extends BaseActivity {
                         num++;
                     }
                     SpUtils.putString(WantToBuyListActivity.this, "mDoMainAdapter", sb.toString());
-                } else {
+                } else if (mDoMainAdapter != null) {
                     SpUtils.putString(WantToBuyListActivity.this, "mDoMainAdapter", "");
                 }
                 StringBuffer sb2 = new StringBuffer();
                 int num2 = 0;
-                if (channelAdapter.selectedItems.size() > 0) {
+                if (channelAdapter != null && channelAdapter.selectedItems.size() > 0) {
                     for (int i = 0; i < channelAdapter.selectedItems.size(); i++) {
                         if (num2 < channelAdapter.selectedItems.size() - 1) {
                             sb2.append(channelAdapter.selectedItems.get(i).getValues());
@@ -492,7 +494,7 @@ public class WantToBuyListActivity extends BaseActivity {
                         num2++;
                     }
                     SpUtils.putString(WantToBuyListActivity.this, "mChannelAdapter", sb2.toString());
-                } else {
+                } else if (channelAdapter != null) {
                     SpUtils.putString(WantToBuyListActivity.this, "mChannelAdapter", "");
                 }
                 refreshMoreText();
@@ -531,17 +533,15 @@ public class WantToBuyListActivity extends BaseActivity {
                 String[] split = mSavedAreaAdapterStr.split(",");
                 for (ReleaseAttractProductBean.DataBean tyapeBean : typeList) {
                     for (String s : split) {
-                        // Saved types are restored by substring match on the title, not by
-                        // equality. A saved title therefore also selects every type whose title
-                        // contains it.
-                        if (tyapeBean.getTitle().contains(s)) {
+                        // Saved types are restored by exact match on the title.
+                        if (tyapeBean.getTitle().equals(s)) {
                             mTypeAdapter.selectedItems.add(tyapeBean);
                         }
                     }
                 }
             } else {
                 for (ReleaseAttractProductBean.DataBean tyapeBean : typeList) {
-                    if (tyapeBean.getTitle().contains(mSavedAreaAdapterStr)) {
+                    if (tyapeBean.getTitle().equals(mSavedAreaAdapterStr)) {
                         mTypeAdapter.selectedItems.add(tyapeBean);
                     }
                 }
@@ -663,10 +663,14 @@ public class WantToBuyListActivity extends BaseActivity {
      * 渠道及所属业务领域重置
      */
     private void onMoreScreenReset(View v) {
-        mDoMainAdapter.selectedItems.clear();
-        channelAdapter.selectedItems.clear();
-        mDoMainAdapter.notifyDataSetChanged();
-        channelAdapter.notifyDataSetChanged();
+        if (mDoMainAdapter != null) {
+            mDoMainAdapter.selectedItems.clear();
+            mDoMainAdapter.notifyDataSetChanged();
+        }
+        if (channelAdapter != null) {
+            channelAdapter.selectedItems.clear();
+            channelAdapter.notifyDataSetChanged();
+        }
 
         SpUtils.remove(this, "mDoMainAdapter");
         SpUtils.remove(this, "mChannelAdapter");
