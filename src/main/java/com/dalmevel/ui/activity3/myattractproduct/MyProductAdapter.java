@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
@@ -83,7 +84,7 @@ public class MyProductAdapter extends BaseQuickAdapter<MyProductBean.DataBean.At
         }
 
         ImageView ivRedPackage = helper.getView(R.id.attract_product_iv_red_package);
-        // Only "send" and "view" load a red packet image. Any other state loads nothing here.
+        // Only "send" and "view" load a red packet image. Any other state clears the image.
         String redPackageType = item.getRed_packet().getState();
         switch (redPackageType) {
             case "send":
@@ -91,6 +92,11 @@ public class MyProductAdapter extends BaseQuickAdapter<MyProductBean.DataBean.At
                 break;
             case "view":
                 ImageLoader.loadImageNoCache(mContext, R.drawable.ic_geting_red_package, ivRedPackage);
+                break;
+            default:
+                // Cancels a load still running for the item this row showed before.
+                Glide.with(mContext).clear(ivRedPackage);
+                ivRedPackage.setImageDrawable(null);
                 break;
         }
     }
