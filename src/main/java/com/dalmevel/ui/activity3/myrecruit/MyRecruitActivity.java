@@ -390,14 +390,11 @@ public class MyRecruitActivity extends BaseActivity {
 
     private void updateChoiceCountShare(int position) {
         if (recruitList != null && recruitList.size() > 0) {
-            if (mShareAction == null) {
-                MyRecruitBean.DataBean.RecruitListBean item = recruitList.get(position);
-                String url = "http://www.jobsite.example/m_zhaopin-" + item.getId() + ".html";
-                initShareBoardView(this, "recruit", url, item.getTitle(), buildRecruitInfo(item), null);
-            }
+            MyRecruitBean.DataBean.RecruitListBean item = recruitList.get(position);
+            String url = "http://www.jobsite.example/m_zhaopin-" + item.getId() + ".html";
+            initShareBoardView(this, "recruit", url, item.getTitle(), buildRecruitInfo(item), null);
 
-            // The share board is built only the first time. Later shares reuse it and open it with
-            // this config.
+            // The share board is built for the tapped row each time and opened with this config.
             ShareBoardConfig config = new ShareBoardConfig();
             config.setTitleText("分享成功，即可立即刷新排名");
             config.setTitleTextColor(getResources().getColor(R.color.colorred));
@@ -424,6 +421,7 @@ public class MyRecruitActivity extends BaseActivity {
         mRefreshLayout.setRefreshHeader(new ClassicsHeader(this));
         // finishRefresh runs as soon as the request is queued, not when data arrives.
         mRefreshLayout.setOnRefreshListener(refreshlayout -> {
+            pageNo = 1;
             loadNetData("1");
             mRefreshLayout.finishRefresh();
         });
@@ -446,7 +444,11 @@ public class MyRecruitActivity extends BaseActivity {
                 if (MyRecruitActivity.this.pageNo <= 0) {
                     MyRecruitActivity.this.pageNo = 1;
                 }
-                mStateView.setViewState(1);
+                if (!"1".equals(pageNo)) {
+                    adapter.loadMoreFail();
+                } else {
+                    mStateView.setViewState(1);
+                }
                 ToastUtils2.showMessage(MyRecruitActivity.this, getResources().getString(R.string.data_error));
             }
 
@@ -486,7 +488,11 @@ public class MyRecruitActivity extends BaseActivity {
                         if (MyRecruitActivity.this.pageNo <= 0) {
                             MyRecruitActivity.this.pageNo = 1;
                         }
-                        mStateView.setViewState(1);
+                        if (!"1".equals(pageNo)) {
+                            adapter.loadMoreFail();
+                        } else {
+                            mStateView.setViewState(1);
+                        }
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
@@ -541,7 +547,6 @@ public class MyRecruitActivity extends BaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                setTop(id);
                 ToastUtils2.showMessage(MyRecruitActivity.this, getResources().getString(R.string.data_error));
             }
 
@@ -587,6 +592,7 @@ public class MyRecruitActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        pageNo = 1;
         loadNetData("1");
         // Keeps the label in step with any selection carried over while the activity was away.
         updateChoiceCount();
