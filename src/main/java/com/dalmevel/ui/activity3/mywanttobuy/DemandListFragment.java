@@ -94,11 +94,12 @@ public class DemandListFragment extends BaseLazyFragment {
         map.put("page_size", "10");
         map.put("page_no", String.valueOf(page));
 
-        HttpManager.getInstance().post(this, url, null, new StringCallback() {
+        HttpManager.getInstance().post(this, url, map, new StringCallback() {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
 
+                failLoadMore(page);
                 ToastUtils2.showMessage(getActivity(), "获取数据失败，请重试！");
             }
 
@@ -113,7 +114,7 @@ public class DemandListFragment extends BaseLazyFragment {
                     MyDemandResultBean myDemandResultBean = gson.fromJson(string, MyDemandResultBean.class);
 
                     // Only ret 200 changes the list. Other codes and parse failures leave it as it
-                    // was, with no message.
+                    // was, with no message; a later page's footer then offers a retry.
                     if (myDemandResultBean.getRet() == 200) {
 
                         int total_page = myDemandResultBean.getData().getTotal_page();
@@ -132,6 +133,8 @@ public class DemandListFragment extends BaseLazyFragment {
                             // before asking for page 1.
                             if (currentPage >= totalPage) {
                                 adapter.loadMoreEnd();
+                            } else {
+                                adapter.loadMoreComplete();
                             }
                         } else {
                             for (MyDemandResultBean.DataBean.DemandBean syncHot : demand) {
@@ -148,14 +151,27 @@ public class DemandListFragment extends BaseLazyFragment {
                         }
 
                         adapter.notifyDataSetChanged();
+                    } else {
+                        failLoadMore(page);
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    failLoadMore(page);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    failLoadMore(page);
                 }
             }
         });
+    }
+
+    private void failLoadMore(int page) {
+        if (page > 1 && adapter != null) {
+            if (currentPage == page) {
+                currentPage--;
+            }
+            adapter.loadMoreFail();
+        }
     }
 
     /**
@@ -347,7 +363,8 @@ public class DemandListFragment extends BaseLazyFragment {
             public void onLoadMoreRequested() {
 
                 // The next page is requested after one second, and only while pages remain.
-                // currentPage is raised first, so a failed page is not asked for again.
+                // currentPage is raised first; a failed page lowers it again, so a retry asks for
+                // that page again.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
