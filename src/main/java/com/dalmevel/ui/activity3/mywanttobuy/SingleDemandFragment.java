@@ -337,6 +337,9 @@ public class SingleDemandFragment extends BaseLazyFragment {
             public void onError(Response<String> response) {
                 super.onError(response);
                 ToastUtils2.showMessage(getActivity(), "获取数据失败，请重试！");
+                if (page > 1) {
+                    onLoadMoreFailed(page);
+                }
             }
 
             @Override
@@ -345,8 +348,8 @@ public class SingleDemandFragment extends BaseLazyFragment {
                     String body = response.body();
 
                     MyDemandResultBean bean = new Gson().fromJson(body, MyDemandResultBean.class);
-                    // A non-200 ret changes nothing and shows no message. A null or malformed body
-                    // ends in the catch blocks, which only log.
+                    // A non-200 ret, a null or a malformed body leave the list as it is and show no
+                    // message; a later page's footer then offers a retry.
                     if (bean.getRet() == 200) {
                         int total_page = bean.getData().getTotal_page();
                         List<MyDemandResultBean.DataBean.DemandBean> demand = bean.getData().getDemand();
@@ -356,6 +359,8 @@ public class SingleDemandFragment extends BaseLazyFragment {
                             demands.addAll(demand);
                             if (currentPage>=totalPages){
                                 adapter.loadMoreEnd();
+                            }else {
+                                adapter.loadMoreComplete();
                             }
                         }else {
                             for (MyDemandResultBean.DataBean.DemandBean demandBean : demand) {
@@ -370,14 +375,28 @@ public class SingleDemandFragment extends BaseLazyFragment {
                             }
                         }
                         adapter.notifyDataSetChanged();
+                    } else if (page > 1) {
+                        onLoadMoreFailed(page);
                     }
                 } catch (JsonSyntaxException j) {
                     j.printStackTrace();
+                    if (page > 1) {
+                        onLoadMoreFailed(page);
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (page > 1) {
+                        onLoadMoreFailed(page);
+                    }
                 }
             }
         });
+    }
+    private void onLoadMoreFailed(int page) {
+        if (currentPage == page) {
+            currentPage--;
+        }
+        adapter.loadMoreFail();
     }
     @Subscribe(threadMode = ThreadMode.MAIN)  // 必须加上这个注解  
     public void handleEvent(TypeEvent event) {
