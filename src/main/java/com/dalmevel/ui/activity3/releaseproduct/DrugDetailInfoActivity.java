@@ -53,6 +53,10 @@ public class DrugDetailInfoActivity extends ToolBarBaseActivity {
 
     private void restoreSavedValues() {
         // 恢复之前保存的值
+        channelKey = SpUtils.getString(this, "qdkey", null);
+        attractKey = SpUtils.getString(this, "zskey", null);
+        departmentKey = SpUtils.getString(this, "sykey", null);
+        keywordKey = SpUtils.getString(this, "keywordkey", null);
         String channelValue = SpUtils.getString(this, "qd", "请选择>");
         if (channelValue != null) {
             mProductDetailTvChannel.setText(channelValue);
@@ -188,8 +192,7 @@ public class DrugDetailInfoActivity extends ToolBarBaseActivity {
                 // would be.
                 if (!TextUtils.isEmpty(mProductDetailTvChannel.getText().toString().trim())) {
                     SpUtils.putString(this, "qd", mProductDetailTvChannel.getText().toString().trim());
-                    // The key is stored together with its text. Keys are not restored on open, so
-                    // a key stays null unless a picker returned one during this visit.
+                    // The key is stored together with its text, and both are restored on open.
                     SpUtils.putString(this, "qdkey", channelKey);
                 }
 
@@ -231,7 +234,7 @@ public class DrugDetailInfoActivity extends ToolBarBaseActivity {
                 // and bundle entries with the same names replace them.
                 Intent intent2 = getIntent();
                 Bundle bundle2 = new Bundle();
-                // The picker keys may be null when nothing was picked during this visit.
+                // The picker keys may be null when nothing has been picked yet.
                 bundle2.putString("channel", channelKey);
                 bundle2.putString("attract", attractKey);
                 bundle2.putString("department", departmentKey);
