@@ -63,6 +63,9 @@ public class ReleaseAttractProductActivity extends ToolBarBaseActivity {
         // Acts on the first back key event, which is key down, and skips the default handling.
         // Keep this in step with the toolbar back button below.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            if (event.getAction() != KeyEvent.ACTION_DOWN) {
+                return false;
+            }
             if (from != null) {
                 // Coming from ImproDataActivity, the user is sent to MainActivity. CLEAR_TOP
                 // removes the screens above an existing MainActivity.
