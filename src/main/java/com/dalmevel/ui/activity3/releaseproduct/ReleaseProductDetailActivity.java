@@ -116,6 +116,7 @@ public class ReleaseProductDetailActivity extends AppCompatActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                ToastUtils2.showMessage(ReleaseProductDetailActivity.this, getResources().getString(R.string.net_error));
             }
 
             @Override
@@ -129,6 +130,7 @@ public class ReleaseProductDetailActivity extends AppCompatActivity {
 
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    ToastUtils2.showMessage(ReleaseProductDetailActivity.this, getResources().getString(R.string.net_error));
                 }
             }
         });
@@ -294,6 +296,8 @@ public class ReleaseProductDetailActivity extends AppCompatActivity {
         } else {
             channelKey = "";
             mProductDetailChannel.setText("");
+            SpUtils.putString(this, "qdkey", channelKey);
+            SpUtils.putString(this, "qd", "");
         }
         mDrawerLayout.closeDrawers();
     }
@@ -336,7 +340,10 @@ public class ReleaseProductDetailActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
         } else {
+            areaKey = "";
             mProductDetailAttractArea.setText("");
+            SpUtils.putString(this, "zskey", areaKey);
+            SpUtils.putString(this, "zs", "");
         }
         mDrawerLayout.closeDrawers();
     }
@@ -360,7 +367,10 @@ public class ReleaseProductDetailActivity extends AppCompatActivity {
             SpUtils.putString(this, "keywordkey", keywordKey);
             SpUtils.putString(this, "keyword", split[0]);
         } else {
+            keywordKey = "";
             mProductDetailKeyWord.setText("");
+            SpUtils.putString(this, "keywordkey", keywordKey);
+            SpUtils.putString(this, "keyword", "");
         }
         mDrawerLayout.closeDrawers();
     }
@@ -554,9 +564,9 @@ public class ReleaseProductDetailActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (null != pageState && "save".equals(pageState)) {
-            super.onBackPressed();
             saveDetailText();
         }
+        super.onBackPressed();
     }
 
     @Override
