@@ -133,6 +133,7 @@ public class AddEducationExperienceActivity extends BaseActivity {
                     }
                     Intent intent = new Intent(mContext, EducationExperienceListActivity.class);
                     intent.putExtra("array_id", ids);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     finish();
                 } catch (Exception e) {
