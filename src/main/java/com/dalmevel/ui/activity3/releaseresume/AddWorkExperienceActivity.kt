@@ -1,5 +1,6 @@
 package com.dalmevel.ui.activity3.releaseresume
 
+import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -16,7 +17,6 @@ import com.dalmevel.ui.activity.useractivity.DeleteWorkSuccessBean
 import com.dalmevel.ui.activity3.ToolBarBaseActivity
 import com.dalmevel.utils.DatePickerUtils
 import com.dalmevel.utils.DebugLog
-import org.jetbrains.anko.startActivity
 import signing.ApiEndpoints
 
 /**
@@ -152,14 +152,14 @@ class AddWorkExperienceActivity : ToolBarBaseActivity() {
                     // appended. With arrayId "12,15" and data 20, the result is "12,15,20". With
                     // an empty arrayId the result is just "20".
                     if (!TextUtils.isEmpty(workId)) {
-                        startActivity<WorkExperienceListActivity>("array_id" to arrayId)
+                        startList(arrayId)
                     } else {
                         if (arrayId!!.isEmpty()) {
-                            startActivity<WorkExperienceListActivity>("array_id" to bean.data.toString())
+                            startList(bean.data.toString())
                         } else {
                             var strId = arrayId
                             strId = strId + "," + bean.data.toString()
-                            startActivity<WorkExperienceListActivity>("array_id" to strId)
+                            startList(strId)
                         }
                     }
                     // Closes this form once the list has been started, on both paths.
@@ -171,6 +171,12 @@ class AddWorkExperienceActivity : ToolBarBaseActivity() {
                 }
             }
         })
+    }
+
+    // CLEAR_TOP closes the list this form was opened from, so no list with the old ids is left.
+    private fun startList(ids: String?) {
+        startActivity(Intent(this, WorkExperienceListActivity::class.java).putExtra("array_id", ids)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
     }
 
     private fun initToolBar() {
@@ -204,7 +210,7 @@ class AddWorkExperienceActivity : ToolBarBaseActivity() {
                 try {
                     val gson = Gson()
                     val bean: EditWorkExperienceBean = gson.fromJson(response!!.body(), EditWorkExperienceBean::class.java)
-                    // A null data throws here and is only logged, which leaves every field empty.
+                    // A null data throws here; the error is shown and the form closes.
                     binding.companyNameInput.setText(bean.data!!.company_name)
                     binding.jobInput.setText(Editable.Factory.getInstance().newEditable(bean.data!!.job))
                     binding.startTimeValue.setText(bean.data!!.start_times)
@@ -212,8 +218,12 @@ class AddWorkExperienceActivity : ToolBarBaseActivity() {
                     binding.workDescInput.setText(Editable.Factory.getInstance().newEditable(bean.data!!.details))
                 } catch (e: JsonSyntaxException) {
                     DebugLog.logErrorMessage(this, e.message)
+                    Toast.makeText(this@AddWorkExperienceActivity, resources.getString(R.string.net_error), Toast.LENGTH_SHORT).show()
+                    finish()
                 } catch (e: Exception) {
                     DebugLog.logErrorMessage(this, e.message)
+                    Toast.makeText(this@AddWorkExperienceActivity, resources.getString(R.string.net_error), Toast.LENGTH_SHORT).show()
+                    finish()
                 }
             }
         })
