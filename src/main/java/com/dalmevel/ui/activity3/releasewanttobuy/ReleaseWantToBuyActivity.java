@@ -397,17 +397,19 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<String> response) {
                         publishView.setEnabled(true);
+                        LoadingDialog.dismissProgress();
+                        // demandId is taken only from a ret of 200. Any other ret shows an error
+                        // and keeps the saved picker values.
+                        ReleaseSuccessBean releaseSuccessBean = new Gson().fromJson(response.body(), ReleaseSuccessBean.class);
+                        if(releaseSuccessBean.getRet()!=200){
+                            ToastUtils2.showMessage(ReleaseWantToBuyActivity.this, getResources().getString(R.string.data_exception));
+                            return;
+                        }
+                        demandId = releaseSuccessBean.getData();
                         ToastUtils2.showMessage(ReleaseWantToBuyActivity.this, "发布成功！");
                         // Saved picker values are cleared as soon as the request succeeds, so the
                         // next form starts without them.
                         clearSavedPickerValues();
-                        LoadingDialog.dismissProgress();
-                        // demandId is taken only from a ret of 200, but the dialog is shown either
-                        // way. Without an id its set-top button only closes it.
-                        ReleaseSuccessBean releaseSuccessBean = new Gson().fromJson(response.body(), ReleaseSuccessBean.class);
-                        if(releaseSuccessBean.getRet()==200){
-                            demandId = releaseSuccessBean.getData();
-                        }
                         showPublishSuccessDialog();
                     }
 
@@ -1052,10 +1054,10 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
                 e.printStackTrace();
             }
         } else {
-            // With nothing selected, only the field and label are emptied. The saved preference
-            // keeps its last value.
+            // With nothing selected, the field, the label and the saved preference are emptied.
             area = "";
             mWantToBuyArea.setText("");
+            SpUtils.remove(this, "area");
         }
         mDrawerLayout.closeDrawers();
     }
@@ -1101,6 +1103,7 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
         } else {
             domain = "";
             mWantToBuyDomain.setText("");
+            SpUtils.remove(this, "domain");
         }
         mDrawerLayout.closeDrawers();
     }
@@ -1131,6 +1134,7 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
         } else {
             team = "";
             mWantToBuyTeam.setText("");
+            SpUtils.remove(this, "team");
         }
         mDrawerLayout.closeDrawers();
     }
@@ -1161,8 +1165,10 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
 
                         } catch (JsonSyntaxException e) {
                             e.printStackTrace();
+                            ToastUtils2.showMessage(ReleaseWantToBuyActivity.this, getResources().getString(R.string.data_exception));
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils2.showMessage(ReleaseWantToBuyActivity.this, getResources().getString(R.string.data_exception));
                         }
                     }
 
@@ -1233,9 +1239,13 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
                 new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        LoadingDialog.dismissProgress();
+                        if (new Gson().fromJson(response.body(), ReleaseSuccessBean.class).getRet() != 200) {
+                            ToastUtils2.showMessage(ReleaseWantToBuyActivity.this, getResources().getString(R.string.data_exception));
+                            return;
+                        }
                         ToastUtils2.showMessage(ReleaseWantToBuyActivity.this, "修改成功！");
                         clearSavedPickerValues();
-                        LoadingDialog.dismissProgress();
             // Coming from ImproDataActivity, the user is sent to MainActivity with the activities
             // above it cleared. Otherwise the caller gets RESULT_OK with "editOk" set to "1".
             if(fromPage!=null&&"ImproDataActivity".equals(fromPage)){
@@ -1254,6 +1264,8 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        LoadingDialog.dismissProgress();
+                        ToastUtils2.showMessage(ReleaseWantToBuyActivity.this, getResources().getString(R.string.net_error));
                     }
                 });
     }
@@ -1262,14 +1274,18 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
     @SuppressLint("RestrictedApi")
     public boolean dispatchKeyEvent(KeyEvent event) {
 
-        // Back is handled here for every key action and never passed to super. From
-        // ImproDataActivity it first starts MainActivity.
+        // Back is handled here on key down and never passed to super. From ImproDataActivity it
+        // first starts MainActivity.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            if (event.getAction() != KeyEvent.ACTION_DOWN) {
+                return false;
+            }
             if(fromPage!=null && "ImproDataActivity".equals(fromPage)){
                 Intent intent = new Intent(ReleaseWantToBuyActivity.this, MainActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }
+            clearSavedPickerValues();
             finish();
             return false;
         } else {
