@@ -94,9 +94,15 @@ public class ReleaseWantToBuyInfoDetailActivity extends ToolBarBaseActivity {
             String keywordFromIntent = intent.getStringExtra("keyword");
             String contentFromIntent = intent.getStringExtra("detail");
 
-            tvTeam.setText(TextUtils.isEmpty(teamFromIntent) ? "" : teamFromIntent);
-            tvKeyWords.setText(TextUtils.isEmpty(keywordFromIntent) ? "" : keywordFromIntent);
-            etContent.setText(TextUtils.isEmpty(contentFromIntent) ? "" : contentFromIntent);
+            if (!TextUtils.isEmpty(teamFromIntent)) {
+                tvTeam.setText(teamFromIntent);
+            }
+            if (!TextUtils.isEmpty(keywordFromIntent)) {
+                tvKeyWords.setText(keywordFromIntent);
+            }
+            if (!TextUtils.isEmpty(contentFromIntent)) {
+                etContent.setText(contentFromIntent);
+            }
         }
     }
 
