@@ -179,11 +179,18 @@ public class BindAccountFragment extends BaseLazyFragment {
                             });
 
                         }
+                    } else {
+                        ToastUtils2.showMessage(getActivity(), builder.getMsg());
+                        LoadingDialog.dismissProgress();
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    ToastUtils2.showMessage(getActivity(), "获取数据失败，请重试！");
+                    LoadingDialog.dismissProgress();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils2.showMessage(getActivity(), "获取数据失败，请重试！");
+                    LoadingDialog.dismissProgress();
                 }
             }
 
