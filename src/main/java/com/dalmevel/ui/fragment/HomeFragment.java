@@ -203,9 +203,11 @@ public class HomeFragment extends BaseLazyFragment {
         columnList.clear();
         agentList.clear();
         hotInfoList.clear();
+        setupBanner();
+        columnAdapter.notifyDataSetChanged();
+        agentAdapter.notifyDataSetChanged();
+        setupHotInfoList();
         loadHomeData();
-        // This runs right after the request is sent, not when its response arrives.
-        mRefresh.finishRefresh();
     }
 
     private void loadHomeData() {
@@ -216,6 +218,7 @@ public class HomeFragment extends BaseLazyFragment {
                 ToastUtils2.showMessage(HomeFragment.this.getContext(),"网络错误，请重试！");
                 // Points the retry button back at this same request, as setupRetry does.
                 stateView.setOnRetryClickListener(() -> loadHomeData());
+                mRefresh.finishRefresh();
             }
 
             @Override
@@ -223,6 +226,7 @@ public class HomeFragment extends BaseLazyFragment {
                 // The body goes through ResponseDecoder before Gson parses it.
                 String homeData = ResponseDecoder.decode(response.body());
                 parseHomeData(homeData);
+                mRefresh.finishRefresh();
             }
         });
     }
