@@ -327,6 +327,8 @@ public class HomeFragmentV3 extends BaseLazyFragment {
         }
 
         // 设置标签显示
+        mHomeAdHot.setVisibility(View.GONE);
+        mHomeAdNumber.setVisibility(View.GONE);
         if (loopAdList.get(index).getDigital() > 0 &&
                 loopAdList.get(index).getShow_types().equals("attract")) {
             mHomeAdHot.setVisibility(View.VISIBLE);
@@ -532,6 +534,7 @@ public class HomeFragmentV3 extends BaseLazyFragment {
         fragmentAdapter = new TabFragmentAdapter(getChildFragmentManager(),
                 fragmentList, tabBeans);
         mHomeViewPager.setAdapter(fragmentAdapter);
+        mTabLayout.clearOnTabSelectedListeners();
         // setupWithViewPager creates the tabs from the adapter, so the custom headers below must
         // be attached after this call.
         mTabLayout.setupWithViewPager(mHomeViewPager);
@@ -650,6 +653,7 @@ public class HomeFragmentV3 extends BaseLazyFragment {
         }
         pageAdapter = new BannerPagerAdapter(pageViews);
         mViewPager.setAdapter(pageAdapter);
+        mViewPager.clearOnPageChangeListeners();
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -734,10 +738,10 @@ public class HomeFragmentV3 extends BaseLazyFragment {
      */
     private void onRefresh(RefreshLayout refreshLayout) {
         // Data is cleared first because loadHomeData and loadLoopAds append rather than replace.
+        // The home data reply ends the refresh.
         clearData();
         loadHomeData();
         loadLoopAds();
-        mRefresh.finishRefresh();
     }
 
     private void onAttractItemClick(GridView gridView, AdapterView<?> parent, View view, int position, long id) {
@@ -788,7 +792,6 @@ public class HomeFragmentV3 extends BaseLazyFragment {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            loadLoopAds();
                         }
                     }
                 });
@@ -805,6 +808,7 @@ public class HomeFragmentV3 extends BaseLazyFragment {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        mRefresh.finishRefresh();
                         if (getActivity() != null) {
                             ToastUtils2.showMessage(getContext(),
                                     StringUtils2.getString(getActivity(), R.string.net_error));
@@ -815,6 +819,7 @@ public class HomeFragmentV3 extends BaseLazyFragment {
 
                     @Override
                     public void onSuccess(Response<String> response) {
+                        mRefresh.finishRefresh();
                         String body = response.body();
                         if (!TextUtils.isEmpty(body)) {
                             try {
@@ -861,7 +866,6 @@ public class HomeFragmentV3 extends BaseLazyFragment {
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
-                                loadHomeData();
                             }
                         }
                     }
@@ -1059,7 +1063,9 @@ public class HomeFragmentV3 extends BaseLazyFragment {
                 saveBusinessArea(event.getTitle());
             }
             mMultiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
+            clearData();
             loadHomeData();
+            loadLoopAds();
         }
     }
 
@@ -1075,8 +1081,10 @@ public class HomeFragmentV3 extends BaseLazyFragment {
         super.onResume();
         MobclickAgent.onPageStart("HomeFragmentV3");
         // Tabs are checked against the role on every resume, and the ad rotation that onStop
-        // halted is restarted through loadLoopAds.
+        // halted is restarted through loadLoopAds. Steps still pending after a pause without a stop
+        // (message 0 and the posted runnables, which carry what 0 too) are removed first.
         refreshTabs();
+        handler.removeMessages(0);
         loadLoopAds();
     }
 
