@@ -47,6 +47,7 @@ public class HomeFragments extends Fragment implements ViewTreeObserver.OnWindow
         // becomes 0 and stickyBottom becomes negative, and that empty range keeps the tab bar in
         // place until onWindowFocusChanged recomputes it.
         initStickyScroll();
+        rootView.getViewTreeObserver().addOnWindowFocusChangeListener(this);
         doNothing();
 
         return rootView;
@@ -89,6 +90,12 @@ public class HomeFragments extends Fragment implements ViewTreeObserver.OnWindow
             tl1.measure(0, 0);
             stickyBottom = vp1.getBottom() - tl1.getMeasuredHeight();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        rootView.getViewTreeObserver().removeOnWindowFocusChangeListener(this);
+        super.onDestroyView();
     }
 
     private void doNothing(){
