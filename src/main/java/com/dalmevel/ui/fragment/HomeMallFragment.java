@@ -19,6 +19,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.kennyc.view.MultiStateView;
@@ -63,6 +64,7 @@ public class HomeMallFragment extends BaseLazyFragment {
     private List<String> productUrls=new ArrayList<>();
     private List<String> shopUrls=new ArrayList<>();
     private List<String> selectUrls=new ArrayList<>();
+    private Unbinder unbinder;
 
 
     private void scheduleStateReset() {
@@ -214,7 +216,7 @@ public class HomeMallFragment extends BaseLazyFragment {
         // Inflate the layout for this fragment
         View view=inflater.inflate(R.layout.fragment_home_mall, container, false);
         // Binding must precede every init step, since each one reads bound views.
-        ButterKnife.bind(this,view);
+        unbinder=ButterKnife.bind(this,view);
         initStatusBar();
         // The lists are filled before initRecyclerViews builds adapters from them.
         initData();
@@ -228,6 +230,15 @@ public class HomeMallFragment extends BaseLazyFragment {
     public void onResume() {
         super.onResume();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if(unbinder!=null){
+            unbinder.unbind();
+            unbinder=null;
+        }
     }
 
     @OnClick({R.id.iv_toolbar,  R.id.iv_banner,  R.id.iv_menu,
