@@ -85,6 +85,7 @@ public class HomeMfgFragment extends BaseLazyFragment implements MfrsAdapter.Ite
      */
     private int pageSize = 6;
     private int pageCount;
+    private int loadGeneration;
 
     private List<View> pageViews = new ArrayList<>();
     private List<MfrsAdvertBean.AdvertBean> advertList = new ArrayList<>();
@@ -122,6 +123,7 @@ public class HomeMfgFragment extends BaseLazyFragment implements MfrsAdapter.Ite
 
     private void loadPage(final int page) {
         String url = "https://api.example/app_v20221015.php?service=Firm.GetManufacturerDirectRecruit" + ApiEndpoints.appendOauthParams();
+            final int generation = loadGeneration;
             Map<String, String> params = new HashMap<>();
             params.put("page_size", "10");
             params.put("page_no", String.valueOf(page));
@@ -129,11 +131,24 @@ public class HomeMfgFragment extends BaseLazyFragment implements MfrsAdapter.Ite
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
-                    mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                    if (generation != loadGeneration) {
+                        return;
+                    }
+                    refreshLayout.finishRefresh();
+                    if (page > 1) {
+                        currentPage = page - 1;
+                        adapter.loadMoreFail();
+                    } else {
+                        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                    }
                 }
 
                 @Override
                 public void onSuccess(Response<String> response) {
+                    if (generation != loadGeneration) {
+                        return;
+                    }
+                    refreshLayout.finishRefresh();
                     try {
                         String responseString = response.body();
                         Gson gson = new Gson();
@@ -170,6 +185,9 @@ public class HomeMfgFragment extends BaseLazyFragment implements MfrsAdapter.Ite
                             adapter.notifyDataSetChanged();
 
                             mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
+                        } else if (page > 1) {
+                            currentPage = page - 1;
+                            adapter.loadMoreFail();
                         }
                     } catch (JsonSyntaxException exception) {
                         exception.printStackTrace();
@@ -220,12 +238,13 @@ public class HomeMfgFragment extends BaseLazyFragment implements MfrsAdapter.Ite
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
+                final int generation = loadGeneration;
                 // The next page is requested after 1000 ms, and only while pages remain. The
                 // counter advances before the request is sent.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (totalPage > currentPage) {
+                        if (generation == loadGeneration && totalPage > currentPage) {
                             currentPage = currentPage + 1;
                             loadPage(currentPage);
                         }
@@ -274,12 +293,13 @@ public class HomeMfgFragment extends BaseLazyFragment implements MfrsAdapter.Ite
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
-        // Refresh starts over at page 1 with an empty list before the request is sent.
+        // Refresh starts over at page 1 with an empty list before the request is sent; the reply
+        // ends the refresh.
+        loadGeneration++;
         mfrsList.clear();
         currentPage = 1;
         adapter.setNewData(mfrsList);
         loadPage(currentPage);
-        this.refreshLayout.finishRefresh();
     }
 
     private void onErrorRetry(View view) {
