@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -55,11 +56,13 @@ public class HomeTransmissionFragment extends BaseLazyFragment {
      */
     private List<String> titles = new ArrayList<>();
 
+    private Unbinder unbinder;
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_transmission, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Runs right after binding, since it needs statusbarLayout.
         adjustStatusBarHeight();
         return view;
@@ -170,9 +173,12 @@ public class HomeTransmissionFragment extends BaseLazyFragment {
     }
 
     private void loadCategories() {
-        // After one successful load this returns at once, so later resumes reuse the built tabs.
+        // After one successful load no new request is made; tabs are built again only for a new view.
         if (titles != null && titles.size() > 0) {
             //已经加载了
+            if (mViewPager.getAdapter() == null) {
+                setupTabs();
+            }
             return;
         }
         // 构建请求URL
@@ -215,6 +221,15 @@ public class HomeTransmissionFragment extends BaseLazyFragment {
         super.onResume();
         // Called on every resume; loadCategories returns early once titles are filled.
         loadCategories();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
 }
