@@ -434,21 +434,23 @@ public class IndustryTreasureFragment extends BaseLazyFragment {
                 try {
                     String data = response.body();
                     IndustryResultBean industryResultBean = new Gson().fromJson(data, IndustryResultBean.class);
-                    // A ret other than 200 leaves the state view unchanged, so it stays in
-                    // whatever state it had, loading included.
+                    // A ret other than 200 switches the state view to the error state.
                     if (industryResultBean.getRet() == 200) {
                         mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         mRefresh.setEnableRefresh(true);
                         // The list is replaced rather than cleared, so the grids have to be
                         // rebuilt; the adapters would otherwise keep the old list.
-                        industryList = industryResultBean.getData();
-                        if (industryList != null && industryList.size() > 0) {
+                        List<IndustryResultBean.DataBean> newIndustryList = industryResultBean.getData();
+                        if (newIndustryList != null && newIndustryList.size() > 0) {
+                            industryList = newIndustryList;
                             // The calls index groups 0, 1 and 2, so the reply must contain at
                             // least three groups.
                             setupProductList();
                             setupMedicalList();
                             setupBusinessList();
                         }
+                    } else {
+                        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
