@@ -82,6 +82,7 @@ public class InformationFragment extends BaseLazyFragment {
             public void onError(Response<String> response) {
                 super.onError(response);
                 ToastUtils2.showMessage(getContext(), "网络错误，请检查网络！");
+                stateView.showRetry();
             }
 
             @Override
@@ -118,6 +119,7 @@ public class InformationFragment extends BaseLazyFragment {
         ButterKnife.bind(this, rootView);
 
         stateView = StateView.inject(rootView);
+        stateView.setOnRetryClickListener(this::loadCategories);
         // The response handling needs categories, adapter and viewPager, which the two calls below
         // set up.
         loadCategories();
