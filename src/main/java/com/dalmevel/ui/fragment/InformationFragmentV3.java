@@ -85,6 +85,7 @@ public class InformationFragmentV3 extends BaseLazyFragment {
      */
     private void createFragments() {
         tabTitles = getResources().getStringArray(R.array.tab_title);
+        fragments.clear();
         fragments.add( new HotPointFragment());
         fragments.add(new ChinaMedicineFragment());
         fragments.add(new WesternMedicineFragment());
