@@ -400,7 +400,7 @@ public class MyPageFragment extends BaseLazyFragment {
                             if (!StringUtils2.isEmpty(companyName) || !StringUtils2.isEmpty(jobName)) {
                                 tvCompanyName.setText(companyName + "    " + jobName);
                                 tvCompanyName.setText(StringUtils2.isEmpty(companyName) ? "" + jobName
-                                        : companyName + "    " + jobName);
+                                        : StringUtils2.isEmpty(jobName) ? companyName : companyName + "    " + jobName);
                                 tvCompanyName.setVisibility(View.VISIBLE);
                                 perfectInfoLayout.setVisibility(View.GONE);
                             } else {
@@ -526,7 +526,6 @@ public class MyPageFragment extends BaseLazyFragment {
 
                             @Override
                             public void jumpToProhibit() {
-                                getActivity().startActivity(new Intent(getActivity(), ProhibitActivity.class));
                                 ProhibitActivity.start(getActivity(), userInfo.getUid());
                             }
                         });
@@ -628,7 +627,7 @@ public class MyPageFragment extends BaseLazyFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEvent(MessageEvent event) {
         // 更新头像
-        if ("AVATAR".equals(event.getType())) {
+        if ("AVATAR".equals(event.getType()) && profileImage != null) {
             ContactBean3.DataBean.ListBean bean = event.getBean();
             ImageLoader.loadImageNoCache(getContext(), bean.getPhoto(), profileImage);
         }
@@ -684,7 +683,6 @@ public class MyPageFragment extends BaseLazyFragment {
 
                             @Override
                             public void jumpToProhibit() {
-                                getActivity().startActivity(new Intent(getActivity(), ProhibitActivity.class));
                                 ProhibitActivity.start(getActivity(), userInfo.getUid());
                             }
                         });
