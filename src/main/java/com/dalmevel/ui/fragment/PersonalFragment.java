@@ -337,6 +337,9 @@ public class PersonalFragment extends BaseLazyFragment {
                 }
                 // userData is null until a user info response with ret 200 has arrived. This
                 // branch needs that load to have completed.
+                if (userData == null) {
+                    return;
+                }
                 PersonalJumpHelper.checkUserBlocked(getActivity(), userData.getUid(), new PersonalJumpHelper.BlockCallback() {
                     @Override
                     public void jumpToPersonal() {
@@ -347,7 +350,6 @@ public class PersonalFragment extends BaseLazyFragment {
 
                     @Override
                     public void jumpToProhibit() {
-                        getActivity().startActivity(new Intent(getActivity(), ProhibitActivity.class));
                         ProhibitActivity.start(getActivity(),userData.getUid());
                     }
                 });
@@ -548,13 +550,13 @@ public class PersonalFragment extends BaseLazyFragment {
                         String company = userData.getCompany_name();
                         String job = userData.getJob();
                         // The "complete your info" entry appears only when both company and job
-                        // are empty. Otherwise both are joined with four spaces. Example: company
-                        // "Acme" and job "Sales" give "Acme    Sales".
+                        // are empty. Otherwise the present ones are joined with four spaces. Example:
+                        // company "Acme" and job "Sales" give "Acme    Sales".
                         if (StringUtils2.isEmpty(company)&&StringUtils2.isEmpty(job)){
                             tvCompanyName.setVisibility(View.GONE);
                             perfectInforLayout.setVisibility(View.VISIBLE);
                         }else{
-                            tvCompanyName.setText(company+"    "+job);
+                            tvCompanyName.setText(StringUtils2.isEmpty(company) ? job : StringUtils2.isEmpty(job) ? company : company+"    "+job);
                             tvCompanyName.setVisibility(View.VISIBLE);
                             perfectInforLayout.setVisibility(View.GONE);
                         }
