@@ -67,6 +67,10 @@ public class RecommendFragment extends Fragment {
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onItemClick);
         adapter.setOnLoadMoreListener(this::loadNextPage, recyclerView);
+        multiStateView.getView(MultiStateView.VIEW_STATE_ERROR).findViewById(R.id.error_layout).setOnClickListener(v -> {
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
+            loadPage(pageNo);
+        });
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -118,9 +122,10 @@ public class RecommendFragment extends Fragment {
                 if (RecommendFragment.this.pageNo <= 0) {
                     RecommendFragment.this.pageNo = 1;
                 }
-                // On error the current list and state view stay as they are, and only load-more is
-                // marked failed.
+                // On error the current list stays as it is and load-more is marked failed. With
+                // nothing loaded yet, the error view offers a retry.
                 adapter.loadMoreFail();
+                multiStateView.setViewState(products.isEmpty() ? MultiStateView.VIEW_STATE_ERROR : MultiStateView.VIEW_STATE_CONTENT);
                 // getResources throws once the fragment is detached, so the toast is guarded.
                 try {
                     ToastUtils2.showMessage(getActivity(), getResources().getString(R.string.net_error));
@@ -161,14 +166,27 @@ public class RecommendFragment extends Fragment {
                     } else {
                         // Here the state view is left as it was, unlike on success.
                         ToastUtils2.showMessage(getContext(), getResources().getString(R.string.data_error));
+                        rollbackFailedPage();
                     }
                 } catch (JsonSyntaxException e) {
                     DebugLog.logError(getClass().getSimpleName(), "json解析异常");
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
+                    rollbackFailedPage();
                 } catch (Exception e) {
                     DebugLog.logError(getClass().getSimpleName(), "其他异常");
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
+                    rollbackFailedPage();
                 }
             }
         });
+    }
+
+    private void rollbackFailedPage() {
+        pageNo--;
+        if (pageNo <= 0) {
+            pageNo = 1;
+        }
+        adapter.loadMoreFail();
     }
 
     @Override
