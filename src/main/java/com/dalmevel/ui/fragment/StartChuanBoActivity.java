@@ -212,6 +212,7 @@ public class StartChuanBoActivity extends BaseActivity {
         // reset on every release.
         index = 0;
         imgList = new ArrayList<>();
+        final List<String> batch = imgList;
         String url = "https://api.service.example/app_v20221015.php?service=Uploads.UploadsMessageImages&oauth_token="
                 + oauthToken + "&token_secret=" + tokenSecret;
         Map<String, String> params = new HashMap<String, String>();
@@ -225,6 +226,9 @@ public class StartChuanBoActivity extends BaseActivity {
             HttpManager.getInstance().postMultipart(this, url, null, params, files, new StringCallback() {
                 @Override
                 public void onSuccess(Response<String> response) {
+                    if (batch != imgList) {
+                        return;
+                    }
                     Gson gson = new Gson();
                     String result = null;
                     try {
@@ -265,8 +269,10 @@ public class StartChuanBoActivity extends BaseActivity {
                         }
                     } catch (JsonSyntaxException e) {
                         e.printStackTrace();
+                        ToastUtils2.showMessage(mContext, "图片上传失败，请重试！");
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtils2.showMessage(mContext, "图片上传失败，请重试！");
                     }
                 }
 
