@@ -102,7 +102,6 @@ public class UserFragment extends BaseLazyFragment {
 
     private void onRefresh(RefreshLayout refreshLayout) {
         loadUserInfo();
-        mRefreshLayout.finishRefresh();
     }
 
     //请求用户信息
@@ -120,13 +119,27 @@ public class UserFragment extends BaseLazyFragment {
                 Gson gson = new Gson();
                 String result = response.body();
 
-                SuccessBean successBean = gson.fromJson(result, SuccessBean.class);
+                SuccessBean successBean;
+                try {
+                    successBean = gson.fromJson(result, SuccessBean.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                    return;
+                }
+                if (successBean == null || successBean.getRet() == null) {
+                    return;
+                }
                 String ret = successBean.getRet();
                 // ret is compared as a string. Only "200" updates the views; every other code,
                 // "401" included, leaves them unchanged.
                 if(ret.equals("200")) {
                     showUserInfo(result);
                 }else if(ret.equals("401")){}
+            }
+
+            @Override
+            public void onFinish() {
+                mRefreshLayout.finishRefresh();
             }
         });
     }
@@ -287,6 +300,7 @@ public class UserFragment extends BaseLazyFragment {
                                 SpUtils.remove(getActivity(), "token_secret");
                                 SpUtils.remove(getActivity(), "uid");
                                 SpUtils.putValue(getActivity(), "false", false);
+                                SpUtils.putValue(getActivity(), "is_auto", false);
                                 //退出登录，退出环信
                                 EMClient.getInstance().logout(true, new EMCallBack() {
 
