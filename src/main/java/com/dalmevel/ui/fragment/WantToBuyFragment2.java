@@ -47,7 +47,7 @@ public class WantToBuyFragment2 extends Fragment {
     private List<WantToBuyListBean.DataBean.DemandBean> demands = new ArrayList<>();
     /**
      * Page numbers start at 1. The page number moves forward before its request is sent and moves
-     * back in onError.
+     * back when that request fails.
      */
     private int currentPage = 1;
     private int totalPages = 1;
@@ -64,6 +64,7 @@ public class WantToBuyFragment2 extends Fragment {
         recyclerView = (RecyclerView) view.findViewById(R.id.common_recyclerView);
         stateView = (MultiStateView) view.findViewById(R.id.multiStateView);
         initRecycler();
+        currentPage = 1;
         loadDemands("1");
         return view;
     }
@@ -80,6 +81,10 @@ public class WantToBuyFragment2 extends Fragment {
         adapter.setOnLoadMoreListener(() -> {
             loadNextPage();
         }, recyclerView);
+        stateView.getView(MultiStateView.VIEW_STATE_ERROR).findViewById(R.id.error_layout).setOnClickListener(v -> {
+            stateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
+            loadDemands("1");
+        });
     }
 
     private void loadNextPage() {
@@ -103,6 +108,8 @@ public class WantToBuyFragment2 extends Fragment {
                     currentPage = 1;
                 }
                 adapter.loadMoreFail();
+                // With nothing loaded yet, the error view offers a retry.
+                stateView.setViewState(demands.isEmpty() ? MultiStateView.VIEW_STATE_ERROR : MultiStateView.VIEW_STATE_CONTENT);
                 // getResources throws once the fragment is detached, so a late callback is caught
                 // here instead of crashing.
                 try {
@@ -136,11 +143,17 @@ public class WantToBuyFragment2 extends Fragment {
                         adapter.notifyDataSetChanged();
                         stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     } else {
+                        currentPage = Math.max(1, currentPage - 1);
+                        stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         ToastUtils2.showMessage(getContext(), getResources().getString(R.string.data_error));
                     }
                 } catch (JsonSyntaxException jse) {
+                    currentPage = Math.max(1, currentPage - 1);
+                    stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     DebugLog.logError(getClass().getSimpleName(), "json解析异常:" + jse.getMessage());
                 } catch (Exception e) {
+                    currentPage = Math.max(1, currentPage - 1);
+                    stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     DebugLog.logError(getClass().getSimpleName(), "其他异常:" + e.getMessage());
                 }
                 // This runs after every branch and after caught exceptions, so the load-more
