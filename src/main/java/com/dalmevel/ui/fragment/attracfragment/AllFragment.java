@@ -151,6 +151,7 @@ public class AllFragment extends BaseLazyFragment {
             index++;
         }
 
+        currentPage = 1;
         // With sectionType still at its initial 0, no case matches. No request is sent, but the
         // popup is still dismissed.
         switch (sectionType) {
@@ -194,12 +195,13 @@ public class AllFragment extends BaseLazyFragment {
      */
     private int sectionType = 0;
     private int itemCount;
+    private String[] lastFilters = {"", "", "", ""};
 
     /**
-     * Pages after the first are requested with all four filters empty.
+     * Pages after the first are requested with the filters of the last request.
      */
     private void loadNextPage() {
-        requestAttracts(String.valueOf(++currentPage), "","","","");
+        requestAttracts(String.valueOf(++currentPage), lastFilters[0], lastFilters[1], lastFilters[2], lastFilters[3]);
         DebugLog.logErrorValue("currentPager", currentPage);
     }
 
@@ -220,13 +222,16 @@ public class AllFragment extends BaseLazyFragment {
         params.put("spqd", spqd);
         params.put("zsqy", zsqy);
         params.put("syks", syks);
+        lastFilters = new String[]{spdl, spqd, zsqy, syks};
         HttpManager.getInstance().get(this, "https://api.host.example/app_v20221015.php?service=Default.GetAllAttract", params, new StringCallback() {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                // Rolls back the increment from loadNextPage. If page 1 fails, the counter goes 1
-                // → 0 and is reset to 1.
-                currentPage--;
+                // Rolls back the increment from loadNextPage. A failed page 1 request leaves the
+                // counter as it is.
+                if (!"1".equals(pageNo)) {
+                    currentPage--;
+                }
                 if (currentPage <= 0) {
                     currentPage = 1;
                 }
@@ -270,6 +275,10 @@ public class AllFragment extends BaseLazyFragment {
                         }
                         adapter.notifyDataSetChanged();
                     } else {
+                        if (!"1".equals(pageNo)) {
+                            currentPage--;
+                            adapter.loadMoreFail();
+                        }
                         ToastUtils2.showMessage(context, "网络错误！");
                     }
                 } catch (JsonSyntaxException e) {
