@@ -169,7 +169,7 @@ public class NewDemandFragment extends BaseFragment {
                Gson gson = new Gson();
                try {
                    HotWordResultBean resultBean = gson.fromJson(response.body(), HotWordResultBean.class);
-                   if(resultBean.getRet() == 200) {
+                   if(resultBean != null && resultBean.getRet() == 200) {
                        List<HotWordResultBean.HotWordsBean> hotWordsBeans = resultBean.getData();
                        if(hotWordsBeans != null && hotWordsBeans.size()>0) {
                            hotWordsList.clear();
