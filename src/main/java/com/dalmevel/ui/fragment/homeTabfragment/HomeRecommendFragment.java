@@ -53,6 +53,12 @@ public class HomeRecommendFragment extends BaseLazyFragment {
         this.attractList = attractList;
     }
 
+    /**
+     * Used by the system when it recreates the fragment; attractList keeps its empty default.
+     */
+    public HomeRecommendFragment() {
+    }
+
 
     private List<HomeBean.DataBean.AdvIndexBean.AttractBean> attractList = new ArrayList<>();
 
