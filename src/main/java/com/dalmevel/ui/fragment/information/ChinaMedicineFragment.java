@@ -121,6 +121,7 @@ public class ChinaMedicineFragment extends BaseLazyFragment {
     private void onRetryClick(View view){
         // The page-1 reply replaces the whole list in any case.
         informationList.clear();
+        currentPage = 1;
         requestData(String.valueOf(1));
     }
 
@@ -133,6 +134,15 @@ public class ChinaMedicineFragment extends BaseLazyFragment {
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    private void showParseFailure() {
+        currentPage--;
+        if (currentPage <= 0){
+            currentPage = 1;
+        }
+        hotPointAdapter.loadMoreFail();
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
     }
 
     /**
@@ -196,16 +206,23 @@ public class ChinaMedicineFragment extends BaseLazyFragment {
                         hotPointAdapter.notifyDataSetChanged();
                         mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     } else {
-                        // Any ret other than 200 shows the empty view, even for a later page.
-                        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
+                        // Any ret other than 200 shows the empty view for page 1; a later page
+                        // fails its footer and its page number is lowered again.
+                        if ("1".equals(pageNo)) {
+                            mMultiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
+                        } else {
+                            currentPage--;
+                            hotPointAdapter.loadMoreFail();
+                        }
                     }
 
                 } catch (JsonSyntaxException e) {
-                    // Parse failures are only printed here; no toast appears and the view state is
-                    // unchanged.
+                    // Parse failures are printed and shown as the error view; no toast appears.
                     e.printStackTrace();
+                    showParseFailure();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showParseFailure();
                 }
             }
 
