@@ -122,6 +122,7 @@ public class CosmeticsFragment extends BaseLazyFragment {
     private void onRetryClick(View view){
         // The page-1 reply replaces the whole list in any case.
         informationList.clear();
+        currentPage = 1;
         requestData(String.valueOf(1));
     }
 
@@ -197,16 +198,26 @@ public class CosmeticsFragment extends BaseLazyFragment {
                         hotPointAdapter.notifyDataSetChanged();
                         mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     } else {
-                        // Any ret other than 200 shows the empty view, even for a later page.
+                        // Any ret other than 200 shows the empty view for page 1; a later page
+                        // fails its footer and its page number is lowered again.
                         Log.e(this.getClass().getSimpleName(), "请求错误！");
-                        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
+                        if ("1".equals(pageNo)) {
+                            mMultiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
+                        } else {
+                            currentPage--;
+                            hotPointAdapter.loadMoreFail();
+                        }
                     }
 
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                     ToastUtils2.showMessage(getContext(),"系统错误！");
+                    hotPointAdapter.loadMoreFail();
+                    mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    hotPointAdapter.loadMoreFail();
+                    mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 }
             }
 
