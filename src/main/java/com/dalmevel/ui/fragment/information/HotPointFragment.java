@@ -63,6 +63,7 @@ public class HotPointFragment extends BaseFragment {
         ButterKnife.bind(this,v);
         // Page "1" replaces the list contents. Any other page_no appends to it (see
         // requestInformationList).
+        page = 1;
         requestInformationList(String.valueOf(1));
         initRecyclerView();
         return v;
@@ -217,6 +218,10 @@ public class HotPointFragment extends BaseFragment {
                     }
                     adapter.notifyDataSetChanged();
                 } else {
+                    if (!"1".equals(page_no)) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                     ToastUtils2.showMessage(getContext(), "网络错误！");
                 }
 
@@ -225,11 +230,13 @@ public class HotPointFragment extends BaseFragment {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                // The page counter is rolled back and kept at 1 or above, so a failed first
-                // load-more does not leave page at 0.
-                page--;
-                if(page<=0){
-                    page=1;
+                // For a failed load-more the page counter is rolled back and kept at 1 or above,
+                // so a failed first load-more does not leave page at 0.
+                if (!"1".equals(page_no)) {
+                    page--;
+                    if(page<=0){
+                        page=1;
+                    }
                 }
                 adapter.loadMoreFail();
                 ToastUtils2.showMessage(getContext(), "网络错误！");
