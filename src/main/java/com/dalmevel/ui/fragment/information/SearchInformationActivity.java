@@ -56,6 +56,11 @@ public class SearchInformationActivity extends AppCompatActivity {
      */
     private int totalPages = 1; // 总页码
 
+    /** Text of the search that load-more pages. */
+    private String currentQuery = "";
+    /** Raised on each new search so responses of an earlier search are ignored. */
+    private int searchGeneration = 0;
+
     /**
      * Every adapter built in initRecyclerView shares this list, so rebuilding the adapter keeps
      * the rows.
@@ -97,10 +102,9 @@ public class SearchInformationActivity extends AppCompatActivity {
         // 上拉加载...
         adapter.setOnLoadMoreListener(() ->
                 mRecyclerView.postDelayed(() -> {
-                    // Waits 1000 ms, then asks for the next page with whatever text the box holds
-                    // at that moment. Text edited since the last search pages the new query.
+                    // Waits 1000 ms, then asks for the next page of the text of the last search.
                     int i = ++currentPage;
-                    requestSearch(mSearchContent.getText().toString().trim(), String.valueOf(i));
+                    requestSearch(currentQuery, String.valueOf(i));
                 }, 1000), mRecyclerView);
     }
 
@@ -133,10 +137,14 @@ public class SearchInformationActivity extends AppCompatActivity {
         params.put("page_no", pageNo);
 
         String url = "https://api.medinfo.example/app_v20221015.php?service=Default.Search";
+        final int generation = searchGeneration;
         HttpManager.getInstance().post(this, url, params, new StringCallback() {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                if (generation != searchGeneration) {
+                    return;
+                }
                 // Rolls back the pre-increment from load-more. A failed first page would drop it
                 // to 0, so it is floored at 1.
                 --currentPage;
@@ -150,6 +158,9 @@ public class SearchInformationActivity extends AppCompatActivity {
 
             @Override
             public void onSuccess(Response<String> response) {
+                if (generation != searchGeneration) {
+                    return;
+                }
                 try {
                     // This is the HTTP status only. Any other code just shows a toast and leaves
                     // the list and load-more state as they were.
@@ -205,10 +216,14 @@ public class SearchInformationActivity extends AppCompatActivity {
                         ToastUtils2.showMessage(SearchInformationActivity.this, "网络错误！");
                     }
                 } catch (JsonSyntaxException e) {
-                    // Failures here are only printed. No toast and no load-more call follows.
+                    // Failures here are printed, the page is rolled back and load-more fails.
                     e.printStackTrace();
+                    currentPage = Math.max(1, currentPage - 1);
+                    adapter.loadMoreFail();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    currentPage = Math.max(1, currentPage - 1);
+                    adapter.loadMoreFail();
                 }
             }
         });
@@ -225,7 +240,11 @@ public class SearchInformationActivity extends AppCompatActivity {
 
             case R.id.search_tv_search:
                 // Always restarts at page "1", and the list is replaced when that page arrives.
-                requestSearch(mSearchContent.getText().toString().trim(), "1");
+                currentQuery = mSearchContent.getText().toString().trim();
+                currentPage = 1;
+                totalPages = 1;
+                searchGeneration++;
+                requestSearch(currentQuery, "1");
                 initRecyclerView();
                 break;
 
@@ -241,6 +260,8 @@ public class SearchInformationActivity extends AppCompatActivity {
         String mSearchContent = getIntent().getStringExtra("mSearchContent");
         if (!TextUtils.isEmpty(mSearchContent)) {
             this.mSearchContent.setText(mSearchContent);
+            currentQuery = mSearchContent;
+            searchGeneration++;
             requestSearch(mSearchContent, "1");
             initRecyclerView();
         }
