@@ -199,16 +199,24 @@ public class WesternMedicineFragment extends BaseFragment {
 
                         adapter.notifyDataSetChanged();
                         mMultiStateView.setViewState(0);
-                    } else {
+                    } else if ("1".equals(pageNo)) {
                         mMultiStateView.setViewState(2);
+                    } else {
+                        currentPage--;
+                        adapter.loadMoreFail();
                     }
 
                 } catch (JsonSyntaxException e) {
-                    // Failures are only printed. Neither the view state nor the load-more state
-                    // changes.
+                    // Failures are printed, the page is rolled back and the error page is shown.
                     e.printStackTrace();
+                    currentPage = Math.max(1, currentPage - 1);
+                    adapter.loadMoreFail();
+                    mMultiStateView.setViewState(1);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    currentPage = Math.max(1, currentPage - 1);
+                    adapter.loadMoreFail();
+                    mMultiStateView.setViewState(1);
                 }
             }
         });
@@ -230,6 +238,7 @@ public class WesternMedicineFragment extends BaseFragment {
     private void retryLoad(View v) {
         //清空之前的资讯信息，避免多次添加一样的集合
         informationList.clear();
+        currentPage = 1;
         loadInformation(String.valueOf(1));
     }
 
