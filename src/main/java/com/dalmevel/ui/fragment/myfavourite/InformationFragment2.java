@@ -137,15 +137,15 @@ public class InformationFragment2 extends BaseLazyFragment {
                     int countPage = result.getData().getCountPage();
                     List<InformationResult.InformationData.InformationItem> items = result.getData().getItems();
                     totalPages = countPage;
-                    // Page "1" replaces the list. Later pages append only items that contains()
-                    // does not already find. Example: countPage 4 with currentPage 4 ends
+                    // Page "1" replaces the list. Later pages append only items whose id is not
+                    // already listed. Example: countPage 4 with currentPage 4 ends
                     // load-more; currentPage 2 marks it complete so more pages can follow.
                     if ("1".equals(page)) {
                         InformationFragment2.this.items.clear();
                         InformationFragment2.this.items.addAll(items);
                     } else {
                         for (InformationResult.InformationData.InformationItem item : items) {
-                            if (!InformationFragment2.this.items.contains(item)) {
+                            if (!containsItemWithId(item.getId())) {
                                 InformationFragment2.this.items.add(item);
                             }
                         }
@@ -163,9 +163,32 @@ public class InformationFragment2 extends BaseLazyFragment {
                     if (currentPage <= 0) {
                         currentPage = 1;
                     }
+                    if (!"1".equals(page)) {
+                        adapter.loadMoreFail();
+                    }
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                currentPage--;
+                if (currentPage <= 0) {
+                    currentPage = 1;
+                }
+                if (!"1".equals(page)) {
+                    adapter.loadMoreFail();
                 }
             }
         });
+    }
+
+    private boolean containsItemWithId(String id) {
+        for (InformationResult.InformationData.InformationItem existing : items) {
+            if (existing.getId() != null && existing.getId().equals(id)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
