@@ -298,6 +298,9 @@ public class PositionFragment extends BaseLazyFragment {
                 if (PositionFragment.this.pageNo <= 0) {
                     PositionFragment.this.pageNo = 1;
                 }
+                if (!"1".equals(pageNo)) {
+                    adapter.loadMoreFail();
+                }
                 mMultiStateView.setViewState(1);
                 ToastUtils2.showMessage(getActivity(), getResources().getString(R.string.data_error));
             }
@@ -342,10 +345,21 @@ public class PositionFragment extends BaseLazyFragment {
                         if (PositionFragment.this.pageNo <= 0) {
                             PositionFragment.this.pageNo = 1;
                         }
+                        if (!"1".equals(pageNo)) {
+                            adapter.loadMoreFail();
+                        }
                     }
 
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    PositionFragment.this.pageNo --;
+                    if (PositionFragment.this.pageNo <= 0) {
+                        PositionFragment.this.pageNo = 1;
+                    }
+                    if (!"1".equals(pageNo)) {
+                        adapter.loadMoreFail();
+                    }
+                    ToastUtils2.showMessage(getActivity(), getResources().getString(R.string.data_error));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -358,6 +372,7 @@ public class PositionFragment extends BaseLazyFragment {
         mMultiStateView.findViewById(R.id.error_layout).setOnClickListener(this::errorRefresh);
     }
     private void errorRefresh(View v) {
+        pageNo = 1;
         requestPage("1");
     }
 
@@ -379,19 +394,9 @@ public class PositionFragment extends BaseLazyFragment {
         }
         DebugLog.logError("sb", "====" + sb.toString());
 
-        // removeCollect is asynchronous. The steps below run before its result, and items leave
-        // the list only in its onSuccess.
+        // removeCollect is asynchronous: the progress closes in its callbacks, and items leave
+        // the list and edit mode ends only in its onSuccess.
         removeCollect(sb.toString());
-
-        LoadingDialog.dismissProgress();
-        // 退出编辑模式
-        this.adapter.editMode = false;
-        adapter.notifyDataSetChanged();
-        flDeleteContent.setVisibility(View.GONE);
-        // State "0" tells subscribers the edit state is reset.
-        CollectChangedEvent message = new CollectChangedEvent();
-        message.setType("0"); //修改为原先状态
-        EventBus.getDefault().post(message);
 
     }
 
@@ -410,6 +415,7 @@ public class PositionFragment extends BaseLazyFragment {
 
             @Override
             public void onSuccess(Response<String> response) {
+                LoadingDialog.dismissProgress();
                 String code = response.body();
                 Gson gson1 = new Gson();
                 SuccessBean entity = gson1.fromJson(code, SuccessBean.class);
@@ -424,6 +430,14 @@ public class PositionFragment extends BaseLazyFragment {
                     }
                     PositionFragment.this.adapter.clearSelection();
                     handler.sendEmptyMessage(1);
+                    // 退出编辑模式
+                    PositionFragment.this.adapter.editMode = false;
+                    adapter.notifyDataSetChanged();
+                    flDeleteContent.setVisibility(View.GONE);
+                    // State "0" tells subscribers the edit state is reset.
+                    CollectChangedEvent message = new CollectChangedEvent();
+                    message.setType("0"); //修改为原先状态
+                    EventBus.getDefault().post(message);
                 } else {
                     ToastUtils2.showMessage(getActivity(), entity.getMsg());
                 }
