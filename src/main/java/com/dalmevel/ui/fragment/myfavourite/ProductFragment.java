@@ -277,27 +277,34 @@ public class ProductFragment extends BaseLazyFragment {
                     } else {
                         // Undoes the advance made by requestNextPage. The clamp keeps a failed
                         // first-page request from leaving the page at 0.
-                        if(--pageNo <=0 ){
-                            pageNo = 1;
-                        }
+                        onPageFailed(a);
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    onPageFailed(a);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onPageFailed(a);
                 }
             }
 
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                if(--pageNo <=0 ){
-                    pageNo = 1;
-                }
+                onPageFailed(a);
                 mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 ToastUtils2.showMessage(getActivity(), getResources().getString(R.string.data_error));
             }
         });
+    }
+
+    private void onPageFailed(String a) {
+        if(--pageNo <=0 ){
+            pageNo = 1;
+        }
+        if (!"1".equals(a)) {
+            adapter.loadMoreFail();
+        }
     }
 
     private void requestNextPage() {
@@ -311,6 +318,7 @@ public class ProductFragment extends BaseLazyFragment {
     }
 
     private void retryLoad(View v) {
+        pageNo = 1;
         requestList("1");
     }
 
@@ -380,18 +388,9 @@ public class ProductFragment extends BaseLazyFragment {
             }
         }
         DebugLog.logError("sb","===="+sb.toString());
-        // The request is asynchronous, so the lines after it run before the server answers. The
-        // selection is removed from the list only in the success callback.
+        // The request is asynchronous; the progress closes in its callbacks, and the selection is
+        // removed from the list only in the success callback.
         requestRemoveCollects(sb.toString());
-
-        LoadingDialog.dismissProgress();
-        adapter.editMode = false;
-        adapter.notifyDataSetChanged();
-        flDeleteContent.setVisibility(View.GONE);
-
-        CollectChangedEvent event = new CollectChangedEvent();
-        event.setType("0");
-        EventBus.getDefault().postSticky(event);
     }
 
     private void requestRemoveCollects(String collectIds) {
@@ -403,6 +402,7 @@ public class ProductFragment extends BaseLazyFragment {
         HttpManager.getInstance().post(this, url, params, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
+                LoadingDialog.dismissProgress();
                 String s = response.body();
                 SuccessBean bean = new Gson().fromJson(s, SuccessBean.class);
                 // ret arrives as a String here, so "200" is compared with equals.
@@ -416,6 +416,14 @@ public class ProductFragment extends BaseLazyFragment {
                     adapter.clearSelected();
 
                     handler.sendEmptyMessage(1);
+
+                    adapter.editMode = false;
+                    adapter.notifyDataSetChanged();
+                    flDeleteContent.setVisibility(View.GONE);
+
+                    CollectChangedEvent event = new CollectChangedEvent();
+                    event.setType("0");
+                    EventBus.getDefault().postSticky(event);
                 } else {
                     ToastUtils2.showMessage(getActivity(), bean.getMsg());
                 }
