@@ -123,8 +123,8 @@ public class ResumeFragment extends BaseLazyFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -163,8 +163,8 @@ public class ResumeFragment extends BaseLazyFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -223,14 +223,15 @@ public class ResumeFragment extends BaseLazyFragment {
     }
 
     private void onRetryClick(View v) {
+        pageNo = 1;
         requestData("1");
     }
 
     /**
      * Page "1" replaces infoList. Any other page appends only entries not already in it, going by
      * the bean's equals. A non-200 ret or a network error undoes the pageNo step made by
-     * loadNextPage, but never lets it fall below 1. Parse and other exceptions are only logged, so
-     * the view state stays as it was.
+     * loadNextPage, but never lets it fall below 1. Parse and other exceptions are logged; on later
+     * pages they also undo the pageNo step and fail the load-more footer.
      */
     private void requestData(String pageNoTemp) {
         String url = "https://api.app.example/app_v20221015.php?service=Collect.GetCollectApply" + ApiEndpoints.appendOauthParams();
@@ -272,12 +273,23 @@ public class ResumeFragment extends BaseLazyFragment {
                         if (pageNo <= 0) {
                             pageNo = 1;
                         }
+                        if (!"1".equals(pageNoTemp)) {
+                            adapter.loadMoreFail();
+                        }
                     }
 
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    if (!"1".equals(pageNoTemp)) {
+                        pageNo = Math.max(1, pageNo - 1);
+                        adapter.loadMoreFail();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (!"1".equals(pageNoTemp)) {
+                        pageNo = Math.max(1, pageNo - 1);
+                        adapter.loadMoreFail();
+                    }
                 }
             }
 
@@ -287,6 +299,9 @@ public class ResumeFragment extends BaseLazyFragment {
                 pageNo--;
                 if (pageNo <= 0) {
                     pageNo = 1;
+                }
+                if (!"1".equals(pageNoTemp)) {
+                    adapter.loadMoreFail();
                 }
                 mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 ToastUtils2.showMessage(getActivity(), getResources().getString(R.string.data_error));
@@ -315,15 +330,6 @@ public class ResumeFragment extends BaseLazyFragment {
         }
         DebugLog.logError("sb", "====" + sb.toString());
         removeCollect(sb.toString());
-        LoadingDialog.dismissProgress();
-        // Leaves selection mode right away, without waiting for the removeCollect response. Other
-        // listeners hear about it through a type "0" CollectChangedEvent.
-        adapter.selectMode = false;
-        adapter.notifyDataSetChanged();
-        flDeleteContent.setVisibility(View.GONE);
-        CollectChangedEvent event = new CollectChangedEvent();
-        event.setType("0");
-        EventBus.getDefault().postSticky(event);
     }
 
     /**
@@ -338,6 +344,7 @@ public class ResumeFragment extends BaseLazyFragment {
         HttpManager.getInstance().post(this, url, params, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
+                LoadingDialog.dismissProgress();
                 String json = response.body();
                 SuccessBean bean = new Gson().fromJson(json, SuccessBean.class);
                 // SuccessBean's ret is compared as the string "200", unlike ResumeBean, whose ret
@@ -351,6 +358,14 @@ public class ResumeFragment extends BaseLazyFragment {
                     }
                     adapter.clearSelection();
                     handler.sendEmptyMessage(1);
+                    // Leaves selection mode once the server has removed them. Other listeners
+                    // hear about it through a type "0" CollectChangedEvent.
+                    adapter.selectMode = false;
+                    adapter.notifyDataSetChanged();
+                    flDeleteContent.setVisibility(View.GONE);
+                    CollectChangedEvent event = new CollectChangedEvent();
+                    event.setType("0");
+                    EventBus.getDefault().postSticky(event);
                 } else {
                     // On a non-200 reply the server's msg is shown and the selection is kept.
                     ToastUtils2.showMessage(getActivity(), bean.getMsg());
