@@ -368,7 +368,11 @@ public class MyProductsActivity extends BaseActivity {
                 if (currentPage <= 0) {
                     currentPage = 1;
                 }
-                mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                if (pageNo.equals("1")) {
+                    mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                } else {
+                    productAdapter.loadMoreFail();
+                }
                 ToastUtils2.postToast(getResources().getString(R.string.data_error));
             }
 
@@ -413,19 +417,31 @@ public class MyProductsActivity extends BaseActivity {
                         productAdapter.notifyDataSetChanged();
                         mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     } else {
-                        mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                         // Same rollback as onError. The footer shows a failure so the user can
                         // retry that page.
                         currentPage--;
                         if (currentPage <= 0) {
                             currentPage = 1;
                         }
-                        productAdapter.loadMoreFail();
+                        if (pageNo.equals("1")) {
+                            mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                        } else {
+                            productAdapter.loadMoreFail();
+                        }
                     }
                 } catch (JsonSyntaxException e) {
-                    // Malformed JSON is only logged; the state view and footer keep whatever state
-                    // they had.
+                    // Malformed JSON is logged and treated like a failed load, with the same
+                    // rollback.
                     e.printStackTrace();
+                    currentPage--;
+                    if (currentPage <= 0) {
+                        currentPage = 1;
+                    }
+                    if (pageNo.equals("1")) {
+                        mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                    } else {
+                        productAdapter.loadMoreFail();
+                    }
                 }
             }
         });
