@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalmevel.R;
@@ -81,8 +82,8 @@ public class MyProductsAdapter extends BaseQuickAdapter<MyProductBean.DataBean.A
         }
 
         ImageView redPackageView = helper.getView(R.id.attract_product_iv_red_package);
-        // Sets an icon for "send" and "view" only. For any other state the view keeps the image
-        // the recycled row held before.
+        // Sets an icon for "send" and "view" only. Any other state clears the image and cancels a
+        // load still running for the item the recycled row showed before.
         String state = item.getRed_packet().getState();
         switch (state) {
             case "send":
@@ -92,6 +93,10 @@ public class MyProductsAdapter extends BaseQuickAdapter<MyProductBean.DataBean.A
             case "view":
                 //该商品已发一个红包
                 ImageLoader.loadImageNoCache(mContext, R.drawable.ic_geting_red_package, redPackageView);
+                break;
+            default:
+                Glide.with(mContext).clear(redPackageView);
+                redPackageView.setImageDrawable(null);
                 break;
         }
     }
