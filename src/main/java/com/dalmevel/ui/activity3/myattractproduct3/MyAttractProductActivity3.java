@@ -417,7 +417,11 @@ private void enterManageMode() {
                 if (pageNo <= 0) {
                     pageNo = 1;
                 }
-                mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                if ("1".equals(pageNoNew)) {
+                    mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                } else {
+                    adapter.loadMoreFail();
+                }
                 ToastUtils2.postToast(getResources().getString(R.string.data_error));
             }
 
@@ -440,6 +444,7 @@ private void enterManageMode() {
                         // A first-page response replaces the whole list; the load-more footer
                         // state is only updated for later pages.
                         if ("1" == pageNoNew) {
+                            pageNo = 1;
                             attractList.clear();
                             attractList.addAll(list);
                         } else {
@@ -464,16 +469,25 @@ private void enterManageMode() {
                         adapter.notifyDataSetChanged();
                         mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     } else {
-                        mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                         // Same rollback as in onError, so a rejected page can be requested again.
                         pageNo--;
                         if (pageNo <= 0) {
                             pageNo = 1;
                         }
-                        adapter.loadMoreFail();
+                        if ("1".equals(pageNoNew)) {
+                            mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                        } else {
+                            adapter.loadMoreFail();
+                        }
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    if ("1".equals(pageNoNew)) {
+                        mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                    } else {
+                        pageNo--;
+                        adapter.loadMoreFail();
+                    }
                 }
             }
         });
