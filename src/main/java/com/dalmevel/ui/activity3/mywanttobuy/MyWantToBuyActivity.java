@@ -189,8 +189,9 @@ public class MyWantToBuyActivity extends BaseActivity {
                 }
                 // 删除单条
                 DialogUtils.showTwoButtonDialog(this, "", "是否确定删除！", "取消", "确定", null, (dialog, which) -> {
-                    // Single delete goes through the shared selection: this bean is checked, then
-                    // everything checked is sent in one request.
+                    // Single delete goes through the shared selection: the selection is cleared,
+                    // this bean is checked, and only it is sent in the request.
+                    adapter.deselectAll();
                     adapter.selectItem(bean);
                     deleteSelected();
                 });
@@ -245,10 +246,6 @@ public class MyWantToBuyActivity extends BaseActivity {
         }
         DebugLog.logError("sb", "====" + sb.toString());
         deleteDemands(sb.toString());
-        ProgressHelper.dismissProgress();
-        adapter.selectMode = false;
-        adapter.notifyDataSetChanged();
-        exitManageMode();
     }
 
 
@@ -304,6 +301,7 @@ public class MyWantToBuyActivity extends BaseActivity {
 
 
     private void loadNetData(String page) {
+        if ("1".equals(page)) pageNo = 1;
         String url = "https://api.app-backend.example/app_v20221015.php?service=Demand.GetDemandListByUser" + ApiEndpoints.appendOauthParams();
         Map<String, String> params = new HashMap<>();
         params.put("page_no", page);
@@ -315,14 +313,24 @@ public class MyWantToBuyActivity extends BaseActivity {
                 // Steps pageNo back so the next load-more asks for the same page again. The clamp
                 // keeps it at 1 or more, never 0.
                 if (--pageNo <= 0) pageNo = 1;
-                mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                if ("1".equals(page)) mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                else adapter.loadMoreFail();
                 ToastUtils2.showMessage(MyWantToBuyActivity.this, getResources().getString(R.string.data_error));
             }
 
             @Override
             public void onSuccess(Response<String> response) {
                 String jsonData = response.body();
-                MyWantToBuyBean bean = new Gson().fromJson(jsonData, MyWantToBuyBean.class);
+                MyWantToBuyBean bean;
+                try {
+                    bean = new Gson().fromJson(jsonData, MyWantToBuyBean.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                    if (--pageNo <= 0) pageNo = 1;
+                    if ("1".equals(page)) mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                    else adapter.loadMoreFail();
+                    return;
+                }
                 // Any ret other than 200 counts as a failed page, and pageNo is rolled back as in
                 // onError.
                 if (bean.getRet() == 200) {
@@ -355,7 +363,8 @@ public class MyWantToBuyActivity extends BaseActivity {
                     // 当前页面请求出错后应该再请求一次上一页
                     if (--pageNo <= 0) pageNo = 1;
                     // 显示出错布局
-                    mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                    if ("1".equals(page)) mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                    else adapter.loadMoreFail();
                 }
             }
         });
@@ -407,8 +416,10 @@ public class MyWantToBuyActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<String> response) {
                 String jsonData = response.body();
-                SuccessBean successBean = new Gson().fromJson(jsonData, SuccessBean.class);
+                ProgressHelper.dismissProgress();
+                exitManageMode();
                 try {
+                    SuccessBean successBean = new Gson().fromJson(jsonData, SuccessBean.class);
                     if (successBean.getRet().equals("200")) {
                         ToastUtils2.showMessage(MyWantToBuyActivity.this, successBean.getMsg());
                         // 删除UI
@@ -417,6 +428,8 @@ public class MyWantToBuyActivity extends BaseActivity {
                         }
                         // 防止全选标记状态出错
                         adapter.deselectAll();
+                        isAllChecked = false;
+                        mIvCheckBox.setImageResource(R.drawable.icon_checkbox_normal);
                         // Recounts the label now that the selection is empty.
                         handler.sendEmptyMessage(1);
                         ToastUtils2.showMessage(MyWantToBuyActivity.this, successBean.getMsg());
