@@ -205,6 +205,7 @@ public class MyResumeActivity extends BaseActivity {
      * @param currentPage 页码
      */
     private void loadNetData(String currentPage) {
+        if ("1".equals(currentPage)) pageNo = 1;
         // Only page_no is posted. The signing parameters are appended to the URL.
         String url = "https://api.resume.example/app_v20221015.php?service=Apply.GetApplyListByUser" + ApiEndpoints.appendOauthParams();
         Map<String, String> params = new HashMap<>();
@@ -220,7 +221,11 @@ public class MyResumeActivity extends BaseActivity {
                 if (pageNo <= 0) {
                     pageNo = 1;
                 }
-                mStateView.setViewState(1);
+                if ("1".equals(currentPage)) {
+                    mStateView.setViewState(1);
+                } else {
+                    adapter.loadMoreFail();
+                }
                 ToastUtils2.showMessage(MyResumeActivity.this, getResources().getString(R.string.data_error));
 
             }
@@ -261,7 +266,11 @@ public class MyResumeActivity extends BaseActivity {
                         if (pageNo <= 0) {
                             pageNo = 1;
                         }
-                        mStateView.setViewState(1);
+                        if ("1".equals(currentPage)) {
+                            mStateView.setViewState(1);
+                        } else {
+                            adapter.loadMoreFail();
+                        }
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
@@ -461,7 +470,12 @@ public class MyResumeActivity extends BaseActivity {
                 if ("200".equals(demandBean.getRet())) {
                     ToastUtils2.showMessage(MyResumeActivity.this, demandBean.getMsg());
                     // 刷新UI
-                    adapter.remove(position);
+                    for (int i = 0; i < applyList.size(); i++) {
+                        if (id.equals(applyList.get(i).getId())) {
+                            adapter.remove(i);
+                            break;
+                        }
+                    }
                 } else {
                     ToastUtils2.showMessage(MyResumeActivity.this, demandBean.getMsg());
                 }
