@@ -508,9 +508,15 @@ public class ResumeListActivity extends BaseActivity {
      * when the filter is confirmed.
      */
     private void onResetClick(View v) {
-        experienceAdapter.clearSelected();
-        eduAdapter.clearSelected();
-        skillAdapter.clearSelected();
+        if (experienceAdapter != null) {
+            experienceAdapter.clearSelected();
+        }
+        if (eduAdapter != null) {
+            eduAdapter.clearSelected();
+        }
+        if (skillAdapter != null) {
+            skillAdapter.clearSelected();
+        }
     }
 
     /**
@@ -862,9 +868,9 @@ public class ResumeListActivity extends BaseActivity {
                         ResumeListBean.DataBean data = resumeListBean1.getData();
                         List<ResumeListBean.DataBean.ApplyBean> apply = data.getApply();
                         totalPage = data.getTotal_page();
-                        // Load-more end and complete are signalled only for pages after the first.
-                        // A page-1 result only replaces the list.
+                        // A page-1 result replaces the list and restarts paging from page 1.
                         if ("1".equals(page)) {
+                            pageNo = 1;
                             resumeList.clear();
                             resumeList.addAll(apply);
                         } else {
@@ -876,13 +882,13 @@ public class ResumeListActivity extends BaseActivity {
                                     resumeList.add(apply1);
                                 }
                             }
-                            // Once the page just loaded reaches total_page, load-more is ended and
-                            // the adapter stops asking for more pages.
-                            if (pageNo >= totalPage) {
-                                resumeAdapter.loadMoreEnd();
-                            } else {
-                                resumeAdapter.loadMoreComplete();
-                            }
+                        }
+                        // Once the page just loaded reaches total_page, load-more is ended and
+                        // the adapter stops asking for more pages.
+                        if (pageNo >= totalPage) {
+                            resumeAdapter.loadMoreEnd();
+                        } else {
+                            resumeAdapter.loadMoreComplete();
                         }
                         mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         resumeAdapter.notifyDataSetChanged();  //通知刷新
