@@ -733,9 +733,9 @@ public class AttractProductDetailActivity extends BaseActivity {
             productDetailBean.setSpgg(productDetail.getData().getSpgg_text());
             productDetailBean.setSpcj(productDetail.getData().getSpcj_text());
             productDetailBean.setKeyword(productDetail.getData().getTags_text());
-            // The poster thumbnail is the first big image, so the image list must hold at least
-            // one entry.
-            productDetailBean.setThumbUrl(productDetail.getData().getImg_list().getBig().get(0));
+            // The poster thumbnail is the first big image, or empty when the product has no
+            // pictures.
+            productDetailBean.setThumbUrl(productDetail.getData().getImg_list().getBig().isEmpty() ? "" : productDetail.getData().getImg_list().getBig().get(0));
             productDetailBean.setPhone(productDetail.getData().getYh_phone());
             productDetailBean.setName(productDetail.getData().getUser_info().getU_name());
             productDetailBean.setAvatar(productDetail.getData().getUser_info().getAvatar());
@@ -765,6 +765,9 @@ public class AttractProductDetailActivity extends BaseActivity {
             return;
         }
 
+        if (productDetail.getData().getImg_list().getBig().isEmpty()) {
+            return;
+        }
         // 加载产品主图
         Glide.with(this)
                 .asBitmap()
@@ -1008,6 +1011,9 @@ public class AttractProductDetailActivity extends BaseActivity {
         UMShareAPI.get(this).release();
         EventBus.getDefault().unregister(this);
         AppActivityManager.getInstance().finishActivity(this);
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
@@ -1261,9 +1267,11 @@ public class AttractProductDetailActivity extends BaseActivity {
                         Toast.makeText(AttractProductDetailActivity.this, "数据异常", Toast.LENGTH_SHORT).show();
                         finish();
                     }
-                    // Runs after ret 200, 4001 and the finishing branch alike. It needs
-                    // productDetail.getData() and returns early when not logged in.
-                    loadChatLabels();
+                    // Runs after ret 200, 4001 and the finishing branch alike when
+                    // productDetail.getData() is present, and returns early when not logged in.
+                    if (productDetail.getData() != null) {
+                        loadChatLabels();
+                    }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 } catch (Exception e) {
@@ -1969,6 +1977,8 @@ public class AttractProductDetailActivity extends BaseActivity {
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    ProgressHelper.dismissProgress();
+                    ToastUtils2.showMessage(AttractProductDetailActivity.this, getResources().getString(R.string.data_exception));
                 }
             }
         });
