@@ -1291,9 +1291,9 @@ public class PersonalResumeActivity extends BaseActivity {
 
                                             @Override
                                             public void jumpToProhibit() {
-                                                // The phone-only notice is shown only when the
-                                                // contact has no uid.
-                                                if (StringUtils.isEmpty(listBean.getUid()) || "".equals(listBean.getUid())) {
+                                                // The phone-only notice is shown when the contact
+                                                // has a uid.
+                                                if (!StringUtils.isEmpty(listBean.getUid()) && !"".equals(listBean.getUid())) {
                                                     ToastUtils2.postToast("对方设置的沟通方式为电话联系");
                                                 }
                                             }
