@@ -628,6 +628,7 @@ public class WantToBuyDetailActivity extends BaseActivity {
 
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 } catch (Exception e) {
                     e.printStackTrace();
                     ToastUtils2.showMessage(WantToBuyDetailActivity.this, "错误：" + e.getMessage());
