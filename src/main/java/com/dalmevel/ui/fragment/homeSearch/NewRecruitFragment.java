@@ -181,6 +181,8 @@ public class NewRecruitFragment extends BaseFragment {
         if("全国".equals(area)){
             fetchRecruitList(String.valueOf(1),"","","","","","","");
         }else {
+            currentType = 1;
+            areaLoaded = false;
             loadFilterOptions("https://api.jobs-app.example/app_v20221015.php?service=Region.GetRegionForMobile2");
         }
     }
@@ -270,7 +272,6 @@ public class NewRecruitFragment extends BaseFragment {
                     // branch, and no popup is shown for it.
                     if (currentType == 1 && !areaLoaded) {
                         //地址菜单第一次进来时,进行处理加载所选选项
-                        areaLoaded = true;
                         String mAreaValueAdapter = SpUtils.getString(getActivity(), "mAreaValueAdapter", "");
                         // Only the first region whose display value equals the stored name is
                         // used. With no match, areaCode keeps its previous value.
@@ -281,6 +282,7 @@ public class NewRecruitFragment extends BaseFragment {
                                 break;
                             }
                         }
+                        areaLoaded = true;
                         fetchRecruitList(String.valueOf(1),"",areaCode,"","","","","");
                     } else {
                         for (ReleaseRecruitChoiceTypeBean.DataBean datum : data) {
@@ -294,11 +296,20 @@ public class NewRecruitFragment extends BaseFragment {
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    onStartupAreaFailed();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onStartupAreaFailed();
                 }
             }
         });
+    }
+
+    private void onStartupAreaFailed() {
+        if (currentType == 1 && !areaLoaded) {
+            areaLoaded = true;
+            fetchRecruitList(String.valueOf(1),"",areaCode,"","","","","");
+        }
     }
 
     /**
@@ -315,6 +326,9 @@ public class NewRecruitFragment extends BaseFragment {
     private void fetchRecruitList(String page, String key, String area, String position, String salary, String experience, String welfare, String education) {
         // All eight fields are always sent, with empty strings for filters that are not set. page
         // is a string such as "1".
+        if ("1".equals(page)) {
+            pageNo = 1;
+        }
         Map<String, String> params = new HashMap<>();
         params.put("title", key);
         params.put("page_no", page);
@@ -336,11 +350,8 @@ public class NewRecruitFragment extends BaseFragment {
                     pageNo = 1;
                 }
                 recruitAdapter.loadMoreFail();
-                // After a failed later page, page 1 is requested once with every filter empty, not
-                // with the current filters; a failed page 1 shows the error view.
-                if (!"1".equals(page)) {
-                    fetchRecruitList("1","","","","","","","");
-                } else {
+                // A failed first page shows the error view, whose retry reloads page 1.
+                if ("1".equals(page)) {
                     mStateView.setViewState(1);
                 }
             }
@@ -348,17 +359,18 @@ public class NewRecruitFragment extends BaseFragment {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    // Only HTTP 200 updates the list. Parse errors are caught below and leave the
-                    // list and view state as they were.
+                    // Only HTTP 200 updates the list. Parse errors are caught below and show the
+                    // error view for page 1, or fail load-more for later pages.
                     if (response.code() == 200) {
                         String body = response.body();
                         RecruitDataBean recruitDataBean = new Gson().fromJson(body, RecruitDataBean.class);
                         RecruitDataBean.DataBean data = recruitDataBean.getData();
                         List<RecruitDataBean.DataBean.RecruitBean> recruit = data.getRecruit();
                         totalPage = data.getTotal_page();
-                        // Page 1 replaces the whole list and does not touch the load-more state.
+                        // Page 1 replaces the whole list and reopens load-more.
                         // Later pages are appended.
                         if ("1".equals(page)) {
+                            recruitAdapter.setNewData(recruitList);
                             recruitList.clear();
                             recruitList.addAll(recruit);
                         } else {
@@ -382,8 +394,10 @@ public class NewRecruitFragment extends BaseFragment {
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    if ("1".equals(page)) { mStateView.setViewState(1); } else { pageNo--; recruitAdapter.loadMoreFail(); }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if ("1".equals(page)) { mStateView.setViewState(1); } else { pageNo--; recruitAdapter.loadMoreFail(); }
                 }
             }
         });
@@ -975,9 +989,9 @@ public class NewRecruitFragment extends BaseFragment {
      */
     private void onResetFilter(View view) {
         //重置侧拉选项的所有选择
-        experienceAdapter.clearSelected();
-        educationAdapter.clearSelected();
-        welfareAdapter.clearSelected();
+        if (experienceAdapter != null) experienceAdapter.clearSelected();
+        if (educationAdapter != null) educationAdapter.clearSelected();
+        if (welfareAdapter != null) welfareAdapter.clearSelected();
     }
 
     /**
