@@ -217,6 +217,8 @@ public class NewResumeFragment extends BaseFragment {
         if ("全国".equals(savedArea)) {
             requestResumeList(String.valueOf(1), "", "", "", "", "", "", "");
         } else {
+            filterType = 1;
+            regionLoaded = false;
             requestFilterOptions("https://api.service-host.example/app_v20221015.php?service=Region.GetRegionForMobile2");
         }
     }
@@ -267,7 +269,6 @@ public class NewResumeFragment extends BaseFragment {
                     // to 1, so initData's request lands here. Later region taps open the popup
                     // because regionLoaded stays true.
                     if (filterType == 1 && !regionLoaded) {
-                        regionLoaded = true;
                         String saved = SpUtils.getString(getActivity(), "mAreaValueAdapter", "");
                         // Matching is exact text equality with the stored name. If nothing
                         // matches, areaKey keeps its previous value, which is null on first start.
@@ -278,6 +279,7 @@ public class NewResumeFragment extends BaseFragment {
                                 break;
                             }
                         }
+                        regionLoaded = true;
                         requestResumeList(String.valueOf(1), "", areaKey, "", "", "", "", "");
                         return;
                     }
@@ -291,8 +293,10 @@ public class NewResumeFragment extends BaseFragment {
                     showFilterPopup(areaList);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    onStartupRegionFailed();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onStartupRegionFailed();
                 }
             }
 
@@ -302,6 +306,22 @@ public class NewResumeFragment extends BaseFragment {
                 ToastUtils2.showMessage(getActivity(), "网络错误，请重试!");
             }
         });
+    }
+
+    private void onStartupRegionFailed() {
+        if (filterType == 1 && !regionLoaded) {
+            regionLoaded = true;
+            requestResumeList(String.valueOf(1), "", areaKey, "", "", "", "", "");
+        }
+    }
+
+    private void onResumeListFailed(String page) {
+        if ("1".equals(page)) {
+            mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+        } else {
+            pageNo--;
+            resumeListAdapter.loadMoreFail();
+        }
     }
 
     private void loadAllFilterOptions(View drawerView) {
@@ -640,9 +660,15 @@ public class NewResumeFragment extends BaseFragment {
      * Only clears the drawer selections. Nothing is stored or reloaded until confirm.
      */
     private void onResetFilter(View view) {
-        experienceAdapter.clearSelected();
-        educationAdapter.clearSelected();
-        jobTypeAdapter.clearSelected();
+        if (experienceAdapter != null) {
+            experienceAdapter.clearSelected();
+        }
+        if (educationAdapter != null) {
+            educationAdapter.clearSelected();
+        }
+        if (jobTypeAdapter != null) {
+            jobTypeAdapter.clearSelected();
+        }
     }
 
     private void onConfirmFilter(View view) {
@@ -716,7 +742,7 @@ public class NewResumeFragment extends BaseFragment {
                     public void onSuccess(Response<String> response) {
                         try {
                             // Only the HTTP status is checked here. A body without data throws,
-                            // the catch blocks swallow it, and the view state stays unchanged.
+                            // and the catch blocks report the failure to the view.
                             if (response.code() == 200) {
                                 String jsonData = response.body();
                                 ResumeListBean bean = new Gson().fromJson(jsonData, ResumeListBean.class);
@@ -727,6 +753,8 @@ public class NewResumeFragment extends BaseFragment {
                                 // A first page replaces the list. Later pages append and skip
                                 // items already present, which relies on ApplyBean equality.
                                 if ("1".equals(page)) {
+                                    pageNo = 1;
+                                    resumeListAdapter.setNewData(resumeList);
                                     resumeList.clear();
                                     resumeList.addAll(applies);
                                 } else {
@@ -748,8 +776,10 @@ public class NewResumeFragment extends BaseFragment {
                             }
                         } catch (JsonSyntaxException e) {
                             e.printStackTrace();
+                            onResumeListFailed(page);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            onResumeListFailed(page);
                         }
                     }
 
@@ -764,10 +794,8 @@ public class NewResumeFragment extends BaseFragment {
                             pageNo = 1;
                         }
                         resumeListAdapter.loadMoreFail();
-                        // 后续页失败后重新请求一次第一页且不带筛选条件；第一页失败显示错误页
-                        if (!"1".equals(page)) {
-                            requestResumeList("1", "", "", "", "", "", "", "");
-                        } else {
+                        // 第一页失败时显示错误页，可点击重试
+                        if ("1".equals(page)) {
                             mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                         }
                     }
