@@ -493,6 +493,7 @@ public class HomePageFragment extends BaseLazyFragment {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                mRefresh.finishRefresh();
                 if (getActivity() != null) {
                     ToastUtils2.showMessage(getContext(), StringUtils2.getString(getActivity(), R.string.net_error));
                 }
@@ -502,6 +503,7 @@ public class HomePageFragment extends BaseLazyFragment {
 
             @Override
             public void onSuccess(Response<String> response) {
+                mRefresh.finishRefresh();
                 String body = response.body();
                 if (TextUtils.isEmpty(body)) {
                     return;
@@ -517,7 +519,9 @@ public class HomePageFragment extends BaseLazyFragment {
                         // first through resetHomeData. bannerImages is rebuilt from bannerAds in
                         // the same order, which keeps banner position i aligned with
                         // bannerAds.get(i) in handleBannerClick.
-                        bannerAds.addAll(adv);
+                        if (adv != null) {
+                            bannerAds.addAll(adv);
+                        }
                         if (bannerAds != null && bannerAds.size() > 0) {
                             bannerImages.clear();
                             for (HomeBean.DataBean.AdvBean advBean : bannerAds) {
@@ -529,8 +533,10 @@ public class HomePageFragment extends BaseLazyFragment {
                         //集采
                         // 轮播 宣传广告的数据
                         List<HomeBean.DataBean.AdvIndexBean> advIndex = data.getAdv_index();
-                        advIndexList.addAll(advIndex);
-                        setupAttractPager();
+                        if (advIndex != null && advIndex.size() > 0) {
+                            advIndexList.addAll(advIndex);
+                            setupAttractPager();
+                        }
 
                         toolbarLayout.setVisibility(View.VISIBLE);
                         mTopBgImg.setVisibility(View.VISIBLE);
@@ -550,7 +556,6 @@ public class HomePageFragment extends BaseLazyFragment {
                 } catch (Exception e) {
                     e.printStackTrace();
                     mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
-                    loadHomeData();
                 }
             }
         });
@@ -582,7 +587,6 @@ public class HomePageFragment extends BaseLazyFragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    loadLoopAds();
                 }
             }
         });
@@ -596,7 +600,7 @@ public class HomePageFragment extends BaseLazyFragment {
         }
         // loopIndex wraps to 0 when it reaches the list size. With 3 ads the order is 0, 1, 2, 0,
         // and so on. The index is kept across reloads.
-        if (loopIndex == loopAds.size()) {
+        if (loopIndex >= loopAds.size()) {
             loopIndex = defaultValue;
         }
         showLoopAd(loopIndex);
@@ -620,6 +624,8 @@ public class HomePageFragment extends BaseLazyFragment {
             mHomeAdVip.setVisibility(View.GONE);
         }
         // 热门标志的显示与隐藏
+        mHomeAdHot.setVisibility(View.GONE);
+        mHomeAdNumber.setVisibility(View.GONE);
         if (loopAds.get(index).getDigital() > 0 &&
                 loopAds.get(index).getShow_types().equals("attract")) {
 
@@ -845,6 +851,7 @@ public class HomePageFragment extends BaseLazyFragment {
                         //设置tabs
                         mHomeViewPager.removeAllViews();
                         mTabLayout.removeAllTabs();
+                        mTabLayout.clearOnTabSelectedListeners();
                         tabPagerAdapter = new HomeTabPagerAdapter(getChildFragmentManager(), identity, fragments, selectedTabs);
                         mHomeViewPager.setAdapter(tabPagerAdapter);
                         // 让tabLayout和ViewPager建立起关联关系
@@ -921,8 +928,7 @@ public class HomePageFragment extends BaseLazyFragment {
     //设置集采
     private void setupAttractPager() {
         // Only the first adv_index entry is used, so advIndexList must not be empty when this
-        // runs. In loadHomeData an empty list ends in the generic catch, which shows the error
-        // state and reloads.
+        // runs. loadHomeData skips this call when adv_index is empty or missing.
         int count = 1;
         final HomeBean.DataBean.AdvIndexBean advIndexBean = advIndexList.get(count - 1);
         List<HomeBean.DataBean.AdvIndexBean.AttractBean> attracts = advIndexBean.getAttract(); //下面一排
@@ -954,6 +960,7 @@ public class HomePageFragment extends BaseLazyFragment {
         //自适应
         attractPagerAdapter = new BannerPagerAdapter(gridPages);
         mViewPager.setAdapter(attractPagerAdapter);
+        mViewPager.clearOnPageChangeListeners();
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -1430,7 +1437,10 @@ public class HomePageFragment extends BaseLazyFragment {
             }
         }
         // This runs on every resume. onStop removes all handler messages, which stops the ad
-        // rotation, and this call starts it again through showNextLoopAd.
+        // rotation, and this call starts it again through showNextLoopAd. Steps still pending after
+        // a pause without a stop (message 0 and the posted runnables, which carry what 0 too) are
+        // removed first, so only one rotation runs.
+        handler.removeMessages(0);
         loadLoopAds();
     }
 
@@ -1462,7 +1472,7 @@ public class HomePageFragment extends BaseLazyFragment {
                     AttractProductDetailActivity.start(getActivity(), advBean.getId());
                     break;
                 case "demand":// 至诚好物
-                    AgentDetailsActivity.start(getContext(), loopAds.get(loopIndex).getSid());
+                    AgentDetailsActivity.start(getContext(), advBean.getId());
                     break;
                 case "recruit":// 招聘
                     RecruitDetailActivity.start(getActivity(), advBean.getId());
@@ -1576,13 +1586,11 @@ public class HomePageFragment extends BaseLazyFragment {
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
-        // The three loads run independently. The refresh call at the end does not wait for any of
-        // them to finish.
+        // The three loads run independently. The home data reply ends the refresh.
         resetHomeData();
         loadHomeData();
         loadColumns();
         loadLoopAds();
-        mRefresh.finishRefresh();
     }
 
     private void onAttractItemClick(GridView gridView, AdapterView<?> parent, View view, int position, long id) {
