@@ -82,7 +82,7 @@ public class ApplyListFragment extends Fragment {
 
 
     /**
-     * Increments before the request. onError rolls the counter back.
+     * Increments before the request. onError or an unreadable reply rolls the counter back.
      */
     private void loadNextPage() {
         pageNo++;
@@ -130,6 +130,7 @@ public class ApplyListFragment extends Fragment {
                         // The first page replaces the list. Later pages append only the entries
                         // not already present by equals.
                         if ("1".equals(pageNo)) {
+                            ApplyListFragment.this.pageNo = 1;
                             applyList.clear();
                             applyList.addAll(list);
                         } else {
@@ -143,11 +144,15 @@ public class ApplyListFragment extends Fragment {
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    onPageFailed();
+                    return;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onPageFailed();
+                    return;
                 }
 
-                // Runs even when parsing failed. It compares the field with totalPage: pageNo 3 of
+                // Skipped when parsing failed. It compares the field with totalPage: pageNo 3 of
                 // totalPage 3 ends load-more, and pageNo 2 of 3 keeps it open.
                 if (ApplyListFragment.this.pageNo >= totalPage) {
                     adapter.loadMoreEnd();
@@ -157,6 +162,14 @@ public class ApplyListFragment extends Fragment {
 
             }
         });
+    }
+
+    /**
+     * An unreadable page rolls back the load-more increment, never below 1, so it can be retried.
+     */
+    private void onPageFailed() {
+        pageNo = Math.max(1, pageNo - 1);
+        adapter.loadMoreFail();
     }
 
     @Override
