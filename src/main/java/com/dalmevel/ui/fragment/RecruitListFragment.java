@@ -78,7 +78,7 @@ public class RecruitListFragment extends Fragment {
 
 
     /**
-     * Increments before the request. onError rolls the counter back.
+     * Increments before the request. onError or an unreadable reply rolls the counter back.
      */
     private void loadNextPage() {
         pageNo++;
@@ -125,6 +125,7 @@ public class RecruitListFragment extends Fragment {
                         // The first page replaces the list. Later pages skip entries already
                         // present by equals.
                         if ("1".equals(pageNo)) {
+                            RecruitListFragment.this.pageNo = 1;
                             recruitList.clear();
                             recruitList.addAll(list);
                         } else {
@@ -138,11 +139,15 @@ public class RecruitListFragment extends Fragment {
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    onPageFailed();
+                    return;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onPageFailed();
+                    return;
                 }
 
-                // Runs even when parsing failed. It compares the field with totalPage: pageNo 2 of
+                // Skipped when parsing failed. It compares the field with totalPage: pageNo 2 of
                 // totalPage 2 ends load-more, and pageNo 1 of 3 keeps it open.
                 if (RecruitListFragment.this.pageNo >= totalPage) {
                     adapter.loadMoreEnd();
@@ -152,6 +157,14 @@ public class RecruitListFragment extends Fragment {
 
             }
         });
+    }
+
+    /**
+     * An unreadable page rolls back the load-more increment, never below 1, so it can be retried.
+     */
+    private void onPageFailed() {
+        pageNo = Math.max(1, pageNo - 1);
+        adapter.loadMoreFail();
     }
 
     @Override
