@@ -208,8 +208,8 @@ public class PhoneFragment extends BaseLazyFragment {
                         loginToEasemob(uid, "123456", new EMCallBack() {//回调
                             @Override
                             public void onSuccess() {
-                                // This callback runs off the main thread, so the toast below is
-                                // posted through runOnUiThread.
+                                // This callback runs off the main thread, so the toast, navigation
+                                // and dismissal below are posted through runOnUiThread.
                                 Log.e(TAG, "hx登录成功");
                                 EMClient.getInstance().groupManager().loadAllGroups();
                                 EMClient.getInstance().chatManager().loadAllConversations();
@@ -222,18 +222,19 @@ public class PhoneFragment extends BaseLazyFragment {
                                 SpUtils.putBoolean(getContext(), "false", true);
 
                                 // 提示登录成功
-                                getActivity().runOnUiThread(() -> {
+                                if (getActivity() != null && !getActivity().isFinishing() && isAdded()){
+                                    getActivity().runOnUiThread(() -> {
                                                 ToastUtils2.showMessage(getContext(), "登录成功！");
+                                                Intent intent1 = new Intent(getActivity(), MainActivity.class);
+                                                // CLEAR_TOP clears activities above an existing MainActivity
+                                                // instead of stacking another one on top.
+                                                intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                                startActivity(intent1);
+                                                LoadingDialog.dismissProgress();
+                                                getActivity().finish();
                                             }
-                                );
-
-                                Intent intent1 = new Intent(getActivity(), MainActivity.class);
-                                // CLEAR_TOP clears activities above an existing MainActivity
-                                // instead of stacking another one on top.
-                                intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                startActivity(intent1);
-                                LoadingDialog.dismissProgress();
-                                getActivity().finish();
+                                    );
+                                }
                             }
 
                             @Override
@@ -295,9 +296,11 @@ public class PhoneFragment extends BaseLazyFragment {
                                 if (getActivity() != null && !getActivity().isFinishing() && isAdded()){
                                     getActivity().runOnUiThread(() -> {
                                         btn_login.setEnabled(true);
+                                        ToastUtils2.showMessage(getContext(), "登录失败！");
                                         LoadingDialog.dismissProgress();
                                     });
                                 }
+                                Log.e(TAG, "登录失败" + s + i);
 
                             }
 
