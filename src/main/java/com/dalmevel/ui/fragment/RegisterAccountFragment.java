@@ -472,11 +472,18 @@ public class RegisterAccountFragment extends BaseLazyFragment {
                                         LoadingDialog.dismissProgress();
                                     });
                                 }
+                            } else {
+                                ToastUtils2.showMessage(getActivity(), userInfo.getMsg());
+                                LoadingDialog.dismissProgress();
                             }
                         } catch (JsonSyntaxException e) {
                             e.printStackTrace();
+                            ToastUtils2.showMessage(getActivity(), "注册失败，请重试！");
+                            LoadingDialog.dismissProgress();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils2.showMessage(getActivity(), "注册失败，请重试！");
+                            LoadingDialog.dismissProgress();
                         }
                     }
 
