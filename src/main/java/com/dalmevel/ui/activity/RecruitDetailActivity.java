@@ -611,6 +611,7 @@ public class RecruitDetailActivity extends BaseActivity {
                                     mWelfare.addView(textView, margin);
                                 }
                             } else {
+                                mWelfare.removeAllViews();
                                 LinearLayout.LayoutParams margin = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                                 TextView textView = new TextView(RecruitDetailActivity.this);
                                 textView.setText("招聘方忘了选择福利哦，立即联系咨询一下吧。");
@@ -728,7 +729,7 @@ public class RecruitDetailActivity extends BaseActivity {
 
                                     @Override
                                     public void jumpToProhibit() {
-                                        if (StringUtils.isEmpty(mContacts.getUid()) || "".equals(mContacts.getUid())) {
+                                        if (!StringUtils.isEmpty(mContacts.getUid()) && !"".equals(mContacts.getUid())) {
                                             ToastUtils2.postToast("对方设置的沟通方式为电话联系");
                                         }
                                     }

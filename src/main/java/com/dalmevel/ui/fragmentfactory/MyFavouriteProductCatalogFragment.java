@@ -115,8 +115,8 @@ public class MyFavouriteProductCatalogFragment extends BaseLazyFragment {
     }
 
     /**
-     * Sends the selected ids to the server, then leaves edit mode at once. The request is
-     * asynchronous, so rows are removed later by its success callback, not here.
+     * Sends the selected ids to the server. The request is asynchronous, so rows are removed and
+     * edit mode is left later by its success callback, not here.
      */
     private void deleteSelected() {
         LoadingDialog.showProgress(getActivity(), "收藏删除中，请稍等！");
@@ -134,14 +134,6 @@ public class MyFavouriteProductCatalogFragment extends BaseLazyFragment {
 
         DebugLog.logError("sb", "====" + sb.toString());
         removeCollects(sb.toString());
-        LoadingDialog.dismissProgress();
-        adapter.editMode = false;
-        adapter.notifyDataSetChanged();
-        flDeleteContent.setVisibility(View.GONE);
-        // Posted with type "1" after every delete request, whatever the server answers.
-        CollectChangedEvent checkModeEvent = new CollectChangedEvent();
-        checkModeEvent.setType("1");
-        EventBus.getDefault().post(checkModeEvent);
     }
 
     /**
@@ -162,6 +154,7 @@ public class MyFavouriteProductCatalogFragment extends BaseLazyFragment {
 
             @Override
             public void onSuccess(Response<String> response) {
+                LoadingDialog.dismissProgress();
                 String s = response.body();
                 SuccessBean successBean = new Gson().fromJson(s, SuccessBean.class);
                 if (successBean.getRet().equals("200")) {
@@ -173,6 +166,13 @@ public class MyFavouriteProductCatalogFragment extends BaseLazyFragment {
                     // Goes through the handler so the label reads the selection after
                     // clearSelection.
                     handler.sendEmptyMessage(1);
+                    adapter.editMode = false;
+                    adapter.notifyDataSetChanged();
+                    flDeleteContent.setVisibility(View.GONE);
+                    // Posted with type "1" once the server has deleted them.
+                    CollectChangedEvent checkModeEvent = new CollectChangedEvent();
+                    checkModeEvent.setType("1");
+                    EventBus.getDefault().post(checkModeEvent);
                 } else {
                     ToastUtils2.showMessage(getActivity(), successBean.getMsg());
                 }

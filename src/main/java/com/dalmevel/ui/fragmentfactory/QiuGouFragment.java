@@ -336,15 +336,6 @@ public class QiuGouFragment extends BaseLazyFragment{
         }
         DebugLog.logError("sb", "====" + sb.toString());
         removeCollects(sb.toString());
-        ProgressHelper.dismissProgress();
-        // Edit mode ends and CollectChangedEvent is posted as soon as the request is sent, before
-        // the server replies.
-        adapter.editMode = false;
-        adapter.notifyDataSetChanged();
-        flDeleteContent.setVisibility(View.GONE);
-        CollectChangedEvent event = new CollectChangedEvent();
-        event.setType("0");
-        EventBus.getDefault().postSticky(event);
     }
 
     private void removeCollects(String sb) {
@@ -354,6 +345,7 @@ public class QiuGouFragment extends BaseLazyFragment{
         HttpManager.getInstance().post(this, url, map, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
+                ProgressHelper.dismissProgress();
                 String json = response.body();
                 SuccessBean bean = new Gson().fromJson(json, SuccessBean.class);
                 // In this reply, ret is compared as a string, while the list reply compares it as
@@ -367,6 +359,13 @@ public class QiuGouFragment extends BaseLazyFragment{
                     }
                     adapter.uncheckAll();
                     handler.sendEmptyMessage(1);
+                    // Edit mode ends and CollectChangedEvent is posted once the server confirms.
+                    adapter.editMode = false;
+                    adapter.notifyDataSetChanged();
+                    flDeleteContent.setVisibility(View.GONE);
+                    CollectChangedEvent event = new CollectChangedEvent();
+                    event.setType("0");
+                    EventBus.getDefault().postSticky(event);
                 } else {
                     ToastUtils2.showMessage(getActivity(), bean.getMsg());
                 }

@@ -331,16 +331,6 @@ public class TutorialFragment extends BaseLazyFragment {
         }
         DebugLog.logError("sb", "====" + sb.toString());
         removeCollects(sb.toString());
-
-        ProgressHelper.dismissProgress();
-        adapter.selectMode = false;
-
-        adapter.notifyDataSetChanged();
-        flDeleteContent.setVisibility(View.GONE);
-        // Type "0" tells other listeners that video favourites changed.
-        CollectChangedEvent collectChangedEvent = new CollectChangedEvent();
-        collectChangedEvent.setType("0");
-        EventBus.getDefault().post(collectChangedEvent);
     }
 
     private void removeCollects(String collect) {
@@ -359,6 +349,7 @@ public class TutorialFragment extends BaseLazyFragment {
 
             @Override
             public void onSuccess(Response<String> response) {
+                ProgressHelper.dismissProgress();
                 String data = response.body();
                 SuccessBean successBean = new Gson().fromJson(data, SuccessBean.class);
                 // ret is compared as a string here, unlike the numeric check in loadVideos.
@@ -370,6 +361,14 @@ public class TutorialFragment extends BaseLazyFragment {
                     }
                     adapter.clearSelection();
                     handler.sendEmptyMessage(1);
+                    adapter.selectMode = false;
+
+                    adapter.notifyDataSetChanged();
+                    flDeleteContent.setVisibility(View.GONE);
+                    // Type "0" tells other listeners that video favourites changed.
+                    CollectChangedEvent collectChangedEvent = new CollectChangedEvent();
+                    collectChangedEvent.setType("0");
+                    EventBus.getDefault().post(collectChangedEvent);
                 } else {
                     ToastUtils2.showMessage(getActivity(), successBean.getMsg());
                 }
