@@ -1,6 +1,7 @@
 package com.dalmevel.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import com.dalmevel.R;
 import com.dalmevel.testing.ServerRule;
 import com.dalmevel.testing.Ui;
+import com.dalmevel.ui.activity.recruit.ReleaseRecruitWorkAddressActivity;
 import com.dalmevel.ui.activity3.myrecruit.MyRecruitActivity;
 
 import org.junit.Rule;
@@ -49,5 +51,18 @@ public class ReleaseRecruitActivityTest {
         MyRecruitActivity mine = Robolectric.buildActivity(MyRecruitActivity.class).setup().get();
         Ui.waitFor(() -> Ui.shows(mine, "华东区医药代表"));
         assertTrue(Ui.shows(mine, "上海-上海市"));
+    }
+
+    /** The work place: a province tapped after a city needs a city of its own, not the old province's. */
+    @Test
+    public void newProvinceDropsTheOldCity() {
+        ReleaseRecruitWorkAddressActivity w = Robolectric.buildActivity(ReleaseRecruitWorkAddressActivity.class,
+                new Intent().putExtra("type", 1)).setup().get();
+        Ui.waitFor(() -> Ui.click(w, "上海"));
+        Ui.waitFor(() -> Ui.click(w, "上海市"));
+        Ui.click(w, "浙江");
+        shadowOf(w).clickMenuItem(R.id.item1);  // 确定
+        assertEquals("请选择市！", ShadowToast.getTextOfLatestToast());
+        assertFalse(w.isFinishing());
     }
 }

@@ -161,4 +161,23 @@ public class HomePageFragmentTest {
         assertEquals(1f, card.getAlpha(), 0f);
         assertEquals(0f, card.getTranslationY(), 0f);
     }
+
+    /** H-J1 the rotating card after the last ad showed: a seller takes a product down and the home tab is pulled to refresh. */
+    @Test
+    public void rotatingCardStartsOverWhenARefreshBringsFewerAds() throws Exception {
+        server.seedUser("13900000025", "secret1", "卖家");
+        String reply = server.call("13900000025", "Attract.SetAttractInfo", "spmc", "维生素C片");
+        server.seedUser("13900000026", "secret1", "买家");
+        MainActivity a = MainActivityTest.signedInAt(server, "13900000026", 0);
+        TextView title = a.findViewById(R.id.home_ad_title);
+        Ui.waitFor(() -> "维生素C片".equals(title.getText().toString()));
+        for (int i = 0; i < 30 && !"买家".equals(title.getText().toString()); i++) {  // 维生素C片, 卖家, 买家: the last of three
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        }
+        assertEquals("买家", title.getText().toString());
+        server.call("13900000025", "Attract.RemoveAttractInfoByUser", "id", reply.replaceAll(".*\"data\":\"?(\\d+).*", "$1"));
+        a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomePageFragment).findFirst().get()
+                .getView().<com.scwang.smartrefresh.layout.SmartRefreshLayout>findViewById(R.id.refresh).autoRefresh();
+        Ui.waitFor(() -> "卖家".equals(title.getText().toString()));
+    }
 }

@@ -1,6 +1,7 @@
 package com.dalmevel.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import com.dalmevel.R;
 import com.dalmevel.testing.ServerRule;
 import com.dalmevel.testing.Ui;
 import com.dalmevel.ui.activity.CustomerServiceActivity;
+import com.dalmevel.ui.activity.ProhibitActivity;
 import com.dalmevel.ui.activity.VisitorActivity;
 import com.dalmevel.wallet.activity.MyWalletActivity;
 
@@ -54,6 +56,22 @@ public class MyPageFragmentTest {
         assertEquals(VisitorActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         tap(services, "我的钱包");
         assertEquals(MyWalletActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A user banned by staff who taps their own avatar gets one prohibit screen, for their uid. */
+    @Test
+    public void aBannedUsersAvatarOpensOneProhibitScreen() throws Exception {
+        String me = server.seedUser("13900000054", "secret1", "Zhou");
+        server.server.grant("13900000054", "blocked", "1");
+        MainActivity a = MainActivityTest.signedInAt(server, "13900000054", 4);
+        View page = a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyPageFragment).findFirst().get().getView();
+        Ui.waitFor(() -> !text(page, R.id.nick_name).isEmpty());
+        page.findViewById(R.id.profile_image).performClick();
+        Ui.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(ProhibitActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(me, next.getStringExtra("id"));
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     /** H-J13 an agent's 群发消息 and everyone's 联系客服 fetch the customer service and open its page. */

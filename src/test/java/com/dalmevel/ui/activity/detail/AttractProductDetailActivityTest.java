@@ -12,7 +12,9 @@ import com.dalmevel.R;
 import com.dalmevel.testing.ServerRule;
 import com.dalmevel.im.activity.EMChatActivity;
 import com.dalmevel.testing.Ui;
+import com.dalmevel.im.activity.PosterTemplateActivity;
 import com.dalmevel.ui.activity.MyFavouriteActivity;
+import com.dalmevel.utils.SpUtils;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -68,5 +70,25 @@ public class AttractProductDetailActivityTest {
         ActivityController<MyFavouriteActivity> mine = Robolectric.buildActivity(MyFavouriteActivity.class).setup();
         Ui.waitFor(() -> Ui.shows(mine.get(), "阿莫西林胶囊"));
         mine.pause().stop().destroy();  // its tab fragments are kept per process (ProductFragmentFactory)
+    }
+
+    @Test
+    public void aMemberMakesAPosterOfAProductWithoutPictures() throws Exception {
+        server.seedUser("13900000105", "secret1", "Zhou");
+        server.seedUser("13900000106", "secret1", "Sun");
+        String id = new JSONObject(server.call("13900000105", "Attract.SetAttractInfo_v2018_1_1",
+                "spmc", "布洛芬缓释胶囊", "spcj", "中美史克", "first", "1")).getString("data");
+        server.server.grant("13900000106", "vip_level", "VIP1");
+        Ui.signIn(server, "13900000106");
+        SpUtils.putString(RuntimeEnvironment.getApplication(), "isVip", "VIP1");  // as the login callbacks store it
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AttractProductDetailActivity.class).putExtra("id", id);
+        AttractProductDetailActivity a = Robolectric.buildActivity(AttractProductDetailActivity.class, open).setup().get();
+        Ui.waitFor(() -> Ui.shows(a, "布洛芬缓释胶囊"));
+
+        a.findViewById(R.id.share).performClick();
+        Ui.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.poster).performClick();
+        Intent poster = shadowOf(a).getNextStartedActivity();
+        assertEquals(PosterTemplateActivity.class.getName(), poster.getComponent().getClassName());
     }
 }

@@ -2,9 +2,12 @@ package com.dalmevel.ui.activity3.mywanttobuy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -25,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -85,5 +90,34 @@ public class MyDemandActivityTest {
         Ui.waitFor(() -> s.findViewById(R.id.tv_exchange).performClick() && "加急成功".equals(ShadowToast.getTextOfLatestToast()));
         MyDemandActivity after = Robolectric.buildActivity(MyDemandActivity.class, shadowOf(s).getNextStartedActivity()).setup().get();
         Ui.waitFor(() -> Ui.shows(after, "小时"));
+    }
+
+    /** The row of my want-to-buys (我的求购) that shows the title. */
+    private static View row(MyWantToBuyActivity a, String title) {
+        RecyclerView list = a.findViewById(R.id.my_want_to_buy_recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(R.id.tv_title);
+            if (t != null && t.getText().toString().equals(title)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** A row's own delete removes that row only, not the rows ticked before in manage mode. */
+    @Test
+    @Config(qualifiers = "+h2000dp")  // both rows in view
+    public void deletingOneRowKeepsRowsTickedBefore() throws Exception {
+        server.seedUser("13900000114", "secret1", "Zheng");
+        server.call("13900000114", "Demand.SetDemandInfo", "content", "求购头孢类抗生素", "state", "1", "first_class", "1");
+        server.call("13900000114", "Demand.SetDemandInfo", "content", "求购阿莫西林", "state", "1", "first_class", "1");
+        Ui.signIn(server, "13900000114");
+        MyWantToBuyActivity a = Robolectric.buildActivity(MyWantToBuyActivity.class).setup().get();
+        Ui.waitFor(() -> row(a, "求购头孢类抗生素") != null && row(a, "求购阿莫西林") != null);
+        a.findViewById(R.id.manager).performClick();
+        row(a, "求购头孢类抗生素").findViewById(R.id.want_to_buy_check_box).performClick();
+        a.findViewById(R.id.manager).performClick();  // leaves manage mode, the tick stays
+        row(a, "求购阿莫西林").findViewById(R.id.my_want_to_buy_tv_delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Ui.waitFor(() -> "success".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.call("13900000114", "Demand.GetDemandListByUser").contains("求购头孢类抗生素"));
     }
 }

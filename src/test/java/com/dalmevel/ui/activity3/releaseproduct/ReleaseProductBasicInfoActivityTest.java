@@ -102,6 +102,14 @@ public class ReleaseProductBasicInfoActivityTest {
         assertEquals(ReleaseAttractProductActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void backLeavesTheDetailsStep() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ReleaseProductDetailActivity.class).putExtra("state", "publish");
+        ReleaseProductDetailActivity detail = Robolectric.buildActivity(ReleaseProductDetailActivity.class, start).setup().get();
+        detail.onBackPressed();
+        assertTrue(detail.isFinishing());
+    }
+
     /** Taps the button once, waits for the screen it starts and starts that as the system would. */
     @SuppressWarnings("unchecked")
     private static <T extends android.app.Activity> T next(android.app.Activity from, int button) throws ClassNotFoundException {
