@@ -224,16 +224,15 @@ public class PhoneFragment extends BaseLazyFragment {
                                 // 提示登录成功
                                 if (getActivity() != null && !getActivity().isFinishing() && isAdded()){
                                     getActivity().runOnUiThread(() -> {
-                                                ToastUtils2.showMessage(getContext(), "登录成功！");
-                                                Intent intent1 = new Intent(getActivity(), MainActivity.class);
-                                                // CLEAR_TOP clears activities above an existing MainActivity
-                                                // instead of stacking another one on top.
-                                                intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                                startActivity(intent1);
-                                                LoadingDialog.dismissProgress();
-                                                getActivity().finish();
-                                            }
-                                    );
+                                        ToastUtils2.showMessage(getContext(), "登录成功！");
+                                        Intent intent1 = new Intent(getActivity(), MainActivity.class);
+                                        // CLEAR_TOP clears activities above an existing MainActivity
+                                        // instead of stacking another one on top.
+                                        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                        startActivity(intent1);
+                                        LoadingDialog.dismissProgress();
+                                        getActivity().finish();
+                                    });
                                 }
                             }
 

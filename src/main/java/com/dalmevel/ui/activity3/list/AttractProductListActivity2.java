@@ -562,13 +562,7 @@ public class AttractProductListActivity2 extends BaseActivity {
         // other drawer. When that drawer has not been built in this visit, its adapters are null
         // and those filters are cleared.
         saveFilters();
-        String product = TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim();
-        String producttype = selectedProductType == null ? "" : selectedProductType.getKeys();
-        String channel = channelKeys == null ? "" : channelKeys.toString();
-        String department = departmentKeys == null ? "" : departmentKeys.toString();
-        String city = selectedCity == null ? "" : selectedCity.getKey();
-        String tags = keywordKeys == null ? "" : keywordKeys.toString();
-        requestProducts("1", product, producttype, channel, department, city, tags); //更新数据
+        requestWithFilters("1"); //更新数据
         mDrawerLayout.closeDrawers();
     }
 
@@ -643,13 +637,7 @@ public class AttractProductListActivity2 extends BaseActivity {
      */
     private void loadNextPage() {
         String currentPage = String.valueOf(++pageNo);
-        String product = TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim();
-        String producttype = selectedProductType == null ? "" : selectedProductType.getKeys();
-        String channel = channelKeys == null ? "" : channelKeys.toString();
-        String department = departmentKeys == null ? "" : departmentKeys.toString();
-        String city = selectedCity == null ? "" : selectedCity.getKey();
-        String tags = keywordKeys == null ? "" : keywordKeys.toString();
-        requestProducts(currentPage, product, producttype, channel, department, city, tags);
+        requestWithFilters(currentPage);
     }
 
     private void onLoadMore() {
@@ -662,13 +650,7 @@ public class AttractProductListActivity2 extends BaseActivity {
      * list.
      */
     private void onRefresh(RefreshLayout refreshLayout) {
-        String product = TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim();
-        String producttype = selectedProductType == null ? "" : selectedProductType.getKeys();
-        String channel = channelKeys == null ? "" : channelKeys.toString();
-        String department = departmentKeys == null ? "" : departmentKeys.toString();
-        String city = selectedCity == null ? "" : selectedCity.getKey();
-        String tags = keywordKeys == null ? "" : keywordKeys.toString();
-        requestProducts("1", product, producttype, channel, department, city, tags);
+        requestWithFilters("1");
         mRefreshLayout.finishRefresh();
     }
 
@@ -698,13 +680,7 @@ public class AttractProductListActivity2 extends BaseActivity {
      */
     private void confirmFilters(View view) {
         saveFilters();
-        String product = TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim();
-        String producttype = selectedProductType == null ? "" : selectedProductType.getKeys();
-        String channel = channelKeys == null ? "" : channelKeys.toString();
-        String department = departmentKeys == null ? "" : departmentKeys.toString();
-        String city = selectedCity == null ? "" : selectedCity.getKey();
-        String tags = keywordKeys == null ? "" : keywordKeys.toString();
-        requestProducts("1", product, producttype, channel, department, city, tags);
+        requestWithFilters("1");
         mDrawerLayout.closeDrawers();
     }
 
@@ -714,6 +690,19 @@ public class AttractProductListActivity2 extends BaseActivity {
     private void retryLoad(View view) {
         mStateView.setViewState(3);
         requestProducts("1", "", "", "", "", "", "");
+    }
+
+    /**
+     * Requests the given page with the search text and the saved filter keys.
+     */
+    private void requestWithFilters(String currentPage) {
+        String product = TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim();
+        String producttype = selectedProductType == null ? "" : selectedProductType.getKeys();
+        String channel = channelKeys == null ? "" : channelKeys.toString();
+        String department = departmentKeys == null ? "" : departmentKeys.toString();
+        String city = selectedCity == null ? "" : selectedCity.getKey();
+        String tags = keywordKeys == null ? "" : keywordKeys.toString();
+        requestProducts(currentPage, product, producttype, channel, department, city, tags);
     }
 
     /**
@@ -817,13 +806,7 @@ public class AttractProductListActivity2 extends BaseActivity {
                 // Search starts from the first page with the current filters. Other editor actions
                 // are passed on by returning false.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    String product = TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim();
-                    String producttype = selectedProductType == null ? "" : selectedProductType.getKeys();
-                    String channel = channelKeys == null ? "" : channelKeys.toString();
-                    String department = departmentKeys == null ? "" : departmentKeys.toString();
-                    String city = selectedCity == null ? "" : selectedCity.getKey();
-                    String tags = keywordKeys == null ? "" : keywordKeys.toString();
-                    requestProducts(String.valueOf(1), product, producttype, channel, department, city, tags);
+                    requestWithFilters(String.valueOf(1));
                     return true;
                 }
                 return false;

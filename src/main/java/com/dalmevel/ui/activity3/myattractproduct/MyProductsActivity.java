@@ -350,6 +350,23 @@ public class MyProductsActivity extends BaseActivity {
         }
     }
 
+    /**
+     * Steps back so the next load-more asks for the same page again, never below 1, e.g. page 3
+     * fails → 2 and the next scroll asks for 3 again. A failed first page shows the error view, a
+     * later one marks the footer failed so the user can retry it.
+     */
+    private void onPageFailed(String pageNo) {
+        currentPage--;
+        if (currentPage <= 0) {
+            currentPage = 1;
+        }
+        if (pageNo.equals("1")) {
+            mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+        } else {
+            productAdapter.loadMoreFail();
+        }
+    }
+
     //加载我的产品数据
     private void loadNetData(String pageNo) {
         // Posts for one page of the user's products. Page "1" replaces the list and any other page
@@ -362,17 +379,7 @@ public class MyProductsActivity extends BaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                // Steps back so the next load-more asks for the same page again, never below 1.
-                // E.g. page 3 fails → 2, and the next scroll asks for 3 again.
-                currentPage--;
-                if (currentPage <= 0) {
-                    currentPage = 1;
-                }
-                if (pageNo.equals("1")) {
-                    mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
-                } else {
-                    productAdapter.loadMoreFail();
-                }
+                onPageFailed(pageNo);
                 ToastUtils2.postToast(getResources().getString(R.string.data_error));
             }
 
@@ -417,31 +424,12 @@ public class MyProductsActivity extends BaseActivity {
                         productAdapter.notifyDataSetChanged();
                         mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     } else {
-                        // Same rollback as onError. The footer shows a failure so the user can
-                        // retry that page.
-                        currentPage--;
-                        if (currentPage <= 0) {
-                            currentPage = 1;
-                        }
-                        if (pageNo.equals("1")) {
-                            mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
-                        } else {
-                            productAdapter.loadMoreFail();
-                        }
+                        onPageFailed(pageNo);
                     }
                 } catch (JsonSyntaxException e) {
-                    // Malformed JSON is logged and treated like a failed load, with the same
-                    // rollback.
+                    // Malformed JSON is logged and treated like a failed load.
                     e.printStackTrace();
-                    currentPage--;
-                    if (currentPage <= 0) {
-                        currentPage = 1;
-                    }
-                    if (pageNo.equals("1")) {
-                        mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
-                    } else {
-                        productAdapter.loadMoreFail();
-                    }
+                    onPageFailed(pageNo);
                 }
             }
         });
