@@ -28,6 +28,6 @@ public class DrugAdapter extends BaseQuickAdapter<ProductListResponse.ProductLis
         // An empty or null manufacturer falls back to the R.string.noting placeholder, so the
         // label is never left blank.
         helper.setText(R.id.changjia, TextUtils.isEmpty(item.getManufacturer())?"厂家："+mContext.getResources().getString(R.string.noting):"厂家："+item.getManufacturer());
-        helper.setText(R.id.qudao, TextUtils.isEmpty(item.getChannel())?"规格："+mContext.getResources().getString(R.string.noting):"规格："+item.getSpec());
+        helper.setText(R.id.qudao, TextUtils.isEmpty(item.getSpec())?"规格："+mContext.getResources().getString(R.string.noting):"规格："+item.getSpec());
     }
 }

@@ -79,7 +79,7 @@ public class ProductListResponse {
 
         /**
          * One product row. Every field is a String, including id, and tags is an untyped list.
-         * DrugAdapter reads imageUrl, title, manufacturer, channel and spec.
+         * DrugAdapter reads imageUrl, title, manufacturer and spec.
          */
         public static class ProductItem {
 
