@@ -141,8 +141,8 @@ public class MyReleaseRecruitFragment extends BaseLazyFragment {
                 String result = response.body();
                 MyReleaseRecruitBean myReleaseRecruitBean = new Gson().fromJson(result, MyReleaseRecruitBean.class);
                 int ret = myReleaseRecruitBean.getRet();
-                // Any ret other than 200 leaves the list and paging state as they are, with no
-                // message.
+                // Any ret other than 200 leaves the list as it is and undoes the page increment,
+                // with no message.
                 if (ret == 200) {
                     int total_page = myReleaseRecruitBean.getData().getRecruit().getTotal_page();
                     List<MyReleaseRecruitBean.DataBean.RecruitBean.RecruitListBean> recruitList = myReleaseRecruitBean.getData().getRecruit().getRecruitList();
@@ -152,6 +152,9 @@ public class MyReleaseRecruitFragment extends BaseLazyFragment {
                     if ("1".equals(pageNo)) {
                         MyReleaseRecruitFragment.this.recruitList.clear();
                         MyReleaseRecruitFragment.this.recruitList.addAll(recruitList);
+                        if (totalPage <= 1) {
+                            adapter.loadMoreEnd();
+                        }
                     } else {
                         for (MyReleaseRecruitBean.DataBean.RecruitBean.RecruitListBean bean : recruitList) {
                             if (!MyReleaseRecruitFragment.this.recruitList.contains(bean)) {
@@ -167,6 +170,12 @@ public class MyReleaseRecruitFragment extends BaseLazyFragment {
                         }
                     }
                     adapter.notifyDataSetChanged();
+                } else {
+                    MyReleaseRecruitFragment.this.pageNo--;
+                    if (MyReleaseRecruitFragment.this.pageNo <= 0) {
+                        MyReleaseRecruitFragment.this.pageNo = 1;
+                    }
+                    adapter.loadMoreFail();
                 }
             }
         });
