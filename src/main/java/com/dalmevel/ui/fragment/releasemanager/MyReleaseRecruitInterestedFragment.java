@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -48,6 +49,7 @@ public class MyReleaseRecruitInterestedFragment extends BaseLazyFragment {
     @BindView(R.id.refresh)
     SmartRefreshLayout mRefresh;
     private String oauthToken, tokenSecret;
+    private Unbinder unbinder;
 
     /**
      * pageNo is the last page requested. It rises before each load-more request and is rolled back
@@ -139,7 +141,7 @@ public class MyReleaseRecruitInterestedFragment extends BaseLazyFragment {
                 String result = response.body();
                 RecruitInterestedBean recruitInterestedBean = new Gson().fromJson(result, RecruitInterestedBean.class);
                 int ret = recruitInterestedBean.getRet();
-                // Any ret other than 200 is ignored and the current rows stay.
+                // Any ret other than 200 keeps the current rows and fails the load-more.
                 if (ret == 200) {
                     // Here total_page sits directly under data, not under a nested recruit object.
                     int total_page = recruitInterestedBean.getData().getTotal_page();
@@ -156,15 +158,21 @@ public class MyReleaseRecruitInterestedFragment extends BaseLazyFragment {
                                 MyReleaseRecruitInterestedFragment.this.interestList.add(bean);
                             }
                         }
-                        // With totalPage 4 and pageNo 4, loadMoreEnd stops further loading. Below
-                        // that, loadMoreComplete lets the next page load.
-                        if (MyReleaseRecruitInterestedFragment.this.pageNo >= totalPage) {
-                            adapter.loadMoreEnd();
-                        } else {
-                            adapter.loadMoreComplete();
-                        }
+                    }
+                    // With totalPage 4 and pageNo 4, loadMoreEnd stops further loading. Below
+                    // that, loadMoreComplete lets the next page load.
+                    if (MyReleaseRecruitInterestedFragment.this.pageNo >= totalPage) {
+                        adapter.loadMoreEnd();
+                    } else {
+                        adapter.loadMoreComplete();
                     }
                     adapter.notifyDataSetChanged();
+                } else {
+                    MyReleaseRecruitInterestedFragment.this.pageNo--;
+                    if (MyReleaseRecruitInterestedFragment.this.pageNo <= 0) {
+                        MyReleaseRecruitInterestedFragment.this.pageNo = 1;
+                    }
+                    adapter.loadMoreFail();
                 }
             }
         });
@@ -174,9 +182,15 @@ public class MyReleaseRecruitInterestedFragment extends BaseLazyFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_want_to_buy, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         initData();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
