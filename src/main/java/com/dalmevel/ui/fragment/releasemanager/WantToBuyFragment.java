@@ -51,7 +51,7 @@ public class WantToBuyFragment extends BaseLazyFragment {
      * and never goes below 1.
      */
     private int pageNo = 1, totalPage = 1;
-    private List<WantToBuyBean.DataBean.DemandBean> demandList;
+    private List<WantToBuyBean.DataBean.DemandBean> demandList = new ArrayList<>();
     private WantToBuyAdapter adapter;
 
     private void loadToken() {
@@ -72,6 +72,9 @@ public class WantToBuyFragment extends BaseLazyFragment {
         adapter = new WantToBuyAdapter(R.layout.item_want_to_buy, demandList);
         mRecyclerView.setAdapter(adapter);
         adapter.setOnLoadMoreListener(this::onLoadMore, mRecyclerView);
+        if (totalPage <= 1) {
+            adapter.loadMoreEnd();
+        }
     }
 
     private void initRefresh() {
@@ -137,10 +140,9 @@ public class WantToBuyFragment extends BaseLazyFragment {
 
                 WantToBuyBean wantToBuyBean = new Gson().fromJson(result, WantToBuyBean.class);
                 int ret = wantToBuyBean.getRet();
-                // Any ret other than 200 leaves everything unchanged.
+                // Any ret other than 200 leaves the list unchanged.
                 if (ret == 200) {
                     totalPage = wantToBuyBean.getData().getTotal_page();
-                    demandList = new ArrayList<>();
                     List<WantToBuyBean.DataBean.DemandBean> demand = wantToBuyBean.getData().getDemand();
                     if ("1".equals(pageNo)) {
                         WantToBuyFragment.this.demandList.clear();
@@ -154,15 +156,25 @@ public class WantToBuyFragment extends BaseLazyFragment {
                         // Pages after 1 are only requested from the adapter's load-more listener,
                         // so adapter is set here. For example, pageNo 2 of totalPage 2 ends
                         // loading.
+                        adapter.notifyDataSetChanged();
                         if (WantToBuyFragment.this.pageNo >= totalPage) {
                             adapter.loadMoreEnd();
                         } else {
                             adapter.loadMoreComplete();
                         }
                     }
-                    // Each successful reply goes through showList, which builds a new adapter
+                    // A successful page-1 reply goes through showList, which builds a new adapter
                     // around the current list.
-                    showList();
+                    if ("1".equals(pageNo)) {
+                        showList();
+                    }
+                } else if (adapter != null) {
+                    // Undoes the increment of a refused load-more, as onError does.
+                    WantToBuyFragment.this.pageNo--;
+                    if (WantToBuyFragment.this.pageNo <= 0) {
+                        WantToBuyFragment.this.pageNo = 1;
+                    }
+                    adapter.loadMoreFail();
                 }
             }
         });
