@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -62,6 +63,8 @@ public class SearchInformationFragment extends BaseLazyFragment {
      * Taken from the latest response; load-more ends once pageNo reaches it.
      */
     private int totalPage = 1;
+
+    private Unbinder unbinder;
 
     /**
      * A new adapter is built over informationList for each search. Load-more is tied to
@@ -169,13 +172,11 @@ public class SearchInformationFragment extends BaseLazyFragment {
                             for (InformationListBean.DataBean.InformationBean dataBean : data) {
                                 if (!informationList.contains(dataBean)) informationList.add(dataBean);
                             }
-                            // The first-page branch never touches the load-more footer; only
-                            // appended pages can end or complete it.
-                            if (SearchInformationFragment.this.pageNo >= totalPage) {
-                                adapter.loadMoreEnd();
-                            } else {
-                                adapter.loadMoreComplete();
-                            }
+                        }
+                        if (SearchInformationFragment.this.pageNo >= totalPage) {
+                            adapter.loadMoreEnd();
+                        } else {
+                            adapter.loadMoreComplete();
                         }
                         adapter.notifyDataSetChanged();
                     } else {
@@ -183,8 +184,10 @@ public class SearchInformationFragment extends BaseLazyFragment {
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    onError(response);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onError(response);
                 }
             }
         });
@@ -194,8 +197,14 @@ public class SearchInformationFragment extends BaseLazyFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_hotpoint, null, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
@@ -213,6 +222,7 @@ public class SearchInformationFragment extends BaseLazyFragment {
     public void onEvent(SearchEvent event) {
         if (event.getType() == 2) {
             keyword = event.getKeyword();
+            pageNo = 1;
             DebugLog.logError("searchTitle", "========搜索资讯内容" + keyword);
             requestInformation(keyword, String.valueOf(1));
             setupRecyclerView();
@@ -220,7 +230,7 @@ public class SearchInformationFragment extends BaseLazyFragment {
     }
 
     /**
-     * Registration spans onStart to onPause; the isRegistered check turns the repeat in onStop
+     * Registration spans onStart (or onResume) to onPause; the isRegistered check turns the repeat in onStop
      * into a no-op.
      */
     @Override
@@ -228,6 +238,12 @@ public class SearchInformationFragment extends BaseLazyFragment {
         super.onPause();
         //解除注册
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
     }
 
     @Override
