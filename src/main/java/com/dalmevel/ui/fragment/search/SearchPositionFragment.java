@@ -19,6 +19,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -73,6 +74,10 @@ public class SearchPositionFragment extends BaseLazyFragment {
     private int filterType = 1; // 1=地区筛选, 2=岗位筛选, 3=薪资筛选
     private int totalPage = 1;
     private int pageNo = 1;
+    private String filterCity = "";
+    private String filterJob = "";
+    private String filterSalary = "";
+    private Unbinder unbinder;
 
     private void loadMoreDelayed() {
         mRecyclerView.postDelayed(this::loadNextPage, 1000);
@@ -137,17 +142,19 @@ public class SearchPositionFragment extends BaseLazyFragment {
                         } else {
                             for (RecruitDataBean.DataBean.RecruitBean recruit : recruitList)
                                 if (!recruits.contains(recruit)) recruits.add(recruit);
-                            if (SearchPositionFragment.this.pageNo >= totalPage) recruitAdapter.loadMoreEnd();
-                            else recruitAdapter.loadMoreComplete();
                         }
+                        if (SearchPositionFragment.this.pageNo >= totalPage) recruitAdapter.loadMoreEnd();
+                        else recruitAdapter.loadMoreComplete();
                         recruitAdapter.notifyDataSetChanged();
                     } else {
                         ToastUtils2.showMessage(getContext(), "网络错误！");
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    onError(response);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onError(response);
                 }
             }
         });
@@ -248,6 +255,10 @@ public class SearchPositionFragment extends BaseLazyFragment {
             }
             ++index;
         }
+        filterCity = filterType == 1 ? idString.toString() : "";
+        filterJob = filterType == 2 ? idString.toString() : "";
+        filterSalary = filterType == 3 ? idString.toString() : "";
+        pageNo = 1;
         // 执行请求
         switch (filterType) {
             case 1:
@@ -266,15 +277,21 @@ public class SearchPositionFragment extends BaseLazyFragment {
 
     private void loadNextPage() {
         // Pre-increment so the request carries the next page; onError steps it back.
-        requestRecruits(keyword, String.valueOf(++pageNo), "", "", "");
+        requestRecruits(keyword, String.valueOf(++pageNo), filterCity, filterJob, filterSalary);
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_search_position, null, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
@@ -289,6 +306,10 @@ public class SearchPositionFragment extends BaseLazyFragment {
         // the main-thread callback sees.
         if (event.getType() == 3) {
             this.keyword = event.getKeyword();
+            pageNo = 1;
+            filterCity = "";
+            filterJob = "";
+            filterSalary = "";
             requestRecruits(keyword, String.valueOf(1), "", "", "");
             setupRecyclerView();
         }
@@ -299,6 +320,12 @@ public class SearchPositionFragment extends BaseLazyFragment {
         super.onPause();
         //解除注册
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
     }
 
     @Override
