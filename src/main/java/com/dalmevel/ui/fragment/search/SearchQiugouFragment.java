@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -76,6 +77,8 @@ public class SearchQiugouFragment extends BaseLazyFragment {
      */
     private int pageNo = 1;
     private int sectionType = 0;
+    private String lastSortId = "", lastBusinessId = "", lastQdId = "", lastTeamId = "";
+    private Unbinder unbinder;
 
     private void openDetail(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
@@ -91,7 +94,7 @@ public class SearchQiugouFragment extends BaseLazyFragment {
     private void loadNextPage() {
         // The pre-increment means the request asks for the following page. onError undoes the
         // increment so a retry asks for the same page again.
-        requestSearch(searchTitle, String.valueOf(++pageNo), "", "", "", "");
+        requestSearch(searchTitle, String.valueOf(++pageNo), lastSortId, lastBusinessId, lastQdId, lastTeamId);
     }
 
     // 加载下一页数据（延迟加载）
@@ -102,6 +105,13 @@ public class SearchQiugouFragment extends BaseLazyFragment {
 
     // 网络请求(搜索求购内容)
     private void requestSearch(String searchTitle, String pageNo, String sortId, String businessId, String qdId, String teamId) {
+        if ("1".equals(pageNo)) {
+            this.pageNo = 1;
+        }
+        lastSortId = sortId;
+        lastBusinessId = businessId;
+        lastQdId = qdId;
+        lastTeamId = teamId;
         Map<String, String> parameters = new HashMap<>();
         // "types" is always "2" for this tab. The empty parameters are still sent, as blanks.
         parameters.put("types", "2");
@@ -148,6 +158,11 @@ public class SearchQiugouFragment extends BaseLazyFragment {
                         if ("1".equals(pageNo)) {
                             demandItems.clear();
                             demandItems.addAll(demandResponseList);
+                            if (totalPages <= 1) {
+                                agentAdapter.loadMoreEnd();
+                            } else {
+                                agentAdapter.loadMoreComplete();
+                            }
                         } else {
                             for (AgentAllBean.DataBean.DemandBean item : demandResponseList) {
                                 // Skips items already shown, as judged by DemandBean.equals, so
@@ -168,8 +183,10 @@ public class SearchQiugouFragment extends BaseLazyFragment {
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    onError(response);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onError(response);
                 }
             }
         });
@@ -251,8 +268,14 @@ public class SearchQiugouFragment extends BaseLazyFragment {
     public View onCreateView(LayoutInflater inflater,  @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_agent_all, null, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
@@ -293,9 +316,17 @@ public class SearchQiugouFragment extends BaseLazyFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // Registered in onStart and unregistered in onPause or onStop, so search events arrive
-        // only while the fragment is started.
+        // Registered in onStart (and again in onResume if needed) and unregistered in onPause or
+        // onStop, so search events arrive only while the fragment is resumed.
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
