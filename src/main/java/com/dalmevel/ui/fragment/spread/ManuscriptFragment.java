@@ -138,6 +138,10 @@ public class ManuscriptFragment extends BaseLazyFragment {
         HttpManager.getInstance().get(getActivity(), url, map, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
+                // A page asked before a refresh reset pageNo would be appended to the new list.
+                if (page != pageNo){
+                    return;
+                }
                 String result = response.body();
                 try{
 
@@ -157,9 +161,11 @@ public class ManuscriptFragment extends BaseLazyFragment {
 
                             ManuscriptFragment.this.videoList.addAll(videoList);
                             // When there is only one page, load-more is ended so no second request
-                            // fires.
+                            // fires; else it is re-armed, also after a refresh cut a later page short.
                             if (pageNo >= totalPages){
                                 adapter.loadMoreEnd();
+                            }else{
+                                adapter.loadMoreComplete();
                             }
                         }else{
                             for (VideoResultBean.DataBean.VideoBean v : videoList){
@@ -195,12 +201,31 @@ public class ManuscriptFragment extends BaseLazyFragment {
 
                     }else{
                         ToastUtils2.showMessage(getContext(), getResources().getString(R.string.data_error));
+                        failPage(page);
                     }
                 }catch (Exception e){
                     e.printStackTrace();
+                    failPage(page);
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                failPage(page);
+            }
         });
+    }
+
+    /**
+     * A later page that did not arrive: pageNo steps back and the footer offers a retry, which asks
+     * for that page again. A page a refresh has replaced changes nothing.
+     */
+    private void failPage(int page) {
+        if (page > 1 && pageNo == page){
+            pageNo = page - 1;
+            adapter.loadMoreFail();
+        }
     }
 
     public void initRefresh() {
