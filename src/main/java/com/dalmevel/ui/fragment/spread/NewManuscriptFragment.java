@@ -127,12 +127,16 @@ public class NewManuscriptFragment extends LazyFragment {
         HttpManager.getInstance().get(getActivity(), url, map, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
+                // Views unbound, or a page asked before a refresh reset pageNo.
+                if (mRecyclerView == null || emptyView == null || page != pageNo) {
+                    return;
+                }
                 String result = response.body();
 
                 try{
                     Gson gson = new Gson();
                     VideoResultBean videoResultBean = gson.fromJson(result, VideoResultBean.class);
-                    if (videoResultBean.getRet() == 200){
+                    if (videoResultBean != null && videoResultBean.getRet() == 200){
                         totalPages = videoResultBean.getData().getCountPage();
                         List<VideoResultBean.DataBean.VideoBean> _videoList = videoResultBean.getData().getVideo_list();
 
@@ -143,6 +147,8 @@ public class NewManuscriptFragment extends LazyFragment {
                             videoList.addAll(_videoList);
                             if (pageNo >= totalPages){
                                 adapter.loadMoreEnd();
+                            }else{
+                                adapter.loadMoreComplete();
                             }
                         }else{
                             for (VideoResultBean.DataBean.VideoBean v : _videoList){
@@ -171,15 +177,34 @@ public class NewManuscriptFragment extends LazyFragment {
                         }
                     }else{
                         ToastUtils2.showMessage(getContext(), getResources().getString(R.string.data_error));
+                        failPage(page);
                     }
                 }catch (JsonSyntaxException e){
                     e.printStackTrace();
+                    failPage(page);
                 }
 
 
 
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                failPage(page);
+            }
         });
+    }
+
+    /**
+     * A later page that did not arrive: pageNo steps back and the footer offers a retry, which asks
+     * for that page again. A page a refresh has replaced changes nothing.
+     */
+    private void failPage(int page) {
+        if (page > 1 && pageNo == page){
+            pageNo = page - 1;
+            adapter.loadMoreFail();
+        }
     }
 
 
