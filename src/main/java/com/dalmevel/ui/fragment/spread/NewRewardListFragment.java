@@ -112,6 +112,7 @@ public class NewRewardListFragment extends LazyFragment {
     private void onRefresh(RefreshLayout refreshLayout) {
         // Paging is reset to the first page on pull-down.
         currentPage = initialPage;
+        loadRewardUsers();
         this.refreshLayout.finishRefresh();
     }
 
