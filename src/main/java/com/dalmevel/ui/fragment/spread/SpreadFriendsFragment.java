@@ -90,6 +90,9 @@ public class SpreadFriendsFragment extends BaseLazyFragment {
         // The list is cleared before the request. onError changes nothing, so a failed refresh
         // leaves it empty.
         friends.clear();
+        if(adapter!=null){
+            adapter.notifyDataSetChanged();
+        }
         loadFriends();
         mRefreshLayout.finishRefresh();
     }
