@@ -91,12 +91,18 @@ public class TutorialItemFragment extends BaseLazyFragment {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                if (mMultiStateView == null) {
+                    return;
+                }
                 mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
             }
 
             @Override
             public void onSuccess(Response<String> response) {
                 String jsonData = response.body();
+                if (mMultiStateView == null) {
+                    return;
+                }
 
                 // Content is shown before parsing, so a ret other than 200 shows the current list
                 // along with a toast.
@@ -105,7 +111,7 @@ public class TutorialItemFragment extends BaseLazyFragment {
                 Gson gson = new Gson();
                 try {
                     VideoResultBean videoResultBean = gson.fromJson(jsonData, VideoResultBean.class);
-                    if (videoResultBean.getRet() == 200) {
+                    if (videoResultBean != null && videoResultBean.getRet() == 200) {
                         totalPages = videoResultBean.getData().getCountPage();
 
                         List<VideoResultBean.DataBean.VideoBean> tempBeans = videoResultBean.getData().getVideo_list();
@@ -137,6 +143,10 @@ public class TutorialItemFragment extends BaseLazyFragment {
 
                     } else {
                         ToastUtils2.showMessage(getContext(), getResources().getString(R.string.data_error));
+                        if (page > 1) {
+                            currentPage = page - 1;
+                            adapter.loadMoreFail();
+                        }
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
@@ -220,6 +230,14 @@ public class TutorialItemFragment extends BaseLazyFragment {
         currentPage = 1;
         loadVideos(currentPage);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
     }
 
     @Override
