@@ -138,6 +138,9 @@ public class VideoItemFragment extends BaseLazyFragment {
         try {
           Gson gson = new Gson();
           CreatorResultBean bean = gson.fromJson(data, CreatorResultBean.class);
+          if (creatorView == null) {
+            return;
+          }
           // Only ret 200 is handled. Other codes, or null data, leave creatorView as the layout
           // set it.
           if (bean.getRet() == 200) {
@@ -201,25 +204,37 @@ public class VideoItemFragment extends BaseLazyFragment {
     params.put("classification", categoryTitle);
     params.put("page_no", String.valueOf(pageNo));
     params.put("page_size", "10");
+    final VideoAdapter requestAdapter = videoAdapter;
     HttpManager.getInstance().get(getActivity(), url, params, new StringCallback() {
       @Override
       public void onError(Response<String> response) {
         super.onError(response);
+        if (requestAdapter != videoAdapter || mMultiStateView == null) {
+          return;
+        }
+        if (pageNo > 1) {
+          VideoItemFragment.this.pageNo = pageNo - 1;
+          videoAdapter.loadMoreFail();
+          return;
+        }
         mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         mRefresh.setEnableRefresh(false);
       }
 
       @Override
       public void onSuccess(Response<String> response) {
+        if (requestAdapter != videoAdapter || mMultiStateView == null) {
+          return;
+        }
         String data = response.body();
-        // Content state is set before parsing. A non-200 reply only shows a toast, and only a JSON
-        // syntax failure switches to the error state.
+        // Content state is set before parsing. A non-200 reply shows a toast and, on a later page,
+        // fails load-more; only a JSON syntax failure switches to the error state.
         mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         mRefresh.setEnableRefresh(true);
         try {
           Gson gson = new Gson();
           VideoResultBean bean = gson.fromJson(data, VideoResultBean.class);
-          if (bean.getRet() == 200) {
+          if (bean != null && bean.getRet() == 200) {
             totalPages = bean.getData().getCountPage();
             List<VideoResultBean.DataBean.VideoBean> list = bean.getData().getVideo_list();
             // Page 1 replaces the list. Later pages append, skipping entries videos already
@@ -250,6 +265,10 @@ public class VideoItemFragment extends BaseLazyFragment {
             videoAdapter.notifyDataSetChanged();
           } else {
             ToastUtils2.showMessage(getContext(), getResources().getString(R.string.data_error));
+            if (pageNo > 1) {
+              VideoItemFragment.this.pageNo = pageNo - 1;
+              videoAdapter.loadMoreFail();
+            }
           }
         } catch (JsonSyntaxException e) {
           e.printStackTrace();
@@ -316,6 +335,9 @@ public class VideoItemFragment extends BaseLazyFragment {
         try {
           Gson gson = new Gson();
           BannerBean bean = gson.fromJson(data, BannerBean.class);
+          if (mTopBanner == null) {
+            return;
+          }
           if (bean.getRet() == 200) {
             List<BannerBean.DataBean> list = bean.getData();
             if (list != null && list.size() > 0) {
@@ -471,9 +493,15 @@ public class VideoItemFragment extends BaseLazyFragment {
   }
 
   @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    mTopBanner.stop();
+    unbinder.unbind();
+  }
+
+  @Override
   public void onDestroy() {
     super.onDestroy();
-    mTopBanner.stop();
     EventBus.getDefault().unregister(this);
   }
 
