@@ -71,7 +71,22 @@ public class AgentAllFragment extends BaseLazyFragment {
     private AgentAllAdapter adapter;
     private List<AgentAllBean.DataBean.DemandBean> responseDemands;
     private int filterType=0;
+    private String[] activeFilters = {"", "", "", ""};
     private List<ProductTypeBean> productTypes;
+
+    /**
+     * Steps the counter back after a failed next-page request and tells the user.
+     */
+    private void handleRequestFailure(String pageNo) {
+        if (!"1".equals(pageNo)) {
+            currentPage--;
+        }
+        if (currentPage <= 0) {
+            currentPage = 1;
+        }
+        adapter.loadMoreFail();
+        ToastUtils2.showMessage(getActivity(), "获取数据失败，请重试！");
+    }
     /**
      * Position comes from the adapter built on demandList, so it is a valid index here.
      */
@@ -89,7 +104,7 @@ public class AgentAllFragment extends BaseLazyFragment {
      * fails.
      */
     private void loadNextPage() {
-            requestDemandList(String.valueOf(++currentPage), "", "", "","");
+            requestDemandList(String.valueOf(++currentPage), activeFilters[0], activeFilters[1], activeFilters[2], activeFilters[3]);
             DebugLog.logErrorValue("currentPager", currentPage);
 
     }
@@ -119,15 +134,9 @@ public class AgentAllFragment extends BaseLazyFragment {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                // Undoes the increment from loadNextPage. A failed page-1 request would drop the
-                // counter to 0, so it is clamped back to 1.
-                currentPage--;
-                if (currentPage <= 0) {
-                    currentPage = 1;
-                }
-                adapter.loadMoreFail();
+                // Undoes the increment from loadNextPage, which page-1 requests never made.
+                handleRequestFailure(pageNo);
                 Log.e("TAG", "=======================>请求失败");
-                ToastUtils2.showMessage(getActivity(), "获取数据失败，请重试！");
             }
             @Override
             public void onSuccess(Response<String> response) {
@@ -143,6 +152,9 @@ public class AgentAllFragment extends BaseLazyFragment {
                         if("1".equals(pageNo)){
                             demandList.clear();
                             demandList.addAll(responseDemands);
+                            currentPage = 1;
+                            activeFilters = new String[]{category, businessModel, channel, teamSize};
+                            adapter.loadMoreComplete();
                         }else {
                             // Skips entries already listed according to contains, so overlapping
                             // pages add no duplicates.
@@ -163,11 +175,15 @@ public class AgentAllFragment extends BaseLazyFragment {
 
                         adapter.notifyDataSetChanged();
 
+                    } else {
+                        handleRequestFailure(pageNo);
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    handleRequestFailure(pageNo);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    handleRequestFailure(pageNo);
                 }
             }
         });
