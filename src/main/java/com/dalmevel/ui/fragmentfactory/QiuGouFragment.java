@@ -109,16 +109,16 @@ public class QiuGouFragment extends BaseLazyFragment{
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -180,11 +180,18 @@ public class QiuGouFragment extends BaseLazyFragment{
                     } else {
                         pageNo--;
                         if (pageNo <= 0) pageNo = 1;
+                        if (!"1".equals(page)) adapter.loadMoreFail();
                     }
                 } catch (JsonSyntaxException js) {
                     js.printStackTrace();
+                    pageNo--;
+                    if (pageNo <= 0) pageNo = 1;
+                    if (!"1".equals(page)) adapter.loadMoreFail();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    pageNo--;
+                    if (pageNo <= 0) pageNo = 1;
+                    if (!"1".equals(page)) adapter.loadMoreFail();
                 }
             }
 
@@ -195,7 +202,8 @@ public class QiuGouFragment extends BaseLazyFragment{
                 // next load-more asks for the same page again.
                 pageNo--;
                 if (pageNo <= 0) pageNo = 1;
-                mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                if ("1".equals(page)) mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                else adapter.loadMoreFail();
                 ToastUtils2.showMessage(getActivity(), getResources().getString(R.string.data_error));
             }
         });
@@ -228,8 +236,8 @@ public class QiuGouFragment extends BaseLazyFragment{
     }
 
     private void deleteItemAt(int position, DialogInterface dialogInterface, int i) {
-        // Marks the tapped entry and then deletes every checked entry. Entries checked earlier are
-        // removed together with it.
+        // Deletes only the tapped entry: entries checked earlier are unchecked first.
+        adapter.uncheckAll();
         adapter.checkItem(dataList.get(position));
         deleteSelectedCollects();
     }
