@@ -50,4 +50,13 @@ public class NewsWebViewFragment extends BaseLazyFragment {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (rootView != null && webView == rootView.findViewById(R.id.webView)) {
+            webView = null;
+        }
+        rootView = null;
+        super.onDestroyView();
+    }
+
 }
