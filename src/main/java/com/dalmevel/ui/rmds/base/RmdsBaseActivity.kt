@@ -103,8 +103,10 @@ abstract class RmdsBaseActivity : AppCompatActivity(), NetBroadcastReceiver.NetS
     }
 
     override fun onDestroy() {
-        // This clears the shared listener even if a later activity has since replaced it.
-        netEventListener = null
+        // This clears the shared listener only if no later activity has since replaced it.
+        if (netEventListener === this) {
+            netEventListener = null
+        }
         Log.e("ChoiceLabelActivity","父类关闭悬浮窗")
         // The float window is hidden and released before super.onDestroy, while this activity is
         // still valid.
