@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.dalmevel.MainActivity;
+import com.dalmevel.R;
 import com.dalmevel.bean.AuthRoleBean;
 import com.dalmevel.certify.CertifyActivity;
 import com.dalmevel.certify.EnterpriseCertifyActivity;
@@ -51,8 +52,9 @@ public class AuthRoleChecker {
         HttpManager.getInstance().get(context, url, params, new StringCallback() {
             @Override
             public void onError(Response<String> response) {
-                // No dialog and no callback on network failure; the caller gets no signal.
+                // No dialog and no callback on network failure, only the network error toast.
                 super.onError(response);
+                ToastUtils2.showMessage(context, context.getResources().getString(R.string.net_error));
             }
 
             @Override
@@ -78,22 +80,24 @@ public class AuthRoleChecker {
                         
                         // The dialog is shown only when the server sends at least one button.
                         if (buttons != null && buttons.size() > 0) {
+                            jumpTarget = "jump_6";
                             for (int i = 0; i < buttons.size(); i++) {
                                 String target = buttons.get(i);
                                 if (target.contains("jump")) {
-                                    // jumpTarget is static and shared by all calls. If no button
-                                    // contains "jump", the value from an earlier call is kept,
-                                    // starting from "jump_6".
+                                    // jumpTarget is static and shared by all calls. It is reset to
+                                    // "jump_6" before this loop, so that is used when no button
+                                    // contains "jump".
                                     jumpTarget = target;
                                     break;
                                 }
                             }
                             
+                            final String dialogTarget = jumpTarget;
                             String parseStr = "";
                             // jump_3 and jump_7 share the enterprise label. Unknown targets get
                             // the real-name label, but the click switch has no branch for them, so
                             // tapping only dismisses.
-                            switch (jumpTarget) {
+                            switch (dialogTarget) {
                                 case "jump_6":
                                     parseStr = "前往实名认证";
                                     break;
@@ -111,13 +115,12 @@ public class AuthRoleChecker {
                             DialogUtils.showConfirmDialog(context, msg, "取消", parseStr, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    // jumpTarget is read at click time, so another checkAuthRole
-                                    // call that changes it before the tap changes where this
-                                    // dialog navigates.
+                                    // The target captured when this dialog was built is used, so
+                                    // later checkAuthRole calls do not change where it navigates.
                                     DialogUtils.dismissDialog();
                                     
                                     // 根据跳转目标执行相应的认证页面
-                                    switch (jumpTarget) {
+                                    switch (dialogTarget) {
                                         case "jump_3":
                                             // From MainActivity an empty source name is passed;
                                             // otherwise the current activity's class name is
