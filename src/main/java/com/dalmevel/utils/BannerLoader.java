@@ -39,11 +39,11 @@ public class BannerLoader {
             public void onSuccess(Response<String> response) {
                 String body = response.body();
                 // Only JsonSyntaxException is caught. An empty or null body makes Gson return
-                // null, and getRet then throws out of this callback.
+                // null, which gives no callback.
                 try {
                     Gson gson = new Gson();
                     BannerBean bannerBean = gson.fromJson(body, BannerBean.class);
-                    if (bannerBean.getRet() == 200) {
+                    if (bannerBean != null && bannerBean.getRet() == 200) {
                         List<BannerBean.DataBean> banners = bannerBean.getData();
                         if (banners != null && banners.size() > 0) {
                             if (callback != null) {
