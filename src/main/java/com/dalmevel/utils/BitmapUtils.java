@@ -25,7 +25,6 @@ import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -47,13 +46,14 @@ public class BitmapUtils {
         // that are not an image also decode to null.
         try {
             URL url = new URL(imageUrl);
-            BufferedInputStream inputStream = new BufferedInputStream(url.openStream(), 100);
-            final ByteArrayOutputStream dataStream = new ByteArrayOutputStream();
-            final BufferedOutputStream outputStream = new BufferedOutputStream(dataStream, 100);
-            FileUtils.copy(inputStream, outputStream);
-            outputStream.flush();
-            byte[] bitmapData = dataStream.toByteArray();
-            return BitmapFactory.decodeByteArray(bitmapData, 0, bitmapData.length);
+            try (BufferedInputStream inputStream = new BufferedInputStream(url.openStream(), 100)) {
+                final ByteArrayOutputStream dataStream = new ByteArrayOutputStream();
+                final BufferedOutputStream outputStream = new BufferedOutputStream(dataStream, 100);
+                FileUtils.copy(inputStream, outputStream);
+                outputStream.flush();
+                byte[] bitmapData = dataStream.toByteArray();
+                return BitmapFactory.decodeByteArray(bitmapData, 0, bitmapData.length);
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return null;
@@ -72,13 +72,15 @@ public class BitmapUtils {
 
         try {
             // The file is written as <fileName>.jpg under DCIM/Camera on external storage, at JPEG
-            // quality 90. A failed write only prints the error, and the steps below still run.
+            // quality 90. A failed write prints the error; the album entry below is still made,
+            // as it does not need the file, and null is returned.
             file= new File(storePath, fileName+".jpg");
             path = file.toString();
             fos = new FileOutputStream(path);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
         } catch (Exception e) {
-            e.getStackTrace();
+            e.printStackTrace();
+            file = null;
         } finally {
             try {
                 if (fos != null) {
@@ -93,6 +95,7 @@ public class BitmapUtils {
         // This overload stores the bitmap itself as a new MediaStore entry. Its third argument
         // is the title, so the entry is titled with the file path.
         MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, path, null);
+        if (file == null) return null;
 
         // The scan broadcast asks the media scanner to index the file written above.
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -104,9 +107,11 @@ public class BitmapUtils {
         Log.e("alivideo", "图片保存地址为:"+filePath);
         try {
             // The returned bitmap is decoded back from the saved JPEG, so it carries the
-            // compression loss. savedBitmap is a static field that loadBitmapInThread also writes.
-            savedBitmap = BitmapFactory.decodeStream(new FileInputStream(filePath));
-        } catch (FileNotFoundException e) {
+            // compression loss. savedBitmap is a static field.
+            try (FileInputStream fileInputStream = new FileInputStream(filePath)) {
+                savedBitmap = BitmapFactory.decodeStream(fileInputStream);
+            }
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return savedBitmap;
@@ -137,6 +142,7 @@ public class BitmapUtils {
 
     /*起线程加载bitmap*/
     public static Bitmap loadBitmapInThread(String imageUrl){
+        final Bitmap[] result = new Bitmap[1];
         java.lang.Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -145,13 +151,14 @@ public class BitmapUtils {
                     mURL = new URL(imageUrl);
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
+                    return;
                 }
                 try {
                     HttpURLConnection connection = (HttpURLConnection) mURL.openConnection();
                     connection.setDoInput(true);
                     connection.connect();
                     InputStream inputStream = connection.getInputStream();
-                    savedBitmap = BitmapFactory.decodeStream(inputStream);
+                    result[0] = BitmapFactory.decodeStream(inputStream);
                     inputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -159,7 +166,12 @@ public class BitmapUtils {
             }
         });
         thread.start();
-        return savedBitmap;
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return result[0];
     }
 
     // 不声明受检异常而原样抛出
