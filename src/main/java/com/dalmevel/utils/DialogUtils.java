@@ -91,10 +91,11 @@ public class DialogUtils {
         descTview.setText(mDesc);
         TextView cancelTv = view.findViewById(R.id.cancel_tv);
         cancelTv.setText(mTextCancel);
+        final AlertDialog current = dialog;
         view.findViewById(R.id.cancel_layout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog.dismiss();
+                current.dismiss();
             }
         });
         TextView confirmTv = view.findViewById(R.id.confirm_tv);
@@ -128,6 +129,7 @@ public class DialogUtils {
     public static void dismissDialog(){
         if (dialog != null) {
             dialog.dismiss();
+            dialog = null;
         }
     }
 
