@@ -7,6 +7,7 @@ public class DisplayUtils {
      * These are filled only by init(). Until it runs, density is 0 and dp2px returns 0.
      */
     static double density;
+    private static double scaledDensity;
     static int screenWidth;
     static int screenHeight;
     public static int dp2px(float dp){
@@ -40,6 +41,7 @@ public class DisplayUtils {
         density = context.getResources().getDisplayMetrics().density;
         screenWidth = context.getResources().getDisplayMetrics().widthPixels;
         screenHeight = context.getResources().getDisplayMetrics().heightPixels;
+        scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
     }
 
     public static int px2dp(float pxValue) {
@@ -47,6 +49,6 @@ public class DisplayUtils {
     }
 
     public static int px2sp(float pxValue) {
-        return (int) (pxValue / density + 0.5f);
+        return (int) (pxValue / scaledDensity + 0.5f);
     }
 }
