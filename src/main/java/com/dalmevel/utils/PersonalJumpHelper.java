@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
+import com.dalmevel.R;
 import com.dalmevel.bean.ImageBean;
 import com.dalmevel.net.HttpManager;
 
@@ -45,7 +46,8 @@ public class PersonalJumpHelper {
                 ImageBean imageBean = gson.fromJson(body, ImageBean.class);
                 
                 // Any ret other than 200, including server errors, is treated as blocked. A
-                // network error runs neither callback, and a null body makes getRet throw.
+                // network error runs neither callback but says so, and a null body makes getRet
+                // throw.
                 if (imageBean.getRet() == 200) {
                     // 未禁用
                     if (callback != null) {
@@ -62,6 +64,7 @@ public class PersonalJumpHelper {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                ToastUtils2.showMessage(context, context.getResources().getString(R.string.net_error));
             }
         });
     }
