@@ -31,13 +31,16 @@ public class ProgressHelper {
         progressDialog.setTitle(getTitle());
         progressDialog.setMessage(content);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-        // The user cannot close it, so dismissProgress must be called; calling it before any
-        // showProgress throws.
+        // The user cannot close it, so dismissProgress must be called; calling it when no
+        // dialog is held does nothing.
         progressDialog.setCancelable(false);
         progressDialog.show();
     }
 
     public static void dismissProgress() {
-        progressDialog.dismiss();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
     }
 }
