@@ -118,9 +118,8 @@ public class SpannableTextBuilder {
         if (TextUtils.isEmpty(builder)) {
             builder = new SpannableStringBuilder();
         }
-        // Null or empty text appends nothing and returns null instead of this, so a chain that
-        // continues from it gets null.
-        if (TextUtils.isEmpty(text)) return null;
+        // Null or empty text appends nothing and returns this, so a chain can continue from it.
+        if (TextUtils.isEmpty(text)) return this;
         // -1 means uncolored. Since -1 is also 0xFFFFFFFF, opaque white cannot be passed as a
         // color.
         if (color == -1){
