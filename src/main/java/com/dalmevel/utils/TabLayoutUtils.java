@@ -17,12 +17,12 @@ public class TabLayoutUtils {
      * @param end   tab间隔,单位dp
      */
     public static void setTabMargins(TabLayout tabLayout, int start, int end) {
-        Class<?> tabLayoutClass = tabLayout.getClass();
+        Class<?> tabLayoutClass = TabLayout.class;
         Field tabStrip = null;
         try {
-            // getDeclaredField looks only at the exact runtime class, so the private tab strip
-            // field (slidingTabIndicator in material 1.x, mTabStrip in the old design library) is
-            // found only when tabLayout's own class declares it.
+            // getDeclaredField looks only at the class it is called on, so the lookup is made on
+            // TabLayout itself, which declares the private tab strip field (slidingTabIndicator in
+            // material 1.x, mTabStrip in the old design library), even for subclasses.
             tabStrip = tabLayoutClass.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
