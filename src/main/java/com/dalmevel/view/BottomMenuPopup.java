@@ -1,5 +1,7 @@
 package com.dalmevel.view;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Color;
@@ -48,13 +50,19 @@ public class BottomMenuPopup extends PopupWindow {
                                       @Override
                                       public void onDismiss() {
                                           // On dismiss, the mask fades from alpha 1 to 0 over 500
-                                          // ms.
+                                          // ms, then returns to 1 for the next show.
                                           ValueAnimator valueAnimator = ValueAnimator.ofFloat(1.0f, 0.0f);
                                           valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                                               @Override
                                               public void onAnimationUpdate(ValueAnimator animation) {
                                                   float currentValue = (float) animation.getAnimatedValue();
                                                   topView.setAlpha(currentValue);
+                                              }
+                                          });
+                                          valueAnimator.addListener(new AnimatorListenerAdapter() {
+                                              @Override
+                                              public void onAnimationEnd(Animator animation) {
+                                                  topView.setAlpha(1.0f);
                                               }
                                           });
                                           valueAnimator.setDuration(500);
