@@ -4,6 +4,7 @@ import com.dalmevel.app.MyApp;
 import com.dalmevel.bean.HistoryBean;
 
 import java.sql.SQLException;
+import java.sql.Savepoint;
 
 public class HistoryManager {
     HistoryDbHelper dbHelper;
@@ -20,11 +21,17 @@ public class HistoryManager {
                     new com.j256.ormlite.android.AndroidDatabaseConnection(
                             dbHelper.getWritableDatabase(), true);
 
-            connectionSource.setSavePoint("start");
+            Savepoint savePoint = connectionSource.setSavePoint("start");
             connectionSource.setAutoCommit(false);
-            HistoryBean data = new HistoryBean();
+            try {
+                HistoryBean data = new HistoryBean();
 
-            dbHelper.getDao(HistoryBean.class);
+                dbHelper.getDao(HistoryBean.class);
+                connectionSource.commit(savePoint);
+            } catch (SQLException | RuntimeException e) {
+                connectionSource.rollback(savePoint);
+                throw e;
+            }
         } catch (SQLException e) {
             e.printStackTrace();
         }
