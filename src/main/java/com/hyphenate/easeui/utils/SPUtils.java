@@ -123,7 +123,11 @@ public class SPUtils {
     }
 
     public static long getFloat(Context context, String key, long defaultObject) {
-        return (long) get(context, key, defaultObject);
+        try {
+            return (long) get(context, key, defaultObject);
+        } catch (ClassCastException e) {
+            return (long) getFloat(context, key, (float) defaultObject);
+        }
     }
 
     public static void putFloat(Context context, String key, long object) {
