@@ -80,6 +80,10 @@ public class ExpendFragment extends BaseLazyFragment {
 
             @Override
             public void onSuccess(Response<String> response) {
+                // The screen has closed (views unbound) while the request was out.
+                if (recyclerView == null) {
+                    return;
+                }
                 try {
                     String body = response.body();
                     Gson gson = new Gson();
@@ -87,7 +91,7 @@ public class ExpendFragment extends BaseLazyFragment {
                     int ret = resultBean.getRet();
                     // Other ret values leave the list unchanged and show no message.
                     if (ret == 200){
-                        List<RecordResultBean.DataBean.ExpenditureRecord> expenditureRecord = resultBean.getData().getExpenditureRecord();
+                        List<RecordResultBean.DataBean.ExpenditureRecord> expenditureRecord = resultBean.getData() == null ? null : resultBean.getData().getExpenditureRecord();
                         if (expenditureRecord != null && expenditureRecord.size() > 0){
                             // The adapter holds this same list, so it is refilled in place rather
                             // than replaced before notifying.
@@ -106,6 +110,15 @@ public class ExpendFragment extends BaseLazyFragment {
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    ToastUtils2.showMessage(getActivity(), "获取数据失败，请重试！");
+                }
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                if (refreshLayout != null) {
+                    refreshLayout.finishRefresh();
                 }
             }
         });
@@ -128,7 +141,6 @@ public class ExpendFragment extends BaseLazyFragment {
     private void onRefresh(RefreshLayout refreshLayout) {
         // Refresh reruns the same request as the first load.
         loadRecords();
-        this.refreshLayout.finishRefresh();
     }
 
     @Override
