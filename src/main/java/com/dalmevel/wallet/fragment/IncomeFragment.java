@@ -81,6 +81,10 @@ public class IncomeFragment extends BaseLazyFragment {
 
             @Override
             public void onSuccess(Response<String> response) {
+                // The screen has closed (views unbound) while the request was out.
+                if (recyclerView == null) {
+                    return;
+                }
                 try {
                     String body = response.body();
                     Gson gson = new Gson();
@@ -88,7 +92,7 @@ public class IncomeFragment extends BaseLazyFragment {
                     int ret = resultBean.getRet();
                     // Other ret values leave the list unchanged and show no message.
                     if (ret == 200){
-                        List<RecordResultBean.DataBean.IncomeRecord> incomeRecord = resultBean.getData().getIncomeRecord();
+                        List<RecordResultBean.DataBean.IncomeRecord> incomeRecord = resultBean.getData() == null ? null : resultBean.getData().getIncomeRecord();
                         if (incomeRecord != null && incomeRecord.size() > 0){
                             // The adapter holds this same list, so it is refilled in place rather
                             // than replaced before notifying.
@@ -106,6 +110,15 @@ public class IncomeFragment extends BaseLazyFragment {
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    ToastUtils2.showMessage(getActivity(), "获取数据失败，请重试！");
+                }
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                if (refreshLayout != null) {
+                    refreshLayout.finishRefresh();
                 }
             }
         });
@@ -128,7 +141,6 @@ public class IncomeFragment extends BaseLazyFragment {
     private void onRefresh(RefreshLayout refreshLayout) {
         // Refresh reruns the same request as the first load.
         loadRecords();
-        this.refreshLayout.finishRefresh();
     }
 
     @Override
