@@ -381,7 +381,26 @@ public class TutorialFragment extends BaseLazyFragment {
     }
 
     private void onErrorRetry(View view) {
+        currentPage = 1;
         loadVideos("1");
+    }
+
+    /**
+     * Undoes the increment made by load-more so the same page is retried. The clamp leaves
+     * currentPage at 1 when the first page fails. Example: page 3 fails, currentPage drops to 2,
+     * and the next load-more asks for 3 again. Only a failed first page shows the error view; a
+     * later one fails the load-more row and the pages already listed stay.
+     */
+    private void onPageLoadFailed(String page) {
+        currentPage--;
+        if (currentPage <= 0) {
+            currentPage = 1;
+        }
+        if ("1".equals(page)) {
+            mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+        } else {
+            adapter.loadMoreFail();
+        }
     }
 
     private void loadVideos(String page) {
@@ -393,14 +412,7 @@ public class TutorialFragment extends BaseLazyFragment {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                // Undoes the increment made by load-more so the same page is retried. The clamp
-                // leaves currentPage at 1 when the first page fails. Example: page 3 fails,
-                // currentPage drops to 2, and the next load-more asks for 3 again.
-                currentPage--;
-                if (currentPage <= 0) {
-                    currentPage = 1;
-                }
-                mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                onPageLoadFailed(page);
                 ToastUtils2.showMessage(getActivity(),getResources().getString(R.string.data_error));
             }
 
@@ -440,16 +452,15 @@ public class TutorialFragment extends BaseLazyFragment {
                     }else {
                         // Non-200 replies roll back the page counter the same way as network
                         // errors.
-                        currentPage--;
-                        if (currentPage <= 0) {
-                            currentPage = 1;
-                        }
+                        onPageLoadFailed(page);
                     }
 
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    onPageLoadFailed(page);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onPageLoadFailed(page);
                 }
             }
         });
