@@ -217,9 +217,10 @@ public class MyFavouriteProductCatalogFragment extends BaseLazyFragment {
     }
 
     /**
-     * Marks the tapped row and reuses the batch delete path.
+     * Marks only the tapped row, dropping any earlier selection, and reuses the batch delete path.
      */
     private void deleteItemAt(int position, DialogInterface dialog, int which) {
+        adapter.clearSelection();
         adapter.selectItem(products.get(position), position);
         deleteSelected();
     }
