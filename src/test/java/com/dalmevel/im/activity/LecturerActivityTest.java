@@ -62,4 +62,27 @@ public class LecturerActivityTest {
         Ui.waitFor(() -> Ui.shows(page, "暂未填写"));
         assertEquals("王讲师", ((TextView) page.findViewById(R.id.nick_name)).getText().toString());
     }
+
+    /** The network drops while his second page of videos loads: the footer offers a retry, which brings that page. */
+    @Test
+    public void failedSecondPageOfVideosComesOnRetry() throws Exception {
+        String lecturer = server.seedUser("13900000615", "secret1", "周讲师");
+        server.server.grant("13900000615", "is_lecturer", 1);
+        server.call("13900000615", "VideoLecturer.AddVideo", "title", "入门第一课", "video_id", "V700", "classification", "招商实战");
+        for (int i = 1; i <= 10; i++) {
+            server.call("13900000615", "VideoLecturer.AddVideo", "title", "进阶课" + i, "video_id", "V70" + i, "classification", "招商实战");
+        }
+        server.seedUser("13900000616", "secret1", "学员");
+        Ui.signIn(server, "13900000616");
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), LecturerActivity.class).putExtra("lecturer_id", lecturer);
+        LecturerActivity page = Robolectric.buildActivity(LecturerActivity.class, open).setup().get();
+        Ui.waitFor(() -> Ui.shows(page, "进阶课10"));
+        System.setProperty("dalmevel.api", "http://127.0.0.1:9");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        Ui.waitFor(() -> Ui.shows(page, "加载失败，请点我重试"));
+        System.setProperty("dalmevel.api", server.server.url());
+        Ui.click(page, "加载失败，请点我重试");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        Ui.waitFor(() -> Ui.shows(page, "入门第一课"));
+    }
 }

@@ -1,14 +1,20 @@
 package com.dalmevel.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalmevel.R;
 import com.dalmevel.im.activity.CollectionProductsActivity;
 import com.dalmevel.testing.ServerRule;
 import com.dalmevel.testing.Ui;
+import com.dalmevel.ui.fragmentfactory.ProductFragmentFactory;
+import com.kennyc.view.MultiStateView;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -57,6 +63,28 @@ public class MyFavouriteActivityTest {
         ActivityController<MyFavouriteActivity> screen = Robolectric.buildActivity(MyFavouriteActivity.class).setup();
         Ui.waitFor(() -> Ui.shows(screen.get(), "头孢克肟分散片"));
         assertFalse(screen.get().findViewById(R.id.send_layout).getVisibility() == View.VISIBLE);  // no 发送: this is not a pick
+        screen.pause().stop().destroy();
+    }
+
+    /** 代理 tab: the next page failing on the network keeps the pages shown and offers a retry in the list's end row. */
+    @Test
+    public void aFailedNextPageKeepsTheListShown() throws Exception {
+        server.seedUser("13900000124", "secret1", "Qin");
+        server.seedUser("13900000125", "secret1", "Lu");
+        for (int i = 1; i <= 11; i++) {
+            String id = new JSONObject(server.call("13900000124", "Demand.SetDemandInfo", "content", "求购第" + i + "号")).getString("data");
+            server.call("13900000125", "Collect.SetCollect", "collect_type", "demand", "source_id", id);
+        }
+        Ui.signIn(server, "13900000125");
+        ActivityController<MyFavouriteActivity> screen = Robolectric.buildActivity(MyFavouriteActivity.class).setup().visible();
+        Ui.click(screen.get(), "代理");
+        View tab = ProductFragmentFactory.getProductFragment(2).getView();
+        RecyclerView list = tab.findViewById(R.id.item_recyclerView);
+        Ui.waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 10);
+        server.server.stop();  // the network goes
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Ui.waitFor(() -> Ui.shows(screen.get(), "加载失败，请点我重试"));
+        assertEquals(MultiStateView.VIEW_STATE_CONTENT, ((MultiStateView) tab.findViewById(R.id.multiStateView)).getViewState());
         screen.pause().stop().destroy();
     }
 }

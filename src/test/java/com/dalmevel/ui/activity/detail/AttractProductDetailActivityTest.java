@@ -1,11 +1,15 @@
 package com.dalmevel.ui.activity.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.PopupWindow;
 
 import com.dalmevel.R;
@@ -90,5 +94,43 @@ public class AttractProductDetailActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.poster).performClick();
         Intent poster = shadowOf(a).getNextStartedActivity();
         assertEquals(PosterTemplateActivity.class.getName(), poster.getComponent().getClassName());
+    }
+
+    /** Two quick taps on 拨打电话 before real-name certification: each refusal dialog's 取消 closes that dialog. */
+    @Test
+    public void eachRefusalDialogsCancelClosesItsOwnDialog() throws Exception {
+        server.seedUser("13900000107", "secret1", "Zheng");
+        server.seedUser("13900000108", "secret1", "Feng");
+        String id = new JSONObject(server.call("13900000107", "Attract.SetAttractInfo_v2018_1_1",
+                "spmc", "头孢克肟片", "first", "1")).getString("data");
+        Ui.signIn(server, "13900000108");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AttractProductDetailActivity.class).putExtra("id", id);
+        AttractProductDetailActivity a = Robolectric.buildActivity(AttractProductDetailActivity.class, open).setup().get();
+        Ui.waitFor(() -> Ui.shows(a, "头孢克肟片"));
+        int before = ShadowDialog.getShownDialogs().size();
+        a.findViewById(R.id.product_detail_call_phone).performClick();
+        shadowOf(Looper.getMainLooper()).idle();  // the tap guard lets the next tap through
+        a.findViewById(R.id.product_detail_call_phone).performClick();
+        Ui.waitFor(() -> ShadowDialog.getShownDialogs().size() == before + 2);
+        Dialog first = ShadowDialog.getShownDialogs().get(before), second = ShadowDialog.getShownDialogs().get(before + 1);
+        first.findViewById(R.id.cancel_layout).performClick();
+        assertFalse(first.isShowing());
+        assertTrue(second.isShowing());
+    }
+
+    /** Offline, a tap on the publisher says the network failed instead of doing nothing. */
+    @Test
+    public void offlineATapOnThePublisherSaysTheNetworkFailed() throws Exception {
+        server.seedUser("13900000109", "secret1", "Chu");
+        server.seedUser("13900000110", "secret1", "Wei");
+        String id = new JSONObject(server.call("13900000109", "Attract.SetAttractInfo_v2018_1_1",
+                "spmc", "奥美拉唑肠溶胶囊", "first", "1")).getString("data");
+        Ui.signIn(server, "13900000110");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AttractProductDetailActivity.class).putExtra("id", id);
+        AttractProductDetailActivity a = Robolectric.buildActivity(AttractProductDetailActivity.class, open).setup().get();
+        Ui.waitFor(() -> Ui.shows(a, "奥美拉唑肠溶胶囊"));
+        System.setProperty("dalmevel.api", "http://127.0.0.1:9");  // offline: requests meet a closed port
+        a.findViewById(R.id.constraint_user).performClick();
+        Ui.waitFor(() -> a.getString(R.string.net_error).equals(ShadowToast.getTextOfLatestToast()));
     }
 }

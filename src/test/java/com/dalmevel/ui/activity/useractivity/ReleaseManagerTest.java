@@ -1,10 +1,18 @@
 package com.dalmevel.ui.activity.useractivity;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.dalmevel.R;
 import com.dalmevel.testing.ServerRule;
 import com.dalmevel.testing.Ui;
+import com.dalmevel.ui.fragment.releasemanager.WantToBuyFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -12,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 /** Release manager (H-U14): my want-to-buy posts and my job posts, each in its tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,5 +39,21 @@ public class ReleaseManagerTest {
         Ui.waitFor(() -> Ui.shows(a, "求购阿莫西林胶囊代理"));
         ((ViewPager) a.findViewById(R.id.vp_viewPager)).setCurrentItem(1);
         Ui.waitFor(() -> Ui.shows(a, "华东区医药代表"));
+    }
+
+    @Test
+    public void theNextPageOfMyDemandsIsAddedBelowTheFirst() throws Exception {
+        server.seedUser("13900000082", "secret1", "Wu");
+        for (int i = 1; i <= 11; i++) {
+            server.call("13900000082", "Demand.SetDemandInfo", "content", "求购第" + i + "号品种");
+        }
+        Ui.signIn(server, "13900000082");
+        ReleaseManager a = Robolectric.buildActivity(ReleaseManager.class).setup().visible().get();
+        WantToBuyFragment page = (WantToBuyFragment) a.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = page.getView().findViewById(R.id.recyclerView);
+        Ui.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 10);  // page 1 of 2 and the load-more row
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));  // the list asks one second after the end shows
+        Ui.waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 11);
     }
 }
