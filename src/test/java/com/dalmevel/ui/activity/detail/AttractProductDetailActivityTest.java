@@ -99,14 +99,7 @@ public class AttractProductDetailActivityTest {
     /** Two quick taps on 拨打电话 before real-name certification: each refusal dialog's 取消 closes that dialog. */
     @Test
     public void eachRefusalDialogsCancelClosesItsOwnDialog() throws Exception {
-        server.seedUser("13900000107", "secret1", "Zheng");
-        server.seedUser("13900000108", "secret1", "Feng");
-        String id = new JSONObject(server.call("13900000107", "Attract.SetAttractInfo_v2018_1_1",
-                "spmc", "头孢克肟片", "first", "1")).getString("data");
-        Ui.signIn(server, "13900000108");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), AttractProductDetailActivity.class).putExtra("id", id);
-        AttractProductDetailActivity a = Robolectric.buildActivity(AttractProductDetailActivity.class, open).setup().get();
-        Ui.waitFor(() -> Ui.shows(a, "头孢克肟片"));
+        AttractProductDetailActivity a = openAnothersProduct("13900000107", "13900000108", "头孢克肟片");
         int before = ShadowDialog.getShownDialogs().size();
         a.findViewById(R.id.product_detail_call_phone).performClick();
         shadowOf(Looper.getMainLooper()).idle();  // the tap guard lets the next tap through
@@ -121,16 +114,21 @@ public class AttractProductDetailActivityTest {
     /** Offline, a tap on the publisher says the network failed instead of doing nothing. */
     @Test
     public void offlineATapOnThePublisherSaysTheNetworkFailed() throws Exception {
-        server.seedUser("13900000109", "secret1", "Chu");
-        server.seedUser("13900000110", "secret1", "Wei");
-        String id = new JSONObject(server.call("13900000109", "Attract.SetAttractInfo_v2018_1_1",
-                "spmc", "奥美拉唑肠溶胶囊", "first", "1")).getString("data");
-        Ui.signIn(server, "13900000110");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), AttractProductDetailActivity.class).putExtra("id", id);
-        AttractProductDetailActivity a = Robolectric.buildActivity(AttractProductDetailActivity.class, open).setup().get();
-        Ui.waitFor(() -> Ui.shows(a, "奥美拉唑肠溶胶囊"));
+        AttractProductDetailActivity a = openAnothersProduct("13900000109", "13900000110", "奥美拉唑肠溶胶囊");
         System.setProperty("dalmevel.api", "http://127.0.0.1:9");  // offline: requests meet a closed port
         a.findViewById(R.id.constraint_user).performClick();
         Ui.waitFor(() -> a.getString(R.string.net_error).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The owner posts a product; the viewer signs in and opens its detail page. */
+    private AttractProductDetailActivity openAnothersProduct(String owner, String viewer, String name) throws Exception {
+        server.seedUser(owner, "secret1", "Owner");
+        server.seedUser(viewer, "secret1", "Viewer");
+        String id = new JSONObject(server.call(owner, "Attract.SetAttractInfo_v2018_1_1", "spmc", name, "first", "1")).getString("data");
+        Ui.signIn(server, viewer);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AttractProductDetailActivity.class).putExtra("id", id);
+        AttractProductDetailActivity a = Robolectric.buildActivity(AttractProductDetailActivity.class, open).setup().get();
+        Ui.waitFor(() -> Ui.shows(a, name));
+        return a;
     }
 }
