@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.List;
 
-/** H-U12 招代理: the agent screen's first tab lists the stored want-to-buy posts with their writers. */
+/** 招代理: the agent screen's first tab lists the stored want-to-buy posts with their writers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class AgentActivityTest {

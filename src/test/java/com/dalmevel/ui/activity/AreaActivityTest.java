@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Area choice (A40 = M38): from the home tab's location button, a searched city becomes my business area, also on the server. */
+/** Area choice: from the home tab's location button, a searched city becomes my business area, also on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class AreaActivityTest {
     @Rule public ServerRule server = new ServerRule();

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** M10 (old attract-investment hub): the 全部 tab lists stored products; the old detail collects one into my favourites. */
+/** The old attract-investment hub: the 全部 tab lists stored products; the old detail collects one into my favourites. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")  // the section filters stack above the list
 public class AttractInvestmentActivityTest {

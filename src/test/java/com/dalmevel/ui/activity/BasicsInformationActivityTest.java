@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** M9 (old publish form): basic info with a channel, then specialities with a department picked; the product is stored as mine. */
+/** The old publish form: basic info with a channel, then specialities with a department picked; the product is stored as mine. */
 @RunWith(RobolectricTestRunner.class)
 public class BasicsInformationActivityTest {
     @Rule public ServerRule server = new ServerRule();

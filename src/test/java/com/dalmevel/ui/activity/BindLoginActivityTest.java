@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A11: a new WeChat openid (as LogonActivity hands it over) is bound to a registered phone by SMS code, then signs in with it. */
+/** A new WeChat openid (as LogonActivity hands it over) is bound to a registered phone by SMS code, then signs in with it. */
 @RunWith(RobolectricTestRunner.class)
 public class BindLoginActivityTest {
     @Rule

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A39 watch history, opened from the tutorials page: the videos I opened, not the others. */
+/** Watch history, opened from the tutorials page: the videos I opened, not the others. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class BrowsingHistoryActivityTest {

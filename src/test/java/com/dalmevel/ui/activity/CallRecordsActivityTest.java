@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Call records (M34): a number bought with a chat card shows as an outgoing call for the caller and an incoming one for the callee. */
+/** Call records: a number bought with a chat card shows as an outgoing call for the caller and an incoming one for the callee. */
 @RunWith(RobolectricTestRunner.class)
 public class CallRecordsActivityTest {
     @Rule public ServerRule server = new ServerRule();

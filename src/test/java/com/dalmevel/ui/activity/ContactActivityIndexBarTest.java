@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** I31 the contact-list screens started by intent: the friend list's side index jumps to a letter; the EaseUI contact list opens. */
+/** The contact-list screens started by intent: the friend list's side index jumps to a letter; the EaseUI contact list opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactActivityIndexBarTest {
     @Rule

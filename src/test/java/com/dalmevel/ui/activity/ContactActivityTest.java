@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** M37 my IM friends as an A-Z list: the friends whose requests were agreed, ordered by name. */
+/** My IM friends as an A-Z list: the friends whose requests were agreed, ordered by name. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactActivityTest {
     @Rule

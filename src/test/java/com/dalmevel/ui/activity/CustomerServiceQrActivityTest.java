@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** I22 customer service, opened as my page opens it: the WeChat QR is saved to the album and WeChat's scanner opens. */
+/** Customer service, opened as my page opens it: the WeChat QR is saved to the album and WeChat's scanner opens. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceQrActivityTest {
     @Rule

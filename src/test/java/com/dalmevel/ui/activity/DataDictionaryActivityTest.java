@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The industry-data hub (M24, H-J9): its menus come from the server, each with its data set's row count, and a data set opens its query screen. */
+/** The industry-data hub: its menus come from the server, each with its data set's row count, and a data set opens its query screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class DataDictionaryActivityTest {

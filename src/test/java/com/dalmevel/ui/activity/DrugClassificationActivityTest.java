@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The drug database (M25): class -> sub-class -> drugs of the class -> the drug's package insert. */
+/** The drug database: class -> sub-class -> drugs of the class -> the drug's package insert. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class DrugClassificationActivityTest {

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Footprints (M35): a product the user viewed is listed among the footprints and reopens from there. */
+/** Footprints: a product the user viewed is listed among the footprints and reopens from there. */
 @RunWith(RobolectricTestRunner.class)
 public class FootMarkActivityTest {
     @Rule public ServerRule server = new ServerRule();

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** M4/H-J5 home search: the server's hot words show; typing suggests stored product names; a suggestion opens the product list for it. */
+/** Home search: the server's hot words show; typing suggests stored product names; a suggestion opens the product list for it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchActivityTest {
     @Rule

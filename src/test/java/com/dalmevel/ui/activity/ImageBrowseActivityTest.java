@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** M42 full-screen pictures, as a detail screen opens them: all pictures, starting at the tapped one. */
+/** Full-screen pictures, as a detail screen opens them: all pictures, starting at the tapped one. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageBrowseActivityTest {
     @Test

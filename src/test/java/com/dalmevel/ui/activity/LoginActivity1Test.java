@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A12 older login screen: its title opens the password page, a short password is refused, the right one stores the token. */
+/** Older login screen: its title opens the password page, a short password is refused, the right one stores the token. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivity1Test {
     @Rule

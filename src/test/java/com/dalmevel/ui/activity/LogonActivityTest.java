@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * A10 WeChat / QQ sign-in. The platform stand-in never signs in: without the app it is refused, with
+ * WeChat / QQ sign-in. The platform stand-in never signs in: without the app it is refused, with
  * it the authorisation fails. The platform's answer is then handed in by the test, as WeChat would:
  * a new openid goes to phone binding, a bound one signs in.
  */

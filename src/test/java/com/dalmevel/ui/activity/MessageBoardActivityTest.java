@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** I21 leave a message on a product, opened as the product page opens it: phone and text are required. */
+/** Leave a message on a product, opened as the product page opens it: phone and text are required. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageBoardActivityTest {
     @Rule

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** H-J15 my favourites (tab 4): the products I collected are listed, the others are not; a publisher's whole listing I saved is under 产品目录. */
+/** My favourites (tab 4): the products I collected are listed, the others are not; a publisher's whole listing I saved is under 产品目录. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFavouriteActivityTest {
     @Rule

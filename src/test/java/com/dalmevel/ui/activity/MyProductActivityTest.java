@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** H-U13 my products: my stored products are listed; in manage mode a checked one is deleted on the server and leaves the list. */
+/** My products: my stored products are listed; in manage mode a checked one is deleted on the server and leaves the list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class MyProductActivityTest {

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The NRDL (M26): catalogue -> class -> listed drugs with grade and code; downloading is for 优选企业 only. */
+/** The NRDL: catalogue -> class -> listed drugs with grade and code; downloading is for 优选企业 only. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class NrdlActivityTest {

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Publishing a job post (M18): the type's defaults fill the form, the post is stored and listed in 我的招聘 (M19). */
+/** Publishing a job post: the type's defaults fill the form, the post is stored and listed in 我的招聘. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseRecruitActivityTest {
     @Rule public ServerRule server = new ServerRule();

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A27 activity rules, opened from the invite poster page: the rules page is loaded; back closes it. */
+/** Activity rules, opened from the invite poster page: the rules page is loaded; back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesActivityTest {
     @Rule

@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.Map;
 
-/** H-U9 old search: a keyword on the product tab lists the stored products that hold it, and only those. */
+/** Old search: a keyword on the product tab lists the stored products that hold it, and only those. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
     @Rule public ServerRule server = new ServerRule();

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** M2: a special area (as the home menu opens it) lists the stored products of its category, under its hot searches (its featured products). */
+/** A special area (as the home menu opens it) lists the stored products of its category, under its hot searches (its featured products). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")  // banner, hot searches, tabs and location bar stack above the product list
 public class SpecialAreaActivityTest {

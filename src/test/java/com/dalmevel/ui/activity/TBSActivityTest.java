@@ -31,7 +31,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** M43: a document not yet on the device is downloaded under its title, then handed to the TBS reader view; A54: the X5 preload starts with it. */
+/** A document not yet on the device is downloaded under its title, then handed to the TBS reader view; the X5 preload starts with it. */
 @RunWith(RobolectricTestRunner.class)
 public class TBSActivityTest {
     @Rule public ServerRule server = new ServerRule();

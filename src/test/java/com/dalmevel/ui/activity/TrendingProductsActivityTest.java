@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** M3 "至诚好物" trending products (home "more"): the stored products are listed. */
+/** "至诚好物" trending products (home "more"): the stored products are listed. */
 @RunWith(RobolectricTestRunner.class)
 public class TrendingProductsActivityTest {
     @Rule

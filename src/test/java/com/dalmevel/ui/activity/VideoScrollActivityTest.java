@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M32 watching a video found by search: its screen shows the video's introduction and lecturer; a like is counted; share opens the board; A52 favouriting it. */
+/** Watching a video found by search: its screen shows the video's introduction and lecturer; a like is counted; share opens the board; favouriting it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class VideoScrollActivityTest {
@@ -50,7 +50,7 @@ public class VideoScrollActivityTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareBoard && ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** A52 favourite a video from its 简介 tab: kept, 已收藏 when opened again, listed under 我的收藏 → 视频; un-favouriting drops it. */
+    /** Favourite a video from its 简介 tab: kept, 已收藏 when opened again, listed under 我的收藏 → 视频; un-favouriting drops it. */
     @Test
     public void favouritesAVideo() throws Exception {
         server.seedUser("13900000623", "secret1", "钱讲师");

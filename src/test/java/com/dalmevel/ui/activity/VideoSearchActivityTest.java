@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** M33 video search: the stored videos' tags are the hot words; a tapped tag lists the videos that carry it. */
+/** Video search: the stored videos' tags are the hot words; a tapped tag lists the videos that carry it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class VideoSearchActivityTest {

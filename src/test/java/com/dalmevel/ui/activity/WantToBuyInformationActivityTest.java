@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** M15 (old want-to-buy form): every row is filled through its picker (first entries: picker rows are tall); the post is stored as mine. */
+/** The old want-to-buy form: every row is filled through its picker (first entries: picker rows are tall); the post is stored as mine. */
 @RunWith(RobolectricTestRunner.class)
 public class WantToBuyInformationActivityTest {
     @Rule public ServerRule server = new ServerRule();

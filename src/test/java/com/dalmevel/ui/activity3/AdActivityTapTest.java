@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M41: tapping the opening ad opens the server's ad page; leaving it resumes the countdown, which ends in the main screen. */
+/** Tapping the opening ad opens the server's ad page; leaving it resumes the countdown, which ends in the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AdActivityTapTest {
     @Rule public ServerRule server = new ServerRule();

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M44 "赢销大师" tools: every tool is for members; a non-member is led to the membership benefits. */
+/** "赢销大师" tools: every tool is for members; a non-member is led to the membership benefits. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketingMasterActivityTest {
     @Test

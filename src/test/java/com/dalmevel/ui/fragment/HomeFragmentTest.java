@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** H-U6 oldest home page: the newest want-to-buy in its marquee and the stored products with their makers in the hot list. */
+/** Oldest home page: the newest want-to-buy in its marquee and the stored products with their makers in the hot list. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     @Rule public ServerRule server = new ServerRule();

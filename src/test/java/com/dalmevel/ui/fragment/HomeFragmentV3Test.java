@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** H-U5 older home page: its menu from the server and its first tab (代理) listing the stored want-to-buy posts. */
+/** Older home page: its menu from the server and its first tab (代理) listing the stored want-to-buy posts. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentV3Test {
     @Rule public ServerRule server = new ServerRule();

@@ -128,7 +128,7 @@ public class HomePageFragmentTest {
         assertTrue(Host.until(() -> new String(new URL(mine).openStream().readAllBytes(), UTF_8).contains("\"area\":\"北京\""), 5000));
     }
 
-    /** H-J4 发布 on the home tab: the server's publish menu, and its four entries open their release screens. */
+    /** 发布 on the home tab: the server's publish menu, and its four entries open their release screens. */
     @Test
     public void noticeLayoutOpensThePublishMenuWhoseEntriesOpenTheReleaseScreens() throws Exception {
         server.seedUser("13900000023", "secret1", "Wang");
@@ -149,7 +149,7 @@ public class HomePageFragmentTest {
                 ReleaseRecruitActivity.class.getName(), ReleaseResumeActivity.class.getName()), opened);
     }
 
-    /** H-J1 the rotating card: the newest product fades in at its place and stays there, readable, until it moves on. */
+    /** The rotating card: the newest product fades in at its place and stays there, readable, until it moves on. */
     @Test
     public void rotatingCardRestsInPlaceWhileItShows() throws Exception {
         server.seedUser("13900000024", "secret1", "Wang");
@@ -162,7 +162,7 @@ public class HomePageFragmentTest {
         assertEquals(0f, card.getTranslationY(), 0f);
     }
 
-    /** H-J1 the rotating card after the last ad showed: a seller takes a product down and the home tab is pulled to refresh. */
+    /** The rotating card after the last ad showed: a seller takes a product down and the home tab is pulled to refresh. */
     @Test
     public void rotatingCardStartsOverWhenARefreshBringsFewerAds() throws Exception {
         server.seedUser("13900000025", "secret1", "卖家");

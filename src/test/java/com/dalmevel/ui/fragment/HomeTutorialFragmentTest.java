@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** H-U1 video tutorials (nothing adds the tab: hosted as MainActivity would): lecturers, category tabs and a tab's videos. */
+/** Video tutorials (nothing adds the tab: hosted as MainActivity would): lecturers, category tabs and a tab's videos. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class HomeTutorialFragmentTest {

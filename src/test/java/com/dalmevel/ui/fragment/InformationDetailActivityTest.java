@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
-/** H-J17 an article from a push: its page is loaded, and the page's bridge hands it the signed-in user's uid and tokens. */
+/** An article from a push: its page is loaded, and the page's bridge hands it the signed-in user's uid and tokens. */
 @RunWith(RobolectricTestRunner.class)
 public class InformationDetailActivityTest {
     @Rule

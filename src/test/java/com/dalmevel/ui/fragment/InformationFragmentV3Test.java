@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** H-U8 information by category: a stored 中药 (type03) article is listed in the 中药 tab. */
+/** Information by category: a stored 中药 (type03) article is listed in the 中药 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class InformationFragmentV3Test {
     @Rule public ServerRule server = new ServerRule();

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** H-U4 "传播": a text post from StartChuanBoActivity reaches the server and shows in the feed's friends tab. */
+/** "传播": a text post from StartChuanBoActivity reaches the server and shows in the feed's friends tab. */
 @RunWith(RobolectricTestRunner.class)
 public class IssueNewsFragmentTest {
     @Rule public ServerRule server = new ServerRule();

@@ -74,7 +74,7 @@ public class MyPageFragmentTest {
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 
-    /** H-J13 an agent's 群发消息 and everyone's 联系客服 fetch the customer service and open its page. */
+    /** An agent's 群发消息 and everyone's 联系客服 fetch the customer service and open its page. */
     @Test
     public void anAgentsGroupMessageAndContactServiceOpenTheCustomerService() throws Exception {
         server.seedUser("13900000053", "secret1", "Wu");

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** H-J14 my personal data, opened from the My tab: a field edited and a new avatar, both stored, and the certification row. */
+/** My personal data, opened from the My tab: a field edited and a new avatar, both stored, and the certification row. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalDataActivityTest {
     @Rule public ServerRule server = new ServerRule();

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** H-U7 older "My" pages: my name, company and job, and the count of my stored products (PersonalFragment); name and job (UserFragment). */
+/** Older "My" pages: my name, company and job, and the count of my stored products (PersonalFragment); name and job (UserFragment). */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalFragmentTest {
     @Rule public ServerRule server = new ServerRule();

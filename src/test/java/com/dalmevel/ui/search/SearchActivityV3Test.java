@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** H-U10 search with local history: a product keyword opens the matching list and stays in the tab's history. */
+/** Search with local history: a product keyword opens the matching list and stays in the tab's history. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityV3Test {
     @Rule public ServerRule server = new ServerRule();

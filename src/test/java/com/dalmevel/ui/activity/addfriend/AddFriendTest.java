@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A44 add friends: a recommended user is listed; a phone search finds a user and the request reaches them. */
+/** Add friends: a recommended user is listed; a phone search finds a user and the request reaches them. */
 @RunWith(RobolectricTestRunner.class)
 public class AddFriendTest {
     @Rule

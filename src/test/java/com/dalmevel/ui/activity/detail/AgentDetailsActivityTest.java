@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * M12 want-to-buy detail, opened by id as the lists open it: a visitor follows the poster, chats
+ * Want-to-buy detail, opened by id as the lists open it: a visitor follows the poster, chats
  * and gets the number for a chat card (Demand.GetUserPhone); the owner edits the post.
  */
 @RunWith(RobolectricTestRunner.class)

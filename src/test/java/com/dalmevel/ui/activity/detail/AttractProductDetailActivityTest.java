@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * M5 product detail, opened by id as the lists open it: the stored product; collecting it puts it in my favourites;
+ * Product detail, opened by id as the lists open it: the stored product; collecting it puts it in my favourites;
  * a visitor chats with the publisher, and calls once real-name certified.
  */
 @RunWith(RobolectricTestRunner.class)

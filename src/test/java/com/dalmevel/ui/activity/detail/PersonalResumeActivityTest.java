@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.shadows.ShadowDialog;
 
-/** A resume (M21): a member sees it (the resume's name, sex and age, the skills and experiences it was posted with) and gets the candidate's number only by spending a chat card. */
+/** A resume: a member sees it (the resume's name, sex and age, the skills and experiences it was posted with) and gets the candidate's number only by spending a chat card. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalResumeActivityTest {
     @Rule public ServerRule server = new ServerRule();

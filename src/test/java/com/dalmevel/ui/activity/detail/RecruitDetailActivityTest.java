@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** A job post (M17): another user sees the stored post and its employer, and collects it. */
+/** A job post: another user sees the stored post and its employer, and collects it. */
 @RunWith(RobolectricTestRunner.class)
 public class RecruitDetailActivityTest {
     @Rule public ServerRule server = new ServerRule();

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.stream.IntStream;
 
-/** Winning-bid data (M28): the hub's data set lists its rows with a total, a keyword narrows it, a row opens; tech transfers by type. */
+/** Winning-bid data: the hub's data set lists its rows with a total, a keyword narrows it, a row opens; tech transfers by type. */
 @RunWith(RobolectricTestRunner.class)
 public class BiddingActivityTest {
     @Rule public ServerRule server = new ServerRule();

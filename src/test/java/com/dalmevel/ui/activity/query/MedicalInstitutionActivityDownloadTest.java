@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** M27 downloads: the data set is priced by its rows; an empty wallet leads to a recharge, points pay and are spent. */
+/** Medical institution downloads: the data set is priced by its rows; an empty wallet leads to a recharge, points pay and are spent. */
 @RunWith(RobolectricTestRunner.class)
 public class MedicalInstitutionActivityDownloadTest {
     @Rule public ServerRule server = new ServerRule();

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Medical institutions (M27): the hub's data set lists its institutions and a keyword narrows them. */
+/** Medical institutions: the hub's data set lists its institutions and a keyword narrows them. */
 @RunWith(RobolectricTestRunner.class)
 public class MedicalInstitutionActivityTest {
     @Rule public ServerRule server = new ServerRule();

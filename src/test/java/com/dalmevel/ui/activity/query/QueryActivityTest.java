@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Industry tables (M28): a data set of the hub lists its enterprises, a keyword narrows them, a row opens its detail. */
+/** Industry tables: a data set of the hub lists its enterprises, a keyword narrows them, a row opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class QueryActivityTest {
     @Rule public ServerRule server = new ServerRule();

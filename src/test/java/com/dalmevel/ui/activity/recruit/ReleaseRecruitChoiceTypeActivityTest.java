@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The position picker of the job and resume forms (M18, M22) lays out the server's rows and hands the tapped one back. */
+/** The position picker of the job and resume forms lays out the server's rows and hands the tapped one back. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseRecruitChoiceTypeActivityTest {
     @Rule public ServerRule server = new ServerRule();

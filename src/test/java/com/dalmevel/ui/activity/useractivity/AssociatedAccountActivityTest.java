@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A18 linked accounts: a new QQ openid is bound to an old account by its phone and password, which then signs in. */
+/** Linked accounts: a new QQ openid is bound to an old account by its phone and password, which then signs in. */
 @RunWith(RobolectricTestRunner.class)
 public class AssociatedAccountActivityTest {
     @Rule

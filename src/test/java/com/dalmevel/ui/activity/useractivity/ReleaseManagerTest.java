@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-/** Release manager (H-U14): my want-to-buy posts and my job posts, each in its tab. */
+/** Release manager: my want-to-buy posts and my job posts, each in its tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class ReleaseManagerTest {

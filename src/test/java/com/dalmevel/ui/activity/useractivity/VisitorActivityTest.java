@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A36 old visitor list: who viewed my posts (stored visits), not the visits I made. */
+/** Old visitor list: who viewed my posts (stored visits), not the visits I made. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitorActivityTest {
     @Rule

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** M39: the basic profile (gate before contacting): an identity is required; the filled form reaches my card on the server. */
+/** The basic profile (gate before contacting): an identity is required; the filled form reaches my card on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class BasicInformationActivityTest {
     @Rule public ServerRule server = new ServerRule();

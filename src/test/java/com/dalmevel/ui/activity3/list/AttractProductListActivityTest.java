@@ -29,8 +29,8 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 /**
- * M1/M4/H-J5 product list (as home search opens it with a keyword): stored products that match, a row opens the detail;
- * M1 from the home menu's 全部分类 screen, narrowed by its category and the list's area and channel panels.
+ * Product list (as home search opens it with a keyword): stored products that match, a row opens the detail;
+ * The same list from the home menu's 全部分类 screen, narrowed by its category and the list's area and channel panels.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AttractProductListActivityTest {

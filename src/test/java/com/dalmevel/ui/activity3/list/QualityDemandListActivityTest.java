@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** M11 want-to-buy list (home menu "demand"): stored posts are listed; a row opens the detail. */
+/** Want-to-buy list (home menu "demand"): stored posts are listed; a row opens the detail. */
 @RunWith(RobolectricTestRunner.class)
 public class QualityDemandListActivityTest {
     @Rule

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** M6 products matched to a want-to-buy (opened with its id, as my want-to-buys do): same category only. */
+/** Products matched to a want-to-buy (opened with its id, as my want-to-buys do): same category only. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendProductActivityTest {
     @Rule

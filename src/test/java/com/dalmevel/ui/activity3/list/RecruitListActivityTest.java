@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job posts (M16, H-J6): the list shows the stored posts, the search box narrows it, a row opens the post. */
+/** Job posts: the list shows the stored posts, the search box narrows it, a row opens the post. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class RecruitListActivityTest {

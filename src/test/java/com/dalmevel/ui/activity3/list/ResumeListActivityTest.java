@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** Resumes (M20, H-J7): the list shows the stored resumes, a search narrows it, a row opens the resume. */
+/** Resumes: the list shows the stored resumes, a search narrows it, a row opens the resume. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class ResumeListActivityTest {

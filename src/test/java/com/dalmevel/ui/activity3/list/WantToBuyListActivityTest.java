@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** M4/M11 want-to-buy search results (as home search opens them with a word): matching posts only. */
+/** Want-to-buy search results (as home search opens them with a word): matching posts only. */
 @RunWith(RobolectricTestRunner.class)
 public class WantToBuyListActivityTest {
     @Rule

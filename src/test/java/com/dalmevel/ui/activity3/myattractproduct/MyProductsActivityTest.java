@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** M8: pinning one of my products moves it to the top of my list, and the server keeps it first. */
+/** Pinning one of my products moves it to the top of my list, and the server keeps it first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")  // two product rows in view
 public class MyProductsActivityTest {

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** My job posts (M19): refresh a post, then select all and delete them on the server. */
+/** My job posts: refresh a post, then select all and delete them on the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class MyRecruitActivityTest {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * M14 my want-to-buys (tab 4 "demand"): my stored single posts are listed, others' are not; a row's
+ * My want-to-buys (tab 4 "demand"): my stored single posts are listed, others' are not; a row's
  * poster, edit, delete and top (paid in points) buttons.
  */
 @RunWith(RobolectricTestRunner.class)

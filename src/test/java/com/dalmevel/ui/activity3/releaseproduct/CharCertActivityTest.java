@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** M7 the details step's 资质认证 row opens the certification screen, which lists the server's certifications to pick. */
+/** Publishing a product: the details step's 资质认证 row opens the certification screen, which lists the server's certifications to pick. */
 @RunWith(RobolectricTestRunner.class)
 public class CharCertActivityTest {
     @Rule

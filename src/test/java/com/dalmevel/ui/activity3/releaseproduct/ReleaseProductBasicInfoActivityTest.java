@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * M7 publish a product (basic info step, as the label step starts it), then M8 it is in my products; M7 every step from the
+ * Publish a product (basic info step, as the label step starts it), then it is in my products; every step from the
  * release menu's category screen through labels, basic info and details, then an edit that ends on the success screen.
  */
 @RunWith(RobolectricTestRunner.class)

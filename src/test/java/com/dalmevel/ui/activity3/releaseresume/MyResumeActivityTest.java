@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** My resumes (M23): lists only my stored resumes; select-all and delete removes them on the server. */
+/** My resumes: lists only my stored resumes; select-all and delete removes them on the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class MyResumeActivityTest {

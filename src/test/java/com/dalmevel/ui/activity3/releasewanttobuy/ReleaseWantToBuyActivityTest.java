@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** M13 publish a want-to-buy (state 1, as the release menu opens it); M14 it is listed in my want-to-buys. */
+/** Publish a want-to-buy (state 1, as the release menu opens it); it is listed in my want-to-buys. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseWantToBuyActivityTest {
     @Rule

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The search screen's resume tab (H-J7): it lists the stored resumes and a row opens the resume. */
+/** The search screen's resume tab: it lists the stored resumes and a row opens the resume. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class NewResumeFragmentTest {

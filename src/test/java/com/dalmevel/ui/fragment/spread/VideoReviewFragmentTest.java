@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** H-U3 a video's comments tab: a posted comment is stored and listed with the count; its author deletes it; every comment is drawn. */
+/** A video's comments tab: a posted comment is stored and listed with the count; its author deletes it; every comment is drawn. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class VideoReviewFragmentTest {
