@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** I30 legacy chat: a pending friend request is agreed, the asker joins the friend list, and a text to them is relayed. */
+/** Legacy chat: a pending friend request is agreed, the asker joins the friend list, and a text to them is relayed. */
 @RunWith(RobolectricTestRunner.class)
 public class WaitHandleActivityTest {
     @Rule

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** A52 the callers' helpers: the owner refreshes an older product from its detail page, and it leads the product list again. */
+/** The callers' helpers: the owner refreshes an older product from its detail page, and it leads the product list again. */
 @RunWith(RobolectricTestRunner.class)
 public class AttractRefresherTest {
     @Rule

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A22 pushes as JPush delivers them: a notice is stored and listed, "logo" switches the launcher, an opened push routes by ext_type. */
+/** Pushes as JPush delivers them: a notice is stored and listed, "logo" switches the launcher, an opened push routes by ext_type. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageReceiverTest {
     /** Broadcasts the push as JPush does: the manifest's receivers for its action get it. */

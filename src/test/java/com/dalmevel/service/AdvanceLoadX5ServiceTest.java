@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A54 X5 preload, started by its intent as TBSActivity starts it: the served TBS SDK is set up
+ * X5 preload, started by its intent as TBSActivity starts it: the served TBS SDK is set up
  * and its core download is tried; no core can be had here (the SDK's requests go to a closed local
  * proxy, not out), so the retries end quietly and the screen waiting on the messenger is not told "ready".
  */

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A51 the detail screens' helpers: report a want-to-buy with a chosen reason; a guest leaves an SMS request on it. */
+/** The detail screens' helpers: report a want-to-buy with a chosen reason; a guest leaves an SMS request on it. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackDialogHelperTest {
     @Rule

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-/** I28 video feed, opened from a product's video: that product's video first; follow its author, keep it. */
+/** Video feed, opened from a product's video: that product's video first; follow its author, keep it. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayVideoActivityTest {
     @Rule

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import java.io.File;
 import java.nio.file.Files;
 
-/** I29 a recorded product video: cover grabbed, uploaded with STS credentials, previewed, and published with the product. */
+/** A recorded product video: cover grabbed, uploaded with STS credentials, previewed, and published with the product. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseVideoPreviewActivityTest {
     @Rule

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A48 paid authentication, from the points tasks: plans to buy; payment stays unpaid here; once paid, the status. */
+/** Paid authentication, from the points tasks: plans to buy; payment stays unpaid here; once paid, the status. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthenActivityTest {
     @Rule

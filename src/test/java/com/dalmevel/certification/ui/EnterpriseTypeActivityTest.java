@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A46 qualification certification (members only): pick the enterprise type, fill the base data with a scope, upload the certificates, submit for review. */
+/** Qualification certification (members only): pick the enterprise type, fill the base data with a scope, upload the certificates, submit for review. */
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseTypeActivityTest {
     @Rule

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Heat for an exhibit (M30): points buy the chosen heat; an option dearer than the points is refused. */
+/** Heat for an exhibit: points buy the chosen heat; an option dearer than the points is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class HeatingPowerActivityTest {
     @Rule public ServerRule server = new ServerRule();

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The online exhibition (M29, M30): a venue's ranking, checking a product in, and seeing it in my exhibits and the ranking. */
+/** The online exhibition: a venue's ranking, checking a product in, and seeing it in my exhibits and the ranking. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class TradeExhibitionActivityTest {

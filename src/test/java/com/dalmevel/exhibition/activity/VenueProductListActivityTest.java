@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
-/** A venue's product cards (M31): the ranking's exhibits, handed over as the attractList extra, show as cards. */
+/** A venue's product cards: the ranking's exhibits, handed over as the attractList extra, show as cards. */
 @RunWith(RobolectricTestRunner.class)
 public class VenueProductListActivityTest {
     @Rule public ServerRule server = new ServerRule();

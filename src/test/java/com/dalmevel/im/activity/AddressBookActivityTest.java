@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** I12 address-book hub: its rows open contacts and fans; the export tile asks a non-member to join first. */
+/** Address-book hub: its rows open contacts and fans; the export tile asks a non-member to join first. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookActivityTest {
     @Rule

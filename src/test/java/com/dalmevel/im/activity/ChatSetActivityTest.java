@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** I9 single-chat settings, opened from the chat with the peer: a remark name (which also follows), a report. */
+/** Single-chat settings, opened from the chat with the peer: a remark name (which also follows), a report. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSetActivityTest {
     @Rule

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** H-J16 chat "收藏": pick one of my favourite products; it goes back to the chat as the result. */
+/** Chat "收藏": pick one of my favourite products; it goes back to the chat as the result. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionProductsActivityTest {
     @Rule

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** I8 common phrases: an empty one is refused, a new one is added to my list and deleted from it. */
+/** Common phrases: an empty one is refused, a new one is added to my list and deleted from it. */
 @RunWith(RobolectricTestRunner.class)
 public class ComExpressionActivityTest {
     @Rule

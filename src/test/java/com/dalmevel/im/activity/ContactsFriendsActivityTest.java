@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** I13 phone contacts on the app: registered ones are followed at one click, the others invited by SMS. */
+/** Phone contacts on the app: registered ones are followed at one click, the others invited by SMS. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsFriendsActivityTest {
     @Rule

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** I6 act on a message: a long-pressed sent text is recalled, leaving the "recalled" placeholder, and is gone for the peer. */
+/** Act on a message: a long-pressed sent text is recalled, leaving the "recalled" placeholder, and is gone for the peer. */
 @RunWith(RobolectricTestRunner.class)
 public class ContextMenuActivityTest {
     @Rule

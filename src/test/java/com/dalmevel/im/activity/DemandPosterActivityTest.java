@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** I27 demand poster, opened with the detail page's bean: shows the demand; saving it is for members. */
+/** Demand poster, opened with the detail page's bean: shows the demand; saving it is for members. */
 @RunWith(RobolectricTestRunner.class)
 public class DemandPosterActivityTest {
     @Rule

@@ -115,7 +115,7 @@ public class EMChatActivityTest {
         assertEquals("加入该群", ((TextView) row.itemView.findViewById(R.id.status_tview)).getText().toString());
     }
 
-    /** I11 join a group: a non-member shares the invite to Moments first (the test reports the share), then joins; a sixth group is refused, and leaving another group then opens no chat. */
+    /** Join a group: a non-member shares the invite to Moments first (the test reports the share), then joins; a sixth group is refused, and leaving another group then opens no chat. */
     @Test
     public void nonMemberJoinsAfterSharingAndNotBeyondFiveGroups() throws Exception {
         EMClient.getInstance().logout(true);
@@ -158,7 +158,7 @@ public class EMChatActivityTest {
         assertNull(shadowOf(groups).peekNextStartedActivity());
     }
 
-    /** I4 a picture picked from the chat's "+" menu reaches the peer; a text typed in a group chat reaches the group's owner. */
+    /** A picture picked from the chat's "+" menu reaches the peer; a text typed in a group chat reaches the group's owner. */
     @Test
     public void pictureToPeerAndGroupTextReachTheirReceivers() throws Exception {
         EMClient.getInstance().logout(true);

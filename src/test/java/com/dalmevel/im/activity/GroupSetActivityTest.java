@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-/** I10 group settings, opened from a group chat: member count and names, mute, leave. */
+/** Group settings, opened from a group chat: member count and names, mute, leave. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupSetActivityTest {
     @Rule

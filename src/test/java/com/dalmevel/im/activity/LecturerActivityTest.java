@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** H-U2 lecturer page, opened from the tutorials' lecturer row: his introduction and videos; following him. */
+/** Lecturer page, opened from the tutorials' lecturer row: his introduction and videos; following him. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class LecturerActivityTest {

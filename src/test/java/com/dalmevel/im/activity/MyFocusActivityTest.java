@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** I15 fans and follows: a fan is followed back from the fans list and then shows as mutual in my follows. */
+/** Fans and follows: a fan is followed back from the fans list and then shows as mutual in my follows. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFocusActivityTest {
     @Rule

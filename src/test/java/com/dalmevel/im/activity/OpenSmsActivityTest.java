@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** I19 SMS notice switches: turning the product-notice one on and off is kept by the server. */
+/** SMS notice switches: turning the product-notice one on and off is kept by the server. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenSmsActivityTest {
     @Rule

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** I17 a user's profile card, opened by uid: name and company; follow and unfollow; my visit is recorded. */
+/** A user's profile card, opened by uid: name and company; follow and unfollow; my visit is recorded. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalActivityTest {
     @Rule
@@ -45,7 +45,7 @@ public class PersonalActivityTest {
         assertTrue(server.call("13800001501", "Visitors.GetVisitors").contains("访客"));
     }
 
-    /** I17 the jobs tab of a user's card lists the user's job posts. */
+    /** The jobs tab of a user's card lists the user's job posts. */
     @Test
     public void jobsTabListsTheUsersRecruits() throws Exception {
         String owner = server.seedUser("13800001503", "secret1", "厂家王总");

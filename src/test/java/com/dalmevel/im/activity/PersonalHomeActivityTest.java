@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** I35 the two alternate profile pages, opened with a user bean: name and company from the server; follow from each. */
+/** The two alternate profile pages, opened with a user bean: name and company from the server; follow from each. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalHomeActivityTest {
     @Rule

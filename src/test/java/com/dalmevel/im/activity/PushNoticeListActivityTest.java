@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import cn.jpush.android.api.NotificationMessage;
 
-/** I20 push notice history: a received notice is listed, opens its page, and "clear all" empties the store. */
+/** Push notice history: a received notice is listed, opens its page, and "clear all" empties the store. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNoticeListActivityTest {
     @Test

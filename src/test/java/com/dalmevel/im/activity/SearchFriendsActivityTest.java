@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** I14 search a user by phone: a bad number is refused, a registered one is found and opens the profile. */
+/** Search a user by phone: a bad number is refused, a registered one is found and opens the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchFriendsActivityTest {
     @Rule

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** I34 product poster: pick a template, the poster shows the product; saving it is for members. */
+/** Product poster: pick a template, the poster shows the product; saving it is for members. */
 @RunWith(RobolectricTestRunner.class)
 public class SelecTempActivityTest {
     @Rule

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * I18 WeChat notices: binding WeChat is refused (the sign-in stand-in never signs in); the QR code
+ * WeChat notices: binding WeChat is refused (the sign-in stand-in never signs in); the QR code
  * is saved and the WeChat scanner opened; once bound and followed, notices are switched on.
  */
 @RunWith(RobolectricTestRunner.class)

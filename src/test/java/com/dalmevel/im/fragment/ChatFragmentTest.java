@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** I7 chat top bar: the peer is followed, then unfollowed, from the chat screen; the peer's fans list follows suit. */
+/** Chat top bar: the peer is followed, then unfollowed, from the chat screen; the peer's fans list follows suit. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatFragmentTest {
     @Rule
@@ -46,7 +46,7 @@ public class ChatFragmentTest {
         assertFalse(fans().contains("\"我\""));
     }
 
-    /** I4 a user who may not chat yet: the typed text is refused with the server's message, whose button opens certification. */
+    /** A user who may not chat yet: the typed text is refused with the server's message, whose button opens certification. */
     @Test
     public void uncertifiedUsersTextIsRefusedWithTheCertifyDialog() throws Exception {
         EMChatActivity chat = chatWithPeer(null);
@@ -59,7 +59,7 @@ public class ChatFragmentTest {
         assertEquals(CertifyActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** I7 an agent's phone from the chat's top bar: without a chat card membership is offered; with one the number shows. */
+    /** An agent's phone from the chat's top bar: without a chat card membership is offered; with one the number shows. */
     @Test
     public void agentsPhoneTakesAChatCard() throws Exception {
         EMChatActivity chat = chatWithPeer(EaseConstant.From.BUY_LIST);  // as an agent's card opens the chat

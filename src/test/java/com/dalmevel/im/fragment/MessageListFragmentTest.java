@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** I3 delete conversations: "clear" drops the chats with people I don't follow; a long press deletes one with its messages. */
+/** Delete conversations: "clear" drops the chats with people I don't follow; a long press deletes one with its messages. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListFragmentTest {
     @Rule
@@ -66,7 +66,7 @@ public class MessageListFragmentTest {
         assertNull(EMClient.getInstance().chatManager().getConversation(followed));
     }
 
-    /** I3 clear twice: a chat kept because I followed its user goes on the next clear once I unfollow. */
+    /** Clear twice: a chat kept because I followed its user goes on the next clear once I unfollow. */
     @Test
     public void secondClearDropsTheChatOfAUserUnfollowedSinceTheFirst() throws Exception {
         String kept = server.seedUser("13800000305", "secret1", "老客户");
@@ -99,7 +99,7 @@ public class MessageListFragmentTest {
         assertEquals(kept, ((EMConversation) conversations.getAdapter().getItem(0)).conversationId());
     }
 
-    /** I2 open a conversation: a tapped row opens the chat with its user; my own row is refused; a banned peer's opens the prohibit page. */
+    /** Open a conversation: a tapped row opens the chat with its user; my own row is refused; a banned peer's opens the prohibit page. */
     @Test
     public void tappedRowOpensChatButNotWithMyselfAndNotWithABannedPeer() throws Exception {
         String peer = server.seedUser("13800000311", "secret1", "客户");

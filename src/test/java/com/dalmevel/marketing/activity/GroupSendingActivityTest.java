@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** I33 mass message to my groups from the marketing toolbox: the message is checked, then sending asks to join. */
+/** Mass message to my groups from the marketing toolbox: the message is checked, then sending asks to join. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupSendingActivityTest {
     @Test

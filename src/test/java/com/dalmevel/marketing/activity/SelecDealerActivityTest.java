@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** I16 export manufacturers' phones into the phone's contacts: refused to a non-member by the server; a member's list is saved. */
+/** Export manufacturers' phones into the phone's contacts: refused to a non-member by the server; a member's list is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class SelecDealerActivityTest {
     @Rule
@@ -80,7 +80,7 @@ public class SelecDealerActivityTest {
         PhoneBook.saved.clear();  // the other test counts its own rows
     }
 
-    /** I16 with nothing posted yet: both lists leave the loading view and show that none was found. */
+    /** With nothing posted yet: both lists leave the loading view and show that none was found. */
     @Test
     public void memberWithNothingToExportSeesEmptyListsNotEndlessLoading() {
         server.seedUser("13800001205", "secret1", "我");

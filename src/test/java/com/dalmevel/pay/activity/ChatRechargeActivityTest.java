@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** I24 chat cards: cards left and the cards to buy; buying needs a choice, and an unpaid order adds no card. */
+/** Chat cards: cards left and the cards to buy; buying needs a choice, and an unpaid order adds no card. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRechargeActivityTest {
     @Rule

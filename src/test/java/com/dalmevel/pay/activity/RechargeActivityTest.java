@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** I23 VIP membership: the plans; paying the chosen one needs the Alipay app and makes no member without it. */
+/** VIP membership: the plans; paying the chosen one needs the Alipay app and makes no member without it. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeActivityTest {
     @Rule

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Map;
 
-/** I25 wallet: the balance and the income and expense records the server holds for me, in their tabs. */
+/** Wallet: the balance and the income and expense records the server holds for me, in their tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MyWalletActivityTest {
     @Rule
