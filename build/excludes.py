@@ -4,7 +4,7 @@
 Run from the project root after `mvn -q generate-sources` (and a Kotlin compile where Kotlin
 classes are in the build). It compiles every Java file of src/main/java with stubs/ and the aapt
 sources, drops the files with errors, and repeats until the rest compiles; the dropped files are
-written between the EXCLUDES markers of pom.xml, grouped by the part their first error points to.
+written between the EXCLUDES markers of pom.xml, grouped by what their first error points to.
 `--dry` writes only <target>/excludes-report.txt (each failing file with its first errors);
 `--target DIR` uses another build folder (as `mvn -Dbdir=DIR`). `--check` only prints the files that the current list leaves in and that fail.
 """
@@ -121,7 +121,7 @@ def main():
     lines = []
     for name, _ in PARTS:
         if name in groups:
-            lines.append(f"            <!-- part: {name} -->")
+            lines.append(f"            <!-- {name} -->")
             lines += [f"            <exclude>{f}</exclude>" for f in sorted(groups[name])]
     pom = open("pom.xml").read()
     start = pom.index("<!-- EXCLUDES:")
