@@ -44,10 +44,10 @@ public class PersonalHomeActivityTest {
         Ui.signIn(server, "13800003502");
         Intent portrait = new Intent(RuntimeEnvironment.getApplication(), PortraitActivity.class).putExtra("user", user);
         PortraitActivity p = Robolectric.buildActivity(PortraitActivity.class, portrait).setup().get();
-        TextView follow2 = p.findViewById(R.id.focus_status);
-        Ui.waitFor(() -> Ui.shows(p, "药企张总") && Ui.shows(p, "某某医药") && "已关注".equals(follow2.getText().toString()));
+        TextView portraitFollow = p.findViewById(R.id.focus_status);
+        Ui.waitFor(() -> Ui.shows(p, "药企张总") && Ui.shows(p, "某某医药") && "已关注".equals(portraitFollow.getText().toString()));
         p.findViewById(R.id.focus_layout).performClick();
-        Ui.waitFor(() -> "+ 关注".equals(follow2.getText().toString()));
+        Ui.waitFor(() -> "+ 关注".equals(portraitFollow.getText().toString()));
         assertFalse(server.call("13800003501", "Collect.GetFans").contains("访客乙"));
     }
 

@@ -37,7 +37,7 @@ public class MyProductsActivityTest {
         list.getChildAt(1).findViewById(R.id.my_attract_product_tv_top).performClick();
         Ui.waitFor(() -> "阿莫西林胶囊".equals(first(list)));
         MyProductsActivity again = Robolectric.buildActivity(MyProductsActivity.class).setup().visible().get();
-        RecyclerView list2 = again.findViewById(R.id.recyclerView);
-        Ui.waitFor(() -> list2.getChildCount() > 1 && "阿莫西林胶囊".equals(first(list2)));
+        RecyclerView reopenedList = again.findViewById(R.id.recyclerView);
+        Ui.waitFor(() -> reopenedList.getChildCount() > 1 && "阿莫西林胶囊".equals(first(reopenedList)));
     }
 }
