@@ -339,8 +339,8 @@ public class HomeFragment extends BaseLazyFragment {
                 mViewPager.post(() -> addCategories(tempCategoryList));
             }
         });
-        ColorTrackTabLayout tabLayout = (ColorTrackTabLayout) rootView.findViewById(R.id.information_tabLayout);
-        mViewPager = (ViewPager) rootView.findViewById(R.id.information_view_pager);
+        ColorTrackTabLayout tabLayout = rootView.findViewById(R.id.information_tabLayout);
+        mViewPager = rootView.findViewById(R.id.information_view_pager);
         informationPagerAdapter = new CategoryPagerAdapter(getChildFragmentManager(), categoryList);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mViewPager.getLayoutParams();
         // 按保存的内容高度设置资讯页的高度

@@ -894,8 +894,8 @@ public class HomePageFragment extends BaseLazyFragment {
                                     if (tab == null || tab.getCustomView() == null) {
                                         return;
                                     }
-                                    TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_tab);
-                                    TextView tv_tab_sub = (TextView) tab.getCustomView().findViewById(R.id.tv_tab_sub);
+                                    TextView textView = tab.getCustomView().findViewById(R.id.tv_tab);
+                                    TextView tv_tab_sub = tab.getCustomView().findViewById(R.id.tv_tab_sub);
                                     highlightTab(true, textView, tv_tab_sub);
                                     trackTabEvent(tab.getPosition());
                                 } catch (Exception e) {
@@ -909,8 +909,8 @@ public class HomePageFragment extends BaseLazyFragment {
                                     if (tab == null || tab.getCustomView() == null) {
                                         return;
                                     }
-                                    TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_tab);
-                                    TextView tv_tab_sub = (TextView) tab.getCustomView().findViewById(R.id.tv_tab_sub);
+                                    TextView textView = tab.getCustomView().findViewById(R.id.tv_tab);
+                                    TextView tv_tab_sub = tab.getCustomView().findViewById(R.id.tv_tab_sub);
                                     highlightTab(false, textView, tv_tab_sub);
                                 } catch (Exception e) {
                                     e.printStackTrace();

@@ -102,8 +102,8 @@ public class HomeTransmissionFragment extends BaseLazyFragment {
             public void onTabSelected(TabLayout.Tab tab) {
                 try {
                     if (tab != null && tab.getCustomView() != null) {
-                        TextView tv_tab = (TextView) tab.getCustomView().findViewById(R.id.tv_tab);
-                        ImageView iv_tab = (ImageView) tab.getCustomView().findViewById(R.id.imageView);
+                        TextView tv_tab = tab.getCustomView().findViewById(R.id.tv_tab);
+                        ImageView iv_tab = tab.getCustomView().findViewById(R.id.imageView);
                         updateTabStyle(true, tv_tab, iv_tab);
                     }
                 } catch (Exception e) {
@@ -115,8 +115,8 @@ public class HomeTransmissionFragment extends BaseLazyFragment {
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 try {
-                    TextView tv_tab = (TextView) tab.getCustomView().findViewById(R.id.tv_tab);
-                    ImageView iv_tab = (ImageView) tab.getCustomView().findViewById(R.id.imageView);
+                    TextView tv_tab = tab.getCustomView().findViewById(R.id.tv_tab);
+                    ImageView iv_tab = tab.getCustomView().findViewById(R.id.imageView);
                     updateTabStyle(false, tv_tab, iv_tab);
                 } catch (Exception e) {
                     e.printStackTrace();

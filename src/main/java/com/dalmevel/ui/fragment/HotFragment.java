@@ -29,7 +29,7 @@ public class HotFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // With a null parent, the root view's layout_* attributes from the XML are not applied.
         View view = inflater.inflate(R.layout.fragment_newest,null,false);
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_newest_content);
+        recyclerView = view.findViewById(R.id.rv_newest_content);
         // Disabled so that an enclosing scrolling parent drives the scrolling instead of this
         // list.
         recyclerView.setNestedScrollingEnabled(false);

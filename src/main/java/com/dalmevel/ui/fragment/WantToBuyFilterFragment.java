@@ -50,8 +50,8 @@ public class WantToBuyFilterFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.common_recycler_view, container, false);
-        recyclerView = (RecyclerView) view.findViewById(R.id.common_recyclerView);
-        stateView = (MultiStateView) view.findViewById(R.id.multiStateView);
+        recyclerView = view.findViewById(R.id.common_recyclerView);
+        stateView = view.findViewById(R.id.multiStateView);
         Bundle arguments = getArguments();
         // Arguments must be set before the view is created, because getArguments is dereferenced
         // directly. The category is sent as qd.

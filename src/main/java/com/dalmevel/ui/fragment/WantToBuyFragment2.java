@@ -61,8 +61,8 @@ public class WantToBuyFragment2 extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.common_recycler_view, container, false);
-        recyclerView = (RecyclerView) view.findViewById(R.id.common_recyclerView);
-        stateView = (MultiStateView) view.findViewById(R.id.multiStateView);
+        recyclerView = view.findViewById(R.id.common_recyclerView);
+        stateView = view.findViewById(R.id.multiStateView);
         initRecycler();
         currentPage = 1;
         loadDemands("1");

@@ -202,7 +202,7 @@ public class MyFavouriteProductCatalogFragment extends BaseLazyFragment {
         //空界面
         View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.search_empty_view, null);
         // Empty view is inflated without a parent. Its action button is hidden on this list.
-        TextView searchTvTxt2 = (TextView) inflate.findViewById(R.id.search_tv_txt2);
+        TextView searchTvTxt2 = inflate.findViewById(R.id.search_tv_txt2);
         searchTvTxt2.setText("您还没有任何收藏哦！");
         Button button = inflate.findViewById(R.id.release_wanttobuy);
         button.setVisibility(View.GONE);

@@ -495,9 +495,9 @@ public class DemandListActivity extends BaseActivity {
     }
 
     private void setupAreaFilter(View view) {
-        TextView selectTitleView = (TextView) view.findViewById(R.id.choice_area);
+        TextView selectTitleView = view.findViewById(R.id.choice_area);
         selectTitleView.setText("代理区域");
-        RecyclerView areaRecyclerView = (RecyclerView) view.findViewById(R.id.choice_area_recyclerView);
+        RecyclerView areaRecyclerView = view.findViewById(R.id.choice_area_recyclerView);
         areaRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         ReleaseProductDetailAdapter areaAdapter = new ReleaseProductDetailAdapter(R.layout.item_release_product_detail, areaList);
         String area = SpUtils.getString(this, "mAreaAdapter", "");
@@ -576,7 +576,7 @@ public class DemandListActivity extends BaseActivity {
     }
 
     private void setupChannelFilter(View view) {
-        RecyclerView channelRecyclerView = (RecyclerView) view.findViewById(R.id.channel_recyclerView);
+        RecyclerView channelRecyclerView = view.findViewById(R.id.channel_recyclerView);
         channelRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         channelAdapter = new ReleaseProductDetailAdapter(R.layout.item_release_product_detail, channelList);
         String channel = SpUtils.getString(this, "mChannelAdapter", "");
@@ -629,7 +629,7 @@ public class DemandListActivity extends BaseActivity {
     }
 
     private void setupDomainFilter(View view) {
-        RecyclerView domainRecyclerView = (RecyclerView) view.findViewById(R.id.domain_recyclerView);
+        RecyclerView domainRecyclerView = view.findViewById(R.id.domain_recyclerView);
         domainRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         domainAdapter = new ReleaseProductDetailAdapter(R.layout.item_release_product_detail, domainList);
         String domain = SpUtils.getString(this, "mDoMainAdapter", "");
@@ -761,9 +761,9 @@ public class DemandListActivity extends BaseActivity {
     }
 
     private void setupTypeFilter(View view) {
-        TextView selectTitleView = (TextView) view.findViewById(R.id.choice_area);
+        TextView selectTitleView = view.findViewById(R.id.choice_area);
         selectTitleView.setText("代理类型");
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.choice_area_recyclerView);
+        RecyclerView recyclerView = view.findViewById(R.id.choice_area_recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         WantToBuyListTypeAdapter typeAdapter = new WantToBuyListTypeAdapter(R.layout.item_release_product_detail, typeList);
         String type = SpUtils.getString(this, "mTypeAdapter", "");

@@ -46,7 +46,7 @@ public class WantToBuyAdapter extends BaseQuickAdapter<WantToBuyListBean.DataBea
         // is destroyed, but the text fields below are still bound.
         if (!ActivityUtils.isActivityFinished((Activity) mContext)) {
             ImageLoader.loadImageNoCache(mContext, item.getUser().getAvatar(), ((ImageView) helper.getView(R.id.civ_profile)));
-            RoundedImageView mProductImg = (RoundedImageView) helper.getView(R.id.goods_image);
+            RoundedImageView mProductImg = helper.getView(R.id.goods_image);
             // The product image is hidden when there is no picture, so the row collapses instead
             // of keeping an empty frame.
             if (!StringUtils2.isEmpty(item.getProduct_picture())) {

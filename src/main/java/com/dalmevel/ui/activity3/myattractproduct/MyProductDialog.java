@@ -43,10 +43,10 @@ public class MyProductDialog extends BubbleDialog implements View.OnClickListene
         private TextView editView, deleteView;
 
         public ActionViewHolder(View holderView) {
-            editView = (TextView) holderView.findViewById(R.id.edit);
+            editView = holderView.findViewById(R.id.edit);
             // These tags are the values passed to onAction: 1 for edit, 2 for delete.
             editView.setTag(1);
-            deleteView = (TextView) holderView.findViewById(R.id.delete);
+            deleteView = holderView.findViewById(R.id.delete);
             deleteView.setTag(2);
         }
     }

@@ -76,7 +76,7 @@ public class MyDemandActivity extends BaseActivity {
         for (int i = 0; i < pagerAdapter.getCount(); i++) {
             TabLayout.Tab tab = tablayout.getTabAt(i);
             tab.setCustomView(R.layout.tab_item_text);
-            TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_tab);
+            TextView textView = tab.getCustomView().findViewById(R.id.tv_tab);
             // Tab 0 is styled by hand because the selection listener is only added below, so the
             // initial selection fires no callback.
             if (i == 0) {
@@ -131,7 +131,7 @@ public class MyDemandActivity extends BaseActivity {
     private void updateTabStyle(TabLayout.Tab tab, boolean isSelected) {
         // Relies on every tab having the tab_item_text custom view with tv_tab, as set in
         // initTabLayout; other tabs would throw here.
-        TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_tab);
+        TextView textView = tab.getCustomView().findViewById(R.id.tv_tab);
         if (isSelected) {
             styleTabSelected(textView);
         } else {

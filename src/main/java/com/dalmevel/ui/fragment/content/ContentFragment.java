@@ -38,7 +38,7 @@ public class ContentFragment extends BaseLazyFragment {
 
 
     private void initWebView(View finalView) {
-        webView = (WebView) finalView.findViewById(R.id.webView);
+        webView = finalView.findViewById(R.id.webView);
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         webView.clearCache(true);
         WebSettings settings = webView.getSettings();

@@ -54,7 +54,7 @@ public class PositionAdapter extends BaseQuickAdapter<PositionBean.DataBean.Info
         //点击事件
         helper.addOnClickListener(R.id.user_product_check_box);
         // 根据编辑模式设置复选框可见性
-        ImageView productCheckBox = (ImageView) helper.getView(R.id.user_product_check_box);
+        ImageView productCheckBox = helper.getView(R.id.user_product_check_box);
         if (isEditMode()) {
             productCheckBox.setVisibility(View.VISIBLE);
         } else {
@@ -66,7 +66,7 @@ public class PositionAdapter extends BaseQuickAdapter<PositionBean.DataBean.Info
         } else {
             productCheckBox.setImageResource(R.drawable.icon_checkbox_normal);
         }
-        ImageView coverImageView = (ImageView)helper.getView(R.id.cover_imageView);
+        ImageView coverImageView = helper.getView(R.id.cover_imageView);
         // is_efficacious 0 shows the cover overlay. The fragment opens the detail page only for 1.
         if (item.getIs_efficacious() == 0) {
             coverImageView.setVisibility(View.VISIBLE);

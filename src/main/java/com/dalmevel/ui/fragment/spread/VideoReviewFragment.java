@@ -293,7 +293,7 @@ public class VideoReviewFragment extends BaseLazyFragment {
             view.findViewById(R.id.release_wanttobuy).setVisibility(View.GONE);
             // INVISIBLE, unlike GONE, keeps the first line's space in the layout.
             view.findViewById(R.id.search_tv_txt1).setVisibility(View.INVISIBLE);
-            TextView tvnotnet2 = (TextView) view.findViewById(R.id.search_tv_txt2);
+            TextView tvnotnet2 = view.findViewById(R.id.search_tv_txt2);
             tvnotnet2.setText("暂无评论，快发表下看法或心得吧");
             tvnotnet2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             commentsAdapter.setEmptyView(view);
