@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
@@ -195,7 +196,7 @@ public class StartChuanBoActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             // Only request code 188 is handled. The returned list replaces the whole selection
             // rather than appending to it.
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // 图片选择结果回调
                 selectImgs = PictureSelector.obtainMultipleResult(data);
                 adapter.setData(selectImgs);

@@ -26,6 +26,7 @@ import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.PictureSelector;
 import com.lzy.okgo.callback.StringCallback;
@@ -251,7 +252,7 @@ public class FillInCompanyDataActivity extends ToolBarBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result for request code 188 replaces the selection. The whole list is
         // swapped, and the adapter is refreshed to match.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             selectedMedia = PictureSelector.obtainMultipleResult(data);
             adapter.setMediaList(selectedMedia);
             adapter.notifyDataSetChanged();

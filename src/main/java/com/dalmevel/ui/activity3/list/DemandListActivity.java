@@ -969,10 +969,10 @@ public class DemandListActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. This marks the last opened demand with check_status 1 and
+        // This marks the last opened demand with check_status 1 and
         // redraws only that row. Any exception, for example when the list has changed since the
         // click, is only printed.
-        if (requestCode == 666 && resultCode == -1) {
+        if (requestCode == 666 && resultCode == RESULT_OK) {
             try {
                 wantToBuyList.get(clickedPosition).setCheck_status(1);
                 wantToBuyAdapter.notifyItemChanged(clickedPosition);

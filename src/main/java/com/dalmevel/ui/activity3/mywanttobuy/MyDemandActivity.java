@@ -105,7 +105,7 @@ public class MyDemandActivity extends BaseActivity {
         });
 
         // TabLayoutHelper adjusts the tab layout only below API 26.
-        if (android.os.Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             TabLayoutHelper.fixTabLayout(tablayout);
         }
     }

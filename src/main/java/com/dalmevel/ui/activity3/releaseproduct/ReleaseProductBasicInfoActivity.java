@@ -834,7 +834,7 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
                     uploadHandler.sendEmptyMessage(1);
 
                 }
-            } else if (resultCode == 0) {
+            } else if (resultCode == RESULT_CANCELED) {
                 Toast.makeText(this,"取消录制",Toast.LENGTH_SHORT).show();
             }
         }
