@@ -858,8 +858,7 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
                 .setMaxDuration(60000)
                 .setVideoCodec(VideoCodecs.H264_SOFT_OPENH264)
                 .build();
-        // 101 is RECORD_VIDEO_REQUEST, which onActivityResult checks.
-        AliyunVideoRecorder.startRecordForResult(this, 101, recordParam);
+        AliyunVideoRecorder.startRecordForResult(this, RECORD_VIDEO_REQUEST, recordParam);
     }
 
 
