@@ -21,7 +21,6 @@ public class WebViewFragmentA extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // With a null root the returned view is not yet attached; the fragment manager adds it
         // later.
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_webview,null);
-        return view;
+        return LayoutInflater.from(getContext()).inflate(R.layout.fragment_webview,null);
     }
 }

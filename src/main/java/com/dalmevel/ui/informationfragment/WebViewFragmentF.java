@@ -18,7 +18,6 @@ public class WebViewFragmentF extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_webview,null);
-        return view;
+        return LayoutInflater.from(getContext()).inflate(R.layout.fragment_webview,null);
     }
 }

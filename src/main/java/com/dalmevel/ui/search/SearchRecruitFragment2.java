@@ -19,7 +19,6 @@ public class SearchRecruitFragment2 extends BaseLazyFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_search_recruit, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_search_recruit, container, false);
     }
 }

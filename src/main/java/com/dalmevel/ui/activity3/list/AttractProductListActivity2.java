@@ -575,8 +575,7 @@ public class AttractProductListActivity2 extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            int i = msg.what;
-            if (i == 1) {
+            if (msg.what == 1) {
                 String value = SpUtils.getString(AttractProductListActivity2.this, "cityvalue", "");
                 if (value != null && !value.equals("")) {
                     mAttractProductLocal.setText(value + "(选择区域)");

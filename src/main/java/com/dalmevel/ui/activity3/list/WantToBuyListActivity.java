@@ -929,8 +929,7 @@ public class WantToBuyListActivity extends BaseActivity {
                 String[] split = mSavedAreaAdapterStr.split(",");
                 // With several areas, only the first is shown, followed by "...". For example,
                 // "广东,浙江" displays as "广东...".
-                String s = split[0] + "...";
-                areaView.setText(s);
+                areaView.setText(split[0] + "...");
             } else {
                 areaView.setText(mSavedAreaAdapterStr);
             }

@@ -380,8 +380,7 @@ private void enterManageMode() {
                 // server call reports its result.
                 adapter.remove(position);
                 adapter.addData(0,item);
-                RecyclerView.State state1 = new RecyclerView.State();
-                mRecyclerView.getLayoutManager().smoothScrollToPosition(mRecyclerView, state1, 0);
+                mRecyclerView.getLayoutManager().smoothScrollToPosition(mRecyclerView, new RecyclerView.State(), 0);
                 setTop(item.getId());
             break;
             default:

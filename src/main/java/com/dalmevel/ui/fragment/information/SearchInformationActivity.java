@@ -103,8 +103,7 @@ public class SearchInformationActivity extends AppCompatActivity {
         adapter.setOnLoadMoreListener(() ->
                 mRecyclerView.postDelayed(() -> {
                     // Waits 1000 ms, then asks for the next page of the text of the last search.
-                    int i = ++currentPage;
-                    requestSearch(currentQuery, String.valueOf(i));
+                    requestSearch(currentQuery, String.valueOf(++currentPage));
                 }, 1000), mRecyclerView);
     }
 
