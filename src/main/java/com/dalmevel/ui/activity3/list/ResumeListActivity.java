@@ -310,36 +310,36 @@ public class ResumeListActivity extends BaseActivity {
         switch (filterType) {
             case 1:
                 areaKey = SpUtils.getString(ResumeListActivity.this, "mAreaKeyAdapter", "");
-                String decode = TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim();
-                String emptyString = areaKey;
+                String keyword = TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim();
+                String area = areaKey;
                 String position = TextUtils.isEmpty(positionKey) ? "" : positionKey;
-                String key = TextUtils.isEmpty(salaryKey) ? "" : salaryKey;
-                String key1 = experienceBean == null ? "" : experienceBean.getKeys();
-                String key2 = skillBean == null ? "" : skillBean.getKeys();
-                String key3 = eduBean == null ? "" : eduBean.getKeys();
-                requestResumeList("1", decode, emptyString, position, key, key1,key2,key3);
+                String salary = TextUtils.isEmpty(salaryKey) ? "" : salaryKey;
+                String experience = experienceBean == null ? "" : experienceBean.getKeys();
+                String skill = skillBean == null ? "" : skillBean.getKeys();
+                String education = eduBean == null ? "" : eduBean.getKeys();
+                requestResumeList("1", keyword, area, position, salary, experience,skill,education);
                 break;
             case 2:
                 positionKey = SpUtils.getString(ResumeListActivity.this, "mPositionKeyAdapter", "");
-                String s = TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim();
-                String key4 = TextUtils.isEmpty(areaKey) ? "" : areaKey;
-                String key5 = positionKey;
-                String key6 = TextUtils.isEmpty(salaryKey) ? "" : salaryKey;
-                String key7 = experienceBean == null ? "" : experienceBean.getKeys();
-                String key8 = skillBean == null ? "" : skillBean.getKeys();
-                String key9 = eduBean == null ? "" : eduBean.getKeys();
-                requestResumeList("1", s, key4, key5, key6, key7,key8,key9);
+                String keyword2 = TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim();
+                String area2 = TextUtils.isEmpty(areaKey) ? "" : areaKey;
+                String position2 = positionKey;
+                String salary2 = TextUtils.isEmpty(salaryKey) ? "" : salaryKey;
+                String experience2 = experienceBean == null ? "" : experienceBean.getKeys();
+                String skill2 = skillBean == null ? "" : skillBean.getKeys();
+                String education2 = eduBean == null ? "" : eduBean.getKeys();
+                requestResumeList("1", keyword2, area2, position2, salary2, experience2,skill2,education2);
                 break;
             case 3:
                 salaryKey = SpUtils.getString(ResumeListActivity.this, "mSalaryKeyAdapter", "");
-                String s1 = TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim();
-                String key10 = TextUtils.isEmpty(areaKey) ? "" : areaKey;
-                String key11 = TextUtils.isEmpty(positionKey) ? "" : positionKey;
-                String key12 = salaryKey;
-                String key13 = experienceBean == null ? "" : experienceBean.getKeys();
-                String key14 = skillBean == null ? "" : skillBean.getKeys();
-                String key15 = eduBean == null ? "" : eduBean.getKeys();
-                requestResumeList("1", s1, key10, key11, key12, key13,key14,key15);
+                String keyword3 = TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim();
+                String area3 = TextUtils.isEmpty(areaKey) ? "" : areaKey;
+                String position3 = TextUtils.isEmpty(positionKey) ? "" : positionKey;
+                String salary3 = salaryKey;
+                String experience3 = experienceBean == null ? "" : experienceBean.getKeys();
+                String skill3 = skillBean == null ? "" : skillBean.getKeys();
+                String education3 = eduBean == null ? "" : eduBean.getKeys();
+                requestResumeList("1", keyword3, area3, position3, salary3, experience3,skill3,education3);
                 break;
         }
     }
@@ -362,14 +362,14 @@ public class ResumeListActivity extends BaseActivity {
                 // Only the IME search action is consumed. Other actions return false so the
                 // default editor handling still runs.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    String s = TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim();
-                    String areaKeyAdapter = areaKey;
-                    String s1 = TextUtils.isEmpty(positionKey) ? "" : positionKey;
-                    String s2 = TextUtils.isEmpty(salaryKey) ? "" : salaryKey;
-                    String key = experienceBean == null ? "" : experienceBean.getKeys();
-                    String key1 = skillBean == null ? "" : skillBean.getKeys();
-                    String key2 = eduBean == null ? "" : eduBean.getKeys();
-                    requestResumeList("1", s, areaKeyAdapter, s1, s2, key,key1,key2);
+                    String keyword = TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim();
+                    String area = areaKey;
+                    String position = TextUtils.isEmpty(positionKey) ? "" : positionKey;
+                    String salary = TextUtils.isEmpty(salaryKey) ? "" : salaryKey;
+                    String experience = experienceBean == null ? "" : experienceBean.getKeys();
+                    String skill = skillBean == null ? "" : skillBean.getKeys();
+                    String education = eduBean == null ? "" : eduBean.getKeys();
+                    requestResumeList("1", keyword, area, position, salary, experience,skill,education);
                     return true;
                 }
                 return false;
@@ -484,13 +484,13 @@ public class ResumeListActivity extends BaseActivity {
         // pageNo is incremented before the request. requestResumeList's onError rolls it back if
         // the request fails.
         String nextPage = String.valueOf(++pageNo);
-        String deCodeMajorKey = TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim();
-        String s = !TextUtils.isEmpty(positionKey) ? positionKey : "";
-        String s1 = TextUtils.isEmpty(salaryKey) ? "" : salaryKey;
-        String key = experienceBean == null ? "" : experienceBean.getKeys();
-        String s3 = skillBean == null ? "" : skillBean.getKeys();
-        String s4 = eduBean == null ? "" : eduBean.getKeys();
-        requestResumeList(nextPage, deCodeMajorKey, areaKey, s, s1, key,s3,s4);
+        String keyword = TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim();
+        String position = !TextUtils.isEmpty(positionKey) ? positionKey : "";
+        String salary = TextUtils.isEmpty(salaryKey) ? "" : salaryKey;
+        String experience = experienceBean == null ? "" : experienceBean.getKeys();
+        String skill = skillBean == null ? "" : skillBean.getKeys();
+        String education = eduBean == null ? "" : eduBean.getKeys();
+        requestResumeList(nextPage, keyword, areaKey, position, salary, experience,skill,education);
     }
     private void loadFilterLists(View view) {
         loadExperienceList(view);
@@ -555,14 +555,14 @@ public class ResumeListActivity extends BaseActivity {
             }
             SpUtils.remove(ResumeListActivity.this, "experience");
         }
-        String deCodeMajorKey = TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim();
-        String emptyString = TextUtils.isEmpty(areaKey) ? "" : areaKey;
-        String s = TextUtils.isEmpty(positionKey) ? "" : positionKey;
-        String s1 = TextUtils.isEmpty(salaryKey) ? "" : salaryKey;
-        String key1 = experienceBean == null ? "" : experienceBean.getKeys();
-        String key2 = skillBean == null ? "" : skillBean.getKeys();
-        String key3 = eduBean == null ? "" : eduBean.getKeys();
-        requestResumeList("1", deCodeMajorKey, emptyString,s, s1, key1,key2,key3);
+        String keyword = TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim();
+        String area = TextUtils.isEmpty(areaKey) ? "" : areaKey;
+        String position = TextUtils.isEmpty(positionKey) ? "" : positionKey;
+        String salary = TextUtils.isEmpty(salaryKey) ? "" : salaryKey;
+        String experience = experienceBean == null ? "" : experienceBean.getKeys();
+        String skill = skillBean == null ? "" : skillBean.getKeys();
+        String education = eduBean == null ? "" : eduBean.getKeys();
+        requestResumeList("1", keyword, area,position, salary, experience,skill,education);
 
         mDrawerLayout.closeDrawers();
     }
@@ -573,14 +573,14 @@ public class ResumeListActivity extends BaseActivity {
     private void onRefresh(RefreshLayout refresh) {
         pageNo = 1;
         resumeAdapter.setNewData(resumeList);
-        String deCodeMajorKey = TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim();
-        String emptyString = TextUtils.isEmpty(areaKey) ? "" : areaKey;
-        String s = TextUtils.isEmpty(positionKey) ? "" : positionKey;
-        String s1 = salaryKey;
-        String key1 = experienceBean == null ? "" : experienceBean.getKeys();
-        String key2 = skillBean == null ? "" : skillBean.getKeys();
-        String key3 = eduBean == null ? "" : eduBean.getKeys();
-        requestResumeList("1", deCodeMajorKey, emptyString,s, s1, key1,key2,key3);
+        String keyword = TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim();
+        String area = TextUtils.isEmpty(areaKey) ? "" : areaKey;
+        String position = TextUtils.isEmpty(positionKey) ? "" : positionKey;
+        String salary = salaryKey;
+        String experience = experienceBean == null ? "" : experienceBean.getKeys();
+        String skill = skillBean == null ? "" : skillBean.getKeys();
+        String education = eduBean == null ? "" : eduBean.getKeys();
+        requestResumeList("1", keyword, area,position, salary, experience,skill,education);
         mRefresh.finishRefresh();
     }
 
@@ -823,13 +823,13 @@ public class ResumeListActivity extends BaseActivity {
      * sent as welfare_treatment. Page "1" replaces resumeList, and any other page appends to it.
      */
     private void requestResumeList(String page, String keyWord, String area, String position,
-                                   String aPackage, String experience,String special,String educational) {
+                                   String salaryPackage, String experience,String special,String educational) {
         Map<String, String> textNonNull = new HashMap<>();
         textNonNull.put("title", keyWord);
         textNonNull.put("page_no", page);
         textNonNull.put("province", area);
         textNonNull.put("position", position);
-        textNonNull.put("salary_package", aPackage);
+        textNonNull.put("salary_package", salaryPackage);
         textNonNull.put("work_experience", experience);
         textNonNull.put("education_requirement",educational);
         textNonNull.put("welfare_treatment",special);
@@ -1014,14 +1014,14 @@ public class ResumeListActivity extends BaseActivity {
                 break;
             // This searches page 1 with the current keyword and every current filter.
             case R.id.tv_release:
-                String s = TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim();
-                String s1 = areaKey;
-                String s2 = TextUtils.isEmpty(positionKey) ? "" : positionKey;
-                String s3 = TextUtils.isEmpty(salaryKey) ? "" : salaryKey;
-                String key = experienceBean == null ? "" : experienceBean.getKeys();
-                String key1 = skillBean == null ? "" : skillBean.getKeys();
-                String key2 = eduBean == null ? "" : eduBean.getKeys();
-                requestResumeList("1", s, s1, s2, s3, key,key1,key2);
+                String keyword = TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim();
+                String area = areaKey;
+                String position = TextUtils.isEmpty(positionKey) ? "" : positionKey;
+                String salary = TextUtils.isEmpty(salaryKey) ? "" : salaryKey;
+                String experience = experienceBean == null ? "" : experienceBean.getKeys();
+                String skill = skillBean == null ? "" : skillBean.getKeys();
+                String education = eduBean == null ? "" : eduBean.getKeys();
+                requestResumeList("1", keyword, area, position, salary, experience,skill,education);
                 break;
         }
     }
