@@ -129,9 +129,9 @@ public class HomeFragment extends BaseLazyFragment {
      * i is the banner page index. It matches advList because setupBanner builds the image list in
      * advList order. No ad id is passed, only a single space.
      */
-    private void onBannerClick(Object data, int i) {
+    private void onBannerClick(Object data, int position) {
         Bundle bundle = new Bundle();
-        bundle.putString("url",advList.get(i).getJump_url());
+        bundle.putString("url",advList.get(position).getJump_url());
         bundle.putString("id"," ");
         ProductDetailsActivity.launch(getContext(),bundle);
     }
@@ -141,9 +141,9 @@ public class HomeFragment extends BaseLazyFragment {
      * 3 do nothing. Position 3 switches MainActivity to tab 2, the same as tapping the information
      * block.
      */
-    private void onColumnClick(BaseQuickAdapter adapter, View view, int i) {
+    private void onColumnClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent();
-        switch (i){
+        switch (position){
             case 0:
                 intent.setClass(getContext(), AttractInvestmentActivity.class);
                 startActivity(intent);
@@ -174,10 +174,10 @@ public class HomeFragment extends BaseLazyFragment {
         slidingTabStrip.setMinimumWidth(slidingTabStrip.getMeasuredWidth() + more.getMeasuredWidth());
     }
 
-    private void onHotInfoClick(BaseQuickAdapter adapter, View view, int i) {
+    private void onHotInfoClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
-        bundle.putString("url",hotInfoList.get(i).getJump_url());
-        bundle.putString("id",hotInfoList.get(i).getId());
+        bundle.putString("url",hotInfoList.get(position).getJump_url());
+        bundle.putString("id",hotInfoList.get(position).getId());
         ProductDetailsActivity.launch(getActivity(),bundle);
     }
 

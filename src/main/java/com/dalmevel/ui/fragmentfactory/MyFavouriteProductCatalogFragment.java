@@ -155,8 +155,8 @@ public class MyFavouriteProductCatalogFragment extends BaseLazyFragment {
             @Override
             public void onSuccess(Response<String> response) {
                 LoadingDialog.dismissProgress();
-                String s = response.body();
-                SuccessBean successBean = new Gson().fromJson(s, SuccessBean.class);
+                String body = response.body();
+                SuccessBean successBean = new Gson().fromJson(body, SuccessBean.class);
                 if (successBean.getRet().equals("200")) {
                     ToastUtils2.showMessage(getActivity(), "删除成功！");
                     for (int i = 0; i < adapter.selectedItems.size(); i++) {
@@ -318,11 +318,11 @@ public class MyFavouriteProductCatalogFragment extends BaseLazyFragment {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    String s = response.body();
+                    String body = response.body();
                     //解析数据
                     Gson gson = new Gson();
                     MyFavouriteProductCatalogBean myAttractFocusBean;
-                    myAttractFocusBean = gson.fromJson(s, MyFavouriteProductCatalogBean.class);
+                    myAttractFocusBean = gson.fromJson(body, MyFavouriteProductCatalogBean.class);
                     if (myAttractFocusBean.getRet() == 200) {
                         List<MyFavouriteProductCatalogBean.DataBean> data = myAttractFocusBean.getData();
                         //获得数据之后刷新Adapter中的数据

@@ -424,14 +424,14 @@ public class NewRecruitFragment extends BaseFragment {
                 break;
             case 2:
                 position = SpUtils.getString(getActivity(), "mPositionKeyAdapter", "");
-                String k = TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim();
-                String a = TextUtils.isEmpty(areaCode) ? "" : areaCode;
-                String p = position;
-                String sk = TextUtils.isEmpty(salary) ? "" : salary;
-                String ek = selectedExperience == null ? "" : selectedExperience.getKeys();
-                String wk = selectedWelfare == null ? "" : selectedWelfare.getKeys();
-                String edk = selectedEducation == null ? "" : selectedEducation.getKeys();
-                fetchRecruitList(String.valueOf(1),k,a,p,sk,ek,wk,edk);
+                String key2 = TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim();
+                String area2 = TextUtils.isEmpty(areaCode) ? "" : areaCode;
+                String positionKey2 = position;
+                String salaryKey2 = TextUtils.isEmpty(salary) ? "" : salary;
+                String experienceKey2 = selectedExperience == null ? "" : selectedExperience.getKeys();
+                String welfareKey2 = selectedWelfare == null ? "" : selectedWelfare.getKeys();
+                String educationKey2 = selectedEducation == null ? "" : selectedEducation.getKeys();
+                fetchRecruitList(String.valueOf(1),key2,area2,positionKey2,salaryKey2,experienceKey2,welfareKey2,educationKey2);
                 break;
             case 3:
                 salary = SpUtils.getString(getActivity(), "mSalaryKeyAdapter", "");

@@ -102,8 +102,8 @@ public class PiecesFragment extends BaseLazyFragment {
                             Gson gson = new Gson();
                             // ret is read first through SuccessBean as a string. The same body is
                             // parsed again as InformationListBean only when ret equals "200".
-                            SuccessBean bean0 = gson.fromJson(data, SuccessBean.class);
-                            if (bean0.getRet().equals("200")) {
+                            SuccessBean successBean = gson.fromJson(data, SuccessBean.class);
+                            if (successBean.getRet().equals("200")) {
                                 // The list is cleared only after ret is "200". Any other ret
                                 // leaves the previous items in place and switches to the empty
                                 // state.

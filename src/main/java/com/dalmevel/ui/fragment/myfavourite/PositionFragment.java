@@ -219,12 +219,12 @@ public class PositionFragment extends BaseLazyFragment {
         mRecyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter,view,position));
         adapter.setOnItemChildClickListener((adapter, view, position) ->onItemChildClick(adapter,view,position));
-        View view1 = LayoutInflater.from(getActivity()).inflate(R.layout.search_empty_view,null);
-        TextView textView = view1.findViewById(R.id.search_tv_txt2);
+        View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.search_empty_view,null);
+        TextView textView = emptyView.findViewById(R.id.search_tv_txt2);
         textView.setText("您还没有任何收藏哦！");
-        Button button = view1.findViewById(R.id.release_wanttobuy);
+        Button button = emptyView.findViewById(R.id.release_wanttobuy);
         button.setVisibility(View.GONE);
-        adapter.setEmptyView(view1);
+        adapter.setEmptyView(emptyView);
     }
 
     /**
@@ -308,9 +308,9 @@ public class PositionFragment extends BaseLazyFragment {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    String code = response.body();
+                    String body = response.body();
                     Gson gson = new Gson();
-                    PositionBean positionBean = gson.fromJson(code, PositionBean.class);
+                    PositionBean positionBean = gson.fromJson(body, PositionBean.class);
 
                     if (positionBean.getRet() == 200) {
                         List<PositionBean.DataBean.InfoBean> infoList = positionBean.getData().getInfo();
@@ -416,9 +416,9 @@ public class PositionFragment extends BaseLazyFragment {
             @Override
             public void onSuccess(Response<String> response) {
                 LoadingDialog.dismissProgress();
-                String code = response.body();
-                Gson gson1 = new Gson();
-                SuccessBean entity = gson1.fromJson(code, SuccessBean.class);
+                String body = response.body();
+                Gson gson = new Gson();
+                SuccessBean entity = gson.fromJson(body, SuccessBean.class);
 
                 // ret is compared as a string here but as an int in PositionBean.
                 if (entity.getRet().equals("200")) {
@@ -447,8 +447,8 @@ public class PositionFragment extends BaseLazyFragment {
     private void updateChoiceCount() {
 
         // For 3 selected items this renders 已选择3项, with the 3 coloured.
-        String str = "已选择<font color=\"#FF4D6D\">" + String.valueOf(adapter.selectedItems.size()) + "</font>项";
-        choiceCount.setText(Html.fromHtml(str));
+        String countHtml = "已选择<font color=\"#FF4D6D\">" + String.valueOf(adapter.selectedItems.size()) + "</font>项";
+        choiceCount.setText(Html.fromHtml(countHtml));
     }
     private Handler handler = new Handler() {
         @Override

@@ -236,31 +236,31 @@ public class ProductFragment extends BaseLazyFragment {
     /**
      * 请求网络
      */
-    private void requestList( final String a) {
+    private void requestList( final String page) {
         // Auth parameters are appended to the query string; only the page number goes in the POST
         // body.
         String url = "https://api.app.example/app_v20221015.php?service=Collect.GetCollectAttractForMobile";
         url += ApiEndpoints.appendOauthParams();
         Map<String,String> params = new HashMap<>();
-        params.put("page_no", a);
+        params.put("page_no", page);
         HttpManager.getInstance().post(this, url, params, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    String s = response.body();
-                    CollectionProductBean bean = new Gson().fromJson(s, CollectionProductBean.class);
+                    String body = response.body();
+                    CollectionProductBean bean = new Gson().fromJson(body, CollectionProductBean.class);
                     // ret is compared as an int here, unlike SuccessBean, whose ret is a String.
                     if (bean.getRet() == 200) {
-                        List<CollectionProductBean.DataBean.InfoBean> infos2;
-                        infos2 = bean.getData().getInfo();//对应的列表
+                        List<CollectionProductBean.DataBean.InfoBean> pageInfos;
+                        pageInfos = bean.getData().getInfo();//对应的列表
                         totalPage = bean.getData().getTotal_page();//总页数
                         // Page "1" replaces the whole list. Later pages are appended, skipping
                         // items equal to ones already present.
-                        if ("1".equals(a)) {
+                        if ("1".equals(page)) {
                             infos.clear();
-                            infos.addAll(infos2);
+                            infos.addAll(pageInfos);
                         } else {
-                            for(CollectionProductBean.DataBean.InfoBean bean1: infos2){//如果结果集中的item在infos中不存在，才赋值给infos，避免出现重复的item
+                            for(CollectionProductBean.DataBean.InfoBean bean1: pageInfos){//如果结果集中的item在infos中不存在，才赋值给infos，避免出现重复的item
                                 if(!infos.contains(bean1))
                                     infos.add(bean1);
                             }
@@ -277,32 +277,32 @@ public class ProductFragment extends BaseLazyFragment {
                     } else {
                         // Undoes the advance made by requestNextPage. The clamp keeps a failed
                         // first-page request from leaving the page at 0.
-                        onPageFailed(a);
+                        onPageFailed(page);
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
-                    onPageFailed(a);
+                    onPageFailed(page);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    onPageFailed(a);
+                    onPageFailed(page);
                 }
             }
 
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                onPageFailed(a);
+                onPageFailed(page);
                 mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 ToastUtils2.showMessage(getActivity(), getResources().getString(R.string.data_error));
             }
         });
     }
 
-    private void onPageFailed(String a) {
+    private void onPageFailed(String page) {
         if(--pageNo <=0 ){
             pageNo = 1;
         }
-        if (!"1".equals(a)) {
+        if (!"1".equals(page)) {
             adapter.loadMoreFail();
         }
     }
@@ -403,8 +403,8 @@ public class ProductFragment extends BaseLazyFragment {
             @Override
             public void onSuccess(Response<String> response) {
                 LoadingDialog.dismissProgress();
-                String s = response.body();
-                SuccessBean bean = new Gson().fromJson(s, SuccessBean.class);
+                String body = response.body();
+                SuccessBean bean = new Gson().fromJson(body, SuccessBean.class);
                 // ret arrives as a String here, so "200" is compared with equals.
                 if (bean.getRet().equals("200")) {
                     ToastUtils2.showMessage(getActivity(), "删除成功！");
@@ -446,8 +446,8 @@ public class ProductFragment extends BaseLazyFragment {
     private void updateChoiceCount() {
         // Only the count is colored. For example, 3 selected renders "已选择3项" with the 3 in
         // #FF4D6D.
-        String str = "已选择<font color=\"#FF4D6D\">" + adapter.selectedItems.size() + "</font>项";
-        choiceCount.setText(Html.fromHtml(str));
+        String countHtml = "已选择<font color=\"#FF4D6D\">" + adapter.selectedItems.size() + "</font>项";
+        choiceCount.setText(Html.fromHtml(countHtml));
     }
 
     /**

@@ -247,11 +247,11 @@ public class TutorialFragment extends BaseLazyFragment {
     /**
      * 视频播放
      */
-    private void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (!com.luck.picture.lib.tools.DoubleUtils.isFastDoubleClick()) {
             // Guards against a click arriving while the list is empty.
             if (videoList != null && videoList.size() > 0) {
-                VideoPlayHelper.playVideo(getActivity(), videoList.get(i).getId(), videoList.get(i).getVideo_id());
+                VideoPlayHelper.playVideo(getActivity(), videoList.get(position).getId(), videoList.get(position).getVideo_id());
             }
         }
     }
@@ -467,11 +467,11 @@ public class TutorialFragment extends BaseLazyFragment {
     }
 
     private void updateChoiceCount() {
-        String str1 = "已选择";
+        String prefix = "已选择";
         // The count is wrapped in a coloured font tag. Example: 3 picked items render as "已选择3项"
         // with the 3 in colour.
-        String str2 = "<font color=\"#FF4D6D\">" + adapter.selectedVideos.size() + "</font>";
-        String str3 = "项";
-        choiceCount.setText(Html.fromHtml(str1 + str2 + str3));
+        String colouredCount = "<font color=\"#FF4D6D\">" + adapter.selectedVideos.size() + "</font>";
+        String suffix = "项";
+        choiceCount.setText(Html.fromHtml(prefix + colouredCount + suffix));
     }
 }

@@ -276,15 +276,15 @@ public class SearchProductFragment extends BaseLazyFragment {
         // Keys are joined with commas, for example 3, 7 and 9 become "3,7,9". An empty selection
         // sends "", the same as no filter.
         StringBuilder ids = new StringBuilder();
-        int index2 = 0;
+        int index = 0;
         for (ProductTypeBean selectedBean : selectedItems) {
-            if (index2 < selectedItems.size() - 1) {
+            if (index < selectedItems.size() - 1) {
                 ids.append(selectedBean.getKey());
                 ids.append(",");
             } else {
                 ids.append(selectedBean.getKey());
             }
-            index2++;
+            index++;
         }
         pageNo = defaultPage;
         // filterType was set by the section click that opened this popup. Only that section's

@@ -148,8 +148,8 @@ public class SearchQiugouFragment extends BaseLazyFragment {
             public void onSuccess(Response<String> response) {
                 try {
                     if (response.code() == 200) {
-                        String s = response.body();
-                        AgentAllBean agentAllBean = new Gson().fromJson(s, AgentAllBean.class);
+                        String body = response.body();
+                        AgentAllBean agentAllBean = new Gson().fromJson(body, AgentAllBean.class);
                         totalPages = agentAllBean.getData().getTotal_page();
                         DebugLog.logError("qiugou","=====qiugou" + totalPages);
                         demandResponseList = agentAllBean.getData().getDemand();
