@@ -260,11 +260,11 @@ public class AdActivity extends AppCompatActivity {
 
     private void setPrivacyText(TextView textView) {
         SpannableStringBuilder totalText = new SpannableStringBuilder();
-        String str2 = getResources().getString(R.string.privacy_policy_tip_text2);
-        SpannableStringBuilder text1 = new SpannableStringBuilder();
-        SpannableStringBuilder text2 = new SpannableStringBuilder();
-        text1.append("《用户协议》");
-        text1.setSpan(new ClickableSpan() {
+        String tipText2 = getResources().getString(R.string.privacy_policy_tip_text2);
+        SpannableStringBuilder userAgreementLink = new SpannableStringBuilder();
+        SpannableStringBuilder privacyPolicyLink = new SpannableStringBuilder();
+        userAgreementLink.append("《用户协议》");
+        userAgreementLink.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 if (!DoubleUtils.isFastDoubleClick()) {
@@ -278,11 +278,11 @@ public class AdActivity extends AppCompatActivity {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
             }
-        }, 0, text1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        text1.setSpan(new ForegroundColorSpan(Color.parseColor("#00b194")), 0, text1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 0, userAgreementLink.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        userAgreementLink.setSpan(new ForegroundColorSpan(Color.parseColor("#00b194")), 0, userAgreementLink.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        text2.append("《隐私权协议》");
-        text2.setSpan(new ClickableSpan() {
+        privacyPolicyLink.append("《隐私权协议》");
+        privacyPolicyLink.setSpan(new ClickableSpan() {
 
             @Override
             public void onClick(@NonNull View widget) {
@@ -296,11 +296,11 @@ public class AdActivity extends AppCompatActivity {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
             }
-        }, 0, text2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        text2.setSpan(new ForegroundColorSpan(Color.parseColor("#00b194")), 0, text2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 0, privacyPolicyLink.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        privacyPolicyLink.setSpan(new ForegroundColorSpan(Color.parseColor("#00b194")), 0, privacyPolicyLink.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Appended, so any text already in the layout's TextView stays in front of it.
-        totalText.append("　　请您务必阅读、充分理解").append(text1).append("和").append(text2).append(str2);
+        totalText.append("　　请您务必阅读、充分理解").append(userAgreementLink).append("和").append(privacyPolicyLink).append(tipText2);
         //步骤2：设置TextView的点击事件
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         // 设置此方法后，TextView内Span标签的点击事件才会生效 = 设置TextView可点击

@@ -865,11 +865,11 @@ public class AttractProductListActivity2 extends BaseActivity {
             case R.id.attract_product_ll_all_city:
                 mDrawerLayout.openDrawer(8388613, true);
                 mAttractProductAddView.removeAllViews();
-                View layout2 = getLayoutInflater().inflate(R.layout.item_attract_product_all_city_choice, null);
-                loadAllCities(layout2);
-                LinearLayout.LayoutParams lp2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-                mAttractProductAddView.setLayoutParams(lp2);
-                mAttractProductAddView.addView(layout2);
+                View cityLayout = getLayoutInflater().inflate(R.layout.item_attract_product_all_city_choice, null);
+                loadAllCities(cityLayout);
+                LinearLayout.LayoutParams cityLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+                mAttractProductAddView.setLayoutParams(cityLayoutParams);
+                mAttractProductAddView.addView(cityLayout);
                 break;
 
             case R.id.attract_product_tv_release:
@@ -951,14 +951,14 @@ public class AttractProductListActivity2 extends BaseActivity {
         if (channelAdapter != null && channelAdapter.selectedItems != null && channelAdapter.selectedItems.size() > 0) {
             List<AttractProductScreenBean.DataBean> channelData = channelAdapter.selectedItems;
             channelKeys = new StringBuilder();
-            int i1 = 0;
+            int channelIndex = 0;
             for (AttractProductScreenBean.DataBean item : channelData) {
-                if (i1 < channelData.size() - 1) {
+                if (channelIndex < channelData.size() - 1) {
                     channelKeys.append(item.getKeys()).append(",");
                 } else {
                     channelKeys.append(item.getKeys());
                 }
-                i1++;
+                channelIndex++;
             }
             SpUtils.putString(AttractProductListActivity2.this, "channel", channelKeys.toString());
         } else {
@@ -971,14 +971,14 @@ public class AttractProductListActivity2 extends BaseActivity {
         if (departmentAdapter != null && departmentAdapter.selectedItems != null && departmentAdapter.selectedItems.size() > 0) {
             List<AttractProductScreenBean.DataBean> departmentData = departmentAdapter.selectedItems;
             departmentKeys = new StringBuilder();
-            int i2 = 0;
+            int departmentIndex = 0;
             for (AttractProductScreenBean.DataBean item : departmentData) {
-                if (i2 < departmentData.size() - 1) {
+                if (departmentIndex < departmentData.size() - 1) {
                     departmentKeys.append(item.getKeys()).append(",");
                 } else {
                     departmentKeys.append(item.getKeys());
                 }
-                i2++;
+                departmentIndex++;
             }
             SpUtils.putString(AttractProductListActivity2.this, "department", departmentKeys.toString());
         } else {

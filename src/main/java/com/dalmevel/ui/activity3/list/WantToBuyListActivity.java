@@ -462,38 +462,38 @@ public class WantToBuyListActivity extends BaseActivity {
         contentView.findViewById(R.id.attract_product_tv_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                StringBuffer sb = new StringBuffer();
-                int num = 0;
+                StringBuffer domainValues = new StringBuffer();
+                int domainCount = 0;
                 // Both channelAdapter and mDoMainAdapter are assigned only after their loads
                 // succeed and the setup methods run. This handler and onMoreScreenReset
                 // skip whichever is still unset.
                 if (mDoMainAdapter != null && mDoMainAdapter.selectedItems.size() > 0) {
                     for (int i = 0; i < mDoMainAdapter.selectedItems.size(); i++) {
-                        if (num < mDoMainAdapter.selectedItems.size() - 1) {
-                            sb.append(mDoMainAdapter.selectedItems.get(i).getValues());
-                            sb.append(",");
+                        if (domainCount < mDoMainAdapter.selectedItems.size() - 1) {
+                            domainValues.append(mDoMainAdapter.selectedItems.get(i).getValues());
+                            domainValues.append(",");
                         } else {
-                            sb.append(mDoMainAdapter.selectedItems.get(i).getValues());
+                            domainValues.append(mDoMainAdapter.selectedItems.get(i).getValues());
                         }
-                        num++;
+                        domainCount++;
                     }
-                    SpUtils.putString(WantToBuyListActivity.this, "mDoMainAdapter", sb.toString());
+                    SpUtils.putString(WantToBuyListActivity.this, "mDoMainAdapter", domainValues.toString());
                 } else if (mDoMainAdapter != null) {
                     SpUtils.putString(WantToBuyListActivity.this, "mDoMainAdapter", "");
                 }
-                StringBuffer sb2 = new StringBuffer();
-                int num2 = 0;
+                StringBuffer channelValues = new StringBuffer();
+                int channelCount = 0;
                 if (channelAdapter != null && channelAdapter.selectedItems.size() > 0) {
                     for (int i = 0; i < channelAdapter.selectedItems.size(); i++) {
-                        if (num2 < channelAdapter.selectedItems.size() - 1) {
-                            sb2.append(channelAdapter.selectedItems.get(i).getValues());
-                            sb2.append(",");
+                        if (channelCount < channelAdapter.selectedItems.size() - 1) {
+                            channelValues.append(channelAdapter.selectedItems.get(i).getValues());
+                            channelValues.append(",");
                         } else {
-                            sb2.append(channelAdapter.selectedItems.get(i).getValues());
+                            channelValues.append(channelAdapter.selectedItems.get(i).getValues());
                         }
-                        num2++;
+                        channelCount++;
                     }
-                    SpUtils.putString(WantToBuyListActivity.this, "mChannelAdapter", sb2.toString());
+                    SpUtils.putString(WantToBuyListActivity.this, "mChannelAdapter", channelValues.toString());
                 } else if (channelAdapter != null) {
                     SpUtils.putString(WantToBuyListActivity.this, "mChannelAdapter", "");
                 }

@@ -117,9 +117,9 @@ public class SingleDemandFragment extends BaseLazyFragment {
             public void onSuccess(Response<String> response) {
                 String body = response.body();
                 try {
-                    JSONObject obj = new JSONObject(body);
-                    int ret = obj.optInt("ret");
-                    int data = obj.optInt("data");
+                    JSONObject json = new JSONObject(body);
+                    int ret = json.optInt("ret");
+                    int data = json.optInt("data");
                     if (ret==200&&data==1){
                         ToastUtils2.showMessage(getActivity(),"删除成功");
                         if (refreshLayout!=null){
@@ -378,8 +378,8 @@ public class SingleDemandFragment extends BaseLazyFragment {
                     } else if (page > 1) {
                         onLoadMoreFailed(page);
                     }
-                } catch (JsonSyntaxException j) {
-                    j.printStackTrace();
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
                     if (page > 1) {
                         onLoadMoreFailed(page);
                     }

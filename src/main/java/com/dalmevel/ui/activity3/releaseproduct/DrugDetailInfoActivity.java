@@ -232,19 +232,19 @@ public class DrugDetailInfoActivity extends ToolBarBaseActivity {
 
                 // The launching Intent is reused as the result. Its original extras go back too,
                 // and bundle entries with the same names replace them.
-                Intent intent2 = getIntent();
-                Bundle bundle2 = new Bundle();
+                Intent resultIntent = getIntent();
+                Bundle extras = new Bundle();
                 // The picker keys may be null when nothing has been picked yet.
-                bundle2.putString("channel", channelKey);
-                bundle2.putString("attract", attractKey);
-                bundle2.putString("department", departmentKey);
-                bundle2.putString("keyword", keywordKey);
-                bundle2.putString("chengfen", mChengFen.getText().toString().trim());
-                bundle2.putString("gongneng", mGongNeng.getText().toString().trim());
-                bundle2.putString("yongliang", mYongLiang.getText().toString().trim());
-                bundle2.putString("detail", mProductDetail.getText().toString().trim());
-                intent2.putExtras(bundle2);
-                setResult(RESULT_OK, intent2);
+                extras.putString("channel", channelKey);
+                extras.putString("attract", attractKey);
+                extras.putString("department", departmentKey);
+                extras.putString("keyword", keywordKey);
+                extras.putString("chengfen", mChengFen.getText().toString().trim());
+                extras.putString("gongneng", mGongNeng.getText().toString().trim());
+                extras.putString("yongliang", mYongLiang.getText().toString().trim());
+                extras.putString("detail", mProductDetail.getText().toString().trim());
+                resultIntent.putExtras(extras);
+                setResult(RESULT_OK, resultIntent);
                 finish();
                 break;
         }

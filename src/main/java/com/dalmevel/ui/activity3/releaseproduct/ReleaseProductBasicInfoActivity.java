@@ -426,7 +426,7 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
      */
     private void uploadSelectedMedia() {
         if (selectedMedia.size() > 0) {
-            int j = 0;
+            int index = 0;
             for (LocalMedia localMedia : selectedMedia) {
                 String path;
                 if (localMedia.isCompressed()) {
@@ -434,8 +434,8 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
                 } else {
                     path = localMedia.getPath();
                 }
-                uploadImage(path, selectedMedia, j);
-                j++;
+                uploadImage(path, selectedMedia, index);
+                index++;
             }
         } else {
             submitProduct("");
@@ -575,7 +575,7 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
     private int uploadedCount = 0; // 已上传的图片数量
 
     // 上传图片到云端
-    private void uploadImage(String path, List allMedias, int j) {
+    private void uploadImage(String path, List allMedias, int index) {
         // 检查图片路径是否是云端路径
         if (path.startsWith("https") || path.startsWith("http")) {
             uploadedCount++;
@@ -603,8 +603,8 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
         // 生成 OSS 路径
         String uid = SpUtils.getString(this, "uid", "00");
         String strTime = String.valueOf(System.currentTimeMillis());
-        String str = Md5Utils.md5(strTime);
-        String uploadFilePath = "attract_images/" + uid + "_attract_" + str + "_" + j + ".png";
+        String timeHash = Md5Utils.md5(strTime);
+        String uploadFilePath = "attract_images/" + uid + "_attract_" + timeHash + "_" + index + ".png";
         String ossUrl = "https://media-bucket.oss.example/" + uploadFilePath;
         // The final URL is added here, before the async upload finishes. The "##" list therefore
         // keeps the order in which images were passed in, not the order in which uploads complete.

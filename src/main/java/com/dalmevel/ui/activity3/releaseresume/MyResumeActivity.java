@@ -233,9 +233,9 @@ public class MyResumeActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    String str = response.body();
+                    String body = response.body();
                     Gson gson = new Gson();
-                    MyResumeBean ms = gson.fromJson(str, MyResumeBean.class);
+                    MyResumeBean ms = gson.fromJson(body, MyResumeBean.class);
                     if (ms.getRet() == 200) {
                         totalPage = ms.getData().getTotal_page();
                         if ("1" == currentPage) {
