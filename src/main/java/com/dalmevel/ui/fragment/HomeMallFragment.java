@@ -173,9 +173,9 @@ public class HomeMallFragment extends BaseLazyFragment {
     }
 
     private void initStatusBar(){
-       // The parent must be a LinearLayout for this cast. A width of -1 is MATCH_PARENT.
+       // The parent must be a LinearLayout for this cast.
        LinearLayout.LayoutParams params= (LinearLayout.LayoutParams) statusbarLayout.getLayoutParams();
-       params.width=-1;
+       params.width=LinearLayout.LayoutParams.MATCH_PARENT;
        params.height= StatusBarUtils2.getStatusBarHeight(getActivity());
        statusbarLayout.setLayoutParams(params);
     }

@@ -147,9 +147,9 @@ public class HomeTransmissionFragment extends BaseLazyFragment {
      */
     private void adjustStatusBarHeight() {
         // The cast expects statusbarLayout to sit in a LinearLayout; any other parent throws
-        // ClassCastException. Width -1 is MATCH_PARENT.
+        // ClassCastException.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) statusbarLayout.getLayoutParams();
-        layoutParams.width = -1;
+        layoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
         layoutParams.height = StatusBarUtils2.getStatusBarHeight(getActivity());
         statusbarLayout.setLayoutParams(layoutParams);
     }

@@ -430,9 +430,9 @@ public class HomeTutorialFragment extends BaseLazyFragment {
         // The cast requires status_bar_layout's parent to be a LinearLayout, or a
         // ClassCastException is thrown.
         LinearLayout.LayoutParams statusbarLayoutPrams = (LinearLayout.LayoutParams) statusbarLayout.getLayoutParams();
-        // -1 is MATCH_PARENT. The height matches the system status bar so the content starts below
+        // The height matches the system status bar so the content starts below
         // it.
-        statusbarLayoutPrams.width = -1;
+        statusbarLayoutPrams.width = LinearLayout.LayoutParams.MATCH_PARENT;
         statusbarLayoutPrams.height = StatusBarUtils2.getStatusBarHeight(getActivity());
         statusbarLayout.setLayoutParams(statusbarLayoutPrams);
     }

@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
@@ -847,7 +848,7 @@ public class AttractProductListActivity2 extends BaseActivity {
                 break;
 
             case R.id.attract_product_ll_accurate_screen:
-                mDrawerLayout.openDrawer(8388613, true);
+                mDrawerLayout.openDrawer(GravityCompat.END, true);
                 // Both drawers share this container. It is emptied before inflating so only one
                 // layout is attached. Its sections fill in later as their requests return.
                 mAttractProductAddView.removeAllViews();
@@ -863,7 +864,7 @@ public class AttractProductListActivity2 extends BaseActivity {
                 break;
 
             case R.id.attract_product_ll_all_city:
-                mDrawerLayout.openDrawer(8388613, true);
+                mDrawerLayout.openDrawer(GravityCompat.END, true);
                 mAttractProductAddView.removeAllViews();
                 View cityLayout = getLayoutInflater().inflate(R.layout.item_attract_product_all_city_choice, null);
                 loadAllCities(cityLayout);
@@ -891,7 +892,7 @@ public class AttractProductListActivity2 extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (mDrawerLayout.isDrawerOpen(8388613)) {
+        if (mDrawerLayout.isDrawerOpen(GravityCompat.END)) {
             mDrawerLayout.closeDrawers();
         } else {
             // Same cleanup as the back arrow, but it runs only when the drawer was not the thing

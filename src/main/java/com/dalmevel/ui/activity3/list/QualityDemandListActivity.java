@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -789,7 +790,7 @@ public class QualityDemandListActivity extends BaseActivity {
     }
 
     private void showFilterPanel(String loadUrl) {
-        this.mDrawerLayout.openDrawer(8388613, true);
+        this.mDrawerLayout.openDrawer(GravityCompat.END, true);
         // Only one panel occupies the drawer container at a time.
         wantToBuyAddView.removeAllViews();
         View view = this.getLayoutInflater().inflate(R.layout.item_release_product_detail_choice, null);
@@ -856,7 +857,7 @@ public class QualityDemandListActivity extends BaseActivity {
     }
 
     private void showMoreScreen() {
-        this.mDrawerLayout.openDrawer(8388613, true);
+        this.mDrawerLayout.openDrawer(GravityCompat.END, true);
         wantToBuyAddView.removeAllViews();
         View view = this.getLayoutInflater().inflate(R.layout.item_want_to_buy_more_screen, null);
         setupMoreScreenPanel(view);

@@ -450,7 +450,7 @@ public class ResumeListActivity extends BaseActivity {
         // The popup gets the same height as the result list's current height.
         mRecyclerView.measure(0, 0);
         int spinnerHeight = mRecyclerView.getHeight();
-        final PopupWindow window = new PopupWindow(view, -1, spinnerHeight);     //设置宽高
+        final PopupWindow window = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, spinnerHeight);     //设置宽高
         // New builders are created for each popup, so keys joined in an earlier popup are not
         // carried over.
         keysBuilder = new StringBuilder();
