@@ -140,17 +140,17 @@ public class HomeMallFragment extends BaseLazyFragment {
         params.height=params.width/3;
         mBannerView.setLayoutParams(params);
 
-        ConstraintLayout.LayoutParams  params1= (ConstraintLayout.LayoutParams) menuView.getLayoutParams();
-        params1.width=width;
+        ConstraintLayout.LayoutParams  menuParams= (ConstraintLayout.LayoutParams) menuView.getLayoutParams();
+        menuParams.width=width;
         // The int cast truncates. With a 1080px width, 1080 / 2.28 = 473.68, giving 473px.
-        params1.height= (int) (width/2.28);
-        menuView.setLayoutParams(params1);
+        menuParams.height= (int) (width/2.28);
+        menuView.setLayoutParams(menuParams);
 
-        ConstraintLayout.LayoutParams  params2= (ConstraintLayout.LayoutParams) couponView.getLayoutParams();
-        params2.width=width;
+        ConstraintLayout.LayoutParams  couponParams= (ConstraintLayout.LayoutParams) couponView.getLayoutParams();
+        couponParams.width=width;
         // With a 1080px width this gives 180px.
-        params2.height=width/6;
-        couponView.setLayoutParams(params2);
+        couponParams.height=width/6;
+        couponView.setLayoutParams(couponParams);
 
         // Math.floor returns a double, so the query becomes e.g. "?id=42.0". With 100 possible
         // values the URL usually differs between loads.

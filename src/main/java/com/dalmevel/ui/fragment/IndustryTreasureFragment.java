@@ -339,9 +339,9 @@ public class IndustryTreasureFragment extends BaseLazyFragment {
         businessRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         // The adapter wraps the current group list directly. Replacing industryList leaves it
         // showing the old data until this method runs again.
-        BaseQuickAdapter adapter1 = new MainQueryAdapter(R.layout.item_main_query, industryList.get(2).getIndustry());
-        businessRecyclerView.setAdapter(adapter1);
-        adapter1.setOnItemClickListener((adapter, view, position) -> onBusinessItemClick(adapter, view, position));
+        BaseQuickAdapter businessAdapter = new MainQueryAdapter(R.layout.item_main_query, industryList.get(2).getIndustry());
+        businessRecyclerView.setAdapter(businessAdapter);
+        businessAdapter.setOnItemClickListener((adapter, view, position) -> onBusinessItemClick(adapter, view, position));
     }
 
     /**
@@ -350,9 +350,9 @@ public class IndustryTreasureFragment extends BaseLazyFragment {
     private void setupMedicalList() {
         medicalRecyclerView.setNestedScrollingEnabled(false);
         medicalRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
-        BaseQuickAdapter adapter1 = new MainQueryAdapter(R.layout.item_main_query, industryList.get(1).getIndustry());
-        medicalRecyclerView.setAdapter(adapter1);
-        adapter1.setOnItemClickListener((adapter, view, position) -> onMedicalItemClick(adapter, view, position));
+        BaseQuickAdapter medicalAdapter = new MainQueryAdapter(R.layout.item_main_query, industryList.get(1).getIndustry());
+        medicalRecyclerView.setAdapter(medicalAdapter);
+        medicalAdapter.setOnItemClickListener((adapter, view, position) -> onMedicalItemClick(adapter, view, position));
     }
 
     /**

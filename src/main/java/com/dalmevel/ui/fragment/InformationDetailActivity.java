@@ -199,11 +199,11 @@ public class InformationDetailActivity extends BaseActivity {
             if (!isInformationPage()) {
                 return "0";
             }
-            String s = SpUtils.getString(InformationDetailActivity.this, "uid", "0");
-            if (TextUtils.isEmpty(s)) {
+            String uid = SpUtils.getString(InformationDetailActivity.this, "uid", "0");
+            if (TextUtils.isEmpty(uid)) {
                 return "0";
             } else {
-                return s;
+                return uid;
             }
         }
 
@@ -318,16 +318,16 @@ public class InformationDetailActivity extends BaseActivity {
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
         initToolBar();
 
-        Bundle url1=getIntent().getBundleExtra(EXTRA_INFORMATION_URL);
+        Bundle extras=getIntent().getBundleExtra(EXTRA_INFORMATION_URL);
         // Without the Bundle there is no url to load, so the screen closes right away.
-        if (url1==null){
+        if (extras==null){
             ToastUtils2.showMessage(this,"url 为空！");
             finish();
             return;
         }else {
-            url = url1.getString("url");
-            informationId = url1.getString("id");
-            title = url1.getString("title");
+            url = extras.getString("url");
+            informationId = extras.getString("id");
+            title = extras.getString("title");
         }
         loadWebPage(url);
     }

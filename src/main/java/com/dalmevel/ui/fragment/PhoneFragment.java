@@ -225,11 +225,11 @@ public class PhoneFragment extends BaseLazyFragment {
                                 if (getActivity() != null && !getActivity().isFinishing() && isAdded()){
                                     getActivity().runOnUiThread(() -> {
                                         ToastUtils2.showMessage(getContext(), "登录成功！");
-                                        Intent intent1 = new Intent(getActivity(), MainActivity.class);
+                                        Intent mainIntent = new Intent(getActivity(), MainActivity.class);
                                         // CLEAR_TOP clears activities above an existing MainActivity
                                         // instead of stacking another one on top.
-                                        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                        startActivity(intent1);
+                                        mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                        startActivity(mainIntent);
                                         LoadingDialog.dismissProgress();
                                         getActivity().finish();
                                     });
@@ -281,8 +281,8 @@ public class PhoneFragment extends BaseLazyFragment {
                                                 SpUtils.putString(getContext(), "uid", uid);
                                                 SpUtils.putBoolean(getContext(), "false", true);
                                                 LoadingDialog.dismissProgress();
-                                                Intent intent1 = new Intent(getActivity(), MainActivity.class);
-                                                startActivity(intent1);
+                                                Intent mainIntent = new Intent(getActivity(), MainActivity.class);
+                                                startActivity(mainIntent);
                                                 getActivity().finish();
                                             }
                                     );

@@ -159,13 +159,13 @@ public class FillInCompanyDataActivity extends ToolBarBaseActivity {
 
     private void showPickerDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        View view1 = LayoutInflater.from(this).inflate(R.layout.alert_view, null);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.alert_view, null);
         // The dialog is passed into both click handlers so either choice can dismiss it.
-        builder.setView(view1);
+        builder.setView(dialogView);
         AlertDialog dialog = builder.show();
 
-        view1.findViewById(R.id.tv_camera).setOnClickListener(v -> openCamera(dialog, v));
-        view1.findViewById(R.id.tv_choice_pic).setOnClickListener(v -> openGallery(dialog, v));
+        dialogView.findViewById(R.id.tv_camera).setOnClickListener(v -> openCamera(dialog, v));
+        dialogView.findViewById(R.id.tv_choice_pic).setOnClickListener(v -> openGallery(dialog, v));
     }
 
     private void submitCompanyData(String license) {

@@ -447,8 +447,8 @@ public class DemandListActivity extends BaseActivity {
         }
         // OAuth parameters are appended to this url only, not to the regular list request.
         String url = "https://api.market.example/app_v20221015.php?service=Demand.GetUrgencyDemand" + ApiEndpoints.appendOauthParams();
-        Map<String, String> params2 = new HashMap<>();
-        params2.put("species", "2");
+        Map<String, String> params = new HashMap<>();
+        params.put("species", "2");
         StringCallback stringCallback = new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -474,7 +474,7 @@ public class DemandListActivity extends BaseActivity {
                 mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
             }
         };
-        HttpManager.getInstance().post(this, url, params2, stringCallback);
+        HttpManager.getInstance().post(this, url, params, stringCallback);
     }
 
     private void initViews() {
@@ -596,7 +596,7 @@ public class DemandListActivity extends BaseActivity {
     }
 
     private void loadDomainOptions(View view) {
-        String url2 = "https://api.market.example/app_v20221015.php?service=Parameter.BusinessKeyWordsList";
+        String url = "https://api.market.example/app_v20221015.php?service=Parameter.BusinessKeyWordsList";
         StringCallback stringCallback = new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -625,7 +625,7 @@ public class DemandListActivity extends BaseActivity {
                 ToastUtils2.showMessage(DemandListActivity.this, getResources().getString(R.string.net_error));
             }
         };
-        HttpManager.getInstance().get(this, url2, null, stringCallback);
+        HttpManager.getInstance().get(this, url, null, stringCallback);
     }
 
     private void setupDomainFilter(View view) {

@@ -233,12 +233,12 @@ private void enterManageMode() {
 
     private void showShareDialog() {
         AlertDialog dialog = new AlertDialog.Builder(this).create();
-        View view1 = getLayoutInflater().inflate(R.layout.item_share_red_package, null, false);
+        View dialogView = getLayoutInflater().inflate(R.layout.item_share_red_package, null, false);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setView(view1);
+        dialog.setView(dialogView);
         dialog.show();
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        view1.findViewById(R.id.close).setOnClickListener(v -> dismissDialog(dialog, v));
+        dialogView.findViewById(R.id.close).setOnClickListener(v -> dismissDialog(dialog, v));
         dialog.findViewById(R.id.btn_share).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

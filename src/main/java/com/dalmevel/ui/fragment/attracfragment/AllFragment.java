@@ -242,13 +242,13 @@ public class AllFragment extends BaseLazyFragment {
 
             @Override
             public void onSuccess(Response<String> response) {
-                String data1 = response.body();
+                String body = response.body();
                 try {
-                    SuccessBean msgBean = new Gson().fromJson(data1, SuccessBean.class);
+                    SuccessBean msgBean = new Gson().fromJson(body, SuccessBean.class);
                     // The body is parsed twice: first for the status, then in full. A null ret
                     // throws a NullPointerException, which ends up in the generic catch below.
                     if (msgBean.getRet().equals("200")) {
-                        AllBean allBean = new Gson().fromJson(data1, AllBean.class);
+                        AllBean allBean = new Gson().fromJson(body, AllBean.class);
                         int totalPages = allBean.getData().getTotal_page();
                         totalPage = totalPages;
                         responseList = allBean.getData().getAttract();

@@ -133,11 +133,11 @@ public class HealthCareFragment extends BaseLazyFragment {
 
 
     public void requestList(String page) {
-        Map<String, String> map2 = new HashMap<>();
-        map2.put("types", "type01");
-        map2.put("page_no", page);
+        Map<String, String> params = new HashMap<>();
+        params.put("types", "type01");
+        params.put("page_no", page);
 
-        HttpManager.getInstance().post(this, "https://api.news-app.example/app_v20221015.php?service=Information.GetAllInformationForMobile", map2, new StringCallback() {
+        HttpManager.getInstance().post(this, "https://api.news-app.example/app_v20221015.php?service=Information.GetAllInformationForMobile", params, new StringCallback() {
 
             @Override
             public void onSuccess(Response<String> response) {

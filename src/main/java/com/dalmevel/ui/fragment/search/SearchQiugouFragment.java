@@ -212,8 +212,8 @@ public class SearchQiugouFragment extends BaseLazyFragment {
                     String msg = jsonObject.getString("msg");
                     if (ret.equals("200")) {
                         // 获取到数据后解析json
-                        JSONObject data1 = jsonObject.getJSONObject("data");
-                        final JSONObject info = data1.getJSONObject("info");
+                        JSONObject dataObject = jsonObject.getJSONObject("data");
+                        final JSONObject info = dataObject.getJSONObject("info");
                         // Each key of "info" becomes an option id, and its value becomes the
                         // label. Options appear in the JSONObject's iteration order.
                         Iterator<String> keys = info.keys();

@@ -84,9 +84,9 @@ public class NewRewardListFragment extends LazyFragment {
         // Text sizes are in sp, so they follow the user's font scale.
         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         tv.setTextColor(getActivity().getResources().getColor(R.color.color999));
-        TextView tv1 = emptyView.findViewById(R.id.search_tv_txt2);
-        tv1.setText("创作不易，去你喜欢的视频里支持一下呗");
-        tv1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+        TextView emptyText = emptyView.findViewById(R.id.search_tv_txt2);
+        emptyText.setText("创作不易，去你喜欢的视频里支持一下呗");
+        emptyText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         // The empty view is set once, before any data arrives.
         rewardAdapter.setEmptyView(emptyView);
 

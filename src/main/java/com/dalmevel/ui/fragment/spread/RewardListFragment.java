@@ -132,9 +132,9 @@ public class RewardListFragment extends BaseLazyFragment {
                             tv.setText("该讲师暂未收到打赏");
                             tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                             tv.setTextColor(getActivity().getResources().getColor(R.color.color999));
-                            TextView tv1 = emptyView.findViewById(R.id.search_tv_txt2);
-                            tv1.setText("创作不易，去你喜欢的视频里支持一下呗");
-                            tv1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+                            TextView emptyText = emptyView.findViewById(R.id.search_tv_txt2);
+                            emptyText.setText("创作不易，去你喜欢的视频里支持一下呗");
+                            emptyText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
                             rewardAdapter.setEmptyView(emptyView);
                         }
                     } else {
