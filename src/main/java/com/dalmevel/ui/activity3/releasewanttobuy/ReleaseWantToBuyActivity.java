@@ -342,7 +342,7 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
     private void openFilePicker() {
         new LFilePicker()
                 .withActivity(ReleaseWantToBuyActivity.this)
-                .withRequestCode(MAX_PICK_COUNT)
+                .withRequestCode(FILE_PICKER_REQUEST)
                 .withMutilyMode(false)
                 .withMaxNum(1)
                 .withFileFilter(new String[]{
@@ -359,7 +359,7 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
                 .start();
     }
 
-    static final int MAX_PICK_COUNT = 180;
+    static final int FILE_PICKER_REQUEST = 180;
 
     private void publishDemand() {
         // Disabled so a second tap cannot send a duplicate request while this one runs. Both
