@@ -257,7 +257,7 @@ public class MessageFragment3 extends BaseLazyFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        recyclerView = (RecyclerView) view.findViewById(R.id.message_recycler_view);
+        recyclerView = view.findViewById(R.id.message_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         // The adapter holds the same contacts list, so in-place clear and add are shown after a
         // notify.

@@ -233,7 +233,7 @@ public class ChatSetActivity extends BaseActivity {
         if ("remarkName".equals(event.getType())) {
             // The shown contact is replaced by the event's bean. If that bean is null, later
             // clicks do nothing.
-            contact = (ContactBean3.DataBean.ListBean) event.getBean();
+            contact = event.getBean();
             if (contact != null) {
                 if (nickName != null) {
                     //备注名
@@ -246,7 +246,7 @@ public class ChatSetActivity extends BaseActivity {
             }
         } else if ("attent".equals(event.getType())) {
             //修改关注状态 (only an event for the contact shown here)
-            ContactBean3.DataBean.ListBean temp = (ContactBean3.DataBean.ListBean) event.getBean();
+            ContactBean3.DataBean.ListBean temp = event.getBean();
             if (contact != null && temp != null && contact.getUid().equals(temp.getUid())) {
                 //修改关注状态
                 contact.setIs_spot(temp.getIs_spot());
@@ -284,7 +284,7 @@ public class ChatSetActivity extends BaseActivity {
      */
     private void showComplaintDialog() {
         complaintDialog = new CustomDialog(ChatSetActivity.this, R.layout.chat_complaint_dialog);
-        ListView listView = (ListView) complaintDialog.findViewById(R.id.listview);
+        ListView listView = complaintDialog.findViewById(R.id.listview);
         complaintAdapter = new ComplaintAdapter(this, complaintList);
         listView.setAdapter(complaintAdapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -442,7 +442,7 @@ public class ChatSetActivity extends BaseActivity {
     private void showRemarkDialog() {
         // Prefills the note name if present, otherwise the nick name.
         remarkDialog = new CustomDialog(this, R.layout.update_nickname_dialog);
-        EditText noteName = (EditText) remarkDialog.findViewById(R.id.nick_name_edit);
+        EditText noteName = remarkDialog.findViewById(R.id.nick_name_edit);
         if (contact != null) {
             String noteNamed = contact.getNote_name();
             if (noteNamed != null && !"".equals(noteNamed)) {
@@ -451,7 +451,7 @@ public class ChatSetActivity extends BaseActivity {
                 noteName.setText(contact.getNick_name());
             }
         }
-        ImageButton attStatusBtn = (ImageButton) remarkDialog.findViewById(R.id.attent_btn);
+        ImageButton attStatusBtn = remarkDialog.findViewById(R.id.attent_btn);
         attStatusBtn.setTag(true);
         remarkDialog.findViewById(R.id.cancel_layout).setOnClickListener(view -> onCancelRemark(view));
         remarkDialog.findViewById(R.id.comfirm_layout).setOnClickListener(view -> onConfirmRemark(noteName, view));

@@ -217,7 +217,7 @@ public class GroupActivity extends BaseActivity {
             // The custom layout must contain R.id.tv_tab, because updateTabStyle looks it up on
             // every selection change.
             tab.setCustomView(R.layout.tab_item_text);
-            TextView tv_type = (TextView) tab.getCustomView().findViewById(R.id.tv_tab);
+            TextView tv_type = tab.getCustomView().findViewById(R.id.tv_tab);
             // The first tab is styled by hand because the selection listener is only added below,
             // so the initial selection fires no callback.
             if (i == 0) {
@@ -268,7 +268,7 @@ public class GroupActivity extends BaseActivity {
     }
 
     private void updateTabStyle(TabLayout.Tab tab, boolean selected) {
-        TextView tv_type = (TextView) tab.getCustomView().findViewById(R.id.tv_tab);
+        TextView tv_type = tab.getCustomView().findViewById(R.id.tv_tab);
         if (selected) {
             setTabSelectedStyle(tv_type);
         } else {

@@ -238,7 +238,7 @@ public class GroupSetActivity extends BaseActivity {
      */
     private void showExitDialog() {
         confirmDialog = new CustomDialog(GroupSetActivity.this, R.layout.delete_conversation_dialog);
-        TextView content_view = (TextView) confirmDialog.findViewById(R.id.content_view);
+        TextView content_view = confirmDialog.findViewById(R.id.content_view);
         content_view.setText("退出后，将不再接收此群聊信息");
         // A new dialog is built on every tap, and confirmDialog always refers to the latest one,
         // which both handlers dismiss.

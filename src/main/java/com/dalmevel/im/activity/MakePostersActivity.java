@@ -194,11 +194,11 @@ public class MakePostersActivity extends BaseActivity {
             // show their layout as inflated.
             View currentPageView = pageViews.get(position);
             if (position == 1) {
-                TextView nameTview = (TextView) currentPageView.findViewById(R.id.name_tview);
-                TextView typeTview = (TextView) currentPageView.findViewById(R.id.spec_tview);
-                TextView companyTview = (TextView) currentPageView.findViewById(R.id.company_tview);
-                TextView phoneTview = (TextView) currentPageView.findViewById(R.id.phone_tview);
-                ImageView productImageview = (ImageView) currentPageView.findViewById(R.id.product_imageveiw);
+                TextView nameTview = currentPageView.findViewById(R.id.name_tview);
+                TextView typeTview = currentPageView.findViewById(R.id.spec_tview);
+                TextView companyTview = currentPageView.findViewById(R.id.company_tview);
+                TextView phoneTview = currentPageView.findViewById(R.id.phone_tview);
+                ImageView productImageview = currentPageView.findViewById(R.id.product_imageveiw);
                 if (productBean != null) {
                     nameTview.setText(productBean.getTitle());
                     typeTview.setText(!TextUtils.isEmpty(productBean.getSpgg()) ? "规格:  " + productBean.getSpgg() : "规格:");
@@ -222,13 +222,13 @@ public class MakePostersActivity extends BaseActivity {
                     productImageview.setMaxHeight(imgWidth * 2);
                 }
             } else if (position == 2) {
-                TextView nickNameTV = (TextView) currentPageView.findViewById(R.id.nick_name);
-                CircleImageView profileIv = (CircleImageView) currentPageView.findViewById(R.id.profile_image);
-                TextView name = (TextView) currentPageView.findViewById(R.id.name_tview);
-                TextView type = (TextView) currentPageView.findViewById(R.id.type_tview);
-                TextView specificationTv = (TextView) currentPageView.findViewById(R.id.spec_tview);
-                TextView companyTv = (TextView) currentPageView.findViewById(R.id.company_tview);
-                ImageView image = (ImageView)currentPageView.findViewById(R.id.iv_img);
+                TextView nickNameTV = currentPageView.findViewById(R.id.nick_name);
+                CircleImageView profileIv = currentPageView.findViewById(R.id.profile_image);
+                TextView name = currentPageView.findViewById(R.id.name_tview);
+                TextView type = currentPageView.findViewById(R.id.type_tview);
+                TextView specificationTv = currentPageView.findViewById(R.id.spec_tview);
+                TextView companyTv = currentPageView.findViewById(R.id.company_tview);
+                ImageView image = currentPageView.findViewById(R.id.iv_img);
                 if (productBean != null) {
                     nickNameTV.setText(productBean.getPhone());
                     name.setText(productBean.getTitle());
@@ -239,14 +239,14 @@ public class MakePostersActivity extends BaseActivity {
                     Glide.with(MakePostersActivity.this).load(productBean.getThumbUrl()).into(image);
                 }
             } else if (position == 3) {
-                TextView nameTview = (TextView) currentPageView.findViewById(R.id.name_tview);
-                TextView advantageTview = (TextView) currentPageView.findViewById(R.id.advantage_tview);
-                TextView typeTview = (TextView) currentPageView.findViewById(R.id.type_tview);
-                TextView specTview = (TextView) currentPageView.findViewById(R.id.spec_tview);
-                TextView companyTview = (TextView) currentPageView.findViewById(R.id.company_tview);
-                TextView phoneTview = (TextView) currentPageView.findViewById(R.id.phone_tview);
-                ImageView productImageview = (ImageView) currentPageView.findViewById(R.id.product_imageveiw);
-                ImageView productNoticeImageview = (ImageView) currentPageView.findViewById(R.id.ad_temp_imageview);
+                TextView nameTview = currentPageView.findViewById(R.id.name_tview);
+                TextView advantageTview = currentPageView.findViewById(R.id.advantage_tview);
+                TextView typeTview = currentPageView.findViewById(R.id.type_tview);
+                TextView specTview = currentPageView.findViewById(R.id.spec_tview);
+                TextView companyTview = currentPageView.findViewById(R.id.company_tview);
+                TextView phoneTview = currentPageView.findViewById(R.id.phone_tview);
+                ImageView productImageview = currentPageView.findViewById(R.id.product_imageveiw);
+                ImageView productNoticeImageview = currentPageView.findViewById(R.id.ad_temp_imageview);
                 if (productBean != null) {
                     nameTview.setText(productBean.getTitle());
                     advantageTview.setText(productBean.getSpys());
@@ -272,13 +272,13 @@ public class MakePostersActivity extends BaseActivity {
                     productImageview.setMaxHeight(screenWidth * 2);
                 }
             } else if (position == 4) {
-                TextView nickNameTV = (TextView) currentPageView.findViewById(R.id.nick_name);
-                CircleImageView profileIv = (CircleImageView) currentPageView.findViewById(R.id.profile_image);
-                TextView name = (TextView) currentPageView.findViewById(R.id.name_tview);
-                TextView type = (TextView) currentPageView.findViewById(R.id.type_tview);
-                TextView specificationTv = (TextView) currentPageView.findViewById(R.id.spec_tview);
-                TextView companyTv = (TextView) currentPageView.findViewById(R.id.company_tview);
-                ImageView image = (ImageView)currentPageView.findViewById(R.id.product_imageveiw);
+                TextView nickNameTV = currentPageView.findViewById(R.id.nick_name);
+                CircleImageView profileIv = currentPageView.findViewById(R.id.profile_image);
+                TextView name = currentPageView.findViewById(R.id.name_tview);
+                TextView type = currentPageView.findViewById(R.id.type_tview);
+                TextView specificationTv = currentPageView.findViewById(R.id.spec_tview);
+                TextView companyTv = currentPageView.findViewById(R.id.company_tview);
+                ImageView image = currentPageView.findViewById(R.id.product_imageveiw);
                 if (productBean != null) {
                     nickNameTV.setText(productBean.getPhone());
                     name.setText(productBean.getTitle());
@@ -299,14 +299,14 @@ public class MakePostersActivity extends BaseActivity {
                     image.setMaxHeight(imgWidth * 2);
                 }
             } else if (position == 5) {
-                TextView nameTv = (TextView) currentPageView.findViewById(R.id.name_tview);
-                TextView advantageTv = (TextView) currentPageView.findViewById(R.id.advantage_tview);
-                TextView typeTv = (TextView) currentPageView.findViewById(R.id.type_tview);
-                TextView specTv = (TextView) currentPageView.findViewById(R.id.spec_tview);
-                TextView companyTv = (TextView) currentPageView.findViewById(R.id.company_tview);
-                TextView phoneTv = (TextView) currentPageView.findViewById(R.id.phone_tview);
-                ImageView noticeTmpImage = (ImageView) currentPageView.findViewById(R.id.ad_temp_imageview);
-                ImageView tempProductImg = (ImageView) currentPageView.findViewById(R.id.product_imageveiw);
+                TextView nameTv = currentPageView.findViewById(R.id.name_tview);
+                TextView advantageTv = currentPageView.findViewById(R.id.advantage_tview);
+                TextView typeTv = currentPageView.findViewById(R.id.type_tview);
+                TextView specTv = currentPageView.findViewById(R.id.spec_tview);
+                TextView companyTv = currentPageView.findViewById(R.id.company_tview);
+                TextView phoneTv = currentPageView.findViewById(R.id.phone_tview);
+                ImageView noticeTmpImage = currentPageView.findViewById(R.id.ad_temp_imageview);
+                ImageView tempProductImg = currentPageView.findViewById(R.id.product_imageveiw);
                 if (productBean != null) {
                     nameTv.setText(productBean.getTitle());
                     phoneTv.setText(productBean.getPhone());
@@ -330,16 +330,16 @@ public class MakePostersActivity extends BaseActivity {
                     tempProductImg.setMaxHeight(screenWidth * 2);
                 }
             } else if (position == 6) {
-                TextView nickNameTv = (TextView) currentPageView.findViewById(R.id.nick_name);
-                TextView phoneTv = (TextView) currentPageView.findViewById(R.id.tv_phone);
-                CircleImageView profileIv = (CircleImageView) currentPageView.findViewById(R.id.profile_image);
-                TextView name = (TextView) currentPageView.findViewById(R.id.name_tview);
-                TextView advantageTv = (TextView) currentPageView.findViewById(R.id.advantage_tview);
-                TextView type = (TextView) currentPageView.findViewById(R.id.type_tview);
-                TextView specificationTv = (TextView) currentPageView.findViewById(R.id.spec_tview);
-                TextView companyTv = (TextView) currentPageView.findViewById(R.id.company_tview);
-                ImageView image = (ImageView)currentPageView.findViewById(R.id.top_imageview);
-                ImageView iv = (ImageView)currentPageView.findViewById(R.id.product_imageveiw);
+                TextView nickNameTv = currentPageView.findViewById(R.id.nick_name);
+                TextView phoneTv = currentPageView.findViewById(R.id.tv_phone);
+                CircleImageView profileIv = currentPageView.findViewById(R.id.profile_image);
+                TextView name = currentPageView.findViewById(R.id.name_tview);
+                TextView advantageTv = currentPageView.findViewById(R.id.advantage_tview);
+                TextView type = currentPageView.findViewById(R.id.type_tview);
+                TextView specificationTv = currentPageView.findViewById(R.id.spec_tview);
+                TextView companyTv = currentPageView.findViewById(R.id.company_tview);
+                ImageView image = currentPageView.findViewById(R.id.top_imageview);
+                ImageView iv = currentPageView.findViewById(R.id.product_imageveiw);
                 if (productBean != null) {
                     nickNameTv.setText(productBean.getName());
                     name.setText(productBean.getTitle());
@@ -439,7 +439,7 @@ public class MakePostersActivity extends BaseActivity {
         int currentPage = viewPager.getCurrentItem();
         PosterPagerAdapter pagerAdapter = (PosterPagerAdapter) viewPager.getAdapter();
         View currentView = pagerAdapter.getPrimaryView();
-        ScrollView scrollView = (ScrollView) currentView.findViewById(R.id.scroll_view);
+        ScrollView scrollView = currentView.findViewById(R.id.scroll_view);
         int realHeight = 0;
         // The content heights are summed instead of using the ScrollView height, so the part
         // scrolled out of view is included in the image.

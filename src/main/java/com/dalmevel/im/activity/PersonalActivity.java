@@ -856,8 +856,8 @@ public class PersonalActivity extends ToolBarBaseActivity {
      */
     private void showMessageDialog(String message) {
         CustomDialog dialog = new CustomDialog(this, R.layout.dialog_message);
-        TextView determineView = (TextView) dialog.findViewById(R.id.comfirm_tview);
-        TextView messageView = (TextView) dialog.findViewById(R.id.prompt_tview);
+        TextView determineView = dialog.findViewById(R.id.comfirm_tview);
+        TextView messageView = dialog.findViewById(R.id.prompt_tview);
         messageView.setText(message);
         determineView.setOnClickListener(view -> dismissAndContact(dialog, view));
         dialog.setCancelable(true);
@@ -874,7 +874,7 @@ public class PersonalActivity extends ToolBarBaseActivity {
         // Overwrites the field, so the dismiss handlers act on the most recently shown phone
         // dialog.
         dialog = new CustomDialog(this, R.layout.phone_dialog);
-        TextView phoneView = (TextView) dialog.findViewById(R.id.phone_number_tview);
+        TextView phoneView = dialog.findViewById(R.id.phone_number_tview);
         phoneView.setText(name + " :  " + phone);
         dialog.findViewById(R.id.cancel_layout).setOnClickListener(view -> dismissCallDialog(view));
         dialog.findViewById(R.id.comfirm_layout).setOnClickListener(view -> confirmCallDialog(phone, view));

@@ -769,7 +769,7 @@ public class PersonalHomeActivity extends AppCompatActivity {
         // A new dialog is built on every call and replaces the field. The cancel and confirm
         // handlers dismiss whichever dialog was built last.
         phoneDialog = new CustomDialog(this, R.layout.phone_dialog);
-        TextView tvPhoneNumber = (TextView) phoneDialog.findViewById(R.id.phone_number_tview);
+        TextView tvPhoneNumber = phoneDialog.findViewById(R.id.phone_number_tview);
         // The contact is preferred for the name and number, and userData is used only when there
         // is no contact. If both are missing, the number field keeps its layout default.
         if(contactUser!=null){

@@ -47,8 +47,8 @@ public class PickAtUserActivity extends BaseActivity {
         // The caller must pass the group id under the extra "groupId".
         groupId = getIntent().getStringExtra("groupId");
         group = EMClient.getInstance().groupManager().getGroup(groupId);
-        EaseSidebar sidebar = (EaseSidebar) findViewById(R.id.sidebar);
-        listView = (ListView) findViewById(R.id.list);
+        EaseSidebar sidebar = findViewById(R.id.sidebar);
+        listView = findViewById(R.id.list);
         sidebar.setListView(listView);
         // Shows cached members at once, then reloads after the server fetch.
         loadMembers();
@@ -62,8 +62,8 @@ public class PickAtUserActivity extends BaseActivity {
     private void addAllMembersHeader(){
         if(listView.getHeaderViewsCount() == 0){
             View view = LayoutInflater.from(this).inflate(R.layout.ease_row_contact, listView, false);
-            ImageView avatarView = (ImageView) view.findViewById(R.id.avatar);
-            TextView nameTextview = (TextView) view.findViewById(R.id.name);
+            ImageView avatarView = view.findViewById(R.id.avatar);
+            TextView nameTextview = view.findViewById(R.id.name);
             nameTextview.setText(getString(R.string.all_members));
             avatarView.setImageResource(R.drawable.ease_groups_icon);
             listView.addHeaderView(view);

@@ -337,7 +337,7 @@ public class PortraitActivity extends BaseActivity {
         // A new dialog is built on every call and replaces the field, so the cancel and confirm
         // handlers always dismiss the latest one.
         phoneDialog = new CustomDialog(this, R.layout.phone_dialog);
-        TextView phoneNumber = (TextView) phoneDialog.findViewById(R.id.phone_number_tview);
+        TextView phoneNumber = phoneDialog.findViewById(R.id.phone_number_tview);
         // The intent's contact takes priority over userData. If both are null, the number view
         // keeps its layout text.
         if(contact != null){

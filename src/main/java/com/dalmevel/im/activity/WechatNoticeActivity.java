@@ -235,7 +235,7 @@ public class WechatNoticeActivity extends BaseActivity {
      */
     private void showUnbindDialog() {
         final CustomDialog dialog = new CustomDialog(this, R.layout.unbind_account_dialog);
-        TextView tv = (TextView) dialog.findViewById(R.id.content_tview);
+        TextView tv = dialog.findViewById(R.id.content_tview);
         tv.setText("您是否要解除关联微信?");
         View cancel = dialog.findViewById(R.id.cancel_tv);
         cancel.setOnClickListener(v -> dismissDialog(dialog, v));

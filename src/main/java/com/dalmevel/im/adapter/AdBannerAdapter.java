@@ -51,7 +51,7 @@ public class AdBannerAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new AdImageHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.item_ad_temple_layout,  null);
-            holder.image = (ImageView)convertView.findViewById(R.id.iv_img);
+            holder.image = convertView.findViewById(R.id.iv_img);
             convertView.setTag(holder);
         } else {
             holder = (AdImageHolder)convertView.getTag();

@@ -70,8 +70,8 @@ public class ComplaintAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ComplaintHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.item_complaint, null);
-            holder.itemRoot = (LinearLayout)convertView.findViewById(R.id.item_root);
-            holder.title = (TextView)convertView.findViewById(R.id.title);
+            holder.itemRoot = convertView.findViewById(R.id.item_root);
+            holder.title = convertView.findViewById(R.id.title);
 
             convertView.setTag(holder);
         } else {

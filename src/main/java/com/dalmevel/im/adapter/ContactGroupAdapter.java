@@ -57,9 +57,9 @@ public class ContactGroupAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new MemberHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.item_group_mumber, null);
-            holder.avatarView = (EaseImageView) convertView.findViewById(R.id.avatar);
-            holder.nameView = (TextView) convertView.findViewById(R.id.name);
-            holder.messageView = (TextView) convertView.findViewById(R.id.message);
+            holder.avatarView = convertView.findViewById(R.id.avatar);
+            holder.nameView = convertView.findViewById(R.id.name);
+            holder.messageView = convertView.findViewById(R.id.message);
             convertView.setTag(holder);
         } else {
             holder = (MemberHolder)convertView.getTag();

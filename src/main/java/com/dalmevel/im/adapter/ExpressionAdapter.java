@@ -66,8 +66,8 @@ public class ExpressionAdapter extends BaseAdapter {
         if (null == convertView){
             holder = new ExpressionHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.item_comm_expression_layout, null);
-            holder.content = (TextView)convertView.findViewById(R.id.tv_content);
-            holder.deleteLayout = (RelativeLayout)convertView.findViewById(R.id.delete_layout);
+            holder.content = convertView.findViewById(R.id.tv_content);
+            holder.deleteLayout = convertView.findViewById(R.id.delete_layout);
             convertView.setTag(holder);
         } else{
             holder = (ExpressionHolder)convertView.getTag();

@@ -71,9 +71,9 @@ public class PublicGroupAdapter extends BaseAdapter {
         if (null == convertView) {
             holder = new GroupHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.item_public_group, null);
-            holder.nameView = (TextView) convertView.findViewById(R.id.name);
-            holder.statusView = (TextView) convertView.findViewById(R.id.status_tview);
-            holder.avatarView = (CircleImageView) convertView.findViewById(R.id.avatar_view);
+            holder.nameView = convertView.findViewById(R.id.name);
+            holder.statusView = convertView.findViewById(R.id.status_tview);
+            holder.avatarView = convertView.findViewById(R.id.avatar_view);
             convertView.setTag(holder);
         } else {
             holder = (GroupHolder) convertView.getTag();

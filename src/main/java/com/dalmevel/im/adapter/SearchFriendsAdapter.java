@@ -26,7 +26,7 @@ public class SearchFriendsAdapter extends BaseQuickAdapter<SearchFriendsBean.Dat
     @Override
     protected void convert(@NonNull BaseViewHolder helper, SearchFriendsBean.DataBean item) {
 
-        ImageView esaeImageView = (ImageView) helper.getView(R.id.profile_image);
+        ImageView esaeImageView = helper.getView(R.id.profile_image);
         ImageLoader.loadImageNoCache(mContext, item.getPhoto(), esaeImageView);
         helper.setText(R.id.nick_name, item.getName());
 

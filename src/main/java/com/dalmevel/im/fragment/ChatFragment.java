@@ -1068,8 +1068,8 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
 
     private void showMessageDialog(String message) {
         CustomDialog dialog = new CustomDialog(getActivity(), R.layout.dialog_message);
-        TextView tvDialogConfirm = (TextView) dialog.findViewById(R.id.comfirm_tview);
-        TextView tvMsg = (TextView) dialog.findViewById(R.id.prompt_tview);
+        TextView tvDialogConfirm = dialog.findViewById(R.id.comfirm_tview);
+        TextView tvMsg = dialog.findViewById(R.id.prompt_tview);
         tvMsg.setText(message);
 
         tvDialogConfirm.setOnClickListener(v -> dismissDialog(dialog, v));
@@ -1083,7 +1083,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
     private void showPhoneDialog(String user_name, String mobile) {
         hideInputPanels(); // 隐藏弹框
         phoneDialog = new CustomDialog(getActivity(), R.layout.phone_dialog);
-        TextView tvPhone = (TextView) phoneDialog.findViewById(R.id.phone_number_tview);
+        TextView tvPhone = phoneDialog.findViewById(R.id.phone_number_tview);
         if (StringUtils2.isEmpty(mobile)) {
             tvPhone.setText(user_name);
         } else {
@@ -1491,7 +1491,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
     private void showWxDialog() {
         hideInputPanels(); // 隐藏弹框
         wxDialog = new CustomDialog(getActivity(), R.layout.send_wx_dialog);
-        EditText et = (EditText) wxDialog.findViewById(R.id.wx_edit);
+        EditText et = wxDialog.findViewById(R.id.wx_edit);
 
         // The saved id also serves as the old value compared on confirm.
         String weixin = SpUtils.getString(getActivity(), "weixin", "");

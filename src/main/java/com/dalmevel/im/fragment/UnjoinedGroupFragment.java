@@ -280,8 +280,8 @@ public class UnjoinedGroupFragment extends BaseLazyFragment {
         // handlers dismiss whichever dialog the field holds.
         dialog = new CustomDialog(getActivity(), R.layout.phone_dialog);
 
-        TextView phoneNumTextView = (TextView) dialog.findViewById(R.id.phone_number_tview);
-        TextView descTextView = (TextView) dialog.findViewById(R.id.desc_tview);
+        TextView phoneNumTextView = dialog.findViewById(R.id.phone_number_tview);
+        TextView descTextView = dialog.findViewById(R.id.desc_tview);
         descTextView.setVisibility(View.GONE);
         phoneNumTextView.setText("分享成功后立即加入群聊");
         ((TextView) dialog.findViewById(R.id.cancel_tv)).setText("放弃机会");
