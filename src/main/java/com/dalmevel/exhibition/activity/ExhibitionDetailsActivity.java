@@ -305,11 +305,11 @@ public class ExhibitionDetailsActivity extends ToolBarBaseActivity {
     private void showIntentionDialog(ThermalRankingBean.DataBean.AttractBean.UserBean user) {
         if (user == null) return;
         intentionDialog = new CustomDialog(this, R.layout.intention_dialog);
-        CheckBox agreeCheckBox = (CheckBox) intentionDialog.findViewById(R.id.agree_check_box);
+        CheckBox agreeCheckBox = intentionDialog.findViewById(R.id.agree_check_box);
         agreeCheckBox.setOnCheckedChangeListener((compoundButton, isChecked) -> saveIntentionReminder(compoundButton, isChecked));
-        TextView tvUserName = (TextView) intentionDialog.findViewById(R.id.tv_user_name);
+        TextView tvUserName = intentionDialog.findViewById(R.id.tv_user_name);
         tvUserName.setText(user.getU_name());
-        CircleImageView ivProfile = (CircleImageView) intentionDialog.findViewById(R.id.iv_profile);
+        CircleImageView ivProfile = intentionDialog.findViewById(R.id.iv_profile);
         ImageLoader.loadImageNoCache(this, user.getAvatar(), ivProfile);
         intentionDialog.findViewById(R.id.tv_confirm).setOnClickListener(v -> dismissIntentionDialog(v));
         intentionDialog.show();
@@ -337,12 +337,12 @@ public class ExhibitionDetailsActivity extends ToolBarBaseActivity {
         popupWindow.setBackgroundDrawable(null);
         popupWindow.setAnimationStyle(R.style.home_popwindow_anim_style);
         popupWindow.showAtLocation((View) findViewById(R.id.root_layout), Gravity.BOTTOM, 0, 0);
-        LinearLayout llDetail = ( LinearLayout ) popupWindow_view.findViewById(R.id.detail_ll);
-        TextView cancel_call = ( TextView ) popupWindow_view.findViewById(R.id.detail_cancel_call_phone);
-        TextView user_info = ( TextView ) popupWindow_view.findViewById(R.id.detail_user_info);
-        TextView call_phone = ( TextView ) popupWindow_view.findViewById(R.id.detail_call_phone);
-        TextView copy_phone = ( TextView ) popupWindow_view.findViewById(R.id.detail_copy_phone);
-        TextView save_phone = ( TextView ) popupWindow_view.findViewById(R.id.detail_save_phone);
+        LinearLayout llDetail = popupWindow_view.findViewById(R.id.detail_ll);
+        TextView cancel_call = popupWindow_view.findViewById(R.id.detail_cancel_call_phone);
+        TextView user_info = popupWindow_view.findViewById(R.id.detail_user_info);
+        TextView call_phone = popupWindow_view.findViewById(R.id.detail_call_phone);
+        TextView copy_phone = popupWindow_view.findViewById(R.id.detail_copy_phone);
+        TextView save_phone = popupWindow_view.findViewById(R.id.detail_save_phone);
         call_phone.setText(user.getTel());
         cancel_call.setOnClickListener(v -> cancelPopup(popupWindow, v));
         llDetail.setOnClickListener(v -> closePopup(popupWindow, v));

@@ -383,12 +383,12 @@ public class VenueProductListActivity extends BaseActivity {
         popupWindow.showAtLocation((View) findViewById(R.id.root_layout),
                 Gravity.BOTTOM, 0, 0);
 
-        LinearLayout ll_city = (LinearLayout) popupWindowView.findViewById(R.id.detail_ll);
-        TextView cancel = (TextView) popupWindowView.findViewById(R.id.detail_cancel_call_phone);
-        TextView userInfo = (TextView) popupWindowView.findViewById(R.id.detail_user_info);
-        TextView tel = (TextView) popupWindowView.findViewById(R.id.detail_call_phone);
-        TextView copyWechat = (TextView) popupWindowView.findViewById(R.id.detail_copy_phone);
-        TextView saveCall = (TextView) popupWindowView.findViewById(R.id.detail_save_phone);
+        LinearLayout ll_city = popupWindowView.findViewById(R.id.detail_ll);
+        TextView cancel = popupWindowView.findViewById(R.id.detail_cancel_call_phone);
+        TextView userInfo = popupWindowView.findViewById(R.id.detail_user_info);
+        TextView tel = popupWindowView.findViewById(R.id.detail_call_phone);
+        TextView copyWechat = popupWindowView.findViewById(R.id.detail_copy_phone);
+        TextView saveCall = popupWindowView.findViewById(R.id.detail_save_phone);
 
         tel.setText(userBean.getTel());
         //设置各个控件的点击响应
@@ -475,15 +475,15 @@ public class VenueProductListActivity extends BaseActivity {
 
         // A fresh dialog each time, replacing the earlier reference.
         intentionDialog = new com.dalmevel.im.uitls.CustomDialog(this, R.layout.intention_dialog);
-        CheckBox cb_visit = (CheckBox) intentionDialog.findViewById(R.id.agree_check_box);
+        CheckBox cb_visit = intentionDialog.findViewById(R.id.agree_check_box);
         cb_visit.setOnCheckedChangeListener((buttonView, isChecked) -> {
             onIntentionReminderChecked(buttonView, isChecked);
         });
 
-        TextView tv_user_name = (TextView) intentionDialog.findViewById(R.id.tv_user_name);
+        TextView tv_user_name = intentionDialog.findViewById(R.id.tv_user_name);
         tv_user_name.setText(userBean.getU_name());
 
-        CircleImageView iv_profile = (CircleImageView) intentionDialog.findViewById(R.id.iv_profile);
+        CircleImageView iv_profile = intentionDialog.findViewById(R.id.iv_profile);
         ImageLoader.loadImageNoCache(this, userBean.getAvatar(), iv_profile);
 
         View tv_confirm = intentionDialog.findViewById(R.id.tv_confirm);

@@ -50,7 +50,7 @@ public class ExhibitionBannerAdapter extends BannerAdapter<String, ExhibitionBan
         public BannerViewHolder(@NonNull View view) {
             super(view);
             // The image view is looked up once per holder and reused on each bind.
-            image = (RoundedImageView) view.findViewById(R.id.product_iv_img);
+            image = view.findViewById(R.id.product_iv_img);
         }
     }
 }

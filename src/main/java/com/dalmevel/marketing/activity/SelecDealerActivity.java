@@ -232,8 +232,8 @@ public class SelecDealerActivity extends BaseActivity {
     }
 
     private void initProductTypeViews(View inflate) {
-        RecyclerView left = (RecyclerView) inflate.findViewById(R.id.recyclerView_left);
-        rightRecyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerView_right);
+        RecyclerView left = inflate.findViewById(R.id.recyclerView_left);
+        rightRecyclerView = inflate.findViewById(R.id.recyclerView_right);
         setupProductTypeViews(left, rightRecyclerView);
     }
 
