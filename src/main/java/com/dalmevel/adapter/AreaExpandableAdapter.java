@@ -105,15 +105,15 @@ public class AreaExpandableAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = this.inflater.inflate(R.layout.list_child_item, null);
         }
-        TextView tv = (TextView) convertView.findViewById(R.id.name);
-        LinearLayout divider_lLayout = (LinearLayout) convertView.findViewById(R.id.divider_line);
+        TextView tv = convertView.findViewById(R.id.name);
+        LinearLayout divider_lLayout = convertView.findViewById(R.id.divider_line);
         // The divider is hidden under the last child of each group.
         if (childPosition == getChildrenCount(groupPosition) - 1) {
             divider_lLayout.setVisibility(View.GONE);
         } else {
             divider_lLayout.setVisibility(View.VISIBLE);
         }
-        final String areaName = (String) areaTree.getInitialCache().getChild(groupPosition, childPosition);
+        final String areaName = areaTree.getInitialCache().getChild(groupPosition, childPosition);
         tv.setText(areaName);
         // The listener is replaced on every call because convertView is reused. Each one captures
         // this row's name.
@@ -146,7 +146,7 @@ public class AreaExpandableAdapter extends BaseExpandableListAdapter {
     @Override
     public long getGroupId(int groupPosition) {
         // The group's initial letter, so an expanded group keeps its letter when setAreas moves it.
-        return areaTree.getInitial((String) areaTree.getInitialCache().getChild(groupPosition, 0)).hashCode();
+        return areaTree.getInitial(areaTree.getInitialCache().getChild(groupPosition, 0)).hashCode();
     }
 
     @Override
@@ -157,10 +157,10 @@ public class AreaExpandableAdapter extends BaseExpandableListAdapter {
             // the group.
             convertView.setClickable(true);
         }
-        TextView tv = (TextView) convertView.findViewById(R.id.name);
+        TextView tv = convertView.findViewById(R.id.name);
         // The header shows the initial of the group's first child, so every group must have at
         // least one child.
-        tv.setText(areaTree.getInitial((String) areaTree.getInitialCache().getChild(groupPosition, 0)));
+        tv.setText(areaTree.getInitial(areaTree.getInitialCache().getChild(groupPosition, 0)));
         return convertView;
     }
 

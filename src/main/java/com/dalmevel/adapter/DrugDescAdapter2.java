@@ -120,7 +120,7 @@ public class DrugDescAdapter2 extends BaseExpandableListAdapter {
             line.setVisibility(View.VISIBLE);
         }
 
-        final String childName = (String)
+        final String childName =
                 index.getInitialCache().getChild(groupPosition, childPosition);
         name.setText(childName);
         // The listener is reattached on every bind so a reused view reports its current name. The
@@ -169,7 +169,7 @@ public class DrugDescAdapter2 extends BaseExpandableListAdapter {
                 convertView.findViewById(R.id.name);
         // The header shows the initial of the group's first entry, so every group must hold at
         // least one item.
-        name.setText(index.getInitial((String) index.getInitialCache().getChild(groupPosition, 0)));
+        name.setText(index.getInitial(index.getInitialCache().getChild(groupPosition, 0)));
         return convertView;
     }
 

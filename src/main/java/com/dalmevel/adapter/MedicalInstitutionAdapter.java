@@ -86,7 +86,7 @@ public class MedicalInstitutionAdapter extends BaseQuickAdapter<DataResultBean.D
         String avatar = item.getHeader_image();
         CircleImageView imageView = helper.getView(R.id.avatar_view);
         ImageLoader.loadImageNoCache(mContext,avatar, imageView);
-        TextView tvTitle = (TextView) helper.getView(R.id.title_view);
+        TextView tvTitle = helper.getView(R.id.title_view);
         if (StringUtils2.isEmpty(keyword)){
             helper.setText(R.id.title_view, !StringUtils2.isEmpty(item.getTitle())? item.getTitle():"");
             tvTitle.setTextColor(mContext.getResources().getColor(R.color.color333));

@@ -47,7 +47,7 @@ public class ProductLabelAdapter extends BaseQuickAdapter<ReleaseAttractProductB
         int commontWidth = spacing * (columns + 1);
         int totalcou = tradeDot - commontWidth - DisplayUtils.dp2px(mContext, 20);
         int universalRange = totalcou / columns;
-        RelativeLayout constraint = (RelativeLayout) helper.getView(R.id.item_root_layout);
+        RelativeLayout constraint = helper.getView(R.id.item_root_layout);
         ViewGroup.LayoutParams layoutParams = constraint.getLayoutParams();
         layoutParams.width = universalRange;
         // Height is 5/12 of the width, truncated: 242 * 5 / 12 = 100.

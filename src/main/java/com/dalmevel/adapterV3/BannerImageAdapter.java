@@ -52,7 +52,7 @@ public class BannerImageAdapter extends BannerAdapter<String, BannerImageAdapter
 
         public BannerViewHolder(@NonNull View itemView) {
             super(itemView);
-            imageView = (RoundedImageView) itemView.findViewById(R.id.product_img);
+            imageView = itemView.findViewById(R.id.product_img);
         }
     }
 }

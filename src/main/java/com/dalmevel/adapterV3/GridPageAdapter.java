@@ -76,10 +76,10 @@ public class GridPageAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ItemViewHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.item_gridview_content, parent, false);
-            holder.titleView = (TextView) convertView.findViewById(R.id.product_name);
-            holder.imageView = (RoundedImageView) convertView.findViewById(R.id.product_img);
-            holder.videoFlag = (ImageView) convertView.findViewById(R.id.product_video_flag);
-            holder.redPackageFlag = (ImageView) convertView.findViewById(R.id.product_red_package_flag);
+            holder.titleView = convertView.findViewById(R.id.product_name);
+            holder.imageView = convertView.findViewById(R.id.product_img);
+            holder.videoFlag = convertView.findViewById(R.id.product_video_flag);
+            holder.redPackageFlag = convertView.findViewById(R.id.product_red_package_flag);
 
             // The image is sized square at itemSize px, once per inflation. The cast requires the
             // image's parent to be a ConstraintLayout.

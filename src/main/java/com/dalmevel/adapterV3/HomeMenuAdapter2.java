@@ -54,9 +54,9 @@ public class HomeMenuAdapter2 extends BaseAdapter {
             // Inflating with a null parent means the item root's layout_* attributes from XML are
             // not applied.
             convertView = LayoutInflater.from(context).inflate(R.layout.item_home_meun, null);
-            holder.icon = (CircleImageView) convertView.findViewById(R.id.iv_tab_img);
-            holder.titleView = (TextView) convertView.findViewById(R.id.tv_tab_title);
-            holder.numberView = (TextView) convertView.findViewById(R.id.tv_tab_number);
+            holder.icon = convertView.findViewById(R.id.iv_tab_img);
+            holder.titleView = convertView.findViewById(R.id.tv_tab_title);
+            holder.numberView = convertView.findViewById(R.id.tv_tab_number);
             convertView.setTag(holder);
         } else {
             holder = (MenuViewHolder) convertView.getTag();

@@ -78,7 +78,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Pict
 
         public PictureViewHolder(View view) {
             super(view);
-            image = (ImageView) view.findViewById(R.id.fiv);
+            image = view.findViewById(R.id.fiv);
             deleteLayout = view.findViewById(R.id.ll_del);
             durationText = view.findViewById(R.id.tv_duration);
         }

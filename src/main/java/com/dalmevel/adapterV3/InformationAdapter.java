@@ -170,10 +170,10 @@ public class InformationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if(itemView == footerView){
                 return;
             }
-            titleView = (TextView) itemView.findViewById(R.id.tv_title);
-            browseView = (TextView) itemView.findViewById(R.id.tv_browse);
-            timesView = (TextView) itemView.findViewById(R.id.tv_times);
-            imageView = (ImageView) itemView.findViewById(R.id.iv_img);
+            titleView = itemView.findViewById(R.id.tv_title);
+            browseView = itemView.findViewById(R.id.tv_browse);
+            timesView = itemView.findViewById(R.id.tv_times);
+            imageView = itemView.findViewById(R.id.iv_img);
         }
     }
     public class TextItemViewHolder extends RecyclerView.ViewHolder {
@@ -184,9 +184,9 @@ public class InformationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public TextItemViewHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.tv_title);
-            browseView = (TextView) itemView.findViewById(R.id.tv_browse);
-            timesView = (TextView) itemView.findViewById(R.id.tv_times);
+            titleView = itemView.findViewById(R.id.tv_title);
+            browseView = itemView.findViewById(R.id.tv_browse);
+            timesView = itemView.findViewById(R.id.tv_times);
         }
     }
 

@@ -71,7 +71,7 @@ public class MfrsAdvertAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ImageViewHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.item_mfrs_meun, parent, false);
-            holder.image = (RoundedImageView) convertView.findViewById(R.id.attract_image);
+            holder.image = convertView.findViewById(R.id.attract_image);
             convertView.setTag(holder);
         } else {
             holder = (ImageViewHolder) convertView.getTag();

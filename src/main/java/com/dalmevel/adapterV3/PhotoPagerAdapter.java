@@ -55,7 +55,7 @@ public class PhotoPagerAdapter extends PagerAdapter implements View.OnClickListe
         // Inflated without attaching, then added by hand. The returned view is the key
         // isViewFromObject compares against.
         View view = LayoutInflater.from(context).inflate(R.layout.item_image_browse, container, false);
-        PhotoView imageView = (PhotoView) view.findViewById(R.id.photo_view);
+        PhotoView imageView = view.findViewById(R.id.photo_view);
         String url = this.urls.get(position);
         imageView.setOnClickListener(this);
         Glide.with(context).load(url).into(imageView);
