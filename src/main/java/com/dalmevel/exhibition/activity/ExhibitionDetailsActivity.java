@@ -104,7 +104,7 @@ public class ExhibitionDetailsActivity extends ToolBarBaseActivity {
     protected void init(Bundle savedInstanceState) {
         // The translucent status bar flag is applied only on API 21 and above, so older devices
         // keep the default status bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         // This must run before initToolBar and initView, which read the bound fields. Binding

@@ -139,7 +139,7 @@ public class ThermalRankingActivity extends ToolBarBaseActivity {
     @Override
     protected void init(Bundle savedInstanceState) {
         // 兼容 Android 5.0 以上
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         // Must run before initToolBar and the other init calls, which all use the bound views.

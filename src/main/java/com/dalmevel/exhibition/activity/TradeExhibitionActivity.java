@@ -385,7 +385,7 @@ public class TradeExhibitionActivity extends ToolBarBaseActivity {
     protected void init(Bundle savedInstanceState) {
         // The translucent status bar flag is added before binding and toolbar setup, which rely on
         // the content drawing beneath it.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         ButterKnife.bind(this);

@@ -596,7 +596,7 @@ public class ContactsFriendsActivity extends BaseActivity {
     private void requestSmsPermission() {
         // SEND_SMS is a runtime permission from API 23. Older versions grant it at install, so the
         // invite opens directly.
-        if (Build.VERSION.SDK_INT >= 23) {                                            //获取短信权限
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {                                            //获取短信权限
             RxPermissions rxPermissions = new RxPermissions(this);
             rxPermissions.requestEachCombined("android.permission.SEND_SMS")
                     .subscribe(permission -> {

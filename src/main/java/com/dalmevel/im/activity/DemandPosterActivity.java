@@ -223,7 +223,7 @@ public class DemandPosterActivity extends BaseActivity {
 
             // From API 19 the file is scanned directly so galleries can list it. Older releases
             // ask the media provider by broadcast.
-            if (android.os.Build.VERSION.SDK_INT >= 19) {
+            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 MediaScannerConnection.scanFile(this, new String[]{file.getAbsolutePath()}, null, null);
             } else {
                 Intent intent;

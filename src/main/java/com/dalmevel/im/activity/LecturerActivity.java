@@ -306,7 +306,7 @@ public class LecturerActivity extends ToolBarBaseActivity {
     protected void init(Bundle savedInstanceState) {
         // The translucent status flag on API 21 and above is what the negative margin in
         // initToolBar compensates for.
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         instance = this;

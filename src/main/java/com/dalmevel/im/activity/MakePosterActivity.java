@@ -132,7 +132,7 @@ public class MakePosterActivity extends BaseActivity {
      */
     private void requestStoragePermission() {
         // Below API 23 nothing is requested and the save runs at once.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             new RxPermissions(this).requestEachCombined("android.permission.WRITE_EXTERNAL_STORAGE")
                     .subscribe(this::onPermissionResult);
         } else {
@@ -186,7 +186,7 @@ public class MakePosterActivity extends BaseActivity {
                             fos.flush();
                         }
                         //刷新相册
-                        if (Build.VERSION.SDK_INT >= 19) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                             MediaScannerConnection.scanFile(this, new String[]{file.getAbsolutePath()}, null, null);
                         } else {
                             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);

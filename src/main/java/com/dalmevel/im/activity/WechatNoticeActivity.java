@@ -212,7 +212,7 @@ public class WechatNoticeActivity extends BaseActivity {
             bitmap.recycle();
             // From API 19 the scanner is called directly. Older versions are sent the scan-file
             // broadcast with a file Uri.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 MediaScannerConnection.scanFile(this, new String[]{file.getAbsolutePath()}, null, null);
                 ToastUtils2.showMessage(this, "保存成功");
                 openWechat();

@@ -604,7 +604,7 @@ public class SelecDealerActivity extends BaseActivity {
     }
 
     private void requestContactsPermissionAndSave() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             permissionGrantCount = 0;
             RxPermissions rxPermissions = new RxPermissions(this);
             rxPermissions.requestEach(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
