@@ -390,9 +390,8 @@ public class MyExhibitsActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled picks and any request code other than 123 are
-        // ignored.
-        if (resultCode == -1) {
+        // Cancelled picks and any request code other than 123 are ignored.
+        if (resultCode == RESULT_OK) {
             if (requestCode == 123) {
                 selected.clear();
                 String imagePath = "";

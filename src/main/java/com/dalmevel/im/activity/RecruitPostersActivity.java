@@ -99,8 +99,8 @@ public class RecruitPostersActivity extends BaseActivity {
         RelativeLayout.LayoutParams positionParams= (RelativeLayout.LayoutParams) positionTview.getLayoutParams();
         // Layout params are in raw pixels, so this 1170 offset is not scaled by screen density.
         positionParams.topMargin=1170;
-        positionParams.width=-2;//WRAP_CONTENT
-        positionParams.height=-2;//WRAP_CONTENT
+        positionParams.width=RelativeLayout.LayoutParams.WRAP_CONTENT;
+        positionParams.height=RelativeLayout.LayoutParams.WRAP_CONTENT;
         positionTview.setLayoutParams(positionParams);
     }
 

@@ -625,7 +625,7 @@ public class SelectAgentActivity extends BaseActivity {
         TextView two = view.findViewById(R.id.product_channel);
         two.setText("代理区域");
         setupScreeningView(view);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         screeningConditionsView.setLayoutParams(layoutParams);
         screeningConditionsView.addView(view);
     }

@@ -1,5 +1,6 @@
 package com.dalmevel.marketing.utils;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
@@ -27,7 +28,7 @@ public class LabelPreferences {
         // rather than return empty.
         List<LabelBean> loadList = new ArrayList<>();
         // Mode 0 is MODE_PRIVATE.
-        String rawLevelData = MyApp.getAppContext().getSharedPreferences("labelList", 0).getString("labelJson", null);
+        String rawLevelData = MyApp.getAppContext().getSharedPreferences("labelList", Context.MODE_PRIVATE).getString("labelJson", null);
         if (rawLevelData != null) {
             Gson gson = new Gson();
             Type listType = new TypeToken<List<LabelBean>>() {
@@ -41,7 +42,7 @@ public class LabelPreferences {
     public static List<LabelBean> getGroupLabels() {
         // Same as getLabels, but reads the group key.
         List<LabelBean> loadList = new ArrayList<>();
-        String rawLevelData = MyApp.getAppContext().getSharedPreferences("labelList", 0).getString("grouplabelJson", null);
+        String rawLevelData = MyApp.getAppContext().getSharedPreferences("labelList", Context.MODE_PRIVATE).getString("grouplabelJson", null);
         if (rawLevelData != null) {
             Gson gson = new Gson();
             Type listType = new TypeToken<List<LabelBean>>() {
@@ -57,7 +58,7 @@ public class LabelPreferences {
         // A null or empty list is never written, so an earlier saved list cannot be cleared
         // through this method.
         if (loadList != null && loadList.size() > 0) {
-            SharedPreferences preferences = MyApp.getAppContext().getSharedPreferences("labelList", 0);
+            SharedPreferences preferences = MyApp.getAppContext().getSharedPreferences("labelList", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();
             String fields = "labelJson";
             Gson gson = new Gson();
@@ -73,7 +74,7 @@ public class LabelPreferences {
     public static void saveGroupLabels(List<LabelBean> loadList) {
         // Same rule as saveLabels: null or empty input leaves the stored group list unchanged.
         if (loadList != null && loadList.size() > 0) {
-            SharedPreferences preferences = MyApp.getAppContext().getSharedPreferences("labelList", 0);
+            SharedPreferences preferences = MyApp.getAppContext().getSharedPreferences("labelList", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();
             String fields = "grouplabelJson";
             Gson gson = new Gson();
