@@ -83,10 +83,6 @@ import org.json.JSONObject;
 import signing.ApiEndpoints;
 
 public class LecturerActivity extends ToolBarBaseActivity {
-    /**
-     * The handler and loadLecturerInfo use the literal 1, which matches this value. Change all
-     * three together.
-     */
     private static final int MSG_INIT_TABS = 1;
     public static LecturerActivity instance;
     @BindView(R.id.ll_add)
@@ -151,7 +147,7 @@ public class LecturerActivity extends ToolBarBaseActivity {
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 1) {
+            if (msg.what == MSG_INIT_TABS) {
                 initTabLayout();
             }
             super.handleMessage(msg);
@@ -275,7 +271,7 @@ public class LecturerActivity extends ToolBarBaseActivity {
                             // through the handler, after lecturerInfo is set.
                             bindInfo();
                             mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
-                            handler.sendEmptyMessage(1);
+                            handler.sendEmptyMessage(MSG_INIT_TABS);
                         }
                     }
                 } catch (JsonSyntaxException e) {

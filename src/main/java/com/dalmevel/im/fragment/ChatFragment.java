@@ -246,13 +246,13 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
         // RESULT_OK (-1), so the second switch is skipped for them.
         if (requestCode == REQUEST_CONTEXT_MENU) {// it is a context menu click event
             switch (resultCode) {
-                case 1:// copy
+                case ContextMenuActivity.RESULT_COPY:
                     // Assumes the long-pressed message has a text body; the cast throws for any
                     // other body type.
                     ClipData clip = ClipData.newPlainText(null, ((EMTextMessageBody) contextMenuMessage.getBody()).getMessage());
                     clipboard.setPrimaryClip(clip);
                     break;
-                case 4:// recall
+                case ContextMenuActivity.RESULT_RECALL:
                     // The recall runs off the UI thread. A failure is shown as a toast posted back
                     // to the UI thread.
                     new Thread(new Runnable() {
@@ -289,7 +289,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                     // Runs at once on the calling thread, without waiting for the recall result.
                     EaseDingMessageHelper.get().delete(contextMenuMessage);
                     break;
-                case 2:// delete
+                case ContextMenuActivity.RESULT_DELETE:
                     conversation.removeMessage(contextMenuMessage.getMsgId());
                     messageList.refresh();
                     EaseDingMessageHelper.get().delete(contextMenuMessage);

@@ -21,6 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.hyphenate.chat.EMGroup;
+import com.hyphenate.easeui.EaseConstant;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.header.MaterialHeader;
@@ -77,7 +78,7 @@ public class JoinedGroupFragment extends BaseLazyFragment {
         // Any open EMChatActivity is closed first, so only one chat screen remains.
         AppActivityManager.getInstance().finishActivitiesOfClass(EMChatActivity.class);
         Intent intent = new Intent(getActivity(), EMChatActivity.class);
-        intent.putExtra("chatType", 2);
+        intent.putExtra("chatType", EaseConstant.CHATTYPE_GROUP);
         intent.putExtra("userId", group.getId());
         intent.putExtra("groupName", group.getName());
         // "user" is passed as an empty string, not omitted.

@@ -22,6 +22,7 @@ import com.google.gson.JsonSyntaxException;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMGroup;
+import com.hyphenate.easeui.EaseConstant;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.hyphenate.easeui.model.EaseAtMessageHelper;
 import com.hyphenate.easeui.model.EaseDingMessageHelper;
@@ -638,9 +639,9 @@ public class MessageListFragment extends EaseConversationListFragment {
                                 // and 2 for a group. Single chats send no chatType.
                                 if (conversation.isGroup()) {
                                     if (conversation.getType() == EMConversation.EMConversationType.ChatRoom) {
-                                        intent.putExtra("chatType", 3);
+                                        intent.putExtra("chatType", EaseConstant.CHATTYPE_CHATROOM);
                                     } else {
-                                        intent.putExtra("chatType", 2);
+                                        intent.putExtra("chatType", EaseConstant.CHATTYPE_GROUP);
                                         //获取群组信息
                                         EMGroup group = EMClient.getInstance().groupManager().getGroup(data.getUid());
                                         // When the group is not in the local cache, its id is
@@ -730,9 +731,9 @@ public class MessageListFragment extends EaseConversationListFragment {
                             // Group and chat room conversations skip the block check.
                             if (conversation.isGroup()) {
                                 if (conversation.getType() == EMConversation.EMConversationType.ChatRoom) {
-                                    intent.putExtra("chatType", 3);
+                                    intent.putExtra("chatType", EaseConstant.CHATTYPE_CHATROOM);
                                 } else {
-                                    intent.putExtra("chatType", 2);
+                                    intent.putExtra("chatType", EaseConstant.CHATTYPE_GROUP);
                                     //获取群组信息
                                     EMGroup group = EMClient.getInstance().groupManager().getGroup(toChatUsername);
                                     if (group != null) {

@@ -28,6 +28,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMGroup;
+import com.hyphenate.easeui.EaseConstant;
 import com.hyphenate.exceptions.HyphenateException;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
@@ -420,7 +421,7 @@ public class UnjoinedGroupFragment extends BaseLazyFragment {
         // Closes any open chat screen first, so only one EMChatActivity stays open.
         AppActivityManager.getInstance().finishActivitiesOfClass(EMChatActivity.class);
         Intent intent = new Intent(getActivity(), EMChatActivity.class);
-        intent.putExtra("chatType", 2);
+        intent.putExtra("chatType", EaseConstant.CHATTYPE_GROUP);
         intent.putExtra("userId", bean.getId());
         intent.putExtra("groupName", bean.getName());
         intent.putExtra("user", "");
