@@ -86,10 +86,10 @@ public class ContactActivity3 extends ToolBarBaseActivity {
             @Override
             public void onSuccess(Response<String> response) {
                 String data = response.body();
-                SuccessBean o = new Gson().fromJson(data, SuccessBean.class);
+                SuccessBean envelope = new Gson().fromJson(data, SuccessBean.class);
                 // Only ret "200" fills the list. Any other code leaves the list unchanged and
                 // shows nothing.
-                if (o.getRet().equals("200")) {
+                if (envelope.getRet().equals("200")) {
                     // The body is parsed twice: first into SuccessBean to read ret, then into the
                     // full bean once ret is known to be good.
                     ContactBean3 bean = new Gson().fromJson(data, ContactBean3.class);

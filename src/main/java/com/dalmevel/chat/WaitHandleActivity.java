@@ -109,11 +109,11 @@ public class WaitHandleActivity extends ToolBarBaseActivity {
                 mRefreshLayout.finishRefresh();
                 try {
                     String data = response.body();
-                    SuccessBean o = new Gson().fromJson(data, SuccessBean.class);
+                    SuccessBean envelope = new Gson().fromJson(data, SuccessBean.class);
                     // Any other ret shows the error view.
-                    if (o.getRet().equals("200")) {
+                    if (envelope.getRet().equals("200")) {
                         // the page (total, list) is the envelope's data
-                        WaitHandleBean bean = new Gson().fromJson(o.getData(), WaitHandleBean.class);
+                        WaitHandleBean bean = new Gson().fromJson(envelope.getData(), WaitHandleBean.class);
                         List<WaitHandleBean.WaitHandleItem> list = bean.getList();
                         for (WaitHandleBean.WaitHandleItem item : list) {
                             // Requests equal to one already shown are not added again.

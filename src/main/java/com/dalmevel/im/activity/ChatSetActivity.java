@@ -246,10 +246,10 @@ public class ChatSetActivity extends BaseActivity {
             }
         } else if ("attent".equals(event.getType())) {
             //修改关注状态 (only an event for the contact shown here)
-            ContactBean3.DataBean.ListBean temp = event.getBean();
-            if (contact != null && temp != null && contact.getUid().equals(temp.getUid())) {
+            ContactBean3.DataBean.ListBean eventContact = event.getBean();
+            if (contact != null && eventContact != null && contact.getUid().equals(eventContact.getUid())) {
                 //修改关注状态
-                contact.setIs_spot(temp.getIs_spot());
+                contact.setIs_spot(eventContact.getIs_spot());
                 //修改关注文字
                 String isSpot = contact.getIs_spot();
                 if ("0".equals(isSpot)) {
@@ -564,8 +564,8 @@ public class ChatSetActivity extends BaseActivity {
     protected void addToBlacklist(final String userId) {
         //显示对话框
         final ProgressDialog pd = new ProgressDialog(this);
-        String str2 = getResources().getString(R.string.Is_moved_into_blacklist);
-        pd.setMessage(str2);
+        String blacklistingText = getResources().getString(R.string.Is_moved_into_blacklist);
+        pd.setMessage(blacklistingText);
         // A touch outside cannot dismiss the dialog while the request runs.
         pd.setCanceledOnTouchOutside(false);
         pd.show();

@@ -170,8 +170,8 @@ public class DemandPostersActivity extends BaseActivity {
             case R.id.shared_layout:
                 //分享
                 if(VipChecker.isVip()){
-                    Bitmap image2 = captureScrollView();
-                    share2(image2);
+                    Bitmap shareImage = captureScrollView();
+                    shareBitmap(shareImage);
                 }
                 break;
 
@@ -257,7 +257,7 @@ public class DemandPostersActivity extends BaseActivity {
      * Opens a share board listing six platforms. The chosen platform receives the bitmap as an
      * image whose thumbnail is the same image.
      */
-    public void share2(final Bitmap bitmap) {
+    public void shareBitmap(final Bitmap bitmap) {
 
         UMShareListener shareListener = new ShareCallback(null);
         mShareAction = new ShareAction(DemandPostersActivity.this)

@@ -111,7 +111,7 @@ public class EMChatActivity extends BaseActivity {
             if (emConnected) {
                 // Drops the current connection before logging in again with the stored uid.
                 EMClient.getInstance().logout(true);
-                login2(uid, "123456", new EMCallBack() {
+                loginIm(uid, "123456", new EMCallBack() {
                     @Override
                     public void onSuccess() {
                         // The follow-up work is posted to the UI thread rather than run on
@@ -139,7 +139,7 @@ public class EMChatActivity extends BaseActivity {
                     }
                 });
             } else {
-                login2(uid, "123456", new EMCallBack() {
+                loginIm(uid, "123456", new EMCallBack() {
                     @Override
                     public void onSuccess() {
                         runOnUiThread(() -> onLoggedIn());
@@ -194,7 +194,7 @@ public class EMChatActivity extends BaseActivity {
 
 
 
-    private void login2(String account, String password, EMCallBack callback) {
+    private void loginIm(String account, String password, EMCallBack callback) {
         EMClient.getInstance().login(account, password, callback);
     }
 

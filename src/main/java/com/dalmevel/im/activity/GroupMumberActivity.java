@@ -318,9 +318,9 @@ public class GroupMumberActivity extends BaseActivity {
                     Gson gson = new Gson();
                     ContactBean3 userInfo = gson.fromJson(result, ContactBean3.class);
                     if (userInfo.getRet() == 200) {
-                        List<ContactBean3.DataBean.ListBean> members2 = userInfo.getData().getList();
+                        List<ContactBean3.DataBean.ListBean> newMembers = userInfo.getData().getList();
                         Map<String, EaseUser> contacts = new HashMap<>();
-                        for (ContactBean3.DataBean.ListBean member : members2) {
+                        for (ContactBean3.DataBean.ListBean member : newMembers) {
                             EaseUser user = new EaseUser(member.getUid());
                             user.setNickname(member.getNick_name());
                             user.setAvatar(member.getPhoto());
@@ -348,7 +348,7 @@ public class GroupMumberActivity extends BaseActivity {
                         UserDao dao = new UserDao(MyApp.getAppContext());
                         List<EaseUser> users = new ArrayList<EaseUser>(contacts.values());
                         dao.saveContacts(users);
-                        int currentAddMemberCount = members2.size();//当前新增的群成员数量
+                        int currentAddMemberCount = newMembers.size();//当前新增的群成员数量
                         // Example: with exactly 15 uids in total, a full first page still ends
                         // paging. With 16 or more, paging stays open.
                         if (pageIndex == 1) {
@@ -364,16 +364,16 @@ public class GroupMumberActivity extends BaseActivity {
                                 }
                             }
                             members.clear();
-                            members.addAll(members2);
+                            members.addAll(newMembers);
                         } else {
                             // Example: 30 shown plus 10 new against 40 uids reaches the total, so
                             // paging ends. Fewer keeps it open.
-                            if ((members.size() + members2.size()) < GroupMumberActivity.this.userIds.size()) {
+                            if ((members.size() + newMembers.size()) < GroupMumberActivity.this.userIds.size()) {
                                 recyclerAdapter.loadMoreComplete();
                             } else {
                                 recyclerAdapter.loadMoreEnd();
                             }
-                            members.addAll(members2);
+                            members.addAll(newMembers);
                         }
                         String filterStr = searchContent.getText().toString().trim();
                         filteredMembers.clear();

@@ -282,10 +282,10 @@ public class GroupSetActivity extends BaseActivity {
             }).start();
 
         } else {
-            final String st8 = getResources().getString(R.string.group_is_blocked);
-            final String st9 = getResources().getString(R.string.group_of_shielding);
+            final String blockedText = getResources().getString(R.string.group_is_blocked);
+            final String blockingText = getResources().getString(R.string.group_of_shielding);
             EMLog.d(TAG, "change to block group msg");
-            getProgressDialog().setMessage(st8);
+            getProgressDialog().setMessage(blockedText);
             progressDialog.show();
             new Thread(new Runnable() {
                 public void run() {
@@ -302,7 +302,7 @@ public class GroupSetActivity extends BaseActivity {
                         runOnUiThread(new Runnable() {
                             public void run() {
                                 progressDialog.dismiss();
-                                Toast.makeText(getApplicationContext(), st9, Toast.LENGTH_LONG).show();
+                                Toast.makeText(getApplicationContext(), blockingText, Toast.LENGTH_LONG).show();
                             }
                         });
                     }
@@ -652,21 +652,21 @@ public class GroupSetActivity extends BaseActivity {
          * Being removed from the group, or the group being destroyed, closes this screen.
          */
         @Override
-        public void onUserRemoved(String s, String s1) {
-            if (groupId.equals(s)) {
+        public void onUserRemoved(String changedGroupId, String changedGroupName) {
+            if (groupId.equals(changedGroupId)) {
                 finish();
             }
         }
 
         @Override
-        public void onGroupDestroyed(String s, String s1) {
-            if (groupId.equals(s)) {
+        public void onGroupDestroyed(String changedGroupId, String changedGroupName) {
+            if (groupId.equals(changedGroupId)) {
                 finish();
             }
         }
 
         @Override
-        public void onAnnouncementChanged(String s, String s1) {
+        public void onAnnouncementChanged(String changedGroupId, String announcement) {
         }
 
         /**
@@ -686,46 +686,46 @@ public class GroupSetActivity extends BaseActivity {
         }
 
         @Override
-        public void onOwnerChanged(String s, String s1, String s2) {
+        public void onOwnerChanged(String changedGroupId, String newOwner, String oldOwner) {
         }
 
         @Override
-        public void onMemberJoined(String s, String s1) {
+        public void onMemberJoined(String changedGroupId, String member) {
             EMLog.d(TAG, "onMemberJoined");
-            if (groupId.equals(s)) {
+            if (groupId.equals(changedGroupId)) {
                 loadGroupMembers();
             }
         }
 
         @Override
-        public void onMemberExited(String s, String s1) {
+        public void onMemberExited(String changedGroupId, String member) {
             EMLog.d(TAG, "onMemberExited");
-            if (groupId.equals(s)) {
+            if (groupId.equals(changedGroupId)) {
                 loadGroupMembers();
             }
         }
 
         @Override
-        public void onMuteListAdded(String s, List<String> list, long l) {
-            if (groupId.equals(s)) {
+        public void onMuteListAdded(String changedGroupId, List<String> mutes, long muteExpire) {
+            if (groupId.equals(changedGroupId)) {
                 loadGroupMembers();
             }
         }
 
         @Override
-        public void onMuteListRemoved(String s, List<String> list) {
-            if (groupId.equals(s)) {
+        public void onMuteListRemoved(String changedGroupId, List<String> mutes) {
+            if (groupId.equals(changedGroupId)) {
                 loadGroupMembers();
             }
         }
 
         @Override
-        public void onSharedFileAdded(String s, EMMucSharedFile emMucSharedFile) {
+        public void onSharedFileAdded(String changedGroupId, EMMucSharedFile emMucSharedFile) {
 
         }
 
         @Override
-        public void onSharedFileDeleted(String s, String s1) {
+        public void onSharedFileDeleted(String changedGroupId, String fileId) {
         }
     }
 
@@ -761,8 +761,8 @@ public class GroupSetActivity extends BaseActivity {
                 toggleBlockMessage();
                 break;
             case R.id.clear_message_view:
-                String st5 = getResources().getString(R.string.sure_to_empty_this);
-                new EaseAlertDialog(GroupSetActivity.this, null, st5, null,
+                String clearConfirmText = getResources().getString(R.string.sure_to_empty_this);
+                new EaseAlertDialog(GroupSetActivity.this, null, clearConfirmText, null,
                         new EaseAlertDialog.AlertDialogUser() {
                             @Override
                             public void onResult(boolean confirmed, Bundle bundle) {

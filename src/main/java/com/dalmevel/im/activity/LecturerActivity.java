@@ -320,7 +320,7 @@ public class LecturerActivity extends ToolBarBaseActivity {
                 break;
             case R.id.share_tview:
                 if (!DoubleUtils.isFastDoubleClick()) {
-                    share3();
+                    shareLecturerImage();
                 }
                 break;
             case R.id.attent_count://关注
@@ -506,7 +506,7 @@ public class LecturerActivity extends ToolBarBaseActivity {
         }
     }
 
-    public void share3() {
+    public void shareLecturerImage() {
         // Does nothing until lecturer info has loaded. The share image is read when a platform is
         // tapped, so it uses the info current at that moment.
         if (lecturerInfo == null) return;

@@ -419,14 +419,14 @@ public class MakePostersActivity extends BaseActivity {
                 // Saving and sharing are available only to VIP users. For anyone else the tap does
                 // nothing here.
                 if (VipChecker.isVip()) {
-                    Bitmap b = captureBitmap();
-                    checkPermissionAndSave(b);
+                    Bitmap posterBitmap = captureBitmap();
+                    checkPermissionAndSave(posterBitmap);
                 }
                 break;
             case R.id.shared_layout:
                 if (VipChecker.isVip()) {
                     Bitmap shareBitmap = captureBitmap();
-                    share4(shareBitmap);
+                    shareBitmap(shareBitmap);
                 }
                 break;
         }
@@ -473,7 +473,7 @@ public class MakePostersActivity extends BaseActivity {
      * Opens the share board for the listed platforms. The same captured bitmap is shared to
      * whichever platform is picked.
      */
-    public void share4(final Bitmap bitmap) {
+    public void shareBitmap(final Bitmap bitmap) {
         UMShareListener listener = new ShareCallback(null);
 
         mShareAction = new ShareAction(this)

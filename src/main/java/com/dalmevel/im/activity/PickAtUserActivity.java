@@ -41,8 +41,8 @@ public class PickAtUserActivity extends BaseActivity {
     private View headerView;
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pick_at_user);
         // The caller must pass the group id under the extra "groupId".
         groupId = getIntent().getStringExtra("groupId");

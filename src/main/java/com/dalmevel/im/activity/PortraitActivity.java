@@ -643,15 +643,15 @@ public class PortraitActivity extends BaseActivity {
         fragments = new ArrayList<>();
         tabTitles = new ArrayList<>();
         // Titles carry the count from the server, e.g. 3 products gives "产品(3)".
-        String title1 = "产品" + "(" + resourceData.getAttractNumber() + ")";
-        String title2 = "代理" + "(" + resourceData.getDemandNumber() + ")";
-        String title3 = "招聘" + "(" + resourceData.getRecruitNumber() + ")";
-        tablayout.addTab(tablayout.newTab().setText(title1));
-        tablayout.addTab(tablayout.newTab().setText(title2));
-        tablayout.addTab(tablayout.newTab().setText(title3));
-        tabTitles.add(title1);
-        tabTitles.add(title2);
-        tabTitles.add(title3);
+        String productTitle = "产品" + "(" + resourceData.getAttractNumber() + ")";
+        String demandTitle = "代理" + "(" + resourceData.getDemandNumber() + ")";
+        String recruitTitle = "招聘" + "(" + resourceData.getRecruitNumber() + ")";
+        tablayout.addTab(tablayout.newTab().setText(productTitle));
+        tablayout.addTab(tablayout.newTab().setText(demandTitle));
+        tablayout.addTab(tablayout.newTab().setText(recruitTitle));
+        tabTitles.add(productTitle);
+        tabTitles.add(demandTitle);
+        tabTitles.add(recruitTitle);
         for (int i = 0; i < 3; i++) {
             Fragment frg = null;
             if(i == 0){

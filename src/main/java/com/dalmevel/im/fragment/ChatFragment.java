@@ -338,21 +338,21 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                     // leaves onActivityResult entirely.
                     hideInputPanels();
                     if (data == null) return;
-                    Bundle bundle1 = data.getBundleExtra("product");
+                    Bundle productBundle = data.getBundleExtra("product");
                     // "myself" skips the already-sent check that "other" goes through.
-                    sendProductCard(bundle1, "myself");
+                    sendProductCard(productBundle, "myself");
                     break;
                 case REQUEST_DEMAND:
                     hideInputPanels();
                     if (data == null) return;
-                    Bundle bundle2 = data.getBundleExtra("demand");
-                    sendDemandCard(bundle2, "myself");
+                    Bundle demandBundle = data.getBundleExtra("demand");
+                    sendDemandCard(demandBundle, "myself");
                     break;
                 case REQUEST_RECRUIT:
                     hideInputPanels();
                     if (data == null) return;
-                    Bundle bundle3 = data.getBundleExtra("recruit");
-                    sendRecruitCard(bundle3, "myself");
+                    Bundle recruitBundle = data.getBundleExtra("recruit");
+                    sendRecruitCard(recruitBundle, "myself");
                     break;
                 default:
                     break;

@@ -615,18 +615,18 @@ public class MessageListFragment extends EaseConversationListFragment {
                     if (contactBean.getRet() == 200) {
                         List<ContactBean3.DataBean.ListBean> list = contactBean.getData().getList();
                         for (ContactBean3.DataBean.ListBean data : list) {
-                            ContactBean3.DataBean.ListBean temp = new ContactBean3.DataBean.ListBean();
-                            temp.setUid(data.getUid());
-                            temp.setCompany_name(data.getCompany_name());
-                            temp.setNick_name(data.getNick_name());
-                            temp.setNote_name(data.getNote_name());
-                            temp.setMobile(data.getMobile());
-                            temp.setWx_id(data.getWx_id());
+                            ContactBean3.DataBean.ListBean user = new ContactBean3.DataBean.ListBean();
+                            user.setUid(data.getUid());
+                            user.setCompany_name(data.getCompany_name());
+                            user.setNick_name(data.getNick_name());
+                            user.setNote_name(data.getNote_name());
+                            user.setMobile(data.getMobile());
+                            user.setWx_id(data.getWx_id());
                             // Is_spot is converted with String.valueOf here, while
                             // checkAndOpenConversation passes it on as it is.
-                            temp.setIs_spot(String.valueOf(data.getIs_spot()));
-                            temp.setPhoto(data.getPhoto());
-                            temp.setIs_identity(data.getIs_identity());
+                            user.setIs_spot(String.valueOf(data.getIs_spot()));
+                            user.setPhoto(data.getPhoto());
+                            user.setIs_identity(data.getIs_identity());
 
                             if (data.getUid().equals(EMClient.getInstance().getCurrentUser())) {
                                 Toast.makeText(getActivity(), "不能和自己聊天", Toast.LENGTH_SHORT).show();
@@ -654,7 +654,7 @@ public class MessageListFragment extends EaseConversationListFragment {
                                     }
                                 }
                                 intent.putExtra("userId", data.getUid());
-                                intent.putExtra("user", temp);
+                                intent.putExtra("user", user);
                                 startActivity(intent);
                             }
                         }
@@ -708,16 +708,16 @@ public class MessageListFragment extends EaseConversationListFragment {
                     if (contactBean.getRet() == 200) {
                         List<ContactBean3.DataBean.ListBean> list = contactBean.getData().getList();
                         for (ContactBean3.DataBean.ListBean data : list) {
-                            ContactBean3.DataBean.ListBean temp = new ContactBean3.DataBean.ListBean();
-                            temp.setUid(data.getUid());
-                            temp.setCompany_name(data.getCompany_name());
-                            temp.setNick_name(data.getNick_name());
-                            temp.setNote_name(data.getNote_name());
-                            temp.setMobile(data.getMobile());
-                            temp.setWx_id(data.getWx_id());
-                            temp.setIs_spot(data.getIs_spot());
-                            temp.setPhoto(data.getPhoto());
-                            temp.setIs_identity(data.getIs_identity());
+                            ContactBean3.DataBean.ListBean user = new ContactBean3.DataBean.ListBean();
+                            user.setUid(data.getUid());
+                            user.setCompany_name(data.getCompany_name());
+                            user.setNick_name(data.getNick_name());
+                            user.setNote_name(data.getNote_name());
+                            user.setMobile(data.getMobile());
+                            user.setWx_id(data.getWx_id());
+                            user.setIs_spot(data.getIs_spot());
+                            user.setPhoto(data.getPhoto());
+                            user.setIs_identity(data.getIs_identity());
 
                             // Trying to chat with yourself shows a toast and opens no chat screen.
                             if (toChatUsername.equals(EMClient.getInstance().getCurrentUser())) {
@@ -743,7 +743,7 @@ public class MessageListFragment extends EaseConversationListFragment {
                                     }
                                 }
                                 intent.putExtra("userId", toChatUsername);
-                                intent.putExtra("user", temp);
+                                intent.putExtra("user", user);
                                 startActivity(intent);
                                 continue;
                             }
@@ -752,7 +752,7 @@ public class MessageListFragment extends EaseConversationListFragment {
                                 @Override
                                 public void jumpToPersonal() {
                                     intent.putExtra("userId", toChatUsername);
-                                    intent.putExtra("user", temp);
+                                    intent.putExtra("user", user);
                                     startActivity(intent);
                                 }
 

@@ -174,7 +174,7 @@ public class UnjoinedGroupFragment extends BaseLazyFragment {
                     // Any other value opens the share dialog directly.
                     String s = SpUtils.getString(getActivity(), "isVip", "");
                     if (StringUtils2.isEmpty(s) || s.equals("VIP0")) {
-                        joinGroup2(selectedGroup);
+                        startJoinCheck(selectedGroup);
                     } else {
                         showShareDialog(selectedGroup);
                     }
@@ -189,7 +189,7 @@ public class UnjoinedGroupFragment extends BaseLazyFragment {
      * The server lookup blocks, so it runs on its own thread and posts its result back to the UI
      * thread.
      */
-    private void joinGroup2(EMGroupBean bean) {
+    private void startJoinCheck(EMGroupBean bean) {
         new Thread(new JoinCheckRunnable(this, bean)).start();
     }
 
@@ -352,15 +352,15 @@ public class UnjoinedGroupFragment extends BaseLazyFragment {
     public void joinPendingGroup() {
         // An empty saved id means nothing is pending. The host must be a GroupActivity, or the
         // cast throws ClassCastException.
-        final String tmpUerName;
+        final String savedGroupId;
         try {
-            tmpUerName = SpUtils.getString(getActivity(), "groudId", "");
-            if (StringUtils2.isEmpty(tmpUerName))
+            savedGroupId = SpUtils.getString(getActivity(), "groudId", "");
+            if (StringUtils2.isEmpty(savedGroupId))
                 return;
 
-            final String st1 = getResources().getString(R.string.Is_sending_a_request);
-            final String st2 = getResources().getString(R.string.Join_the_group_chat);
-            final String st3 = getResources().getString(R.string.Failed_to_join_the_group_chat);
+            final String sendingText = getResources().getString(R.string.Is_sending_a_request);
+            final String joinText = getResources().getString(R.string.Join_the_group_chat);
+            final String joinFailedText = getResources().getString(R.string.Failed_to_join_the_group_chat);
 
             ((GroupActivity) getActivity()).showProgress();
             // joinGroup blocks, so it runs off the UI thread. The saved id is cleared on both
@@ -368,7 +368,7 @@ public class UnjoinedGroupFragment extends BaseLazyFragment {
             new Thread(new Runnable() {
                 public void run() {
                     try {
-                        EMClient.getInstance().groupManager().joinGroup(tmpUerName);
+                        EMClient.getInstance().groupManager().joinGroup(savedGroupId);
                         getActivity().runOnUiThread(new Runnable() {
                             public void run() {
                                 SpUtils.putString(getActivity(), "groudId", "");
@@ -381,7 +381,7 @@ public class UnjoinedGroupFragment extends BaseLazyFragment {
                             getActivity().runOnUiThread(new Runnable() {
                                 public void run() {
                                     ((GroupActivity) getActivity()).dismissProgress();
-                                    Toast.makeText(getActivity(), st3 + e.getMessage(),
+                                    Toast.makeText(getActivity(), joinFailedText + e.getMessage(),
                                                    Toast.LENGTH_SHORT).show();
                                     SpUtils.putString(getActivity(), "groudId", "");
                                 }
