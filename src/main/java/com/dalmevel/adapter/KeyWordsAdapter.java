@@ -38,12 +38,12 @@ public class KeyWordsAdapter extends BaseQuickAdapter<String, BaseViewHolder>{
                 String[] strs = item.split(Pattern.quote(keyword));
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < strs.length; i++){
-                    String s1 = strs[i];
+                    String segment = strs[i];
                     if (i > 0) {
                         sb.append("<font color=\"#333333\">" + TextUtils.htmlEncode(keyword) + "</font>");
                     }
-                    if (!StringUtils2.isEmpty(s1)) {
-                        sb.append("<font color=\"#999999\">" + TextUtils.htmlEncode(s1) + "</font>");
+                    if (!StringUtils2.isEmpty(segment)) {
+                        sb.append("<font color=\"#999999\">" + TextUtils.htmlEncode(segment) + "</font>");
                     }
                 }
                 // String.split drops trailing empty strings, so a keyword at the very end has no

@@ -74,17 +74,17 @@ public class MfrsAdapter extends BaseQuickAdapter<MfrsResultBean.DataBean.MfrsBe
 
             for (int i = 0; i < tags.size(); i++) {
                 LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,LinearLayout.LayoutParams.WRAP_CONTENT);
-                    TextView textView3 = new TextView(mContext);
-                    textView3.setTextSize(12);
-                    textView3.setTextColor(mContext.getResources().getColor(R.color.white));
-                    textView3.setBackgroundResource(R.drawable.shape_attract_product_list_label_first);
-                    textView3.setGravity(Gravity.CENTER);
-                    textView3.setText(tags.get(i));
+                    TextView tagView = new TextView(mContext);
+                    tagView.setTextSize(12);
+                    tagView.setTextColor(mContext.getResources().getColor(R.color.white));
+                    tagView.setBackgroundResource(R.drawable.shape_attract_product_list_label_first);
+                    tagView.setGravity(Gravity.CENTER);
+                    tagView.setText(tags.get(i));
                 // The margin is converted from dp, but the padding below is in raw pixels.
                 textParams.rightMargin = DisplayUtils.dp2px(mContext, 4);
-                textView3.setPadding(10,0,10,0);
+                tagView.setPadding(10,0,10,0);
 
-                ll_add.addView(textView3, textParams);
+                ll_add.addView(tagView, textParams);
 
             }
 

@@ -57,23 +57,23 @@ public class RecommendProductAdapter extends BaseQuickAdapter<AttractProductBean
             }
         }
 
-        TextView tv1 = helper.getView(R.id.attract_product_title);
-        TextView tv2 = helper.getView(R.id.attract_product_spec);
-        TextView tv3 = helper.getView(R.id.attract_product_good);
-        TextView tv4 = helper.getView(R.id.attract_product_keyword);
+        TextView titleView = helper.getView(R.id.attract_product_title);
+        TextView specView = helper.getView(R.id.attract_product_spec);
+        TextView advantageView = helper.getView(R.id.attract_product_good);
+        TextView keywordView = helper.getView(R.id.attract_product_keyword);
 
         // A check status of 1 greys all four text lines; any other value uses the normal dark
         // colour. Both branches set every line because row views are reused.
         if (item.getCheck_status() == 1) {
-            tv1.setTextColor(mContext.getResources().getColor(R.color.color999));
-            tv2.setTextColor(mContext.getResources().getColor(R.color.color999));
-            tv3.setTextColor(mContext.getResources().getColor(R.color.color999));
-            tv4.setTextColor(mContext.getResources().getColor(R.color.color999));
+            titleView.setTextColor(mContext.getResources().getColor(R.color.color999));
+            specView.setTextColor(mContext.getResources().getColor(R.color.color999));
+            advantageView.setTextColor(mContext.getResources().getColor(R.color.color999));
+            keywordView.setTextColor(mContext.getResources().getColor(R.color.color999));
         } else {
-            tv1.setTextColor(mContext.getResources().getColor(R.color.color333));
-            tv2.setTextColor(mContext.getResources().getColor(R.color.color333));
-            tv3.setTextColor(mContext.getResources().getColor(R.color.color333));
-            tv4.setTextColor(mContext.getResources().getColor(R.color.color333));
+            titleView.setTextColor(mContext.getResources().getColor(R.color.color333));
+            specView.setTextColor(mContext.getResources().getColor(R.color.color333));
+            advantageView.setTextColor(mContext.getResources().getColor(R.color.color333));
+            keywordView.setTextColor(mContext.getResources().getColor(R.color.color333));
         }
 
         helper.setText(R.id.attract_product_title, item.getTitle());

@@ -45,14 +45,14 @@ public class VideoGiftsAdapter extends BaseQuickAdapter<GiftResultBean.DataBean.
     protected void convert(BaseViewHolder helper, GiftResultBean.DataBean.GiftBean item) {
         ConstraintLayout constraintLayout = helper.getView(R.id.root_layout);
         ViewGroup.LayoutParams layoutParams = constraintLayout.getLayoutParams();
-        TextView textView2 = helper.getView(R.id.tv_reward);
-        ViewGroup.LayoutParams layoutParams2 = textView2.getLayoutParams();
+        TextView rewardView = helper.getView(R.id.tv_reward);
+        ViewGroup.LayoutParams rewardParams = rewardView.getLayoutParams();
         // Four equal columns across the screen minus 20dp. For example, on a 1080px screen where
         // 20dp is 60px, each column is (1080 - 60) / 4 = 255px. Integer division drops any
         // remainder.
         layoutParams.width = (DisplayUtils.getScreenWidth() - DisplayUtils.dp2px(20.0f)) / 4;
         // The reward button takes the full cell width.
-        layoutParams2.width = layoutParams.width;
+        rewardParams.width = layoutParams.width;
 
         helper.setText(R.id.tv_title,item.getTitle());
         helper.setText(R.id.tv_amount,item.getSub_title());
@@ -60,10 +60,10 @@ public class VideoGiftsAdapter extends BaseQuickAdapter<GiftResultBean.DataBean.
         // Both branches set the background and visibility, because holders are recycled.
         if (isSelected(item.getTitle())) { // 选中
             constraintLayout.setBackgroundResource(R.drawable.video_gift_bg);
-            textView2.setVisibility(View.VISIBLE);
+            rewardView.setVisibility(View.VISIBLE);
         } else {
             constraintLayout.setBackground(null);
-            textView2.setVisibility(View.INVISIBLE);
+            rewardView.setVisibility(View.INVISIBLE);
         }
 
         // 添加点击事件管理

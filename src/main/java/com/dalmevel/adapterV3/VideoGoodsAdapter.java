@@ -65,18 +65,18 @@ public class VideoGoodsAdapter extends BaseQuickAdapter<GiftsPriceResultBean.Dat
             layoutParams.width = (DisplayUtils.getScreenWidth() - spacing * (columnCount + 1)) / columnCount;
         }
         TextView textView = helper.getView(R.id.tv_title);
-        TextView textView2 = helper.getView(R.id.tv_amount);
+        TextView priceView = helper.getView(R.id.tv_amount);
         textView.setText(item.getGoodsName());
-        textView2.setText("¥"+item.getGoodsPrice());
+        priceView.setText("¥"+item.getGoodsPrice());
             // Each branch sets both text colours and the background, so a recycled holder does not
             // keep the previous item's look.
             if (isSelected(item.getGoodsId())) { // 选中
                 textView.setTextColor(mContext.getResources().getColor(R.color.colorff5c4c));
-                textView2.setTextColor(mContext.getResources().getColor(R.color.colorff5c4c));
+                priceView.setTextColor(mContext.getResources().getColor(R.color.colorff5c4c));
                 constraintLayout.setBackgroundResource(R.drawable.shape_amount_selected2);
             } else {
                 textView.setTextColor(mContext.getResources().getColor(R.color.color333));
-                textView2.setTextColor(mContext.getResources().getColor(R.color.color999));
+                priceView.setTextColor(mContext.getResources().getColor(R.color.color999));
                 constraintLayout.setBackgroundResource(R.drawable.shape_amount_normal);
             }
 

@@ -64,7 +64,7 @@ public class VideoPaymentAdapter extends BaseQuickAdapter<GiftsPriceResultBean.D
             layoutParams.width = (DisplayUtils.getScreenWidth() - spacing * (columnCount + 1)) / columnCount;
         }
         TextView textView = helper.getView(R.id.tv_title);
-        TextView textView2 = helper.getView(R.id.tv_amount);
+        TextView amountView = helper.getView(R.id.tv_amount);
         String payName = item.getPayName();
         int layoutPosition = helper.getLayoutPosition();
         // Only position 0 gets the fixed label and the amount text. Every other row shows payName
@@ -79,27 +79,27 @@ public class VideoPaymentAdapter extends BaseQuickAdapter<GiftsPriceResultBean.D
                 // Otherwise "元" is appended. For a 10-character name, characters 6 to 9 are shown.
                 if (i != -1) {
                     String substring = payName.substring(4, payName.length() - 1);
-                    textView2.setText(payName.substring(6));
+                    amountView.setText(payName.substring(6));
                 } else {
                     String substring = payName.substring(6);
-                    textView2.setText(payName.substring(6) + "元");
+                    amountView.setText(payName.substring(6) + "元");
                 }
             } else {
-                textView2.setText("");
+                amountView.setText("");
             }
-            textView2.setVisibility(View.VISIBLE);
+            amountView.setVisibility(View.VISIBLE);
         } else {
             textView.setText(payName);
         }
             // While selected, the amount stays visible only on row 0.
             if (isSelected(item.getPayType())) { // 选中
                 if (layoutPosition == 0) {
-                    textView2.setVisibility(View.VISIBLE);
+                    amountView.setVisibility(View.VISIBLE);
                 } else {
-                    textView2.setVisibility(View.GONE);
+                    amountView.setVisibility(View.GONE);
                 }
                 textView.setTextColor(mContext.getResources().getColor(R.color.rmds_color00b194));
-                textView2.setTextColor(mContext.getResources().getColor(R.color.rmds_color00b194));
+                amountView.setTextColor(mContext.getResources().getColor(R.color.rmds_color00b194));
                 constraintLayout.setBackgroundResource(R.drawable.shape_amount_selected);
             } else {
                 // On an unselected row 0, disable == 0 gets the normal style. Any other value
@@ -107,16 +107,16 @@ public class VideoPaymentAdapter extends BaseQuickAdapter<GiftsPriceResultBean.D
                 if (helper.getLayoutPosition() == 0) {
                     if (item.getDisable() == 0) {
                         textView.setTextColor(mContext.getResources().getColor(R.color.color333));
-                        textView2.setTextColor(mContext.getResources().getColor(R.color.color999));
+                        amountView.setTextColor(mContext.getResources().getColor(R.color.color999));
                         constraintLayout.setBackgroundResource(R.drawable.shape_amount_normal);
                     } else {
                         textView.setTextColor(mContext.getResources().getColor(R.color.color999));
-                        textView2.setTextColor(mContext.getResources().getColor(R.color.color999));
+                        amountView.setTextColor(mContext.getResources().getColor(R.color.color999));
                         constraintLayout.setBackgroundResource(R.drawable.shape_amount_enable);
                     }
-                    textView2.setVisibility(View.VISIBLE);
+                    amountView.setVisibility(View.VISIBLE);
                 } else {
-                    textView2.setVisibility(View.GONE);
+                    amountView.setVisibility(View.GONE);
                     textView.setTextColor(mContext.getResources().getColor(R.color.color333));
                     constraintLayout.setBackgroundResource(R.drawable.shape_amount_normal);
                 }

@@ -134,10 +134,10 @@ public class VenueProductListActivity extends BaseActivity {
         // state. The toolbar starts fully transparent.
         mDrawable.mutate().setAlpha(0);
         toolbarLayout.setBackground(mDrawable);
-        ViewTreeObserver vto2 = toolbarLayout.getViewTreeObserver();
+        ViewTreeObserver toolbarObserver = toolbarLayout.getViewTreeObserver();
         // The measured height is only known after a layout pass, so resizing waits for the first
         // global layout.
-        vto2.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        toolbarObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 ViewTreeObserver obs = toolbarLayout.getViewTreeObserver();

@@ -540,8 +540,8 @@ public class SelecDealerActivity extends BaseActivity {
         }, 1000), mRecyclerView);
         LayoutInflater inflater = LayoutInflater.from(this);
         @SuppressLint("InflateParams") View view = inflater.inflate(R.layout.search_empty_view, null);
-        TextView tvText2 = view.findViewById(R.id.search_tv_txt2);
-        tvText2.setText("没有找到相关产品，换个关键词试试吧");
+        TextView emptyTipView = view.findViewById(R.id.search_tv_txt2);
+        emptyTipView.setText("没有找到相关产品，换个关键词试试吧");
         attractAdapter.setEmptyView(view);
     }
 

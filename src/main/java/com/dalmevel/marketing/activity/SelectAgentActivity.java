@@ -321,8 +321,8 @@ public class SelectAgentActivity extends BaseActivity {
                 values.put("mimetype", "vnd.android.cursor.item/phone_v2");
                 values.put("data1", number);
                 values.put("data2", 2);
-                Uri uri2 = Uri.parse("content://com.android.contacts/data");
-                getContentResolver().insert(uri2, values);
+                Uri dataUri = Uri.parse("content://com.android.contacts/data");
+                getContentResolver().insert(dataUri, values);
             }
         } catch (Exception e) {
             e.printStackTrace();
