@@ -91,8 +91,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Pict
     public PictureViewHolder onCreateViewHolder(ViewGroup parent, int viewTyp) {
         // One layout serves both view types; onBindViewHolder shows or hides its parts per type.
         View headerView = inflater.inflate(R.layout.gv_filter_image, parent, false);
-        PictureViewHolder holders = new PictureViewHolder(headerView);
-        return holders;
+        return new PictureViewHolder(headerView);
     }
 
     /**

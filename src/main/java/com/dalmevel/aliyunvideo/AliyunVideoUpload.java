@@ -52,9 +52,8 @@ public class AliyunVideoUpload {
      */
     public void getThumbnail(IAliyunVideo aliyunVideo) {
         AliyunIThumbnailFetcher mThumbnailFetcher = AliyunThumbnailFetcherFactory.createThumbnailFetcher();
-        String mThumbnailFetcherPath = mVideoPath;
         //添加一组视频数据
-        mThumbnailFetcher.addVideoSource(mThumbnailFetcherPath, 0, 5000, 0);//第一个值是片源地址，第二个值是开始图片位置，第三个值结束图片位置，第四个时长位置
+        mThumbnailFetcher.addVideoSource(mVideoPath, 0, 5000, 0);//第一个值是片源地址，第二个值是开始图片位置，第三个值结束图片位置，第四个时长位置
 
         //根据需要，设置截图的宽高和模式等参数
         mThumbnailFetcher.setParameters(600, 800, AliyunIThumbnailFetcher.CropMode.Mediate, VideoDisplayMode.SCALE, 30);

@@ -92,8 +92,7 @@ public class PlayVideoRecyclerViewAdapter extends RecyclerView.Adapter<PlayVideo
     @Override
     public PlayVideoRecyclerViewAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_play_video, parent, false);
-        PlayVideoRecyclerViewAdapter.MyViewHolder viewHolder = new PlayVideoRecyclerViewAdapter.MyViewHolder(view);
-        return viewHolder;
+        return new PlayVideoRecyclerViewAdapter.MyViewHolder(view);
     }
 
     @Override

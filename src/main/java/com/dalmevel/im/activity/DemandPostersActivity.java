@@ -179,9 +179,8 @@ public class DemandPostersActivity extends BaseActivity {
     }
 
     private void requestPermissionAndSave(Bitmap bitmap) {
-        int SDK_INT = android.os.Build.VERSION.SDK_INT;
         // Below API 23 storage permission is granted at install, so saving goes ahead directly.
-        if (SDK_INT >= android.os.Build.VERSION_CODES.M) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             new RxPermissions(this).requestEachCombined(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
             ).subscribe(permission -> {

@@ -1477,8 +1477,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
     }
 
     public void sendWeixinMessage(String content) {
-        String messageInfo = content;
-        EMMessage message = EMMessage.createTxtSendMessage(messageInfo, toChatUsername);
+        EMMessage message = EMMessage.createTxtSendMessage(content, toChatUsername);
         // onWxClick copies from this attribute.
         message.setAttribute("message_weixin", content);
         message.setAttribute("userId", EMClient.getInstance().getCurrentUser());
