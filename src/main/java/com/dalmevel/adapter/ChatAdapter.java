@@ -59,11 +59,11 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MessageViewHol
         Msg messageBean = messages.get(position);
         progressBar = holder.progressBar;
         // send type 3: text content, send type 2: image content; type 0 shows on the left, type 1 on the right
-        if (messageBean.getSendType() == 3) {
+        if (messageBean.getSendType() == Msg.SEND_TYPE_TEXT) {
             // Each branch sets every visibility explicitly, since a recycled holder may last have
             // shown the other side or the image view. Messages with other send types or types
             // leave the holder as it was last bound.
-            if (messageBean.getType() == 0) {
+            if (messageBean.getType() == Msg.TYPE_RECEIVED) {
                 holder.leftLayout.setVisibility(View.VISIBLE);
                 holder.leftProfile.setVisibility(View.VISIBLE);
                 holder.leftMsg.setVisibility(View.VISIBLE);
@@ -72,7 +72,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MessageViewHol
                 holder.rightLayout.setVisibility(View.GONE);
                 holder.rightProfile.setVisibility(View.GONE);
                 holder.leftMsg.setText(messageBean.getContent());
-            } else if (messageBean.getType() == 1) {
+            } else if (messageBean.getType() == Msg.TYPE_SENT) {
                 holder.rightLayout.setVisibility(View.VISIBLE);
                 holder.rightProfile.setVisibility(View.VISIBLE);
                 holder.rightMsg.setVisibility(View.VISIBLE);
@@ -82,10 +82,10 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MessageViewHol
                 holder.leftProfile.setVisibility(View.GONE);
                 holder.rightMsg.setText(messageBean.getContent());
             }
-        } else if (messageBean.getSendType() == 2) {
+        } else if (messageBean.getSendType() == Msg.SEND_TYPE_IMG) {
             // For image messages the content is used as the image URL and loaded into that side's
             // ImageView, while the text view is hidden.
-            if (messageBean.getType() == 0) {
+            if (messageBean.getType() == Msg.TYPE_RECEIVED) {
                 holder.leftLayout.setVisibility(View.VISIBLE);
                 holder.leftProfile.setVisibility(View.VISIBLE);
                 holder.leftMsg.setVisibility(View.GONE);
@@ -95,7 +95,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MessageViewHol
                 holder.rightProfile.setVisibility(View.GONE);
                 ImageLoader.loadImageNoCache(context,messageBean.getContent(),holder.leftImage);
                 DebugLog.logError("recV","adapter地址："+messageBean.getContent());
-            } else if (messageBean.getType() == 1) {
+            } else if (messageBean.getType() == Msg.TYPE_SENT) {
                 holder.rightLayout.setVisibility(View.VISIBLE);
                 holder.rightProfile.setVisibility(View.VISIBLE);
                 holder.rightMsg.setVisibility(View.GONE);
