@@ -170,9 +170,9 @@ public class CertifiedSuccessActivity extends BaseActivity {
     private void setupManualAuditLink() {
         //动态实现点击事件与变色
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        SpannableStringBuilder builder1 = new SpannableStringBuilder();
-        builder1.append(" 人工审核");
-        builder1.setSpan(new ClickableSpan() {
+        SpannableStringBuilder manualAuditLink = new SpannableStringBuilder();
+        manualAuditLink.append(" 人工审核");
+        manualAuditLink.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 if (LoginUtils.isLoggedIn()) {
@@ -188,10 +188,10 @@ public class CertifiedSuccessActivity extends BaseActivity {
             public void updateDrawState(@NonNull TextPaint ds) {
 
             }
-        }, 0, builder1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder1.setSpan(new ForegroundColorSpan(Color.parseColor("#ed221b")), 0, builder1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 0, manualAuditLink.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        manualAuditLink.setSpan(new ForegroundColorSpan(Color.parseColor("#ed221b")), 0, manualAuditLink.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.clear();
-        builder.append(builder1);
+        builder.append(manualAuditLink);
         // Without LinkMovementMethod, taps on the ClickableSpan are never delivered.
         manualAuditView.setMovementMethod(LinkMovementMethod.getInstance());
         // A fully transparent highlight hides the background flash on a pressed link.

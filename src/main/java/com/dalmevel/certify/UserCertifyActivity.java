@@ -135,9 +135,9 @@ public class UserCertifyActivity extends BaseActivity  {
         ImageLoader.loadImageNoCache(mContext, "https://sampleapp.oss.example/public_images/id_1.png", frontView);
         ImageLoader.loadImageNoCache(mContext, "https://sampleapp.oss.example/public_images/id_2.png", reverseView);
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        SpannableStringBuilder contract2 = new SpannableStringBuilder();
-        contract2.append(" 联系客服");
-        contract2.setSpan(new ClickableSpan() {
+        SpannableStringBuilder contactServiceLink = new SpannableStringBuilder();
+        contactServiceLink.append(" 联系客服");
+        contactServiceLink.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                 if (!DoubleUtils.isFastDoubleClick()) {
@@ -151,9 +151,9 @@ public class UserCertifyActivity extends BaseActivity  {
             public void updateDrawState(@NonNull TextPaint tp) {
 
             }
-        },0,contract2.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        contract2.setSpan(new ForegroundColorSpan(Color.parseColor("#00b194")), 0, contract2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.append(contract2);
+        },0,contactServiceLink.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        contactServiceLink.setSpan(new ForegroundColorSpan(Color.parseColor("#00b194")), 0, contactServiceLink.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.append(contactServiceLink);
         // Without LinkMovementMethod the ClickableSpan never receives taps. The fully transparent
         // highlight hides the press background.
         contractView.setMovementMethod(LinkMovementMethod.getInstance());

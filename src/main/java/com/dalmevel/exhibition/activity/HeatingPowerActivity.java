@@ -147,28 +147,28 @@ public class HeatingPowerActivity extends BaseActivity {
         String tipText = getResources().getString(R.string.heating_power_tip_text3);
 
         SpannableStringBuilder mSpannableStringBuilder = new SpannableStringBuilder();
-        SpannableStringBuilder mSpannableStringBuilder1 = new SpannableStringBuilder();
-        SpannableStringBuilder mSpannableStringBuilder2 = new SpannableStringBuilder();
+        SpannableStringBuilder tipSpan = new SpannableStringBuilder();
+        SpannableStringBuilder mallLinkSpan = new SpannableStringBuilder();
 
-        mSpannableStringBuilder1.append(tipText);
-        mSpannableStringBuilder1.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), 0,
-                mSpannableStringBuilder1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        tipSpan.append(tipText);
+        tipSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), 0,
+                tipSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         //设置链接
         String str = "积分商城\u200B";
-        mSpannableStringBuilder2.append(str);
-        mSpannableStringBuilder2.setSpan(new ClickableSpan() {
+        mallLinkSpan.append(str);
+        mallLinkSpan.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 // Returns without opening the points screen when DoubleUtils.isFastDoubleClick() is true.
                 if (DoubleUtils.isFastDoubleClick()) return;
                 startActivity(new Intent(HeatingPowerActivity.this, MyPointsActivity.class));
             }
-        }, 0, mSpannableStringBuilder2.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
-        mSpannableStringBuilder2.setSpan(new ForegroundColorSpan(Color.parseColor("#00b194")), 0,
-                mSpannableStringBuilder2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 0, mallLinkSpan.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+        mallLinkSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#00b194")), 0,
+                mallLinkSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        mSpannableStringBuilder.append(mSpannableStringBuilder1).append(mSpannableStringBuilder2);
+        mSpannableStringBuilder.append(tipSpan).append(mallLinkSpan);
         // Without LinkMovementMethod the ClickableSpan never receives taps.
         tipView.setMovementMethod(LinkMovementMethod.getInstance());
         // The tip is appended rather than set, so text already in the view from the layout stays

@@ -193,8 +193,8 @@ public class TradeExhibitionActivity extends ToolBarBaseActivity {
             }
         });
 
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(mContext);
-        linearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager stadiumLayoutManager = new LinearLayoutManager(mContext);
+        stadiumLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         stadiumAdapter = new ExhibitionAdapter(R.layout.item_exhibition_list, stadiumList);
         stadiumAdapter.setItemClickListener(new ExhibitionAdapter.ItemClickListener() {
             @Override
@@ -202,7 +202,7 @@ public class TradeExhibitionActivity extends ToolBarBaseActivity {
                 openVenueDetail(stadiumList.get(pos));
             }
         });
-        recyclerView.setLayoutManager(linearLayoutManager1);
+        recyclerView.setLayoutManager(stadiumLayoutManager);
         recyclerView.setAdapter(stadiumAdapter);
         stadiumAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override

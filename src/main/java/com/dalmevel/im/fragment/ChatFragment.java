@@ -1414,8 +1414,8 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                                     getActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                 }
                             } else {
-                                ContactBean3.DataBean.ListBean bean1 = lists.get(0);
-                                updateAttentButton(bean1);
+                                ContactBean3.DataBean.ListBean user = lists.get(0);
+                                updateAttentButton(user);
                             }
 
                         }
