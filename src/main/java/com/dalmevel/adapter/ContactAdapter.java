@@ -65,14 +65,14 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int i) {
-        ContacBean.DataBean.ListBean bean = items.get(i);
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        ContacBean.DataBean.ListBean bean = items.get(position);
         Glide.with(context).load(bean.getPhoto()).into(holder.profileImage);
         holder.title.setText(bean.getNick_name());
         holder.desc.setText(bean.getCompany_name());
         // onClick reads this tag, so the reported position is the one from the latest bind of this
         // view.
-        holder.itemView.setTag(i);
+        holder.itemView.setTag(position);
     }
 
     @Override

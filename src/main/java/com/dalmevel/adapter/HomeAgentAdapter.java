@@ -73,7 +73,7 @@ public class HomeAgentAdapter extends RecyclerView.Adapter<HomeAgentAdapter.View
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Falls back to the parent's context when the adapter was given none, so inflation and
         // Glide below always have one.
         if (context == null) {

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class PlaceholderAdapter extends RecyclerView.Adapter<PlaceholderAdapter.PlaceholderViewHolder>{
     @Override
-    public PlaceholderViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public PlaceholderViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return null;
     }
 
     @Override
-    public void onBindViewHolder(PlaceholderViewHolder placeholderViewHolder, int i) {
+    public void onBindViewHolder(PlaceholderViewHolder placeholderViewHolder, int position) {
 
     }
 

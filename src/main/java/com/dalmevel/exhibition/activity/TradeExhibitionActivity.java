@@ -182,10 +182,10 @@ public class TradeExhibitionActivity extends ToolBarBaseActivity {
         mRecyclerView.setAdapter(focusAdapter);
         focusAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.root_layout:
-                        openVenueDetail(focusList.get(i));
+                        openVenueDetail(focusList.get(position));
                         break;
                     default:
                         break;
@@ -206,10 +206,10 @@ public class TradeExhibitionActivity extends ToolBarBaseActivity {
         recyclerView.setAdapter(stadiumAdapter);
         stadiumAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.root_layout:
-                        openVenueDetail(stadiumList.get(i));
+                        openVenueDetail(stadiumList.get(position));
                         break;
                     default:
                         break;

@@ -535,7 +535,7 @@ public class MakePostersActivity extends BaseActivity {
      * time in milliseconds as the file name. If storage is not writable, it returns without saving
      * and without any message.
      */
-    public void saveBitmap( Bitmap map) {
+    public void saveBitmap( Bitmap bitmap) {
         if (isExternalStorageWritable()) {
 
             File root = Environment.getExternalStorageDirectory();
@@ -552,7 +552,7 @@ public class MakePostersActivity extends BaseActivity {
             try {
 
                 fos = new FileOutputStream(mFile);
-                map.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 fos.flush();
                 fos.close();
                 Message msg = new Message();
