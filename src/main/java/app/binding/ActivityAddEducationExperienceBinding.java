@@ -151,97 +151,97 @@ public final class ActivityAddEducationExperienceBinding implements ViewBinding 
     // A break skips the return and falls through to the throw below.
     missingId: {
       id = R.id.add_edu_experience_choice_edu;
-      TextView addEduExperienceChoiceEdu = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView addEduExperienceChoiceEdu = ViewBindings.findChildViewById(rootView, id);
       if (addEduExperienceChoiceEdu == null) {
         break missingId;
       }
 
       id = R.id.add_edu_experience_choice_edu_start;
-      TextView addEduExperienceChoiceEduStart = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView addEduExperienceChoiceEduStart = ViewBindings.findChildViewById(rootView, id);
       if (addEduExperienceChoiceEduStart == null) {
         break missingId;
       }
 
       id = R.id.add_edu_experience_choice_edu_txt;
-      TextView addEduExperienceChoiceEduTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView addEduExperienceChoiceEduTxt = ViewBindings.findChildViewById(rootView, id);
       if (addEduExperienceChoiceEduTxt == null) {
         break missingId;
       }
 
       id = R.id.add_edu_experience_end_time;
-      TextView addEduExperienceEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView addEduExperienceEndTime = ViewBindings.findChildViewById(rootView, id);
       if (addEduExperienceEndTime == null) {
         break missingId;
       }
 
       id = R.id.add_edu_experience_end_time_star;
-      TextView addEduExperienceEndTimeStar = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView addEduExperienceEndTimeStar = ViewBindings.findChildViewById(rootView, id);
       if (addEduExperienceEndTimeStar == null) {
         break missingId;
       }
 
       id = R.id.add_edu_experience_end_time_txt;
-      TextView addEduExperienceEndTimeTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView addEduExperienceEndTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (addEduExperienceEndTimeTxt == null) {
         break missingId;
       }
 
       id = R.id.add_edu_experience_major;
-      EditText addEduExperienceMajor = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText addEduExperienceMajor = ViewBindings.findChildViewById(rootView, id);
       if (addEduExperienceMajor == null) {
         break missingId;
       }
 
       id = R.id.add_edu_experience_major_start;
-      TextView addEduExperienceMajorStart = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView addEduExperienceMajorStart = ViewBindings.findChildViewById(rootView, id);
       if (addEduExperienceMajorStart == null) {
         break missingId;
       }
 
       id = R.id.add_edu_experience_major_txt;
-      TextView addEduExperienceMajorTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView addEduExperienceMajorTxt = ViewBindings.findChildViewById(rootView, id);
       if (addEduExperienceMajorTxt == null) {
         break missingId;
       }
 
       id = R.id.add_edu_experience_save;
-      TextView addEduExperienceSave = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView addEduExperienceSave = ViewBindings.findChildViewById(rootView, id);
       if (addEduExperienceSave == null) {
         break missingId;
       }
 
       id = R.id.add_edu_experience_school_name;
-      EditText addEduExperienceSchoolName = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText addEduExperienceSchoolName = ViewBindings.findChildViewById(rootView, id);
       if (addEduExperienceSchoolName == null) {
         break missingId;
       }
 
       id = R.id.add_edu_experience_school_name_start;
-      TextView addEduExperienceSchoolNameStart = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView addEduExperienceSchoolNameStart = ViewBindings.findChildViewById(rootView, id);
       if (addEduExperienceSchoolNameStart == null) {
         break missingId;
       }
 
       id = R.id.add_edu_experience_school_name_txt;
-      TextView addEduExperienceSchoolNameTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView addEduExperienceSchoolNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (addEduExperienceSchoolNameTxt == null) {
         break missingId;
       }
 
       id = R.id.add_edu_experience_start_time;
-      TextView addEduExperienceStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView addEduExperienceStartTime = ViewBindings.findChildViewById(rootView, id);
       if (addEduExperienceStartTime == null) {
         break missingId;
       }
 
       id = R.id.add_edu_experience_start_time_star;
-      TextView addEduExperienceStartTimeStar = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView addEduExperienceStartTimeStar = ViewBindings.findChildViewById(rootView, id);
       if (addEduExperienceStartTimeStar == null) {
         break missingId;
       }
 
       id = R.id.add_edu_experience_start_time_txt;
-      TextView addEduExperienceStartTimeTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView addEduExperienceStartTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (addEduExperienceStartTimeTxt == null) {
         break missingId;
       }

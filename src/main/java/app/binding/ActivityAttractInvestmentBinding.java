@@ -97,7 +97,7 @@ public final class ActivityAttractInvestmentBinding implements ViewBinding {
     // alphabetically first missing view.
     missingId: {
       id = R.id.attract_search_product;
-      ImageView attractSearchProduct = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView attractSearchProduct = ViewBindings.findChildViewById(rootView, id);
       if (attractSearchProduct == null) {
         break missingId;
       }
@@ -105,37 +105,37 @@ public final class ActivityAttractInvestmentBinding implements ViewBinding {
       id = R.id.attract_tabLayout;
       // The view with this id must be a ColorTrackTabLayout or subclass, or the cast throws
       // ClassCastException rather than reaching the null check.
-      ColorTrackTabLayout attractTabLayout = (ColorTrackTabLayout) ViewBindings.findChildViewById(rootView, id);
+      ColorTrackTabLayout attractTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (attractTabLayout == null) {
         break missingId;
       }
 
       id = R.id.attract_view_pager;
-      ViewPager attractViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      ViewPager attractViewPager = ViewBindings.findChildViewById(rootView, id);
       if (attractViewPager == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.new_category_tip;
-      ImageView newCategoryTip = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView newCategoryTip = ViewBindings.findChildViewById(rootView, id);
       if (newCategoryTip == null) {
         break missingId;
       }
 
       id = R.id.shaixuan;
-      TextView shaixuan = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView shaixuan = ViewBindings.findChildViewById(rootView, id);
       if (shaixuan == null) {
         break missingId;
       }
 
       id = R.id.tv_release;
-      TextView tvRelease = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRelease = ViewBindings.findChildViewById(rootView, id);
       if (tvRelease == null) {
         break missingId;
       }

@@ -162,43 +162,43 @@ public final class ActivityAuthenBinding implements ViewBinding {
      @IdRes int id;
     missingId: {
       id = R.id.alipay_btn;
-       @Nullable ImageButton alipayButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+       @Nullable ImageButton alipayButton = ViewBindings.findChildViewById(rootView, id);
       if (alipayButton == null) {
          break missingId;
       }
 
       id = R.id.alipay_layout;
-       @Nullable RelativeLayout alipayLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+       @Nullable RelativeLayout alipayLayout = ViewBindings.findChildViewById(rootView, id);
       if (alipayLayout == null) {
          break missingId;
       }
 
       id = R.id.auth_notice_iview;
-       @Nullable ImageView authNoticeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+       @Nullable ImageView authNoticeImageView = ViewBindings.findChildViewById(rootView, id);
       if (authNoticeImageView == null) {
          break missingId;
       }
 
       id = R.id.authenticated_layout;
-       @Nullable RelativeLayout authenticatedLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+       @Nullable RelativeLayout authenticatedLayout = ViewBindings.findChildViewById(rootView, id);
       if (authenticatedLayout == null) {
          break missingId;
       }
 
       id = R.id.desc_tview;
-       @Nullable TextView descTview = (TextView) ViewBindings.findChildViewById(rootView, id);
+       @Nullable TextView descTview = ViewBindings.findChildViewById(rootView, id);
       if (descTview == null) {
          break missingId;
       }
 
       id = R.id.imageview;
-       @Nullable ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+       @Nullable ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
          break missingId;
       }
 
       id = R.id.iv_back;
-       @Nullable ImageView backImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+       @Nullable ImageView backImageView = ViewBindings.findChildViewById(rootView, id);
       if (backImageView == null) {
          break missingId;
       }
@@ -206,7 +206,7 @@ public final class ActivityAuthenBinding implements ViewBinding {
       id = R.id.membership_tview;
        // The layout must declare an UnderlineTextView, or a subclass of it, under this id. A plain
        // TextView found here fails the cast.
-       @Nullable UnderlineTextView membershipTview = (UnderlineTextView) ViewBindings.findChildViewById(rootView, id);
+       @Nullable UnderlineTextView membershipTview = ViewBindings.findChildViewById(rootView, id);
       if (membershipTview == null) {
          break missingId;
       }
@@ -217,73 +217,73 @@ public final class ActivityAuthenBinding implements ViewBinding {
        @NonNull MultiStateView multiStateView = (MultiStateView) rootView;
 
       id = R.id.nestedScrollView;
-       @Nullable NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+       @Nullable NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
          break missingId;
       }
 
       id = R.id.phone_tview;
-       @Nullable TextView phoneTview = (TextView) ViewBindings.findChildViewById(rootView, id);
+       @Nullable TextView phoneTview = ViewBindings.findChildViewById(rootView, id);
       if (phoneTview == null) {
          break missingId;
       }
 
       id = R.id.recyclerView;
-       @Nullable RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+       @Nullable RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
          break missingId;
       }
 
       id = R.id.rl_toolbar;
-       @Nullable RelativeLayout toolbarLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+       @Nullable RelativeLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
          break missingId;
       }
 
       id = R.id.root_layout;
-       @Nullable RelativeLayout rootLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+       @Nullable RelativeLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
          break missingId;
       }
 
       id = R.id.setup_iview;
-       @Nullable ImageView setupImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+       @Nullable ImageView setupImageView = ViewBindings.findChildViewById(rootView, id);
       if (setupImageView == null) {
          break missingId;
       }
 
       id = R.id.status_bar_layout;
-       @Nullable RelativeLayout statusBarLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+       @Nullable RelativeLayout statusBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusBarLayout == null) {
          break missingId;
       }
 
       id = R.id.time_tview;
-       @Nullable TextView timeTview = (TextView) ViewBindings.findChildViewById(rootView, id);
+       @Nullable TextView timeTview = ViewBindings.findChildViewById(rootView, id);
       if (timeTview == null) {
          break missingId;
       }
 
       id = R.id.unauthorized_layout;
-       @Nullable LinearLayout unauthorizedLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+       @Nullable LinearLayout unauthorizedLayout = ViewBindings.findChildViewById(rootView, id);
       if (unauthorizedLayout == null) {
          break missingId;
       }
 
       id = R.id.wallet_tview;
-       @Nullable UnderlineTextView walletTview = (UnderlineTextView) ViewBindings.findChildViewById(rootView, id);
+       @Nullable UnderlineTextView walletTview = ViewBindings.findChildViewById(rootView, id);
       if (walletTview == null) {
          break missingId;
       }
 
       id = R.id.weixin_layout;
-       @Nullable RelativeLayout weixinLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+       @Nullable RelativeLayout weixinLayout = ViewBindings.findChildViewById(rootView, id);
       if (weixinLayout == null) {
          break missingId;
       }
 
       id = R.id.weixinpay_btn;
-       @Nullable ImageButton weixinpayButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+       @Nullable ImageButton weixinpayButton = ViewBindings.findChildViewById(rootView, id);
       if (weixinpayButton == null) {
          break missingId;
       }

@@ -130,7 +130,7 @@ public final class ActivityChineseMedicinePiecesDetailInfoBinding implements Vie
     // product_detail_tv_keyword.
     missingId: {
       id = R.id.product_detail_attract;
-      RelativeLayout productDetailAttract = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout productDetailAttract = ViewBindings.findChildViewById(rootView, id);
       if (productDetailAttract == null) {
         break missingId;
       }
@@ -138,19 +138,19 @@ public final class ActivityChineseMedicinePiecesDetailInfoBinding implements Vie
       id = R.id.product_detail_btn_input_over;
       // The view with this id must be a Button or subclass, or the cast throws ClassCastException
       // before the null check.
-      Button productDetailBtnInputOver = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button productDetailBtnInputOver = ViewBindings.findChildViewById(rootView, id);
       if (productDetailBtnInputOver == null) {
         break missingId;
       }
 
       id = R.id.product_detail_channel;
-      RelativeLayout productDetailChannel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout productDetailChannel = ViewBindings.findChildViewById(rootView, id);
       if (productDetailChannel == null) {
         break missingId;
       }
 
       id = R.id.product_detail_department;
-      RelativeLayout productDetailDepartment = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout productDetailDepartment = ViewBindings.findChildViewById(rootView, id);
       if (productDetailDepartment == null) {
         break missingId;
       }
@@ -158,31 +158,31 @@ public final class ActivityChineseMedicinePiecesDetailInfoBinding implements Vie
       id = R.id.product_detail_et_chengfen;
       // The five et_ ids must be EditText in the layout. A plain TextView there passes no null
       // check but fails this cast.
-      EditText productDetailEtChengfen = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText productDetailEtChengfen = ViewBindings.findChildViewById(rootView, id);
       if (productDetailEtChengfen == null) {
         break missingId;
       }
 
       id = R.id.product_detail_et_detail;
-      EditText productDetailEtDetail = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText productDetailEtDetail = ViewBindings.findChildViewById(rootView, id);
       if (productDetailEtDetail == null) {
         break missingId;
       }
 
       id = R.id.product_detail_et_gongneng;
-      EditText productDetailEtGongneng = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText productDetailEtGongneng = ViewBindings.findChildViewById(rootView, id);
       if (productDetailEtGongneng == null) {
         break missingId;
       }
 
       id = R.id.product_detail_et_product_model;
-      EditText productDetailEtProductModel = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText productDetailEtProductModel = ViewBindings.findChildViewById(rootView, id);
       if (productDetailEtProductModel == null) {
         break missingId;
       }
 
       id = R.id.product_detail_et_yongliang;
-      EditText productDetailEtYongliang = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText productDetailEtYongliang = ViewBindings.findChildViewById(rootView, id);
       if (productDetailEtYongliang == null) {
         break missingId;
       }
@@ -190,31 +190,31 @@ public final class ActivityChineseMedicinePiecesDetailInfoBinding implements Vie
       // Each RelativeLayout here pairs by name with a product_detail_tv_ TextView below. Both must
       // exist, since either one missing stops the binding.
       id = R.id.product_detail_keyword;
-      RelativeLayout productDetailKeyword = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout productDetailKeyword = ViewBindings.findChildViewById(rootView, id);
       if (productDetailKeyword == null) {
         break missingId;
       }
 
       id = R.id.product_detail_tv_attract;
-      TextView productDetailTvAttract = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView productDetailTvAttract = ViewBindings.findChildViewById(rootView, id);
       if (productDetailTvAttract == null) {
         break missingId;
       }
 
       id = R.id.product_detail_tv_channel;
-      TextView productDetailTvChannel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView productDetailTvChannel = ViewBindings.findChildViewById(rootView, id);
       if (productDetailTvChannel == null) {
         break missingId;
       }
 
       id = R.id.product_detail_tv_department;
-      TextView productDetailTvDepartment = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView productDetailTvDepartment = ViewBindings.findChildViewById(rootView, id);
       if (productDetailTvDepartment == null) {
         break missingId;
       }
 
       id = R.id.product_detail_tv_keyword;
-      TextView productDetailTvKeyword = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView productDetailTvKeyword = ViewBindings.findChildViewById(rootView, id);
       if (productDetailTvKeyword == null) {
         break missingId;
       }

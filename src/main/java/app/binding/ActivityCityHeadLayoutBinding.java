@@ -86,37 +86,37 @@ public final class ActivityCityHeadLayoutBinding implements ViewBinding {
       id = R.id.divider_line;
        // divider_line must be a LinearLayout or a subclass. Any other view class throws
        // ClassCastException instead of the missing-view error.
-       @Nullable LinearLayout dividerLine = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+       @Nullable LinearLayout dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
          break missingId;
       }
 
       id = R.id.recent_recyclerView;
-       @Nullable RecyclerView recentRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+       @Nullable RecyclerView recentRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recentRecyclerView == null) {
          break missingId;
       }
 
       id = R.id.tv_area;
-       @Nullable TextView areaTview = (TextView) ViewBindings.findChildViewById(rootView, id);
+       @Nullable TextView areaTview = ViewBindings.findChildViewById(rootView, id);
       if (areaTview == null) {
          break missingId;
       }
 
       id = R.id.tv_area_label;
-       @Nullable TextView areaLabelTview = (TextView) ViewBindings.findChildViewById(rootView, id);
+       @Nullable TextView areaLabelTview = ViewBindings.findChildViewById(rootView, id);
       if (areaLabelTview == null) {
          break missingId;
       }
 
       id = R.id.tv_recent;
-       @Nullable TextView recentTview = (TextView) ViewBindings.findChildViewById(rootView, id);
+       @Nullable TextView recentTview = ViewBindings.findChildViewById(rootView, id);
       if (recentTview == null) {
          break missingId;
       }
 
       id = R.id.tv_tips;
-       @Nullable TextView tipsTview = (TextView) ViewBindings.findChildViewById(rootView, id);
+       @Nullable TextView tipsTview = ViewBindings.findChildViewById(rootView, id);
       if (tipsTview == null) {
          break missingId;
       }

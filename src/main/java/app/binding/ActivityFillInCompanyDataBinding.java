@@ -107,19 +107,19 @@ public final class ActivityFillInCompanyDataBinding implements ViewBinding {
     // alphabetically first missing view, with fl_save checked first.
     missingId: {
       id = R.id.fl_save;
-      FrameLayout flSave = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flSave = ViewBindings.findChildViewById(rootView, id);
       if (flSave == null) {
         break missingId;
       }
 
       id = R.id.input_company_name;
-      EditText inputCompanyName = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText inputCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (inputCompanyName == null) {
         break missingId;
       }
 
       id = R.id.input_position;
-      EditText inputPosition = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText inputPosition = ViewBindings.findChildViewById(rootView, id);
       if (inputPosition == null) {
         break missingId;
       }
@@ -127,37 +127,37 @@ public final class ActivityFillInCompanyDataBinding implements ViewBinding {
       // This id is camel case, unlike the others in this layout, so search for it exactly when
       // renaming.
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rl_choice;
-      RelativeLayout rlChoice = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlChoice = ViewBindings.findChildViewById(rootView, id);
       if (rlChoice == null) {
         break missingId;
       }
 
       id = R.id.tv_choice;
-      TextView tvChoice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvChoice = ViewBindings.findChildViewById(rootView, id);
       if (tvChoice == null) {
         break missingId;
       }
 
       id = R.id.tv_company_name;
-      TextView tvCompanyName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
       id = R.id.tv_please_choice;
-      TextView tvPleaseChoice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPleaseChoice = ViewBindings.findChildViewById(rootView, id);
       if (tvPleaseChoice == null) {
         break missingId;
       }
 
       id = R.id.tv_position;
-      TextView tvPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvPosition == null) {
         break missingId;
       }

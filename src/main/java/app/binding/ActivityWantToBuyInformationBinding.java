@@ -260,151 +260,151 @@ public final class ActivityWantToBuyInformationBinding implements ViewBinding {
     // only ends normally by returning.
     missingId: {
       id = R.id.et_need_detail;
-      EditText etNeedDetail = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etNeedDetail = ViewBindings.findChildViewById(rootView, id);
       if (etNeedDetail == null) {
         break missingId;
       }
 
       id = R.id.iv1;
-      ImageView iv1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
       id = R.id.iv2;
-      ImageView iv2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iv2 = ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
       id = R.id.iv3;
-      ImageView iv3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iv3 = ViewBindings.findChildViewById(rootView, id);
       if (iv3 == null) {
         break missingId;
       }
 
       id = R.id.iv4;
-      ImageView iv4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iv4 = ViewBindings.findChildViewById(rootView, id);
       if (iv4 == null) {
         break missingId;
       }
 
       id = R.id.iv5;
-      ImageView iv5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iv5 = ViewBindings.findChildViewById(rootView, id);
       if (iv5 == null) {
         break missingId;
       }
 
       id = R.id.iv6;
-      ImageView iv6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iv6 = ViewBindings.findChildViewById(rootView, id);
       if (iv6 == null) {
         break missingId;
       }
 
       id = R.id.iv7;
-      ImageView iv7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iv7 = ViewBindings.findChildViewById(rootView, id);
       if (iv7 == null) {
         break missingId;
       }
 
       id = R.id.next;
-      FrameLayout next = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.rl_area;
-      RelativeLayout rlArea = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlArea = ViewBindings.findChildViewById(rootView, id);
       if (rlArea == null) {
         break missingId;
       }
 
       id = R.id.rl_business_type;
-      RelativeLayout rlBusinessType = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlBusinessType = ViewBindings.findChildViewById(rootView, id);
       if (rlBusinessType == null) {
         break missingId;
       }
 
       id = R.id.rl_channel;
-      RelativeLayout rlChannel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlChannel = ViewBindings.findChildViewById(rootView, id);
       if (rlChannel == null) {
         break missingId;
       }
 
       id = R.id.rl_department;
-      RelativeLayout rlDepartment = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlDepartment = ViewBindings.findChildViewById(rootView, id);
       if (rlDepartment == null) {
         break missingId;
       }
 
       id = R.id.rl_drug_type;
-      RelativeLayout rlDrugType = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlDrugType = ViewBindings.findChildViewById(rootView, id);
       if (rlDrugType == null) {
         break missingId;
       }
 
       id = R.id.rl_keyword;
-      RelativeLayout rlKeyword = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlKeyword = ViewBindings.findChildViewById(rootView, id);
       if (rlKeyword == null) {
         break missingId;
       }
 
       id = R.id.rl_team_size;
-      RelativeLayout rlTeamSize = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlTeamSize = ViewBindings.findChildViewById(rootView, id);
       if (rlTeamSize == null) {
         break missingId;
       }
 
       id = R.id.start1;
-      TextView start1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView start1 = ViewBindings.findChildViewById(rootView, id);
       if (start1 == null) {
         break missingId;
       }
 
       id = R.id.start2;
-      TextView start2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView start2 = ViewBindings.findChildViewById(rootView, id);
       if (start2 == null) {
         break missingId;
       }
 
       id = R.id.start3;
-      TextView start3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView start3 = ViewBindings.findChildViewById(rootView, id);
       if (start3 == null) {
         break missingId;
       }
 
       id = R.id.start4;
-      TextView start4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView start4 = ViewBindings.findChildViewById(rootView, id);
       if (start4 == null) {
         break missingId;
       }
 
       id = R.id.start5;
-      TextView start5 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView start5 = ViewBindings.findChildViewById(rootView, id);
       if (start5 == null) {
         break missingId;
       }
 
       id = R.id.start6;
-      TextView start6 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView start6 = ViewBindings.findChildViewById(rootView, id);
       if (start6 == null) {
         break missingId;
       }
 
       id = R.id.start7;
-      TextView start7 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView start7 = ViewBindings.findChildViewById(rootView, id);
       if (start7 == null) {
         break missingId;
       }
 
       id = R.id.sv;
-      ScrollView sv = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView sv = ViewBindings.findChildViewById(rootView, id);
       if (sv == null) {
         break missingId;
       }
 
       id = R.id.tdgm;
-      TextView tdgm = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tdgm = ViewBindings.findChildViewById(rootView, id);
       if (tdgm == null) {
         break missingId;
       }
@@ -412,91 +412,91 @@ public final class ActivityWantToBuyInformationBinding implements ViewBinding {
       // This id is read from butterknife.R instead of the app's R. The title view in the layout
       // must carry that id, or the lookup yields null and bind throws.
       id = butterknife.R.id.title;
-      EditText title = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title2;
-      TextView title2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title2 = ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = R.id.title3;
-      TextView title3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title3 = ViewBindings.findChildViewById(rootView, id);
       if (title3 == null) {
         break missingId;
       }
 
       id = R.id.title4;
-      TextView title4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title4 = ViewBindings.findChildViewById(rootView, id);
       if (title4 == null) {
         break missingId;
       }
 
       id = R.id.title5;
-      TextView title5 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title5 = ViewBindings.findChildViewById(rootView, id);
       if (title5 == null) {
         break missingId;
       }
 
       id = R.id.title6;
-      TextView title6 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title6 = ViewBindings.findChildViewById(rootView, id);
       if (title6 == null) {
         break missingId;
       }
 
       id = R.id.title9;
-      TextView title9 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title9 = ViewBindings.findChildViewById(rootView, id);
       if (title9 == null) {
         break missingId;
       }
 
       id = R.id.tv_business_type;
-      TextView tvBusinessType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBusinessType = ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessType == null) {
         break missingId;
       }
 
       id = R.id.tv_channel;
-      TextView tvChannel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvChannel = ViewBindings.findChildViewById(rootView, id);
       if (tvChannel == null) {
         break missingId;
       }
 
       id = R.id.tv_department;
-      TextView tvDepartment = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDepartment = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartment == null) {
         break missingId;
       }
 
       id = R.id.tv_duag_type;
-      TextView tvDuagType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDuagType = ViewBindings.findChildViewById(rootView, id);
       if (tvDuagType == null) {
         break missingId;
       }
 
       id = R.id.tv_eare;
-      TextView tvEare = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEare = ViewBindings.findChildViewById(rootView, id);
       if (tvEare == null) {
         break missingId;
       }
 
       id = R.id.tv_key_word;
-      TextView tvKeyWord = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvKeyWord = ViewBindings.findChildViewById(rootView, id);
       if (tvKeyWord == null) {
         break missingId;
       }
 
       id = R.id.tv_next;
-      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tv_team_size;
-      TextView tvTeamSize = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTeamSize = ViewBindings.findChildViewById(rootView, id);
       if (tvTeamSize == null) {
         break missingId;
       }

@@ -77,7 +77,7 @@ public final class AddDrugInfoBinding2 implements ViewBinding {
     missingId:
     {
       id = R.id.add_drug_title;
-      TextView addDrugTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView addDrugTitle = ViewBindings.findChildViewById(rootView, id);
       if (addDrugTitle == null) {
         break missingId;
       }

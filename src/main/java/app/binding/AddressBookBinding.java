@@ -135,25 +135,25 @@ public final class AddressBookBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.contacts_friends_layout;
-      RelativeLayout contactsFriendsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout contactsFriendsLayout = ViewBindings.findChildViewById(rootView, id);
       if (contactsFriendsLayout == null) {
         break missingId;
       }
 
       id = R.id.export_layout;
-      RelativeLayout exportLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout exportLayout = ViewBindings.findChildViewById(rootView, id);
       if (exportLayout == null) {
         break missingId;
       }
 
       id = R.id.fans_layout;
-      RelativeLayout fansLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout fansLayout = ViewBindings.findChildViewById(rootView, id);
       if (fansLayout == null) {
         break missingId;
       }
 
       id = R.id.focus_layout;
-      RelativeLayout focusLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout focusLayout = ViewBindings.findChildViewById(rootView, id);
       if (focusLayout == null) {
         break missingId;
       }
@@ -161,67 +161,67 @@ public final class AddressBookBinding implements ViewBinding {
       // The icon IDs icon0 to icon5 map one to one onto icon0Image to icon5Image. If icon3 is
       // missing, for example, icon3 is reported and icon4 and icon5 stay unchecked.
       id = R.id.icon0;
-      ImageView icon0Image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon0Image = ViewBindings.findChildViewById(rootView, id);
       if (icon0Image == null) {
         break missingId;
       }
 
       id = R.id.icon1;
-      ImageView icon1Image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon1Image = ViewBindings.findChildViewById(rootView, id);
       if (icon1Image == null) {
         break missingId;
       }
 
       id = R.id.icon2;
-      ImageView icon2Image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon2Image = ViewBindings.findChildViewById(rootView, id);
       if (icon2Image == null) {
         break missingId;
       }
 
       id = R.id.icon3;
-      ImageView icon3Image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon3Image = ViewBindings.findChildViewById(rootView, id);
       if (icon3Image == null) {
         break missingId;
       }
 
       id = R.id.icon4;
-      ImageView icon4Image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon4Image = ViewBindings.findChildViewById(rootView, id);
       if (icon4Image == null) {
         break missingId;
       }
 
       id = R.id.icon5;
-      ImageView icon5Image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon5Image = ViewBindings.findChildViewById(rootView, id);
       if (icon5Image == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.search_friends_layout;
-      RelativeLayout searchFriendsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout searchFriendsLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchFriendsLayout == null) {
         break missingId;
       }
 
       id = R.id.tview01;
-      TextView text01 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView text01 = ViewBindings.findChildViewById(rootView, id);
       if (text01 == null) {
         break missingId;
       }
 
       id = R.id.tview02;
-      TextView text02 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView text02 = ViewBindings.findChildViewById(rootView, id);
       if (text02 == null) {
         break missingId;
       }
 
       id = R.id.visitor_layout;
-      RelativeLayout visitorLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout visitorLayout = ViewBindings.findChildViewById(rootView, id);
       if (visitorLayout == null) {
         break missingId;
       }

@@ -122,19 +122,19 @@ public final class AttractProductAccurateScreenBinding implements androidx.viewb
       // The tv_ part of the ids is dropped in the fields: attract_product_tv_confirm and
       // attract_product_tv_reset become attractProductConfirm and attractProductReset.
       id = R.id.attract_product_tv_confirm;
-      TextView attractProductConfirm = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView attractProductConfirm = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (attractProductConfirm == null) {
         break missingId;
       }
 
       id = R.id.attract_product_tv_reset;
-      TextView attractProductReset = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView attractProductReset = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (attractProductReset == null) {
         break missingId;
       }
 
       id = R.id.choice_area;
-      TextView choiceArea = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView choiceArea = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (choiceArea == null) {
         break missingId;
       }
@@ -142,61 +142,61 @@ public final class AttractProductAccurateScreenBinding implements androidx.viewb
       // The list field is bound to ll, and nestScrollView below is bound to nest_scrollView. The
       // error message uses these ids, not the field names.
       id = R.id.ll;
-      LinearLayout list = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout list = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.nest_scrollView;
-      NestedScrollView nestScrollView = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView nestScrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nestScrollView == null) {
         break missingId;
       }
 
       id = R.id.product_channel;
-      TextView productChannel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView productChannel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productChannel == null) {
         break missingId;
       }
 
       id = R.id.product_channel_recyclerView;
-      RecyclerView productChannelRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RecyclerView productChannelRecyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productChannelRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.product_department;
-      TextView productDepartment = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView productDepartment = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productDepartment == null) {
         break missingId;
       }
 
       id = R.id.product_department_recyclerView;
-      RecyclerView productDepartmentRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RecyclerView productDepartmentRecyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productDepartmentRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.product_keywords;
-      TextView productKeywords = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView productKeywords = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productKeywords == null) {
         break missingId;
       }
 
       id = R.id.product_keywords_recyclerView;
-      RecyclerView productKeywordsRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RecyclerView productKeywordsRecyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productKeywordsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.product_type;
-      TextView productType = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView productType = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productType == null) {
         break missingId;
       }
 
       id = R.id.product_type_recyclerView;
-      RecyclerView productTypeRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RecyclerView productTypeRecyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productTypeRecyclerView == null) {
         break missingId;
       }

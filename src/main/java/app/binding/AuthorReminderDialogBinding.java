@@ -86,19 +86,19 @@ public final class AuthorReminderDialogBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.bottom_layout;
-            LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
             id = R.id.cancel_layout;
-            LinearLayout cancelLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout cancelLayout = ViewBindings.findChildViewById(rootView, id);
             if (cancelLayout == null) {
                 break missingId;
             }
 
             id = R.id.cancel_tv;
-            TextView cancelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView cancelTextView = ViewBindings.findChildViewById(rootView, id);
             if (cancelTextView == null) {
                 break missingId;
             }
@@ -106,13 +106,13 @@ public final class AuthorReminderDialogBinding implements ViewBinding {
             // The layout spells these ids comfirm; R.id must match the XML, so renaming only here
             // would not compile.
             id = R.id.comfirm_layout;
-            LinearLayout confirmLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout confirmLayout = ViewBindings.findChildViewById(rootView, id);
             if (confirmLayout == null) {
                 break missingId;
             }
 
             id = R.id.comfirm_tv;
-            TextView confirmTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView confirmTextView = ViewBindings.findChildViewById(rootView, id);
             if (confirmTextView == null) {
                 break missingId;
             }
@@ -122,7 +122,7 @@ public final class AuthorReminderDialogBinding implements ViewBinding {
             LinearLayout contentLayout = (LinearLayout) rootView;
 
             id = R.id.phone_number_tview;
-            TextView phoneNumberTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView phoneNumberTextView = ViewBindings.findChildViewById(rootView, id);
             if (phoneNumberTextView == null) {
                 break missingId;
             }

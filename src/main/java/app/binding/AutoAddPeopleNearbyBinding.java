@@ -240,19 +240,19 @@ public final class AutoAddPeopleNearbyBinding implements ViewBinding {
         missingId: {
             id = R.id.btn_people_nearby_startup_wechat;
             // findChildViewById searches only the views below rootView, never rootView itself.
-            Button startupWechatButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button startupWechatButton = ViewBindings.findChildViewById(rootView, id);
             if (startupWechatButton == null) {
                 break missingId;
             }
 
             id = R.id.et_people_nearby_setting_alias;
-            EditText aliasEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText aliasEdit = ViewBindings.findChildViewById(rootView, id);
             if (aliasEdit == null) {
                 break missingId;
             }
 
             id = R.id.et_people_nearby_setting_hello_msg;
-            EditText helloMsgEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText helloMsgEdit = ViewBindings.findChildViewById(rootView, id);
             if (helloMsgEdit == null) {
                 break missingId;
             }
@@ -270,25 +270,25 @@ public final class AutoAddPeopleNearbyBinding implements ViewBinding {
             }
 
             id = R.id.iv_group_chat_input_line;
-            ImageView groupChatInputLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView groupChatInputLine = ViewBindings.findChildViewById(rootView, id);
             if (groupChatInputLine == null) {
                 break missingId;
             }
 
             id = R.id.iv_people_nearby_add;
-            ImageView addIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView addIcon = ViewBindings.findChildViewById(rootView, id);
             if (addIcon == null) {
                 break missingId;
             }
 
             id = R.id.iv_people_nearby_clear;
-            ImageView clearIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView clearIcon = ViewBindings.findChildViewById(rootView, id);
             if (clearIcon == null) {
                 break missingId;
             }
 
             id = R.id.iv_people_nearby_reduce;
-            ImageView reduceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView reduceIcon = ViewBindings.findChildViewById(rootView, id);
             if (reduceIcon == null) {
                 break missingId;
             }
@@ -300,7 +300,7 @@ public final class AutoAddPeopleNearbyBinding implements ViewBinding {
             }
 
             id = R.id.people_nearby_setting_alias_flowlayout;
-            TagFlowLayout aliasFlowLayout = (TagFlowLayout) ViewBindings.findChildViewById(rootView, id);
+            TagFlowLayout aliasFlowLayout = ViewBindings.findChildViewById(rootView, id);
             if (aliasFlowLayout == null) {
                 break missingId;
             }
@@ -330,109 +330,109 @@ public final class AutoAddPeopleNearbyBinding implements ViewBinding {
             }
 
             id = R.id.rl_setting_msg;
-            RelativeLayout settingMsgLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout settingMsgLayout = ViewBindings.findChildViewById(rootView, id);
             if (settingMsgLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_group_chat_add_count;
-            TextView groupChatAddCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView groupChatAddCount = ViewBindings.findChildViewById(rootView, id);
             if (groupChatAddCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_people_nearby_add_alias;
-            TextView addAliasText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView addAliasText = ViewBindings.findChildViewById(rootView, id);
             if (addAliasText == null) {
                 break missingId;
             }
 
             id = R.id.tv_people_nearby_add_friend_gender;
-            TextView addFriendGender = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView addFriendGender = ViewBindings.findChildViewById(rootView, id);
             if (addFriendGender == null) {
                 break missingId;
             }
 
             id = R.id.tv_people_nearby_add_interval;
-            TextView addInterval = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView addInterval = ViewBindings.findChildViewById(rootView, id);
             if (addInterval == null) {
                 break missingId;
             }
 
             id = R.id.tv_people_nearby_add_interval_time;
-            TextView addIntervalTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView addIntervalTime = ViewBindings.findChildViewById(rootView, id);
             if (addIntervalTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_people_nearby_add_setting;
-            TextView addSetting = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView addSetting = ViewBindings.findChildViewById(rootView, id);
             if (addSetting == null) {
                 break missingId;
             }
 
             id = R.id.tv_people_nearby_count;
-            TextView nearbyCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView nearbyCount = ViewBindings.findChildViewById(rootView, id);
             if (nearbyCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_people_nearby_man;
-            TextView manOption = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView manOption = ViewBindings.findChildViewById(rootView, id);
             if (manOption == null) {
                 break missingId;
             }
 
             id = R.id.tv_people_nearby_no;
-            TextView noOption = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView noOption = ViewBindings.findChildViewById(rootView, id);
             if (noOption == null) {
                 break missingId;
             }
 
             id = R.id.tv_people_nearby_other_setting;
-            TextView otherSetting = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView otherSetting = ViewBindings.findChildViewById(rootView, id);
             if (otherSetting == null) {
                 break missingId;
             }
 
             id = R.id.tv_people_nearby_second;
-            TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView secondText = ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
             id = R.id.tv_people_nearby_setting_friend_label;
-            TextView friendLabelSetting = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView friendLabelSetting = ViewBindings.findChildViewById(rootView, id);
             if (friendLabelSetting == null) {
                 break missingId;
             }
 
             id = R.id.tv_people_nearby_setting_label_to_friend;
-            TextView labelToFriend = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView labelToFriend = ViewBindings.findChildViewById(rootView, id);
             if (labelToFriend == null) {
                 break missingId;
             }
 
             id = R.id.tv_people_nearby_setting_verification_msg;
-            TextView verificationMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView verificationMsg = ViewBindings.findChildViewById(rootView, id);
             if (verificationMsg == null) {
                 break missingId;
             }
 
             id = R.id.tv_people_nearby_tips_title;
-            TextView tipsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tipsTitle = ViewBindings.findChildViewById(rootView, id);
             if (tipsTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_people_nearby_woman;
-            TextView womanOption = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView womanOption = ViewBindings.findChildViewById(rootView, id);
             if (womanOption == null) {
                 break missingId;
             }
 
             id = R.id.tv_people_nearby_yes;
-            TextView yesOption = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView yesOption = ViewBindings.findChildViewById(rootView, id);
             if (yesOption == null) {
                 break missingId;
             }

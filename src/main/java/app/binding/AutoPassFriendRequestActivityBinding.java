@@ -140,25 +140,25 @@ public final class AutoPassFriendRequestActivityBinding implements androidx.view
     int id;
     missingId: {
       id = R.id.btn_pass_friend_request_startup_wechat;
-      Button startWechatButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Button startWechatButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (startWechatButton == null) {
         break missingId;
       }
 
       id = R.id.et_pass_friend_request_setting_alias;
-      EditText aliasEditText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText aliasEditText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (aliasEditText == null) {
         break missingId;
       }
 
       id = R.id.iv_pass_friend_request_add;
-      ImageView addButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView addButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
       id = R.id.iv_pass_friend_request_reduce;
-      ImageView reduceButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView reduceButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (reduceButton == null) {
         break missingId;
       }
@@ -174,7 +174,7 @@ public final class AutoPassFriendRequestActivityBinding implements androidx.view
       id = R.id.pass_friend_request_setting_alias_flowlayout;
       // A view at this id that is not a TagFlowLayout throws ClassCastException rather than the
       // missing-view exception.
-      TagFlowLayout aliasFlowLayout = (TagFlowLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TagFlowLayout aliasFlowLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (aliasFlowLayout == null) {
         break missingId;
       }
@@ -198,55 +198,55 @@ public final class AutoPassFriendRequestActivityBinding implements androidx.view
       }
 
       id = R.id.tv_pass_friend_request_add_alias;
-      TextView addAliasText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView addAliasText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addAliasText == null) {
         break missingId;
       }
 
       id = R.id.tv_pass_friend_request_add_count;
-      TextView addCountText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView addCountText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addCountText == null) {
         break missingId;
       }
 
       id = R.id.tv_pass_friend_request_count;
-      TextView countText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView countText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
       id = R.id.tv_pass_friend_request_no;
-      TextView noText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView noText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (noText == null) {
         break missingId;
       }
 
       id = R.id.tv_pass_friend_request_setting;
-      TextView settingText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView settingText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (settingText == null) {
         break missingId;
       }
 
       id = R.id.tv_pass_friend_request_setting_friend_label;
-      TextView friendLabelText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView friendLabelText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (friendLabelText == null) {
         break missingId;
       }
 
       id = R.id.tv_pass_friend_request_setting_label_to_friend;
-      TextView labelToFriendText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView labelToFriendText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (labelToFriendText == null) {
         break missingId;
       }
 
       id = R.id.tv_pass_friend_request_tips_title;
-      TextView tipsTitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tipsTitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tipsTitleText == null) {
         break missingId;
       }
 
       id = R.id.tv_pass_friend_request_yes;
-      TextView yesText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView yesText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (yesText == null) {
         break missingId;
       }

@@ -98,43 +98,43 @@ public final class BiddingActivityBinding implements ViewBinding {
         // that was absent.
         missingId: {
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.refreshLayout;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+            SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.search_content;
-            EditText searchContent = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText searchContent = ViewBindings.findChildViewById(rootView, id);
             if (searchContent == null) {
                 break missingId;
             }
 
             id = R.id.search_iv_back;
-            ImageView searchBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView searchBack = ViewBindings.findChildViewById(rootView, id);
             if (searchBack == null) {
                 break missingId;
             }
 
             id = R.id.search_tv_search;
-            TextView searchButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView searchButton = ViewBindings.findChildViewById(rootView, id);
             if (searchButton == null) {
                 break missingId;
             }
 
             id = R.id.total_layout;
-            LinearLayout totalLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout totalLayout = ViewBindings.findChildViewById(rootView, id);
             if (totalLayout == null) {
                 break missingId;
             }
 
             id = R.id.total_tview;
-            TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView totalText = ViewBindings.findChildViewById(rootView, id);
             if (totalText == null) {
                 break missingId;
             }

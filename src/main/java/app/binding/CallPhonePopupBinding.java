@@ -112,22 +112,22 @@ public final class CallPhonePopupBinding implements ViewBinding {
       // Lookups run in this order, and the first null result stops the block. Moving a step
       // changes which id is reported when several are missing.
       id = R.id.detail_call_phone;
-      TextView callPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView callPhone = ViewBindings.findChildViewById(rootView, id);
       if (callPhone == null) {
         break missingId;
       }
       id = R.id.detail_cancel_call_phone;
-      TextView cancelCallPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cancelCallPhone = ViewBindings.findChildViewById(rootView, id);
       if (cancelCallPhone == null) {
         break missingId;
       }
       id = R.id.detail_copy_phone;
-      TextView copyPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView copyPhone = ViewBindings.findChildViewById(rootView, id);
       if (copyPhone == null) {
         break missingId;
       }
       id = R.id.detail_fl;
-      FrameLayout detailFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout detailFrame = ViewBindings.findChildViewById(rootView, id);
       if (detailFrame == null) {
         break missingId;
       }
@@ -135,23 +135,23 @@ public final class CallPhonePopupBinding implements ViewBinding {
       // throws ClassCastException before the later lookups run.
       LinearLayout container = (LinearLayout) rootView;
       id = R.id.detail_save_phone;
-      TextView savePhone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView savePhone = ViewBindings.findChildViewById(rootView, id);
       if (savePhone == null) {
         break missingId;
       }
       id = R.id.detail_tv_tips;
-      TextView tipsText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tipsText = ViewBindings.findChildViewById(rootView, id);
       if (tipsText == null) {
         break missingId;
       }
       id = R.id.detail_user_info;
-      TextView userInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView userInfo = ViewBindings.findChildViewById(rootView, id);
       if (userInfo == null) {
         break missingId;
       }
       // The id iv is stored in the field icon.
       id = R.id.iv;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

@@ -30,7 +30,7 @@ public final class ChatMessageBinding implements ViewBinding {
 
     @NonNull
     public static ChatMessageBinding bind(@NonNull View view) {
-        FrameLayout chatMessage = (FrameLayout) ViewBindings.findChildViewById(view, R.id.chat_message);
+        FrameLayout chatMessage = ViewBindings.findChildViewById(view, R.id.chat_message);
 
         // A layout without chat_message fails here with its resource name rather than later with a
         // bare null.

@@ -67,7 +67,7 @@ public final class CustomTablayoutViewBinding implements ViewBinding {
       }
 
       id = R.id.tab_item_text;
-      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

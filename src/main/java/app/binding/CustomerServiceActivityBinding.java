@@ -113,37 +113,37 @@ public final class CustomerServiceActivityBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.bottom_layout;
-            RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
             id = R.id.call_tview;
-            TextView callText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView callText = ViewBindings.findChildViewById(rootView, id);
             if (callText == null) {
                 break missingId;
             }
 
             id = R.id.divider_line;
-            LinearLayout dividerLine = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout dividerLine = ViewBindings.findChildViewById(rootView, id);
             if (dividerLine == null) {
                 break missingId;
             }
 
             id = R.id.header_layout;
-            LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
             id = R.id.name_tview;
-            TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView nameText = ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = R.id.qrcode_imageview;
-            ImageView qrcodeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView qrcodeImage = ViewBindings.findChildViewById(rootView, id);
             if (qrcodeImage == null) {
                 break missingId;
             }
@@ -154,25 +154,25 @@ public final class CustomerServiceActivityBinding implements ViewBinding {
             RelativeLayout rootLayout = (RelativeLayout) rootView;
 
             id = R.id.title_tview;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.top_layout;
-            RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout topLayout = ViewBindings.findChildViewById(rootView, id);
             if (topLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_sub_title;
-            TextView subTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView subTitleText = ViewBindings.findChildViewById(rootView, id);
             if (subTitleText == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -76,19 +76,19 @@ public final class DialogMessageBinding implements ViewBinding {
     // id always holds the last id tried, so after a break it names the missing child.
     missingId: {
       id = R.id.cancel_tview;
-      TextView cancelView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cancelView = ViewBindings.findChildViewById(rootView, id);
       if (cancelView == null) {
         break missingId;
       }
 
       id = R.id.comfirm_tview;
-      TextView confirmView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmView = ViewBindings.findChildViewById(rootView, id);
       if (confirmView == null) {
         break missingId;
       }
 
       id = R.id.prompt_tview;
-      TextView promptView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView promptView = ViewBindings.findChildViewById(rootView, id);
       if (promptView == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class DialogMessageBinding implements ViewBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.id.top_layout;
-      RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }

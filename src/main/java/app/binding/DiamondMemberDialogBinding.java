@@ -71,19 +71,19 @@ public final class DiamondMemberDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.close;
-      TextView closeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView closeText = ViewBindings.findChildViewById(rootView, id);
       if (closeText == null) {
         break missingId;
       }
 
       id = R.id.dashi;
-      TextView dashiText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dashiText = ViewBindings.findChildViewById(rootView, id);
       if (dashiText == null) {
         break missingId;
       }
 
       id = R.id.openVIP;
-      TextView openVipText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView openVipText = ViewBindings.findChildViewById(rootView, id);
       if (openVipText == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class DiamondMemberDialogBinding implements ViewBinding {
       // This ID comes from butterknife's R class, not the app's own. The layout's title view must
       // carry that resource ID for the lookup to succeed.
       id = butterknife.R.id.title;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

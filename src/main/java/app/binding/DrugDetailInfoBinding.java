@@ -150,109 +150,109 @@ public final class DrugDetailInfoBinding implements ViewBinding {
       // id is set before every lookup, so when a check breaks out it still holds the id that
       // failed.
       id = R.id.department;
-      TextView department = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView department = ViewBindings.findChildViewById(rootView, id);
       if (department == null) {
         break missingId;
       }
 
       id = R.id.keyword;
-      TextView keyword = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView keyword = ViewBindings.findChildViewById(rootView, id);
       if (keyword == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.product_detail_attract;
-      RelativeLayout productDetailAttract = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout productDetailAttract = ViewBindings.findChildViewById(rootView, id);
       if (productDetailAttract == null) {
         break missingId;
       }
 
       id = R.id.product_detail_btn_input_over;
-      Button productDetailBtnInputOver = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button productDetailBtnInputOver = ViewBindings.findChildViewById(rootView, id);
       if (productDetailBtnInputOver == null) {
         break missingId;
       }
 
       id = R.id.product_detail_channel;
-      RelativeLayout productDetailChannel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout productDetailChannel = ViewBindings.findChildViewById(rootView, id);
       if (productDetailChannel == null) {
         break missingId;
       }
 
       id = R.id.product_detail_department;
-      RelativeLayout productDetailDepartment = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout productDetailDepartment = ViewBindings.findChildViewById(rootView, id);
       if (productDetailDepartment == null) {
         break missingId;
       }
 
       id = R.id.product_detail_et_chengfen;
-      EditText productDetailEtChengfen = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText productDetailEtChengfen = ViewBindings.findChildViewById(rootView, id);
       if (productDetailEtChengfen == null) {
         break missingId;
       }
 
       id = R.id.product_detail_et_detail;
-      EditText productDetailEtDetail = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText productDetailEtDetail = ViewBindings.findChildViewById(rootView, id);
       if (productDetailEtDetail == null) {
         break missingId;
       }
 
       id = R.id.product_detail_et_gongneng;
-      EditText productDetailEtGongneng = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText productDetailEtGongneng = ViewBindings.findChildViewById(rootView, id);
       if (productDetailEtGongneng == null) {
         break missingId;
       }
 
       id = R.id.product_detail_et_yongliang;
-      EditText productDetailEtYongliang = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText productDetailEtYongliang = ViewBindings.findChildViewById(rootView, id);
       if (productDetailEtYongliang == null) {
         break missingId;
       }
 
       id = R.id.product_detail_keyword;
-      RelativeLayout productDetailKeyword = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout productDetailKeyword = ViewBindings.findChildViewById(rootView, id);
       if (productDetailKeyword == null) {
         break missingId;
       }
 
       id = R.id.product_detail_tv_attract;
-      TextView productDetailTvAttract = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView productDetailTvAttract = ViewBindings.findChildViewById(rootView, id);
       if (productDetailTvAttract == null) {
         break missingId;
       }
 
       id = R.id.product_detail_tv_channel;
-      TextView productDetailTvChannel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView productDetailTvChannel = ViewBindings.findChildViewById(rootView, id);
       if (productDetailTvChannel == null) {
         break missingId;
       }
 
       id = R.id.product_detail_tv_department;
-      TextView productDetailTvDepartment = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView productDetailTvDepartment = ViewBindings.findChildViewById(rootView, id);
       if (productDetailTvDepartment == null) {
         break missingId;
       }
 
       id = R.id.product_detail_tv_keyword;
-      TextView productDetailTvKeyword = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView productDetailTvKeyword = ViewBindings.findChildViewById(rootView, id);
       if (productDetailTvKeyword == null) {
         break missingId;
       }
 
       id = R.id.tv_channel;
-      TextView tvChannel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvChannel = ViewBindings.findChildViewById(rootView, id);
       if (tvChannel == null) {
         break missingId;
       }
 
       id = R.id.zs;
-      TextView zs = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView zs = ViewBindings.findChildViewById(rootView, id);
       if (zs == null) {
         break missingId;
       }

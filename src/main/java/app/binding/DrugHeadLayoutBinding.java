@@ -77,14 +77,14 @@ public final class DrugHeadLayoutBinding implements ViewBinding {
     missingId:
     {
       id = R.id.banner;
-      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
       // The id tv_description fills description. It is checked after banner, so the exception
       // names banner first if both views are missing.
       id = R.id.tv_description;
-      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }

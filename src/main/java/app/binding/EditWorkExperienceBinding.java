@@ -85,52 +85,52 @@ public final class EditWorkExperienceBinding implements ViewBinding {
     public static EditWorkExperienceBinding bind(@NonNull View view) {
         // Id of the view being looked up, reported if it is missing
         int id = R.id.et_company_name;
-        EditText companyName = (EditText) ViewBindings.findChildViewById(view, R.id.et_company_name);
+        EditText companyName = ViewBindings.findChildViewById(view, R.id.et_company_name);
         if (companyName != null) {
             id = R.id.et_details;
-            EditText etDetails = (EditText) ViewBindings.findChildViewById(view, R.id.et_details);
+            EditText etDetails = ViewBindings.findChildViewById(view, R.id.et_details);
             if (etDetails != null) {
                 id = R.id.et_job;
-                EditText etJob = (EditText) ViewBindings.findChildViewById(view, R.id.et_job);
+                EditText etJob = ViewBindings.findChildViewById(view, R.id.et_job);
                 if (etJob != null) {
                     id = R.id.fl_save;
                     // fl_save must be a LinearLayout in the layout. A view of another type under
                     // that id makes this cast throw ClassCastException instead of the missing-view
                     // error.
-                    LinearLayout saveLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.fl_save);
+                    LinearLayout saveLayout = ViewBindings.findChildViewById(view, R.id.fl_save);
                     if (saveLayout != null) {
                         id = R.id.right_arrow1;
-                        ImageView rightArrow1 = (ImageView) ViewBindings.findChildViewById(view, R.id.right_arrow1);
+                        ImageView rightArrow1 = ViewBindings.findChildViewById(view, R.id.right_arrow1);
                         if (rightArrow1 != null) {
                             id = R.id.right_arrow2;
-                            ImageView rightArrow2 = (ImageView) ViewBindings.findChildViewById(view, R.id.right_arrow2);
+                            ImageView rightArrow2 = ViewBindings.findChildViewById(view, R.id.right_arrow2);
                             if (rightArrow2 != null) {
                                 id = R.id.rl_business;
-                                RelativeLayout businessLayout = (RelativeLayout) ViewBindings.findChildViewById(view,
+                                RelativeLayout businessLayout = ViewBindings.findChildViewById(view,
                                         R.id.rl_business);
                                 if (businessLayout != null) {
                                     id = R.id.rl_end_time;
-                                    RelativeLayout endTimeLayout = (RelativeLayout) ViewBindings.findChildViewById(view,
+                                    RelativeLayout endTimeLayout = ViewBindings.findChildViewById(view,
                                             R.id.rl_end_time);
                                     if (endTimeLayout != null) {
                                         id = R.id.rl_start_time;
-                                        RelativeLayout rlStartTime = (RelativeLayout) ViewBindings.findChildViewById(
+                                        RelativeLayout rlStartTime = ViewBindings.findChildViewById(
                                                 view, R.id.rl_start_time);
                                         if (rlStartTime != null) {
                                             id = R.id.tv_businessinfo;
-                                            TextView tvBusinessInfo = (TextView) ViewBindings.findChildViewById(view,
+                                            TextView tvBusinessInfo = ViewBindings.findChildViewById(view,
                                                     R.id.tv_businessinfo);
                                             if (tvBusinessInfo != null) {
                                                 id = R.id.tv_delete;
-                                                TextView tvDelete = (TextView) ViewBindings.findChildViewById(view,
+                                                TextView tvDelete = ViewBindings.findChildViewById(view,
                                                         R.id.tv_delete);
                                                 if (tvDelete != null) {
                                                     id = R.id.tv_end_time;
-                                                    TextView tvEndTime = (TextView) ViewBindings.findChildViewById(view,
+                                                    TextView tvEndTime = ViewBindings.findChildViewById(view,
                                                             R.id.tv_end_time);
                                                     if (tvEndTime != null) {
                                                         id = R.id.tv_save;
-                                                        TextView tvSave = (TextView) ViewBindings.findChildViewById(
+                                                        TextView tvSave = ViewBindings.findChildViewById(
                                                                 view, R.id.tv_save);
                                                         if (tvSave != null) {
                                                             id = R.id.tv_start_time;

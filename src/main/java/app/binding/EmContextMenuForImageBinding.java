@@ -63,13 +63,13 @@ public final class EmContextMenuForImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.forward;
-      TextView forward = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView forward = ViewBindings.findChildViewById(rootView, id);
       if (forward == null) {
         break missingId;
       }
 
       id = R.id.recall;
-      TextView recall = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView recall = ViewBindings.findChildViewById(rootView, id);
       if (recall == null) {
         break missingId;
       }

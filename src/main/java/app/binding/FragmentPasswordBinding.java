@@ -71,7 +71,7 @@ public final class FragmentPasswordBinding implements androidx.viewbinding.ViewB
         missingId:
         {
             id = R.id.forgotPassword;
-            TextView forgotPassword = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView forgotPassword = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (forgotPassword == null) {
                 break missingId;
             }
@@ -79,19 +79,19 @@ public final class FragmentPasswordBinding implements androidx.viewbinding.ViewB
             // Field names differ from the ids here. loginButton, password and username come from
             // login_btn_login, login_et_password and login_et_username.
             id = R.id.login_btn_login;
-            Button loginButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            Button loginButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (loginButton == null) {
                 break missingId;
             }
 
             id = R.id.login_et_password;
-            EditText password = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            EditText password = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (password == null) {
                 break missingId;
             }
 
             id = R.id.login_et_username;
-            EditText username = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            EditText username = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (username == null) {
                 break missingId;
             }

@@ -80,13 +80,13 @@ public final class FragmentTransmissionBinding implements ViewBinding {
     // checked.
     missingId: {
       id = R.id.bar_layout;
-      LinearLayout barLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout barLayout = ViewBindings.findChildViewById(rootView, id);
       if (barLayout == null) {
         break missingId;
       }
 
       id = R.id.category_tab_layout;
-      TabLayout categoryTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout categoryTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (categoryTabLayout == null) {
         break missingId;
       }
@@ -95,14 +95,14 @@ public final class FragmentTransmissionBinding implements ViewBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.status_bar_layout;
-      RelativeLayout statusBarLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout statusBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusBarLayout == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
       // The cast throws ClassCastException if the viewpager id is on a view of another type.
-      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -82,12 +82,12 @@ public final class FriendsLabelLayoutBinding implements ViewBinding {
       // Lookups run in this order and stop at the first null result, which is the id the exception
       // reports.
       id = R.id.label_title_tview;
-      TextView labelTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView labelTitle = ViewBindings.findChildViewById(rootView, id);
       if (labelTitle == null) {
         break missingId;
       }
       id = R.id.name_tview;
-      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

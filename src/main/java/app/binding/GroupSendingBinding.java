@@ -148,13 +148,13 @@ public final class GroupSendingBinding implements ViewBinding {
       id = R.id.add_iamge_layout;
       // A view found under this id but of another class throws ClassCastException here, not the
       // missing-view error.
-      RelativeLayout addImageLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout addImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (addImageLayout == null) {
         break missingId;
       }
 
       id = R.id.content_edit_text;
-      EditText contentEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText contentEditText = ViewBindings.findChildViewById(rootView, id);
       if (contentEditText == null) {
         break missingId;
       }
@@ -162,97 +162,97 @@ public final class GroupSendingBinding implements ViewBinding {
       // The field and id names differ, so a rename in the layout has to be matched on this line,
       // not by field name.
       id = R.id.delect_iamgeview;
-      ImageView deleteImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView deleteImageView = ViewBindings.findChildViewById(rootView, id);
       if (deleteImageView == null) {
         break missingId;
       }
 
       id = R.id.edit_iamge_layout;
-      RelativeLayout editImageLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout editImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (editImageLayout == null) {
         break missingId;
       }
 
       id = R.id.group_send_image_layout;
-      LinearLayout groupSendImageLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout groupSendImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (groupSendImageLayout == null) {
         break missingId;
       }
 
       id = R.id.group_send_text_layout;
-      LinearLayout groupSendTextLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout groupSendTextLayout = ViewBindings.findChildViewById(rootView, id);
       if (groupSendTextLayout == null) {
         break missingId;
       }
 
       id = R.id.iamgeview;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.next_layout;
-      LinearLayout nextLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout nextLayout = ViewBindings.findChildViewById(rootView, id);
       if (nextLayout == null) {
         break missingId;
       }
 
       id = R.id.send_all_layout;
-      RelativeLayout sendAllLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout sendAllLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendAllLayout == null) {
         break missingId;
       }
 
       id = R.id.send_iamge1;
-      ImageView sendImageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView sendImageView1 = ViewBindings.findChildViewById(rootView, id);
       if (sendImageView1 == null) {
         break missingId;
       }
 
       id = R.id.send_iamge2;
-      ImageView sendImageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView sendImageView2 = ViewBindings.findChildViewById(rootView, id);
       if (sendImageView2 == null) {
         break missingId;
       }
 
       id = R.id.send_iamge3;
-      ImageView sendImageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView sendImageView3 = ViewBindings.findChildViewById(rootView, id);
       if (sendImageView3 == null) {
         break missingId;
       }
 
       id = R.id.send_iamge_layout;
-      RelativeLayout sendImageLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout sendImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendImageLayout == null) {
         break missingId;
       }
 
       id = R.id.send_text_layout;
-      RelativeLayout sendTextLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout sendTextLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendTextLayout == null) {
         break missingId;
       }
 
       id = R.id.send_text_tview1;
-      TextView sendTextView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView sendTextView1 = ViewBindings.findChildViewById(rootView, id);
       if (sendTextView1 == null) {
         break missingId;
       }
 
       id = R.id.send_text_tview2;
-      TextView sendTextView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView sendTextView2 = ViewBindings.findChildViewById(rootView, id);
       if (sendTextView2 == null) {
         break missingId;
       }
 
       id = R.id.send_text_tview3;
-      TextView sendTextView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView sendTextView3 = ViewBindings.findChildViewById(rootView, id);
       if (sendTextView3 == null) {
         break missingId;
       }
 
       id = R.id.tip_tview;
-      TextView tipTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tipTextView = ViewBindings.findChildViewById(rootView, id);
       if (tipTextView == null) {
         break missingId;
       }

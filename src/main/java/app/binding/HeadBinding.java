@@ -58,7 +58,7 @@ public final class HeadBinding implements androidx.viewbinding.ViewBinding {
     missingId: {
       // Only back comes from the app's R class here.
       id = R.id.back;
-      ImageView back = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView back = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
@@ -66,7 +66,7 @@ public final class HeadBinding implements androidx.viewbinding.ViewBinding {
       // This id is read from butterknife.R rather than the app's R, so the title view in head must
       // carry that id. A missing title is reported under that resource's name.
       id = butterknife.R.id.title;
-      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -83,25 +83,25 @@ public final class HomeQueryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.businessRecyclerView;
-      RecyclerView businessRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView businessRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (businessRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.medicalRecyclerView;
-      RecyclerView medicalRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView medicalRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (medicalRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.productRecyclerView;
-      RecyclerView productRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView productRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (productRecyclerView == null) {
         break missingId;
       }
@@ -109,13 +109,13 @@ public final class HomeQueryBinding implements ViewBinding {
       // This id comes from qiu.niorgai.R, not the app's R. The layout's scroll view must carry
       // that id for the lookup to succeed.
       id = qiu.niorgai.R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.title_name;
-      TextView titleName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleName = ViewBindings.findChildViewById(rootView, id);
       if (titleName == null) {
         break missingId;
       }

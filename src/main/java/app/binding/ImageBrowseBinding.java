@@ -29,7 +29,7 @@ public final class ImageBrowseBinding implements ViewBinding {
 
     @NonNull
     public static ImageBrowseBinding bind(@NonNull View view) {
-        ViewPager viewpager = (ViewPager) ViewBindings.findChildViewById(view, R.id.viewpager);
+        ViewPager viewpager = ViewBindings.findChildViewById(view, R.id.viewpager);
 
         // This check runs before the root cast, so a missing pager is reported by name even if the
         // root has the wrong type.

@@ -149,86 +149,86 @@ public final class IndustryTreasureBinding implements ViewBinding {
       // Lookups run in this order and stop at the first null result. Reordering them changes which
       // id the exception names when several views are missing.
       id = R.id.banner;
-      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
       id = R.id.businessRecyclerView;
-      RecyclerView businessRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView businessRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (businessRecyclerView == null) {
         break missingId;
       }
       // The field recyclerView is bound to the id mRecyclerView. Field and id names do not need to
       // match, but the id must exist in the layout.
       id = R.id.mRecyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
       id = R.id.medicalRecyclerView;
-      RecyclerView medicalRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView medicalRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (medicalRecyclerView == null) {
         break missingId;
       }
       id = R.id.multiStateView;
-      MultiStateView multiStateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+      MultiStateView multiStateView = ViewBindings.findChildViewById(rootView, id);
       if (multiStateView == null) {
         break missingId;
       }
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
       id = R.id.productRecyclerView;
-      RecyclerView productRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView productRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (productRecyclerView == null) {
         break missingId;
       }
       // The id refresh fills refreshLayout. The cast requires that view to be a
       // SmartRefreshLayout, or a ClassCastException is thrown rather than the missing-view error.
       id = R.id.refresh;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
       id = R.id.title_name;
-      TextView titleName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleName = ViewBindings.findChildViewById(rootView, id);
       if (titleName == null) {
         break missingId;
       }
       id = R.id.toolbar_layout;
-      RelativeLayout toolbarLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
       id = R.id.tv_business;
-      TextView business = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView business = ViewBindings.findChildViewById(rootView, id);
       if (business == null) {
         break missingId;
       }
       id = R.id.tv_desc;
-      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
       id = R.id.tv_med_db;
-      TextView medDb = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView medDb = ViewBindings.findChildViewById(rootView, id);
       if (medDb == null) {
         break missingId;
       }
       id = R.id.tv_medical;
-      TextView medical = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView medical = ViewBindings.findChildViewById(rootView, id);
       if (medical == null) {
         break missingId;
       }
       id = R.id.tv_package_insert;
-      TextView packageInsert = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView packageInsert = ViewBindings.findChildViewById(rootView, id);
       if (packageInsert == null) {
         break missingId;
       }
       id = R.id.tv_product_query;
-      TextView productQuery = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView productQuery = ViewBindings.findChildViewById(rootView, id);
       if (productQuery == null) {
         break missingId;
       }

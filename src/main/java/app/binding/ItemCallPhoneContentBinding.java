@@ -77,13 +77,13 @@ public final class ItemCallPhoneContentBinding implements ViewBinding {
     missingId: {
       id = R.id.checkBox;
       // checkBox is bound as an ImageView, so the view with this id must be one.
-      ImageView checkBox = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.divider_line;
-      LinearLayout dividerLine = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
@@ -94,14 +94,14 @@ public final class ItemCallPhoneContentBinding implements ViewBinding {
       // This id and title's come from qiu.niorgai.R and butterknife.R, not com.dalmevel.R, so the
       // layout must use those exact ids.
       id = qiu.niorgai.R.id.spacer;
-      RelativeLayout spacer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = butterknife.R.id.title;
       // Any child with this id that is not a TextView makes the cast throw ClassCastException.
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -83,19 +83,19 @@ public final class ItemFootMarkProductBinding implements ViewBinding {
     missingId: {
       // Field names drop the iv_ prefix: redPackage is iv_red_package and video is iv_video.
       id = R.id.iv_red_package;
-      ImageView redPackage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView redPackage = ViewBindings.findChildViewById(rootView, id);
       if (redPackage == null) {
         break missingId;
       }
 
       id = R.id.iv_video;
-      ImageView video = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView video = ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;
       }
 
       id = R.id.product_image_layout;
-      RelativeLayout productImageLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout productImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (productImageLayout == null) {
         break missingId;
       }
@@ -103,19 +103,19 @@ public final class ItemFootMarkProductBinding implements ViewBinding {
       id = R.id.product_iv_img;
       // The cast needs the view with product_iv_img to be a RoundedImageView, not just an
       // ImageView.
-      RoundedImageView productIvImg = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundedImageView productIvImg = ViewBindings.findChildViewById(rootView, id);
       if (productIvImg == null) {
         break missingId;
       }
 
       id = R.id.tv_rlayout;
-      RelativeLayout tvRlayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout tvRlayout = ViewBindings.findChildViewById(rootView, id);
       if (tvRlayout == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

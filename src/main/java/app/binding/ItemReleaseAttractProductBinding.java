@@ -56,7 +56,7 @@ public final class ItemReleaseAttractProductBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_attract_product_type;
-      TextView tvAttractProductType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAttractProductType = ViewBindings.findChildViewById(rootView, id);
       if (tvAttractProductType == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class KeyTagsBinding implements androidx.viewbinding.ViewBinding {
 
     // With a single required child there is no labeled block. R.id.tv_name is used directly for
     // both the lookup and the error message.
-    TextView tvName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_name);
+    TextView tvName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_name);
     if (tvName == null) {
       String missingId = rootView.getResources().getResourceName(R.id.tv_name);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -82,7 +82,7 @@ public final class LoadingFooterBinding implements ViewBinding {
     missingId:
     {
       id = R.id.loading_bar;
-      ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class LoadingFooterBinding implements ViewBinding {
       // LinearLayout.
       LinearLayout container = (LinearLayout) rootView;
       id = R.id.loading_text;
-      TextView loadingText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView loadingText = ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;
       }

@@ -170,37 +170,37 @@ public final class LoginBinding2 implements ViewBinding {
       id = R.id.agree_check_box;
       // A view present under this id but of another class fails at the cast with
       // ClassCastException.
-      CheckBox agreeCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox agreeCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (agreeCheckBox == null) {
         break missingId;
       }
 
       id = R.id.agreement_layout;
-      LinearLayout agreementLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout agreementLayout = ViewBindings.findChildViewById(rootView, id);
       if (agreementLayout == null) {
         break missingId;
       }
 
       id = R.id.agreement_tview;
-      TextView agreementTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView agreementTextView = ViewBindings.findChildViewById(rootView, id);
       if (agreementTextView == null) {
         break missingId;
       }
 
       id = R.id.bottom_layout;
-      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.close_iview;
-      ImageView closeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView closeImageView = ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
       id = R.id.code_tview;
-      TextView codeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView codeTextView = ViewBindings.findChildViewById(rootView, id);
       if (codeTextView == null) {
         break missingId;
       }
@@ -208,31 +208,31 @@ public final class LoginBinding2 implements ViewBinding {
       // Ids and field names differ, for example this id feeds forgotPasswordTextView. Layout
       // renames must be matched on these id lines.
       id = R.id.forgotPassword;
-      TextView forgotPasswordTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView forgotPasswordTextView = ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordTextView == null) {
         break missingId;
       }
 
       id = R.id.helpView;
-      TextView helpTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView helpTextView = ViewBindings.findChildViewById(rootView, id);
       if (helpTextView == null) {
         break missingId;
       }
 
       id = R.id.login_btn_login;
-      Button loginButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button loginButton = ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
       id = R.id.login_et_password;
-      EditText passwordEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText passwordEditText = ViewBindings.findChildViewById(rootView, id);
       if (passwordEditText == null) {
         break missingId;
       }
 
       id = R.id.login_et_username;
-      EditText usernameEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText usernameEditText = ViewBindings.findChildViewById(rootView, id);
       if (usernameEditText == null) {
         break missingId;
       }
@@ -240,68 +240,68 @@ public final class LoginBinding2 implements ViewBinding {
       // This id is an EditText for the code entry. It is distinct from code_tview, which is a
       // TextView.
       id = R.id.phone_verification_code;
-      EditText verificationCodeEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText verificationCodeEditText = ViewBindings.findChildViewById(rootView, id);
       if (verificationCodeEditText == null) {
         break missingId;
       }
 
       id = R.id.phone_verification_layout;
       RelativeLayout phoneVerificationLayout =
-          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (phoneVerificationLayout == null) {
         break missingId;
       }
 
       id = R.id.privacy_agreement_tview;
-      TextView privacyAgreementTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView privacyAgreementTextView = ViewBindings.findChildViewById(rootView, id);
       if (privacyAgreementTextView == null) {
         break missingId;
       }
 
       id = R.id.prompt_tview;
-      TextView promptTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView promptTextView = ViewBindings.findChildViewById(rootView, id);
       if (promptTextView == null) {
         break missingId;
       }
 
       id = R.id.qq_view;
-      ImageView qqImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView qqImageView = ViewBindings.findChildViewById(rootView, id);
       if (qqImageView == null) {
         break missingId;
       }
 
       id = R.id.quick_login_tview;
-      TextView quickLoginTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView quickLoginTextView = ViewBindings.findChildViewById(rootView, id);
       if (quickLoginTextView == null) {
         break missingId;
       }
 
       id = R.id.send_verification;
-      TextView sendVerificationTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView sendVerificationTextView = ViewBindings.findChildViewById(rootView, id);
       if (sendVerificationTextView == null) {
         break missingId;
       }
 
       id = R.id.tips_tview;
-      TextView tipsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tipsTextView = ViewBindings.findChildViewById(rootView, id);
       if (tipsTextView == null) {
         break missingId;
       }
 
       id = R.id.toggle_login;
-      TextView toggleLoginTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView toggleLoginTextView = ViewBindings.findChildViewById(rootView, id);
       if (toggleLoginTextView == null) {
         break missingId;
       }
 
       id = R.id.top_bar_layout;
-      RelativeLayout topBarLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout topBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (topBarLayout == null) {
         break missingId;
       }
 
       id = R.id.wechat_view;
-      ImageView wechatImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView wechatImageView = ViewBindings.findChildViewById(rootView, id);
       if (wechatImageView == null) {
         break missingId;
       }

@@ -68,19 +68,19 @@ public final class MainAddressListBinding implements ViewBinding {
       // Ids are checked in this order, so when several are missing the error names agent_layout
       // first.
       id = R.id.agent_layout;
-      LinearLayout agentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout agentLayout = ViewBindings.findChildViewById(rootView, id);
       if (agentLayout == null) {
         break missingId;
       }
 
       id = R.id.dealer_layout;
-      LinearLayout dealerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout dealerLayout = ViewBindings.findChildViewById(rootView, id);
       if (dealerLayout == null) {
         break missingId;
       }
 
       id = R.id.relativelayout;
-      RelativeLayout relativelayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relativelayout = ViewBindings.findChildViewById(rootView, id);
       if (relativelayout == null) {
         break missingId;
       }

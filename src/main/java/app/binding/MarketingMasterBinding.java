@@ -64,31 +64,31 @@ public final class MarketingMasterBinding implements ViewBinding {
     public static MarketingMasterBinding bind(@NonNull View view) {
         // Id of the view being looked up, reported if it is missing
         int id = R.id.head;
-        TextView head = (TextView) ViewBindings.findChildViewById(view, R.id.head);
+        TextView head = ViewBindings.findChildViewById(view, R.id.head);
         if (head != null) {
             // The root is cast only after head is found, so a missing head is reported by name
             // even when the root is not a NestedScrollView. Otherwise, a wrong root type throws
             // ClassCastException here.
             NestedScrollView nestedScrollView = (NestedScrollView) view;
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerView);
             if (recyclerView != null) {
                 id = R.id.recyclerView1;
-                RecyclerView recyclerView1 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView1);
+                RecyclerView recyclerView1 = ViewBindings.findChildViewById(view, R.id.recyclerView1);
                 if (recyclerView1 != null) {
                     id = R.id.recyclerView2;
-                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView2);
+                    RecyclerView recyclerView2 = ViewBindings.findChildViewById(view, R.id.recyclerView2);
                     if (recyclerView2 != null) {
                         // Fields textView1 to textView3 map to ids tv1 to tv3, and firstView and
                         // secondView below map to v1 and v2.
                         id = R.id.tv1;
-                        TextView textView1 = (TextView) ViewBindings.findChildViewById(view, R.id.tv1);
+                        TextView textView1 = ViewBindings.findChildViewById(view, R.id.tv1);
                         if (textView1 != null) {
                             id = R.id.tv2;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv2);
+                            TextView textView2 = ViewBindings.findChildViewById(view, R.id.tv2);
                             if (textView2 != null) {
                                 id = R.id.tv3;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv3);
+                                TextView textView3 = ViewBindings.findChildViewById(view, R.id.tv3);
                                 if (textView3 != null) {
                                     id = R.id.v1;
                                     // v1 and v2 are kept as plain View with no cast, so any widget

@@ -59,13 +59,13 @@ public final class MarqueeItemBinding implements androidx.viewbinding.ViewBindin
     int id;
     missingId: {
       id = R.id.pagerNumber;
-      TextView pagerNumber = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView pagerNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pagerNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_top_text;
-      TextView topText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView topText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topText == null) {
         break missingId;
       }

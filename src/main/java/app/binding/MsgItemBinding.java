@@ -109,55 +109,55 @@ public final class MsgItemBinding implements ViewBinding {
     // one is reported, even if later ones are missing too.
     missingId: {
       id = R.id.chat_item_left_img;
-      ImageView chatItemLeftImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView chatItemLeftImg = ViewBindings.findChildViewById(rootView, id);
       if (chatItemLeftImg == null) {
         break missingId;
       }
 
       id = R.id.chat_item_right_img;
-      ImageView chatItemRightImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView chatItemRightImg = ViewBindings.findChildViewById(rootView, id);
       if (chatItemRightImg == null) {
         break missingId;
       }
 
       id = R.id.chat_progress_bar;
-      ProgressBar chatProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar chatProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (chatProgressBar == null) {
         break missingId;
       }
 
       id = R.id.left_layout;
-      LinearLayout leftLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout leftLayout = ViewBindings.findChildViewById(rootView, id);
       if (leftLayout == null) {
         break missingId;
       }
 
       id = R.id.left_msg;
-      TextView leftMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView leftMsg = ViewBindings.findChildViewById(rootView, id);
       if (leftMsg == null) {
         break missingId;
       }
 
       id = R.id.left_profile;
-      CircleImageView leftProfile = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView leftProfile = ViewBindings.findChildViewById(rootView, id);
       if (leftProfile == null) {
         break missingId;
       }
 
       id = R.id.right_layout;
-      LinearLayout rightLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rightLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightLayout == null) {
         break missingId;
       }
 
       id = R.id.right_msg;
-      TextView rightMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView rightMsg = ViewBindings.findChildViewById(rootView, id);
       if (rightMsg == null) {
         break missingId;
       }
 
       id = R.id.right_profile;
-      CircleImageView rightProfile = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView rightProfile = ViewBindings.findChildViewById(rootView, id);
       if (rightProfile == null) {
         break missingId;
       }

@@ -77,25 +77,25 @@ public final class MyProductBinding implements ViewBinding {
       // Checked in this order, and only the first missing id is reported. A view of a different
       // class throws ClassCastException at its cast.
       id = R.id.add_product;
-      FrameLayout addProductLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout addProductLayout = ViewBindings.findChildViewById(rootView, id);
       if (addProductLayout == null) {
         break missingId;
       }
 
       id = R.id.myproduct_tablayout;
-      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.myproduct_viewpager;
-      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.user_product_tv_manager;
-      TextView managerTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView managerTextView = ViewBindings.findChildViewById(rootView, id);
       if (managerTextView == null) {
         break missingId;
       }

@@ -103,19 +103,19 @@ public final class MyResumeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.add_recruit;
-      FrameLayout addRecruit = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout addRecruit = ViewBindings.findChildViewById(rootView, id);
       if (addRecruit == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.manager;
-      TextView manager = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView manager = ViewBindings.findChildViewById(rootView, id);
       if (manager == null) {
         break missingId;
       }
@@ -127,31 +127,31 @@ public final class MyResumeBinding implements ViewBinding {
 
       // The remaining lookups run in order, and the first missing one is the only one reported.
       id = R.id.my_product_choice_count;
-      TextView myProductChoiceCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView myProductChoiceCount = ViewBindings.findChildViewById(rootView, id);
       if (myProductChoiceCount == null) {
         break missingId;
       }
 
       id = R.id.my_product_iv_check_box;
-      ImageView myProductIvCheckBox = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView myProductIvCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (myProductIvCheckBox == null) {
         break missingId;
       }
 
       id = R.id.my_product_tv_delete;
-      TextView myProductTvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView myProductTvDelete = ViewBindings.findChildViewById(rootView, id);
       if (myProductTvDelete == null) {
         break missingId;
       }
 
       id = R.id.my_recruit_recyclerView;
-      RecyclerView myRecruitRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView myRecruitRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (myRecruitRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.my_recruit_rl_delete;
-      RelativeLayout myRecruitRlDelete = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout myRecruitRlDelete = ViewBindings.findChildViewById(rootView, id);
       if (myRecruitRlDelete == null) {
         break missingId;
       }
@@ -159,7 +159,7 @@ public final class MyResumeBinding implements ViewBinding {
       id = R.id.refresh;
       // The cast assumes the layout declares this view as a SmartRefreshLayout; any other type
       // throws ClassCastException.
-      SmartRefreshLayout refresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }

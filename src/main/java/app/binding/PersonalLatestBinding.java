@@ -262,139 +262,139 @@ public final class PersonalLatestBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.area_tview;
-      TextView areaTview = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView areaTview = ViewBindings.findChildViewById(rootView, id);
       if (areaTview == null) {
         break missingId;
       }
 
       id = R.id.attent_count;
-      TextView attentCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView attentCount = ViewBindings.findChildViewById(rootView, id);
       if (attentCount == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.bottom_layout;
-      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.call_tview;
-      TextView callTview = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView callTview = ViewBindings.findChildViewById(rootView, id);
       if (callTview == null) {
         break missingId;
       }
 
       id = R.id.certification_tview;
-      TextView certificationTview = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView certificationTview = ViewBindings.findChildViewById(rootView, id);
       if (certificationTview == null) {
         break missingId;
       }
 
       id = R.id.chat_layout;
-      LinearLayout chatLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout chatLayout = ViewBindings.findChildViewById(rootView, id);
       if (chatLayout == null) {
         break missingId;
       }
 
       id = R.id.chat_tview;
-      TextView chatTview = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView chatTview = ViewBindings.findChildViewById(rootView, id);
       if (chatTview == null) {
         break missingId;
       }
 
       id = R.id.collapsing_toolbar_layout;
-      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
+      CollapsingToolbarLayout collapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.company_layout;
-      LinearLayout companyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout companyLayout = ViewBindings.findChildViewById(rootView, id);
       if (companyLayout == null) {
         break missingId;
       }
 
       id = R.id.coordinatorLayout;
-      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
+      CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.fans_count;
-      TextView fansCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView fansCount = ViewBindings.findChildViewById(rootView, id);
       if (fansCount == null) {
         break missingId;
       }
 
       id = R.id.favorite_layout;
-      LinearLayout favoriteLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout favoriteLayout = ViewBindings.findChildViewById(rootView, id);
       if (favoriteLayout == null) {
         break missingId;
       }
 
       id = R.id.favorite_view;
-      ImageView favoriteView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView favoriteView = ViewBindings.findChildViewById(rootView, id);
       if (favoriteView == null) {
         break missingId;
       }
 
       id = R.id.focus_status;
-      TextView focusStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView focusStatus = ViewBindings.findChildViewById(rootView, id);
       if (focusStatus == null) {
         break missingId;
       }
 
       id = R.id.head_imageView;
-      CircleImageView headImageView = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView headImageView = ViewBindings.findChildViewById(rootView, id);
       if (headImageView == null) {
         break missingId;
       }
 
       id = R.id.identity_tview;
-      TextView identityTview = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView identityTview = ViewBindings.findChildViewById(rootView, id);
       if (identityTview == null) {
         break missingId;
       }
 
       id = R.id.iv_top_bg;
-      ImageView ivTopBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivTopBg = ViewBindings.findChildViewById(rootView, id);
       if (ivTopBg == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.menu_layout;
-      LinearLayout menuLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout menuLayout = ViewBindings.findChildViewById(rootView, id);
       if (menuLayout == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.nick_name;
-      TextView nickName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nickName = ViewBindings.findChildViewById(rootView, id);
       if (nickName == null) {
         break missingId;
       }
@@ -406,91 +406,91 @@ public final class PersonalLatestBinding implements ViewBinding {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = R.id.personal_information_layout;
-      RelativeLayout personalInformationLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout personalInformationLayout = ViewBindings.findChildViewById(rootView, id);
       if (personalInformationLayout == null) {
         break missingId;
       }
 
       id = R.id.phone_layout;
-      LinearLayout phoneLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout phoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneLayout == null) {
         break missingId;
       }
 
       id = R.id.semicircle_top_layout;
-      RelativeLayout semicircleTopLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout semicircleTopLayout = ViewBindings.findChildViewById(rootView, id);
       if (semicircleTopLayout == null) {
         break missingId;
       }
 
       id = R.id.share_tview;
-      TextView shareTview = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView shareTview = ViewBindings.findChildViewById(rootView, id);
       if (shareTview == null) {
         break missingId;
       }
 
       id = R.id.tablayout;
-      TabLayout tablayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tablayout = ViewBindings.findChildViewById(rootView, id);
       if (tablayout == null) {
         break missingId;
       }
 
       id = R.id.title_name;
-      TextView titleName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleName = ViewBindings.findChildViewById(rootView, id);
       if (titleName == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      RelativeLayout toolbarLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_company_name;
-      TextView tvCompanyName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
       id = R.id.tv_position;
-      TextView tvPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvPosition == null) {
         break missingId;
       }
 
       id = R.id.user_layout;
-      LinearLayout userLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout userLayout = ViewBindings.findChildViewById(rootView, id);
       if (userLayout == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager viewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }
 
       id = R.id.vip_iview;
-      ImageView vipIview = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView vipIview = ViewBindings.findChildViewById(rootView, id);
       if (vipIview == null) {
         break missingId;
       }
 
       id = R.id.vip_tview;
-      TextView vipTview = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView vipTview = ViewBindings.findChildViewById(rootView, id);
       if (vipTview == null) {
         break missingId;
       }
 
       id = R.id.visitor_count;
-      TextView visitorCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView visitorCount = ViewBindings.findChildViewById(rootView, id);
       if (visitorCount == null) {
         break missingId;
       }

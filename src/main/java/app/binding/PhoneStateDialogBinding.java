@@ -73,13 +73,13 @@ public final class PhoneStateDialogBinding implements androidx.viewbinding.ViewB
     // Lookups run in field order, so the first missing child in this sequence is the one reported.
     missingId: {
       id = R.id.close_view;
-      TextView closeView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView closeView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (closeView == null) {
         break missingId;
       }
 
       id = R.id.content_view;
-      TextView contentView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView contentView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class PhoneStateDialogBinding implements androidx.viewbinding.ViewB
       LinearLayout contentContainer = (LinearLayout) rootView;
 
       id = R.id.setting_view;
-      TextView settingView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView settingView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (settingView == null) {
         break missingId;
       }
 
       id = R.id.title_view;
-      TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView titleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -105,61 +105,61 @@ public final class PlayVideoItemBinding implements androidx.viewbinding.ViewBind
       // Several ids differ from their field names, as here and for videoPlayer, so search the
       // layout by id rather than by field name.
       id = R.id.get_red_package;
-      ImageView redPackage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView redPackage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (redPackage == null) {
         break missingId;
       }
 
       id = R.id.profile_image;
-      CircleImageView profileImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      CircleImageView profileImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
       id = R.id.video_back;
-      ImageView videoBack = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView videoBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoBack == null) {
         break missingId;
       }
 
       id = R.id.video_detail;
-      TextView videoDetail = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView videoDetail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoDetail == null) {
         break missingId;
       }
 
       id = R.id.video_follow;
-      ImageView videoFollow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView videoFollow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoFollow == null) {
         break missingId;
       }
 
       id = R.id.video_keep;
-      TextView videoKeep = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView videoKeep = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoKeep == null) {
         break missingId;
       }
 
       id = R.id.video_release;
-      ImageView videoRelease = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView videoRelease = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoRelease == null) {
         break missingId;
       }
 
       id = R.id.video_share;
-      TextView videoShare = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView videoShare = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoShare == null) {
         break missingId;
       }
 
       id = R.id.video_title;
-      TextView videoTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView videoTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoTitle == null) {
         break missingId;
       }
 
       id = R.id.video_user;
-      TextView videoUser = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView videoUser = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoUser == null) {
         break missingId;
       }
@@ -167,7 +167,7 @@ public final class PlayVideoItemBinding implements androidx.viewbinding.ViewBind
       id = R.id.videoplayer;
       // A view at this id that is not a JzvdStdPlayVideo throws ClassCastException, not the
       // missing-view exception.
-      JzvdStdPlayVideo videoPlayer = (JzvdStdPlayVideo) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      JzvdStdPlayVideo videoPlayer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;
       }

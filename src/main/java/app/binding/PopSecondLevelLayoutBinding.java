@@ -96,13 +96,13 @@ public final class PopSecondLevelLayoutBinding implements ViewBinding {
     // is named.
     missingId: {
       id = R.id.confirm_view;
-      TextView confirmView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmView = ViewBindings.findChildViewById(rootView, id);
       if (confirmView == null) {
         break missingId;
       }
 
       id = R.id.detail_fl;
-      FrameLayout detailFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout detailFrame = ViewBindings.findChildViewById(rootView, id);
       if (detailFrame == null) {
         break missingId;
       }
@@ -112,31 +112,31 @@ public final class PopSecondLevelLayoutBinding implements ViewBinding {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.divider_line;
-      LinearLayout dividerLine = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
       id = R.id.head_sub_view;
-      TextView headSubView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView headSubView = ViewBindings.findChildViewById(rootView, id);
       if (headSubView == null) {
         break missingId;
       }
 
       id = R.id.head_view;
-      TextView headView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.resetting_view;
-      TextView resettingView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView resettingView = ViewBindings.findChildViewById(rootView, id);
       if (resettingView == null) {
         break missingId;
       }

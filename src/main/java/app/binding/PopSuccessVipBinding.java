@@ -59,7 +59,7 @@ public final class PopSuccessVipBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.closeView;
-      ImageView closeView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView closeView = ViewBindings.findChildViewById(rootView, id);
       if (closeView == null) {
         break missingId;
       }

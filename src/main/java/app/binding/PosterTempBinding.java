@@ -141,79 +141,79 @@ public final class PosterTempBinding implements ViewBinding {
       id = R.id.advantage_tview;
        // A view found under this id but of another class fails the cast with ClassCastException
        // instead of being reported as missing.
-       @Nullable TextView advantageTview = (TextView) ViewBindings.findChildViewById(rootView, id);
+       @Nullable TextView advantageTview = ViewBindings.findChildViewById(rootView, id);
       if (advantageTview == null) {
          break missingId;
       }
 
       id = R.id.blank_space_layout;
-       @Nullable RelativeLayout blankSpaceLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+       @Nullable RelativeLayout blankSpaceLayout = ViewBindings.findChildViewById(rootView, id);
       if (blankSpaceLayout == null) {
          break missingId;
       }
 
       id = R.id.bottom_content_layout;
-       @Nullable LinearLayout bottomContentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+       @Nullable LinearLayout bottomContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomContentLayout == null) {
          break missingId;
       }
 
       id = R.id.company_tview;
-       @Nullable TextView companyTview = (TextView) ViewBindings.findChildViewById(rootView, id);
+       @Nullable TextView companyTview = ViewBindings.findChildViewById(rootView, id);
       if (companyTview == null) {
          break missingId;
       }
 
       id = R.id.contact_tview;
-       @Nullable TextView contactTview = (TextView) ViewBindings.findChildViewById(rootView, id);
+       @Nullable TextView contactTview = ViewBindings.findChildViewById(rootView, id);
       if (contactTview == null) {
          break missingId;
       }
 
       id = R.id.content_layout;
-       @Nullable RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+       @Nullable RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
          break missingId;
       }
 
       id = R.id.describe_tview;
-       @Nullable TextView describeTview = (TextView) ViewBindings.findChildViewById(rootView, id);
+       @Nullable TextView describeTview = ViewBindings.findChildViewById(rootView, id);
       if (describeTview == null) {
          break missingId;
       }
 
       id = R.id.name_tview;
-       @Nullable TextView nameTview = (TextView) ViewBindings.findChildViewById(rootView, id);
+       @Nullable TextView nameTview = ViewBindings.findChildViewById(rootView, id);
       if (nameTview == null) {
          break missingId;
       }
 
       id = R.id.office_tview;
-       @Nullable TextView officeTview = (TextView) ViewBindings.findChildViewById(rootView, id);
+       @Nullable TextView officeTview = ViewBindings.findChildViewById(rootView, id);
       if (officeTview == null) {
          break missingId;
       }
 
       id = R.id.phone_tview;
-       @Nullable TextView phoneTview = (TextView) ViewBindings.findChildViewById(rootView, id);
+       @Nullable TextView phoneTview = ViewBindings.findChildViewById(rootView, id);
       if (phoneTview == null) {
          break missingId;
       }
 
       id = R.id.product_imageView;
-       @Nullable RoundedImageView productImageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
+       @Nullable RoundedImageView productImageView = ViewBindings.findChildViewById(rootView, id);
       if (productImageView == null) {
          break missingId;
       }
 
       id = R.id.qr_code_imageview;
-       @Nullable ImageView qrCodeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+       @Nullable ImageView qrCodeImageView = ViewBindings.findChildViewById(rootView, id);
       if (qrCodeImageView == null) {
          break missingId;
       }
 
       id = R.id.root_layout;
-       @Nullable RelativeLayout rootLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+       @Nullable RelativeLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
          break missingId;
       }
@@ -224,19 +224,19 @@ public final class PosterTempBinding implements ViewBinding {
        @NonNull ScrollView scrollView = (ScrollView) rootView;
 
       id = R.id.spec_tview;
-       @Nullable TextView specTview = (TextView) ViewBindings.findChildViewById(rootView, id);
+       @Nullable TextView specTview = ViewBindings.findChildViewById(rootView, id);
       if (specTview == null) {
          break missingId;
       }
 
       id = R.id.template_imageView;
-       @Nullable ImageView templateImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+       @Nullable ImageView templateImageView = ViewBindings.findChildViewById(rootView, id);
       if (templateImageView == null) {
          break missingId;
       }
 
       id = R.id.tips_tview;
-       @Nullable TextView tipsTview = (TextView) ViewBindings.findChildViewById(rootView, id);
+       @Nullable TextView tipsTview = ViewBindings.findChildViewById(rootView, id);
       if (tipsTview == null) {
          break missingId;
       }

@@ -53,10 +53,10 @@ public final class PublishSuccessDialogBinding implements ViewBinding {
     public static PublishSuccessDialogBinding bind(@NonNull View view) {
         // Id of the view being looked up, reported if it is missing
         int id = R.id.cancel_tview;
-        TextView cancelTView = (TextView) ViewBindings.findChildViewById(view, R.id.cancel_tview);
+        TextView cancelTView = ViewBindings.findChildViewById(view, R.id.cancel_tview);
         if (cancelTView != null) {
             id = R.id.comfirm_tview;
-            TextView comfirmTView = (TextView) ViewBindings.findChildViewById(view, R.id.comfirm_tview);
+            TextView comfirmTView = ViewBindings.findChildViewById(view, R.id.comfirm_tview);
             if (comfirmTView != null) {
                 // This id comes from qiu.niorgai.R, not com.dalmevel.R. The view must carry that
                 // id for the lookup to match, and the error message resolves its name through the
@@ -64,19 +64,19 @@ public final class PublishSuccessDialogBinding implements ViewBinding {
                 id = qiu.niorgai.R.id.image;
                 // The view must be a RoundedImageView. Another widget type under that id makes the
                 // cast throw.
-                RoundedImageView image = (RoundedImageView) ViewBindings.findChildViewById(view, qiu.niorgai.R.id.image);
+                RoundedImageView image = ViewBindings.findChildViewById(view, qiu.niorgai.R.id.image);
                 if (image != null) {
                     id = R.id.prompt_tview;
-                    TextView promptTView = (TextView) ViewBindings.findChildViewById(view, R.id.prompt_tview);
+                    TextView promptTView = ViewBindings.findChildViewById(view, R.id.prompt_tview);
                     if (promptTView != null) {
                         // The root is cast only after four lookups succeed, so an earlier missing
                         // view is reported before a wrong root type would be.
                         RelativeLayout othLayout = (RelativeLayout) view;
                         id = R.id.title_tview;
-                        TextView titleTView = (TextView) ViewBindings.findChildViewById(view, R.id.title_tview);
+                        TextView titleTView = ViewBindings.findChildViewById(view, R.id.title_tview);
                         if (titleTView != null) {
                             id = R.id.top_layout;
-                            RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(view,
+                            RelativeLayout topLayout = ViewBindings.findChildViewById(view,
                                     R.id.top_layout);
                             if (topLayout != null) {
                                 // othLayout is passed twice, as the root and as the othLayout

@@ -74,7 +74,7 @@ public final class QualificationCertificationBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imageview;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
@@ -85,13 +85,13 @@ public final class QualificationCertificationBinding implements ViewBinding {
             MultiStateView multiStateView = (MultiStateView) rootView;
 
             id = R.id.note_tview;
-            TextView noteTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView noteTextView = ViewBindings.findChildViewById(rootView, id);
             if (noteTextView == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

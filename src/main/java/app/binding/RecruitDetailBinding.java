@@ -270,113 +270,113 @@ public final class RecruitDetailBinding implements ViewBinding {
             // other id here come from com.dalmevel.R. Both sets must name views present in the
             // inflated layout, or binding stops at them.
             id = R.id.add;
-            LinearLayout addLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout addLayout = ViewBindings.findChildViewById(rootView, id);
             if (addLayout == null) {
                 break missingId;
             }
 
             id = com.dalmevel.R.id.block;
-            TextView blockText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView blockText = ViewBindings.findChildViewById(rootView, id);
             if (blockText == null) {
                 break missingId;
             }
 
             id = com.dalmevel.R.id.block2;
-            TextView block2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView block2Text = ViewBindings.findChildViewById(rootView, id);
             if (block2Text == null) {
                 break missingId;
             }
 
             id = com.dalmevel.R.id.constraint_user;
             ConstraintLayout constraintUser =
-                    (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (constraintUser == null) {
                 break missingId;
             }
 
             id = com.dalmevel.R.id.email;
-            TextView emailText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView emailText = ViewBindings.findChildViewById(rootView, id);
             if (emailText == null) {
                 break missingId;
             }
 
             id = com.dalmevel.R.id.fl_fl;
-            FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
             if (flContainer == null) {
                 break missingId;
             }
 
             id = com.dalmevel.R.id.isauth;
-            TextView isAuthText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView isAuthText = ViewBindings.findChildViewById(rootView, id);
             if (isAuthText == null) {
                 break missingId;
             }
 
             id = com.dalmevel.R.id.iv_keep;
-            ImageView keepImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView keepImage = ViewBindings.findChildViewById(rootView, id);
             if (keepImage == null) {
                 break missingId;
             }
 
             id = com.dalmevel.R.id.iv_keep2;
-            ImageView keepImage2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView keepImage2 = ViewBindings.findChildViewById(rootView, id);
             if (keepImage2 == null) {
                 break missingId;
             }
 
             id = com.dalmevel.R.id.product_detail_delete;
-            TextView deleteText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView deleteText = ViewBindings.findChildViewById(rootView, id);
             if (deleteText == null) {
                 break missingId;
             }
 
             id = com.dalmevel.R.id.product_detail_edit_product;
             LinearLayout editProductLayout =
-                    (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (editProductLayout == null) {
                 break missingId;
             }
 
             id = com.dalmevel.R.id.product_detail_ll_not_user;
-            LinearLayout notUserLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout notUserLayout = ViewBindings.findChildViewById(rootView, id);
             if (notUserLayout == null) {
                 break missingId;
             }
 
             id = com.dalmevel.R.id.product_detail_ll_user_myself_product;
             LinearLayout myselfProductLayout =
-                    (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (myselfProductLayout == null) {
                 break missingId;
             }
 
             id = com.dalmevel.R.id.product_detail_ll_user_not_myself_product;
             LinearLayout notMyselfProductLayout =
-                    (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (notMyselfProductLayout == null) {
                 break missingId;
             }
 
             id = com.dalmevel.R.id.product_detail_refresh;
-            LinearLayout refreshLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = com.dalmevel.R.id.recruit_back;
-            ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView backImage = ViewBindings.findChildViewById(rootView, id);
             if (backImage == null) {
                 break missingId;
             }
 
             id = com.dalmevel.R.id.recruit_call_phone_tv;
-            TextView callPhoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView callPhoneText = ViewBindings.findChildViewById(rootView, id);
             if (callPhoneText == null) {
                 break missingId;
             }
 
             id = com.dalmevel.R.id.recruit_chat_Tv;
-            TextView chatText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView chatText = ViewBindings.findChildViewById(rootView, id);
             if (chatText == null) {
                 break missingId;
             }
@@ -385,19 +385,19 @@ public final class RecruitDetailBinding implements ViewBinding {
             // subclass, for this id.
             id = com.dalmevel.R.id.recruit_detail_civ_profile;
             CircleImageView profileImage =
-                    (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (profileImage == null) {
                 break missingId;
             }
 
             id = com.dalmevel.R.id.recruit_detail_desc;
-            TextView descText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView descText = ViewBindings.findChildViewById(rootView, id);
             if (descText == null) {
                 break missingId;
             }
 
             id = com.dalmevel.R.id.recruit_detail_home_page;
-            TextView homePageText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView homePageText = ViewBindings.findChildViewById(rootView, id);
             if (homePageText == null) {
                 break missingId;
             }
@@ -416,101 +416,101 @@ public final class RecruitDetailBinding implements ViewBinding {
             }
 
             id = com.dalmevel.R.id.recruit_detail_renqi;
-            TextView popularityText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView popularityText = ViewBindings.findChildViewById(rootView, id);
             if (popularityText == null) {
                 break missingId;
             }
 
             id = com.dalmevel.R.id.recruit_detail_tv_edu;
-            TextView eduText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView eduText = ViewBindings.findChildViewById(rootView, id);
             if (eduText == null) {
                 break missingId;
             }
 
             id = com.dalmevel.R.id.recruit_detail_tv_experience;
-            TextView experienceText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView experienceText = ViewBindings.findChildViewById(rootView, id);
             if (experienceText == null) {
                 break missingId;
             }
 
             id = com.dalmevel.R.id.recruit_detail_tv_job;
-            TextView jobText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView jobText = ViewBindings.findChildViewById(rootView, id);
             if (jobText == null) {
                 break missingId;
             }
 
             id = com.dalmevel.R.id.recruit_detail_tv_position;
-            TextView positionText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView positionText = ViewBindings.findChildViewById(rootView, id);
             if (positionText == null) {
                 break missingId;
             }
 
             id = com.dalmevel.R.id.recruit_detail_tv_salary;
-            TextView salaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView salaryText = ViewBindings.findChildViewById(rootView, id);
             if (salaryText == null) {
                 break missingId;
             }
 
             id = com.dalmevel.R.id.recruit_detail_tv_title;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = com.dalmevel.R.id.recruit_detail_user_company;
-            TextView companyText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView companyText = ViewBindings.findChildViewById(rootView, id);
             if (companyText == null) {
                 break missingId;
             }
 
             id = com.dalmevel.R.id.recruit_detail_user_name;
-            TextView userNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView userNameText = ViewBindings.findChildViewById(rootView, id);
             if (userNameText == null) {
                 break missingId;
             }
 
             id = com.dalmevel.R.id.recruit_feedBack;
-            ImageView feedbackImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView feedbackImage = ViewBindings.findChildViewById(rootView, id);
             if (feedbackImage == null) {
                 break missingId;
             }
 
             id = com.dalmevel.R.id.recruit_share;
-            ImageView shareImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView shareImage = ViewBindings.findChildViewById(rootView, id);
             if (shareImage == null) {
                 break missingId;
             }
 
             id = R.id.scrollView;
             NestedScrollView scrollView =
-                    (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = com.dalmevel.R.id.toolbar;
             RelativeLayout toolbarLayout =
-                    (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (toolbarLayout == null) {
                 break missingId;
             }
 
             id = com.dalmevel.R.id.tv_interested;
             LinearLayout interestedLayout =
-                    (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (interestedLayout == null) {
                 break missingId;
             }
 
             id = com.dalmevel.R.id.tv_interested2;
             LinearLayout interested2Layout =
-                    (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (interested2Layout == null) {
                 break missingId;
             }
 
             id = com.dalmevel.R.id.tv_now_chat;
-            LinearLayout nowChatLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout nowChatLayout = ViewBindings.findChildViewById(rootView, id);
             if (nowChatLayout == null) {
                 break missingId;
             }

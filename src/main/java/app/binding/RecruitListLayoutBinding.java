@@ -74,25 +74,25 @@ public final class RecruitListLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_search_content;
-      EditText etSearchContent = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etSearchContent = ViewBindings.findChildViewById(rootView, id);
       if (etSearchContent == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.toolBarLayout;
-      LinearLayout toolBarLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout toolBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolBarLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }

@@ -73,25 +73,25 @@ public final class RedPackageHistoryItemBinding implements androidx.viewbinding.
     int id;
     missingId: {
       id = R.id.red_package_history_arrow;
-      TextView redPackageHistoryArrow = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView redPackageHistoryArrow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (redPackageHistoryArrow == null) {
         break missingId;
       }
 
       id = R.id.red_package_history_money;
-      TextView redPackageHistoryMoney = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView redPackageHistoryMoney = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (redPackageHistoryMoney == null) {
         break missingId;
       }
 
       id = R.id.red_package_history_name;
-      TextView redPackageHistoryName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView redPackageHistoryName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (redPackageHistoryName == null) {
         break missingId;
       }
 
       id = R.id.red_package_history_time;
-      TextView redPackageHistoryTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView redPackageHistoryTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (redPackageHistoryTime == null) {
         break missingId;
       }

@@ -66,7 +66,7 @@ public final class ReleaseAttractProductBinding implements ViewBinding {
       // of the missing-view error.
       MultiStateView multiStateView = (MultiStateView) rootView;
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -117,7 +117,7 @@ public final class ReleasePieceInfoBinding implements ViewBinding {
       // The field scrollView is filled from R.id.nestedScrollView. The layout id, not the field
       // name, must match for this lookup to succeed.
       id = R.id.nestedScrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -125,43 +125,43 @@ public final class ReleasePieceInfoBinding implements ViewBinding {
       // Lookups run in this order, and only the first missing id is reported. A later one stays
       // hidden until the earlier view is present.
       id = R.id.release_product_btn_now_release;
-      Button releaseProductBtnNowRelease = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button releaseProductBtnNowRelease = ViewBindings.findChildViewById(rootView, id);
       if (releaseProductBtnNowRelease == null) {
         break missingId;
       }
 
       id = R.id.release_product_fl_now_release;
-      FrameLayout releaseProductFlNowRelease = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout releaseProductFlNowRelease = ViewBindings.findChildViewById(rootView, id);
       if (releaseProductFlNowRelease == null) {
         break missingId;
       }
 
       id = R.id.release_product_ll_product_detail;
-      RelativeLayout releaseProductLlProductDetail = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout releaseProductLlProductDetail = ViewBindings.findChildViewById(rootView, id);
       if (releaseProductLlProductDetail == null) {
         break missingId;
       }
 
       id = R.id.release_product_manufacturer;
-      EditText releaseProductManufacturer = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText releaseProductManufacturer = ViewBindings.findChildViewById(rootView, id);
       if (releaseProductManufacturer == null) {
         break missingId;
       }
 
       id = R.id.release_product_manufacturer_txt;
-      TextView releaseProductManufacturerTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView releaseProductManufacturerTxt = ViewBindings.findChildViewById(rootView, id);
       if (releaseProductManufacturerTxt == null) {
         break missingId;
       }
 
       id = R.id.release_product_product_detail_txt;
-      TextView releaseProductProductDetailTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView releaseProductProductDetailTxt = ViewBindings.findChildViewById(rootView, id);
       if (releaseProductProductDetailTxt == null) {
         break missingId;
       }
 
       id = R.id.release_product_product_good;
-      EditText releaseProductProductGood = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText releaseProductProductGood = ViewBindings.findChildViewById(rootView, id);
       if (releaseProductProductGood == null) {
         break missingId;
       }
@@ -169,19 +169,19 @@ public final class ReleasePieceInfoBinding implements ViewBinding {
       // The product image list is cast to RecyclerView, so changing its type in the XML throws
       // ClassCastException instead of the missing-view error.
       id = R.id.release_product_product_img;
-      RecyclerView releaseProductProductImg = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView releaseProductProductImg = ViewBindings.findChildViewById(rootView, id);
       if (releaseProductProductImg == null) {
         break missingId;
       }
 
       id = R.id.release_product_product_name;
-      EditText releaseProductProductName = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText releaseProductProductName = ViewBindings.findChildViewById(rootView, id);
       if (releaseProductProductName == null) {
         break missingId;
       }
 
       id = R.id.release_product_product_name_txt;
-      TextView releaseProductProductNameTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView releaseProductProductNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (releaseProductProductNameTxt == null) {
         break missingId;
       }

@@ -68,7 +68,7 @@ public final class ReleaseRecruitChoiceBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.choice_over;
-            TextView choiceOverView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView choiceOverView = ViewBindings.findChildViewById(rootView, id);
             if (choiceOverView == null) {
                 break missingId;
             }
@@ -78,7 +78,7 @@ public final class ReleaseRecruitChoiceBinding implements ViewBinding {
             MultiStateView multiStateView = (MultiStateView) rootView;
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

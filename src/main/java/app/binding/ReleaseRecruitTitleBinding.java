@@ -60,7 +60,7 @@ public final class ReleaseRecruitTitleBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.et_title_text;
-            EditText titleEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText titleEdit = ViewBindings.findChildViewById(rootView, id);
             if (titleEdit == null) {
                 break missingId;
             }

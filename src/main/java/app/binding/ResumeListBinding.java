@@ -126,61 +126,61 @@ public final class ResumeListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.drawerLayout;
-      DrawerLayout drawerLayout = (DrawerLayout) ViewBindings.findChildViewById(rootView, id);
+      DrawerLayout drawerLayout = ViewBindings.findChildViewById(rootView, id);
       if (drawerLayout == null) {
         break missingId;
       }
 
       id = R.id.et_search_content;
-      EditText searchEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText searchEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = R.id.ll_need;
-      LinearLayout needLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout needLayout = ViewBindings.findChildViewById(rootView, id);
       if (needLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_position;
-      LinearLayout positionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout positionLayout = ViewBindings.findChildViewById(rootView, id);
       if (positionLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_salary;
-      LinearLayout salaryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout salaryLayout = ViewBindings.findChildViewById(rootView, id);
       if (salaryLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_whole_country;
-      LinearLayout wholeCountryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout wholeCountryLayout = ViewBindings.findChildViewById(rootView, id);
       if (wholeCountryLayout == null) {
         break missingId;
       }
 
       id = R.id.multiStateView;
-      MultiStateView multiStateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+      MultiStateView multiStateView = ViewBindings.findChildViewById(rootView, id);
       if (multiStateView == null) {
         break missingId;
       }
 
       id = R.id.recruit_add_view;
-      FrameLayout recruitAddView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout recruitAddView = ViewBindings.findChildViewById(rootView, id);
       if (recruitAddView == null) {
         break missingId;
       }
 
       id = R.id.recruit_recyclerView;
-      RecyclerView recruitRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recruitRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recruitRecyclerView == null) {
         break missingId;
       }
@@ -190,7 +190,7 @@ public final class ResumeListBinding implements ViewBinding {
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
 
       id = R.id.tv_release;
-      TextView releaseText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView releaseText = ViewBindings.findChildViewById(rootView, id);
       if (releaseText == null) {
         break missingId;
       }

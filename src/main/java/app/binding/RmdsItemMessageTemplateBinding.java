@@ -61,7 +61,7 @@ public final class RmdsItemMessageTemplateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_msg_template_title;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class RmdsItemPhoneContactBinding implements ViewBinding {
      @IdRes int id;
     missingId: {
       id = R.id.iv_phone_contact_select;
-       @Nullable ImageView selectView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+       @Nullable ImageView selectView = ViewBindings.findChildViewById(rootView, id);
       if (selectView == null) {
          break missingId;
       }
 
       id = R.id.tv_phone_contact_name;
-       @Nullable TextView nameTview = (TextView) ViewBindings.findChildViewById(rootView, id);
+       @Nullable TextView nameTview = ViewBindings.findChildViewById(rootView, id);
       if (nameTview == null) {
          break missingId;
       }
 
       id = R.id.tv_phone_contact_phone;
-       @Nullable TextView phoneTview = (TextView) ViewBindings.findChildViewById(rootView, id);
+       @Nullable TextView phoneTview = ViewBindings.findChildViewById(rootView, id);
       if (phoneTview == null) {
          break missingId;
       }

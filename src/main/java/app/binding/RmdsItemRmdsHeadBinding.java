@@ -58,7 +58,7 @@ public final class RmdsItemRmdsHeadBinding implements ViewBinding {
 
     @NonNull
     public static RmdsItemRmdsHeadBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull

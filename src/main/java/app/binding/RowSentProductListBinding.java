@@ -107,13 +107,13 @@ public final class RowSentProductListBinding implements androidx.viewbinding.Vie
       // Each id is stored before its lookup, so a null result leaves id naming the view that
       // failed.
       id = R.id.bubble;
-      RelativeLayout bubble = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout bubble = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bubble == null) {
         break missingId;
       }
 
       id = R.id.constraint;
-      RelativeLayout constraint = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout constraint = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (constraint == null) {
         break missingId;
       }
@@ -121,55 +121,55 @@ public final class RowSentProductListBinding implements androidx.viewbinding.Vie
       // The userHead field is bound to iv_userhead. Search by id, not by field name, when changing
       // the layout.
       id = R.id.iv_userhead;
-      EaseImageView userHead = (EaseImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EaseImageView userHead = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (userHead == null) {
         break missingId;
       }
 
       id = R.id.msg_status;
-      ImageView msgStatus = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView msgStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (msgStatus == null) {
         break missingId;
       }
 
       id = R.id.product_userhead;
-      EaseImageView productUserHead = (EaseImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EaseImageView productUserHead = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productUserHead == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.timestamp;
-      TextView timestamp = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView timestamp = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timestamp == null) {
         break missingId;
       }
 
       id = R.id.tv_ack;
-      TextView tvAck = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvAck = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAck == null) {
         break missingId;
       }
 
       id = R.id.tv_count;
-      TextView tvCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tv_delivered;
-      TextView tvDelivered = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvDelivered = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDelivered == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -65,7 +65,7 @@ public final class SelectAreaChildBinding implements androidx.viewbinding.ViewBi
     int id;
     missingId: {
       id = R.id.check_box;
-      ImageView checkBox = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView checkBox = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class SelectAreaChildBinding implements androidx.viewbinding.ViewBi
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.tv_text;
-      TextView tvText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class SendProductBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.product_recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

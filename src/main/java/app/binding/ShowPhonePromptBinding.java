@@ -78,13 +78,13 @@ public final class ShowPhonePromptBinding implements ViewBinding {
             // Lookups run in this order. The first null result stops binding, and its id is the
             // one reported.
             id = R.id.comfirm_tview;
-            TextView confirmText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView confirmText = ViewBindings.findChildViewById(rootView, id);
             if (confirmText == null) {
                 break missingId;
             }
 
             id = R.id.prompt_tview;
-            TextView promptText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView promptText = ViewBindings.findChildViewById(rootView, id);
             if (promptText == null) {
                 break missingId;
             }
@@ -95,13 +95,13 @@ public final class ShowPhonePromptBinding implements ViewBinding {
             RelativeLayout containerLayout = (RelativeLayout) rootView;
 
             id = R.id.title_tview;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.top_layout;
-            RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout topLayout = ViewBindings.findChildViewById(rootView, id);
             if (topLayout == null) {
                 break missingId;
             }

@@ -81,25 +81,25 @@ public final class TencentBrowserServiceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.base_left_layout;
-      RelativeLayout baseLeftLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout baseLeftLayout = ViewBindings.findChildViewById(rootView, id);
       if (baseLeftLayout == null) {
         break missingId;
       }
 
       id = R.id.base_left_tview;
-      TextView baseLeftText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView baseLeftText = ViewBindings.findChildViewById(rootView, id);
       if (baseLeftText == null) {
         break missingId;
       }
 
       id = R.id.base_title;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.fl;
-      RelativeLayout flLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout flLayout = ViewBindings.findChildViewById(rootView, id);
       if (flLayout == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class TencentBrowserServiceBinding implements ViewBinding {
       // Lookups run in this order, so when several views are absent the reported ID is the
       // earliest one in this list.
       id = R.id.multiStateView;
-      MultiStateView multiStateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
+      MultiStateView multiStateView = ViewBindings.findChildViewById(rootView, id);
       if (multiStateView == null) {
         break missingId;
       }

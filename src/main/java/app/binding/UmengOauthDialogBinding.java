@@ -64,31 +64,31 @@ public final class UmengOauthDialogBinding implements ViewBinding {
     public static UmengOauthDialogBinding bind(@NonNull View view) {
         // Id of the view being looked up, reported if it is missing
         int id = R.id.progress_bar_parent;
-        RelativeLayout progressBarParent = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.progress_bar_parent);
+        RelativeLayout progressBarParent = ViewBindings.findChildViewById(view, R.id.progress_bar_parent);
         if (progressBarParent != null) {
             id = R.id.umeng_back;
-            RelativeLayout umengBack = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.umeng_back);
+            RelativeLayout umengBack = ViewBindings.findChildViewById(view, R.id.umeng_back);
             if (umengBack != null) {
                 id = R.id.umeng_share_btn;
-                TextView umengShareBtn = (TextView) ViewBindings.findChildViewById(view, R.id.umeng_share_btn);
+                TextView umengShareBtn = ViewBindings.findChildViewById(view, R.id.umeng_share_btn);
                 if (umengShareBtn != null) {
                     id = R.id.umeng_socialize_follow;
-                    RelativeLayout umengSocializeFollow = (RelativeLayout) ViewBindings.findChildViewById(view,
+                    RelativeLayout umengSocializeFollow = ViewBindings.findChildViewById(view,
                             R.id.umeng_socialize_follow);
                     if (umengSocializeFollow != null) {
                         id = R.id.umeng_socialize_follow_check;
-                        CheckBox umengSocializeFollowCheck = (CheckBox) ViewBindings.findChildViewById(view,
+                        CheckBox umengSocializeFollowCheck = ViewBindings.findChildViewById(view,
                                 R.id.umeng_socialize_follow_check);
                         if (umengSocializeFollowCheck != null) {
                             id = R.id.umeng_socialize_titlebar;
-                            RelativeLayout umengSocializeTitlebar = (RelativeLayout) ViewBindings.findChildViewById(view,
+                            RelativeLayout umengSocializeTitlebar = ViewBindings.findChildViewById(view,
                                     R.id.umeng_socialize_titlebar);
                             if (umengSocializeTitlebar != null) {
                                 id = R.id.umeng_title;
-                                TextView umengTitle = (TextView) ViewBindings.findChildViewById(view, R.id.umeng_title);
+                                TextView umengTitle = ViewBindings.findChildViewById(view, R.id.umeng_title);
                                 if (umengTitle != null) {
                                     id = R.id.webView;
-                                    WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webView);
+                                    WebView webView = ViewBindings.findChildViewById(view, R.id.webView);
                                     if (webView != null) {
                                         return new UmengOauthDialogBinding((RelativeLayout) view, progressBarParent,
                                                 umengBack, umengShareBtn, umengSocializeFollow,

@@ -159,24 +159,24 @@ public final class UserFragmentBinding implements ViewBinding {
       // Views are resolved in this order, and the first null result ends the block. That order
       // decides which id is reported when more than one view is missing.
       id = R.id.iv_exit_login;
-      ImageView exitLoginIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView exitLoginIcon = ViewBindings.findChildViewById(rootView, id);
       if (exitLoginIcon == null) {
         break missingId;
       }
       // Two separate ids are used here. nickName resolves to the LinearLayout nickNameLayout, and
       // nick_name to the TextView nickName. Swapping them makes the casts fail.
       id = R.id.nickName;
-      LinearLayout nickNameLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout nickNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (nickNameLayout == null) {
         break missingId;
       }
       id = R.id.nick_name;
-      TextView nickName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nickName = ViewBindings.findChildViewById(rootView, id);
       if (nickName == null) {
         break missingId;
       }
       id = R.id.profile_image;
-      CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
@@ -185,73 +185,73 @@ public final class UserFragmentBinding implements ViewBinding {
       // return the same object.
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
       id = R.id.rl_blacklist;
-      RelativeLayout blacklistLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout blacklistLayout = ViewBindings.findChildViewById(rootView, id);
       if (blacklistLayout == null) {
         break missingId;
       }
       id = R.id.rl_exit_login;
-      RelativeLayout exitLoginLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout exitLoginLayout = ViewBindings.findChildViewById(rootView, id);
       if (exitLoginLayout == null) {
         break missingId;
       }
       id = R.id.rl_message_setting;
-      RelativeLayout messageSettingLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout messageSettingLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageSettingLayout == null) {
         break missingId;
       }
       id = R.id.rl_user_info;
-      RelativeLayout userInfoLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout userInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (userInfoLayout == null) {
         break missingId;
       }
       // The id tv is stored in the field header.
       id = R.id.tv;
-      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       id = R.id.tv_account_security;
-      TextView accountSecurity = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView accountSecurity = ViewBindings.findChildViewById(rootView, id);
       if (accountSecurity == null) {
         break missingId;
       }
       id = R.id.tv_company_name;
-      TextView companyName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView companyName = ViewBindings.findChildViewById(rootView, id);
       if (companyName == null) {
         break missingId;
       }
       id = R.id.tv_edit_data;
-      TextView editData = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView editData = ViewBindings.findChildViewById(rootView, id);
       if (editData == null) {
         break missingId;
       }
       id = R.id.tv_my_chuanbo;
-      TextView myChuanbo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView myChuanbo = ViewBindings.findChildViewById(rootView, id);
       if (myChuanbo == null) {
         break missingId;
       }
       id = R.id.tv_my_collection;
-      TextView myCollection = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView myCollection = ViewBindings.findChildViewById(rootView, id);
       if (myCollection == null) {
         break missingId;
       }
       id = R.id.tv_my_product;
-      TextView myProduct = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView myProduct = ViewBindings.findChildViewById(rootView, id);
       if (myProduct == null) {
         break missingId;
       }
       id = R.id.tv_my_recruit;
-      TextView myRecruit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView myRecruit = ViewBindings.findChildViewById(rootView, id);
       if (myRecruit == null) {
         break missingId;
       }
       id = R.id.tv_my_want_to_buy;
-      TextView myWantToBuy = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView myWantToBuy = ViewBindings.findChildViewById(rootView, id);
       if (myWantToBuy == null) {
         break missingId;
       }
       id = R.id.tv_visitor_list;
-      TextView visitorList = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView visitorList = ViewBindings.findChildViewById(rootView, id);
       if (visitorList == null) {
         break missingId;
       }

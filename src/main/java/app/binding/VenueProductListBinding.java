@@ -92,31 +92,31 @@ public final class VenueProductListBinding implements ViewBinding {
             // Lookups run in this order and stop at the first null, so only the earliest missing
             // view is reported; a later one shows up only once the earlier ones exist.
             id = R.id.container_layout;
-            LinearLayout containerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
             if (containerLayout == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView backImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView backImageView = ViewBindings.findChildViewById(rootView, id);
             if (backImageView == null) {
                 break missingId;
             }
 
             id = R.id.iv_message;
-            ImageView messageImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView messageImageView = ViewBindings.findChildViewById(rootView, id);
             if (messageImageView == null) {
                 break missingId;
             }
 
             id = R.id.nestedScrollView;
-            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+            NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) {
                 break missingId;
             }
 
             id = R.id.rl_toolbar;
-            RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -126,7 +126,7 @@ public final class VenueProductListBinding implements ViewBinding {
             LinearLayout contentLayout = (LinearLayout) rootView;
 
             id = R.id.tv_title;
-            TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }

@@ -100,13 +100,13 @@ public final class VideoItemBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.ll_add;
-      LinearLayout addLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout addLayout = ViewBindings.findChildViewById(rootView, id);
       if (addLayout == null) {
         break missingId;
       }
 
       id = R.id.product_iv_img;
-      RoundedImageView productImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundedImageView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
@@ -116,37 +116,37 @@ public final class VideoItemBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.tv_author;
-      TextView author = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView author = ViewBindings.findChildViewById(rootView, id);
       if (author == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      TextView duration = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView duration = ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
       id = R.id.tv_published;
-      TextView published = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView published = ViewBindings.findChildViewById(rootView, id);
       if (published == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.user_product_check_box;
-      ImageView checkBox = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.volume_layout;
-      LinearLayout volumeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout volumeLayout = ViewBindings.findChildViewById(rootView, id);
       if (volumeLayout == null) {
         break missingId;
       }

@@ -97,27 +97,27 @@ public final class VisitorLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.back;
-            ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView backImage = ViewBindings.findChildViewById(rootView, id);
             if (backImage == null) {
                 break missingId;
             }
 
             id = R.id.filter_view;
-            TextView filterText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView filterText = ViewBindings.findChildViewById(rootView, id);
             if (filterText == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
             RecyclerViewImplementsContextMenu recyclerView =
-                    (RecyclerViewImplementsContextMenu) ViewBindings.findChildViewById(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.refresh;
             SmartRefreshLayout refreshLayout =
-                    (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
@@ -128,13 +128,13 @@ public final class VisitorLayoutBinding implements ViewBinding {
             LinearLayout containerLayout = (LinearLayout) rootView;
 
             id = R.id.title_name;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.top_bar;
-            RelativeLayout topBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout topBar = ViewBindings.findChildViewById(rootView, id);
             if (topBar == null) {
                 break missingId;
             }

@@ -92,7 +92,7 @@ public final class VisitorNewItemBinding implements androidx.viewbinding.ViewBin
     int id;
     missingId: {
       id = R.id.area_layout;
-      RelativeLayout areaLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout areaLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (areaLayout == null) {
         break missingId;
       }
@@ -100,31 +100,31 @@ public final class VisitorNewItemBinding implements androidx.viewbinding.ViewBin
       // The id is spelled area_tView while the field is areaTextView; keep this id in step with
       // the layout.
       id = R.id.area_tView;
-      TextView areaTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView areaTextView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (areaTextView == null) {
         break missingId;
       }
 
       id = R.id.iv_identity;
-      ImageView identityIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView identityIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (identityIcon == null) {
         break missingId;
       }
 
       id = R.id.profile;
-      CircleImageView profileImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      CircleImageView profileImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
       id = R.id.profile_layout;
-      RelativeLayout profileLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout profileLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (profileLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -134,7 +134,7 @@ public final class VisitorNewItemBinding implements androidx.viewbinding.ViewBin
       LinearLayout contentLayout = (LinearLayout) rootView;
 
       id = R.id.tv_nickName;
-      TextView nickName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView nickName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nickName == null) {
         break missingId;
       }

@@ -82,19 +82,19 @@ public final class VisitorsFilterDialogBinding implements ViewBinding {
     // one is missing.
     missingId: {
       id = R.id.cancel_layout;
-      LinearLayout cancelLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout cancelLayout = ViewBindings.findChildViewById(rootView, id);
       if (cancelLayout == null) {
         break missingId;
       }
 
       id = R.id.comfirm_layout;
-      LinearLayout confirmLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout confirmLayout = ViewBindings.findChildViewById(rootView, id);
       if (confirmLayout == null) {
         break missingId;
       }
 
       id = R.id.listview;
-      ListView listView = (ListView) ViewBindings.findChildViewById(rootView, id);
+      ListView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class VisitorsFilterDialogBinding implements ViewBinding {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
