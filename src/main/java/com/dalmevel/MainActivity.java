@@ -441,7 +441,7 @@ public class MainActivity extends AppCompatActivity {
                    imgUrl = "https://static.app.example/public_images/id1.png";
                }
                 CustomDialog dialog = new CustomDialog(this, R.layout.not_used_reminder_popupwindow);
-                ImageView reminderView = (ImageView) dialog.findViewById(R.id.reminder_view);
+                ImageView reminderView = dialog.findViewById(R.id.reminder_view);
                 ImageLoader.loadImageNoCache(this, imgUrl, reminderView);
                 reminderView.setOnClickListener(v -> dismissPopupOnClick(dialog, v));
                 dialog.setBackgroundRes(R.color.transparent);
@@ -511,7 +511,7 @@ public class MainActivity extends AppCompatActivity {
                             layoutParams.width = width;
                             layoutParams.height = height;
                             bgView.setLayoutParams(layoutParams);
-                            ImageView closeView = (ImageView) updateView.findViewById(R.id.iv_close);
+                            ImageView closeView = updateView.findViewById(R.id.iv_close);
                             updatePopup = new PopupWindow(updateView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
                             if (bean.getData().getForced_to_update() == 0) {
                                 closeView.setVisibility(View.VISIBLE);
@@ -520,7 +520,7 @@ public class MainActivity extends AppCompatActivity {
                                 // 强制更新：返回键直接退出
                                 updatePopup.setFocusable(false);
                                 updatePopup.setOutsideTouchable(false);
-                                LinearLayout updateLayout = (LinearLayout) updateView.findViewById(R.id.update_rl);
+                                LinearLayout updateLayout = updateView.findViewById(R.id.update_rl);
                                 updateLayout.setFocusable(true);
                                 updateLayout.setFocusableInTouchMode(true);
                                 updateLayout.setOnKeyListener(new View.OnKeyListener() {
@@ -538,9 +538,9 @@ public class MainActivity extends AppCompatActivity {
                             updatePopup.setBackgroundDrawable(new ColorDrawable(0x7F000000));
                             updatePopup.setAnimationStyle(R.style.home_popwindow_anim_style);
                             updatePopup.showAtLocation((View) MainActivity.this.findViewById(R.id.iv_release), Gravity.BOTTOM, 0, 0);
-                            updateButton = (Button) updateView.findViewById(R.id.update_btn_login);
-                            updateProgressBar = (ProgressBar) updateView.findViewById(R.id.progress);
-                            updateStatusText = (TextView) updateView.findViewById(R.id.tv_downloading);
+                            updateButton = updateView.findViewById(R.id.update_btn_login);
+                            updateProgressBar = updateView.findViewById(R.id.progress);
+                            updateStatusText = updateView.findViewById(R.id.tv_downloading);
                             ((TextView) updateView.findViewById(R.id.description)).setText(bean.getData().getVersion_des());
                             updateButton.setOnClickListener(v -> onUpdateClicked(bean, v));
                             closeView.setOnClickListener(v -> onCloseClicked(v));
@@ -954,11 +954,11 @@ public class MainActivity extends AppCompatActivity {
      * **/
     private void showRedPacketDialog() {
         CustomDialog dialog = new CustomDialog(this, R.layout.item_get_red_package);
-        ImageView profile = (ImageView) dialog.findViewById(R.id.get_red_package_profile);
-        TextView name = (TextView) dialog.findViewById(R.id.get_red_package_name);
-        TextView desc = (TextView) dialog.findViewById(R.id.get_red_package_desc);
-        ImageView close = (ImageView) dialog.findViewById(R.id.get_red_package_close);
-        ImageView openBtn = (ImageView) dialog.findViewById(R.id.get_red_package_open_btn);
+        ImageView profile = dialog.findViewById(R.id.get_red_package_profile);
+        TextView name = dialog.findViewById(R.id.get_red_package_name);
+        TextView desc = dialog.findViewById(R.id.get_red_package_desc);
+        ImageView close = dialog.findViewById(R.id.get_red_package_close);
+        ImageView openBtn = dialog.findViewById(R.id.get_red_package_open_btn);
 
         name.setText("示例平台");
         desc.setText("欢迎您的注册，恭喜发财！");

@@ -164,11 +164,11 @@ public abstract class ToolBarBaseActivity extends AppCompatActivity {
         // into viewContent afterwards, and init runs last so subclasses can use toolBar, tv_Title
         // and their own views.
         setContentView(R.layout.activity_tool_bar_base);
-        toolBar = (Toolbar) findViewById(R.id.toolbar);
-        viewContent = (FrameLayout) findViewById(R.id.viewContent);
-        tv_Title = (TextView) findViewById(R.id.tv_title);
-        rightLayout = (RelativeLayout) findViewById(R.id.right_layout);
-        mViewLine = (View) findViewById(R.id.viewline);
+        toolBar = findViewById(R.id.toolbar);
+        viewContent = findViewById(R.id.viewContent);
+        tv_Title = findViewById(R.id.tv_title);
+        rightLayout = findViewById(R.id.right_layout);
+        mViewLine = findViewById(R.id.viewline);
 
         setSupportActionBar(toolBar);
         // The divider is visible by default; subclasses hide it with isShowViewLine(false).

@@ -33,9 +33,9 @@ public class AvatarPickerPopup extends PopupWindow {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         contentView = inflater.inflate(R.layout.profile_item_pop, null);
 
-        Button mButton1 = (Button) contentView.findViewById(R.id.icon_btn_camera);
-        Button mButton2 = (Button) contentView.findViewById(R.id.icon_btn_select);
-        Button mButton3 = (Button) contentView.findViewById(R.id.icon_btn_cancel);
+        Button mButton1 = contentView.findViewById(R.id.icon_btn_camera);
+        Button mButton2 = contentView.findViewById(R.id.icon_btn_select);
+        Button mButton3 = contentView.findViewById(R.id.icon_btn_cancel);
 
         mButton3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

@@ -73,9 +73,9 @@ public class BottomMenuPopup extends PopupWindow {
         );
 
 
-        LinearLayout SellProduct = (LinearLayout) view.findViewById(R.id.send_product);
-        LinearLayout SendAgent = (LinearLayout) view.findViewById(R.id.send_agent);
-        LinearLayout SendRecruit = (LinearLayout) view.findViewById(R.id.send_recruit);
+        LinearLayout SellProduct = view.findViewById(R.id.send_product);
+        LinearLayout SendAgent = view.findViewById(R.id.send_agent);
+        LinearLayout SendRecruit = view.findViewById(R.id.send_recruit);
 
         // All three items share one listener, which must tell them apart by view id.
         SellProduct.setOnClickListener(listener);

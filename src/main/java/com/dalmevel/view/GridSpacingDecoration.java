@@ -34,7 +34,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         final int spanCount = gridLayoutManager.getSpanCount();
         // Index of the row (vertical) or column (horizontal) holding the item, taken from the span
         // lookup so that wide items count correctly; 0 is the first.
-        final int spanGroupCount = ((GridLayoutManager) gridLayoutManager).getSpanSizeLookup().getSpanGroupIndex(childLayoutPosition, spanCount);
+        final int spanGroupCount = gridLayoutManager.getSpanSizeLookup().getSpanGroupIndex(childLayoutPosition, spanCount);
         final int fullSpan = params.getSpanSize();
         if (gridLayoutManager.getOrientation() == GridLayoutManager.VERTICAL) {
             /**
