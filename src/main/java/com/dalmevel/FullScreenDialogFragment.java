@@ -18,7 +18,7 @@ public class FullScreenDialogFragment extends DialogFragment {
 
         // Style 0 is the normal dialog style; the fullscreen Holo theme fills the screen with no
         // action bar.
-        setStyle(0, android.R.style.Theme_Holo_Light_NoActionBar_Fullscreen);
+        setStyle(STYLE_NORMAL, android.R.style.Theme_Holo_Light_NoActionBar_Fullscreen);
     }
 
     @Nullable

@@ -561,7 +561,7 @@ public class MainActivity extends AppCompatActivity {
      * 申请存储权限，有权限后下载apk；bean为空时切换到消息页
      */
     private void requestStoragePermission(final DownLoadBean bean) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StoragePermissionUtils.requestStoragePermission(this, null, new StoragePermissionUtils.StoragePermissionCallback() {
                 private void goToSettings(DialogInterface dialog, int which) {
                     needVersionRecheck = true;
@@ -603,7 +603,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void checkLocationPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!new RxPermissions(this).isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 if (SpUtils.getInt(this, "no_remind_location", 0) == 0) {
                     try {
@@ -622,7 +622,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void checkStoragePermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!new RxPermissions(this).isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 SpUtils.putInt(this, "read_write_permissions", 0);
             } else {
@@ -699,7 +699,7 @@ public class MainActivity extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         Uri data = getApkUri(context, file);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         intent.setDataAndType(data, "application/vnd.android.package-archive");
@@ -708,7 +708,7 @@ public class MainActivity extends AppCompatActivity {
 
     public static Uri getApkUri(Context context, File file) {
         Uri data;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             data = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
         } else {
             data = Uri.fromFile(file);

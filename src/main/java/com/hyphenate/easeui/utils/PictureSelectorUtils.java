@@ -3,6 +3,7 @@ package com.hyphenate.easeui.utils;
 import android.app.Activity;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -29,7 +30,7 @@ public class PictureSelectorUtils {
                 .maxSelectNum(maxSelectNum)              // 最大选择数量
                 .minSelectNum(minSelectNum)// 最小选择数量
                 .imageSpanCount(mode) // 每行显示个数
-                .selectionMode(2) // 单选还是多选
+                .selectionMode(PictureConfig.MULTIPLE) // 单选还是多选
                 .previewImage(true)// 是否可预览图片
                 .previewVideo(false)// 是否可预览视频
                 .enablePreviewAudio(false)// 是否可播放音频
@@ -49,7 +50,7 @@ public class PictureSelectorUtils {
                 .showCropGrid(false)
                 .openClickSound(false)
                 .selectionData(selectionData)// 是否传入已选图片
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -62,12 +63,12 @@ public class PictureSelectorUtils {
         // of openGallery(...), isCamera, hideBottomControls and freeStyleCropEnabled receive true, and
         // previewEggs(true) is absent.
         PictureSelector.create(activity)
-                .openCamera(1)// 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
+                .openCamera(PictureConfig.TYPE_IMAGE)// 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                 .loadImageEngine(GlideEngine.Companion.createGlideEngine())// 外部传入图片加载引擎，必传项
                 .maxSelectNum(maxSelectNum)              // 最大选择数量
                 .minSelectNum(minSelectNum)// 最小选择数量
                 .imageSpanCount(mode) // 每行显示个数
-                .selectionMode(2) // 单选还是多选
+                .selectionMode(PictureConfig.MULTIPLE) // 单选还是多选
                 .previewImage(true)// 是否可预览图片
                 .previewVideo(false)// 是否可预览视频
                 .enablePreviewAudio(false)// 是否可播放音频
@@ -86,6 +87,6 @@ public class PictureSelectorUtils {
                 .showCropGrid(false)
                 .openClickSound(false)
                 .selectionData(selectionData)// 是否传入已选图片
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 }
