@@ -1,6 +1,7 @@
 package session;
 
 import com.dalmevel.app.MyApp;
+import com.dalmevel.utils.PrefKeys;
 import com.dalmevel.utils.SpUtils;
 
 /**
@@ -13,10 +14,10 @@ public class UserSession {
     }
 
     public static String getToken() {
-        return SpUtils.getString(MyApp.getAppContext(), "oauth_token", "");
+        return SpUtils.getString(MyApp.getAppContext(), PrefKeys.OAUTH_TOKEN, "");
     }
 
     public static String getTokenSecret() {
-        return SpUtils.getString(MyApp.getAppContext(), "token_secret", "");
+        return SpUtils.getString(MyApp.getAppContext(), PrefKeys.TOKEN_SECRET, "");
     }
 }

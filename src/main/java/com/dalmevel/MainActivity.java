@@ -97,6 +97,7 @@ import com.dalmevel.utils.ImageLoader;
 import com.dalmevel.utils.IntentUtils;
 import com.dalmevel.utils.LoginChecker;
 import com.dalmevel.utils.LoginUtils;
+import com.dalmevel.utils.PrefKeys;
 import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ResponseDecoder;
 import com.dalmevel.utils.StoragePermissionUtils;
@@ -246,7 +247,7 @@ public class MainActivity extends AppCompatActivity {
             // 更换选中的tab
             selectedTabIndex = mainBottomeSwitcherContainer.indexOfChild(v);
             if (selectedTabIndex != 0) {
-                if (SpUtils.getBoolean(MainActivity.this, "false", false))
+                if (SpUtils.getBoolean(MainActivity.this, PrefKeys.FALSE_VALUE, false))
                 {
                     selectTab(selectedTabIndex);
                     changeFragment(selectedTabIndex);
@@ -422,7 +423,7 @@ public class MainActivity extends AppCompatActivity {
     private int retryCount;
 
     private void showIdentityReminderPopup() {
-        if(!SpUtils.getBoolean(MainActivity.this,"false",false)) return;
+        if(!SpUtils.getBoolean(MainActivity.this,PrefKeys.FALSE_VALUE,false)) return;
         long timeStamp = SpUtils.getLong(this,"login_time_stamp",0);
         if(timeStamp == 0) {
             SpUtils.putLong(this,"login_time_stamp",System.currentTimeMillis());
@@ -637,11 +638,11 @@ public class MainActivity extends AppCompatActivity {
      * 每日签到，每天只请求一次
      */
     private void performDailySignIn() {
-        if (!SpUtils.getBoolean(this, "false", false)) {
+        if (!SpUtils.getBoolean(this, PrefKeys.FALSE_VALUE, false)) {
             return;
         }
-        String userId = SpUtils.getString(this, "uid", "");
-        String lastSignDate = SpUtils.getString(this, userId + "_daily_lick", "");
+        String userId = SpUtils.getString(this, PrefKeys.UID, "");
+        String lastSignDate = SpUtils.getString(this, userId + PrefKeys.DAILY_LICK_SUFFIX, "");
         String today = DateTimeUtils.getCurrentDate();
         if (StringUtils2.isEmpty(lastSignDate) || !lastSignDate.equals(today)) {
             String url = "https://api.app.example/app_v20221015.php?service=Integral.SignInIntegral" + ApiEndpoints.appendOauthParams();
@@ -655,7 +656,7 @@ public class MainActivity extends AppCompatActivity {
                         String msg = object.optString("msg");
                         if (ret == 200) {
                             ToastUtils2.showMessage(MainActivity.this, msg);
-                            SpUtils.putString(MainActivity.this, userId + "_daily_lick", today);
+                            SpUtils.putString(MainActivity.this, userId + PrefKeys.DAILY_LICK_SUFFIX, today);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -775,33 +776,33 @@ public class MainActivity extends AppCompatActivity {
         tabClickListener.onClick(mainBottomeSwitcherContainer.getChildAt(0));
         transaction.show(fragments.get(0));
         transaction.commit();
-        isSignedOut = SpUtils.getBoolean(MainActivity.this, "is_sign_out", false);
+        isSignedOut = SpUtils.getBoolean(MainActivity.this, PrefKeys.IS_SIGN_OUT, false);
         if (!(loginAttempted && isSignedOut)) {
             autoLoginIfNeeded();
         }
     }
 
     private void initImClient() {
-        if (SpUtils.getBoolean(MainActivity.this, "false", false)) {
+        if (SpUtils.getBoolean(MainActivity.this, PrefKeys.FALSE_VALUE, false)) {
             ChatHelper.getInstance().init(MainActivity.this);
         }
     }
 
     private void showReleaseIfRegistered() {
-        if (SpUtils.getBoolean(MainActivity.this, "is_from_register", false)) {
-            SpUtils.putBoolean(MainActivity.this, "is_from_register", false);
+        if (SpUtils.getBoolean(MainActivity.this, PrefKeys.IS_FROM_REGISTER, false)) {
+            SpUtils.putBoolean(MainActivity.this, PrefKeys.IS_FROM_REGISTER, false);
             // 弹出发布
             showReleaseMenu();
         }
     }
 
     private void autoLoginIfNeeded() {
-        final String userPhone = SpUtils.getString(this, "userphone", "");
-        final String password = SpUtils.getString(this, "userpassword", "");
-        boolean autoLogin = SpUtils.getBoolean(this, "false", false);
-        boolean logFromLogin = SpUtils.getBoolean(this, "login_from_login", false);
+        final String userPhone = SpUtils.getString(this, PrefKeys.USER_PHONE, "");
+        final String password = SpUtils.getString(this, PrefKeys.USER_PASSWORD, "");
+        boolean autoLogin = SpUtils.getBoolean(this, PrefKeys.FALSE_VALUE, false);
+        boolean logFromLogin = SpUtils.getBoolean(this, PrefKeys.LOGIN_FROM_LOGIN, false);
         if (logFromLogin) {
-            SpUtils.putBoolean(this, "login_from_login", false);
+            SpUtils.putBoolean(this, PrefKeys.LOGIN_FROM_LOGIN, false);
             loginAttempted = true;
         } else if (autoLogin) {
             loginWithCredentials("https://api.app.example/app_v20221015.php?service=Oauth.Authorize", userPhone, password);
@@ -1065,7 +1066,7 @@ public class MainActivity extends AppCompatActivity {
         //绑定tab切换监听器
         bindTabClickListeners();
         //获取uid
-        uid = SpUtils.getString(MainActivity.this, "uid", "");
+        uid = SpUtils.getString(MainActivity.this, PrefKeys.UID, "");
 
         // 下载Handler
         downloadHandler = new DownloadHandler(this);
@@ -1205,7 +1206,7 @@ public class MainActivity extends AppCompatActivity {
             unreadLabel.setVisibility(View.INVISIBLE);
             EMClient.getInstance().chatManager().removeMessageListener(messageListener);
         }
-        String uid2 = SpUtils.getString(this, "uid", "");
+        String uid2 = SpUtils.getString(this, PrefKeys.UID, "");
         if (StringUtils2.isEmpty(uid) || !uid.equals(uid2)) {
             uid = uid2;
             loadMainMenus();

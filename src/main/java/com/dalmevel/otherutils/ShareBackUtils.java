@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.dalmevel.net.HttpManager;
+import com.dalmevel.utils.PrefKeys;
 import com.dalmevel.utils.SpUtils;
 
 import signing.ApiEndpoints;
@@ -31,7 +32,7 @@ public class ShareBackUtils {
             return;
         }
 
-        String s = SpUtils.getString(activity, "uid", "");
+        String s = SpUtils.getString(activity, PrefKeys.UID, "");
         if (TextUtils.isEmpty(s)) {
             //没有登录，默认赋值0
             s = "0";

@@ -42,7 +42,7 @@ public class ChatHelper {
 
         String url = "https://api.backend.example/app_v20221015.php?service=Default.GetButtonTxt" + ApiEndpoints.appendOauthParams();
         // Falls back to "0" when no uid is stored.
-        String uid = SpUtils.getString(context, "uid", "0");
+        String uid = SpUtils.getString(context, PrefKeys.UID, "0");
         
         Map<String, String> params = new HashMap<>();
         params.put("uid", uid);
@@ -99,7 +99,7 @@ public class ChatHelper {
         }
 
         String url = "https://api.backend.example/app_v20221015.php?service=Default.SetButton" + ApiEndpoints.appendOauthParams();
-        String uid = SpUtils.getString(context, "uid", "0");
+        String uid = SpUtils.getString(context, PrefKeys.UID, "0");
         
         Map<String, String> params = new HashMap<>();
         params.put("uid", uid);

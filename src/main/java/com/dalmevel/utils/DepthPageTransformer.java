@@ -30,7 +30,7 @@ public class DepthPageTransformer implements ViewPager.PageTransformer {
     } else if (position <= 1.0F) {
       view.setAlpha(1.0F - position);
       view.setTranslationX(view.getWidth() * -position);
-      float scaleFactor = 0.75F + (1.0F - Math.abs(position)) * 0.25F;
+      float scaleFactor = MIN_SCALE + (1.0F - Math.abs(position)) * 0.25F;
       view.setScaleX(scaleFactor);
       view.setScaleY(scaleFactor);
     } else {

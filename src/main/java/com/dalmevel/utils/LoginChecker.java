@@ -20,7 +20,7 @@ public class LoginChecker {
     public static boolean checkLogin(Activity activity) {
         // The login state is stored under the key literally named "false" (PrefKeys.FALSE_VALUE).
         // A missing key counts as logged out.
-        boolean isLogin = SpUtils.getBoolean(activity, "false", false);
+        boolean isLogin = SpUtils.getBoolean(activity, PrefKeys.FALSE_VALUE, false);
         if (isLogin) {
             return true;
         } else {
@@ -42,7 +42,7 @@ public class LoginChecker {
      * @return true表示已登录，false表示未登录
      */
     public static boolean checkLoginWithFlag(Activity activity, String flag) {
-        boolean isLogin = SpUtils.getBoolean(activity, "false", false);
+        boolean isLogin = SpUtils.getBoolean(activity, PrefKeys.FALSE_VALUE, false);
         if (isLogin) {
             return true;
         } else {
@@ -64,7 +64,7 @@ public class LoginChecker {
      */
     public static boolean checkLoginFromContext(Context context) {
         // Same check as checkLogin, usable where only a Context is available.
-        boolean isLogin = SpUtils.getBoolean(context, "false", false);
+        boolean isLogin = SpUtils.getBoolean(context, PrefKeys.FALSE_VALUE, false);
         if (isLogin) {
             return true;
         } else {

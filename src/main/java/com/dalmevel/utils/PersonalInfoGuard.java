@@ -19,7 +19,7 @@ public class PersonalInfoGuard {
         // "identity_text".
         String identityText = SpUtils.getString(context, "Identity_text", "");
         // Only "1" counts as complete; a missing value reads as "0".
-        boolean isPersonalInfo = SpUtils.getString(context, "personal_info", "0").equals("1");
+        boolean isPersonalInfo = SpUtils.getString(context, PrefKeys.PERSONAL_INFO, "0").equals("1");
         if (isPersonalInfo) {
             return true;
         }
