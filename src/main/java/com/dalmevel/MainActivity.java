@@ -729,7 +729,6 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void onSuccess(Response<String> response) {
-                String body = response.body();
                 try {
                     Gson gson = new Gson();
                     MainMenuBean mainMenuBean = gson.fromJson(response.body(), MainMenuBean.class);

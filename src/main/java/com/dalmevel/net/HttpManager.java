@@ -13,7 +13,6 @@ import com.lzy.okgo.request.base.Request;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 /**
  *  okGo 网络请求封装
@@ -177,8 +176,7 @@ public class HttpManager {
                 .tag(tag);
         if (heads != null) {
             HttpHeaders headers = new HttpHeaders();
-            Set<Map.Entry<String, String>> entries = heads.entrySet();
-            for (Map.Entry<String, String> entry : entries) {
+            for (Map.Entry<String, String> entry : heads.entrySet()) {
                 headers.put(entry.getKey(), entry.getValue());
             }
 
@@ -196,8 +194,7 @@ public class HttpManager {
 
         // Each file becomes a multipart part named by its map key.
         if (files != null) {
-            Set<Map.Entry<String, File>> entries2 = files.entrySet();
-            for (Map.Entry<String, File> entry : entries2) {
+            for (Map.Entry<String, File> entry : files.entrySet()) {
                 request.params(entry.getKey(), entry.getValue());
             }
         }

@@ -122,8 +122,7 @@ public class PushMessageReceiver extends JPushMessageReceiver
         // dropped.
         try
         {
-            String extra = message.extra;
-            JpushBean jpushbean = new Gson().fromJson(extra, JpushBean.class);
+            JpushBean jpushbean = new Gson().fromJson(message.extra, JpushBean.class);
             if ("logo".equals(jpushbean.getExt_type()))
             {
                 String imageUrl = jpushbean.getExt_data().getImage_url();
@@ -142,8 +141,7 @@ public class PushMessageReceiver extends JPushMessageReceiver
     @Override
     public Notification getNotification(Context context, NotificationMessage notificationMessage)
     {
-        String  notificationExtras = notificationMessage.notificationExtras;
-        JpushBean jpushbean = new Gson().fromJson(notificationExtras, JpushBean.class);
+        JpushBean jpushbean = new Gson().fromJson(notificationMessage.notificationExtras, JpushBean.class);
         if("notice".equals(jpushbean.getExt_type())){
             PushNoticeDao.getInstance().insertNotice(jpushbean.getExt_data());
         }
@@ -248,8 +246,7 @@ public class PushMessageReceiver extends JPushMessageReceiver
         try
         {
             String title = notificationMessage.notificationTitle;
-            String jPushInfo = notificationMessage.notificationExtras;
-            JpushBean jpushbean = new Gson().fromJson(jPushInfo, JpushBean.class);
+            JpushBean jpushbean = new Gson().fromJson(notificationMessage.notificationExtras, JpushBean.class);
             Intent mIntent = new Intent();
             final String userId = jpushbean.getExt_data().getU_id();
             switch (jpushbean.getExt_type())

@@ -16,8 +16,7 @@ public class ActivityUtils {
      */
     public static boolean isTopActivity(Context context,String activityName) {
         if (context != null && !TextUtils.isEmpty(activityName)) {
-            ActivityManager activityManager= null;
-            activityManager = (ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE);
+            ActivityManager activityManager = (ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE);
             // Only the first running task is asked for. The check compares the full class name of
             // its top activity, so activityName must be fully qualified.
             List<ActivityManager.RunningTaskInfo> runningTaskInfos = activityManager.getRunningTasks(1);

@@ -63,8 +63,7 @@ public class AppActivityManager {
         if(activities == null ||activities.isEmpty()){
             return;
         }
-        Activity finalAcitvity = activities.lastElement();
-        finishActivity(finalAcitvity);
+        finishActivity(activities.lastElement());
     }
 
     /**
