@@ -57,13 +57,13 @@ class ChatLoginCallback implements EMCallBack {
     }
 
     @Override
-    public void onError(final int i, String s) {
+    public void onError(final int code, String error) {
         //重试登录
         loginCallback.activity.loginWithCredentials(loginCallback.url, loginCallback.phone, loginCallback.password);
     }
 
     @Override
-    public void onProgress(int i, String s) {
+    public void onProgress(int progress, String status) {
 
     }
 }

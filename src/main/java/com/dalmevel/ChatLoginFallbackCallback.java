@@ -66,10 +66,10 @@ class ChatLoginFallbackCallback implements EMCallBack {
     }
 
     @Override
-    public void onError(final int i, String s) {
+    public void onError(final int code, String error) {
         if (retried) {
             retried = false;
-            Log.e("HX", "hx登录失败: " + i + " " + s);
+            Log.e("HX", "hx登录失败: " + code + " " + error);
             return;
         }
         retried = true;
@@ -78,7 +78,7 @@ class ChatLoginFallbackCallback implements EMCallBack {
     }
 
     @Override
-    public void onProgress(int i, String s) {
+    public void onProgress(int progress, String status) {
 
     }
 

@@ -50,11 +50,11 @@ import com.dalmevel.bean.login.LoginBean;
                 if (EMClient.getInstance().isConnected()) {
                     // 先退出当前环信帐号，再登录
                     EMClient.getInstance().logout(true);
-                    final ChatLoginCallback callback1 = new ChatLoginCallback(this, oauthToken, oauthTokenSecret, uid, nickName, companyName, photo, wxId, isSetUserInfo, vipLevel, mobile);
-                    activity.loginIm(uid, "123456", callback1);
+                    final ChatLoginCallback callback = new ChatLoginCallback(this, oauthToken, oauthTokenSecret, uid, nickName, companyName, photo, wxId, isSetUserInfo, vipLevel, mobile);
+                    activity.loginIm(uid, "123456", callback);
                 } else {
-                    final ChatLoginFallbackCallback callback1 = new ChatLoginFallbackCallback(this, oauthToken, oauthTokenSecret, uid, nickName, companyName, photo, wxId, isSetUserInfo, vipLevel, mobile);
-                    activity.loginIm(uid, "123456", callback1);
+                    final ChatLoginFallbackCallback callback = new ChatLoginFallbackCallback(this, oauthToken, oauthTokenSecret, uid, nickName, companyName, photo, wxId, isSetUserInfo, vipLevel, mobile);
+                    activity.loginIm(uid, "123456", callback);
                 }
 
             }

@@ -734,8 +734,8 @@ public class MainActivity extends AppCompatActivity {
                     MainMenuBean mainMenuBean = gson.fromJson(response.body(), MainMenuBean.class);
                     if(mainMenuBean.getRet() == 200) {
                         menuItems.clear();
-                        for (MainMenuBean.DataBean i:mainMenuBean.getData()) {
-                            menuItems.add(i);
+                        for (MainMenuBean.DataBean menuItem:mainMenuBean.getData()) {
+                            menuItems.add(menuItem);
                         }
 
                     }
@@ -1205,9 +1205,9 @@ public class MainActivity extends AppCompatActivity {
             unreadLabel.setVisibility(View.INVISIBLE);
             EMClient.getInstance().chatManager().removeMessageListener(messageListener);
         }
-        String uid2 = SpUtils.getString(this, PrefKeys.UID, "");
-        if (StringUtils2.isEmpty(uid) || !uid.equals(uid2)) {
-            uid = uid2;
+        String savedUid = SpUtils.getString(this, PrefKeys.UID, "");
+        if (StringUtils2.isEmpty(uid) || !uid.equals(savedUid)) {
+            uid = savedUid;
             loadMainMenus();
         }
     }

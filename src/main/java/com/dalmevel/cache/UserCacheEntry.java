@@ -42,7 +42,7 @@ public class UserCacheEntry {
      * Gson binds JSON keys to these Java field names. It returns null for null or empty input and
      * throws on malformed JSON.
      */
-    public static UserCacheEntry fromJson2(String json) {
+    public static UserCacheEntry fromJson(String json) {
         Gson gson = new Gson();
         return gson.fromJson(json,UserCacheEntry.class);
     }

@@ -24,10 +24,10 @@ public class SearchDao {
     /**
      * 插入一条搜索记录
      */
-    public void insertRecord(String tableName, String string) {
+    public void insertRecord(String tableName, String searchContent) {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         ContentValues content = new ContentValues();
-        content.put("searchContent", string);
+        content.put("searchContent", searchContent);
         db.insert(tableName, null, content);
         db.close();
     }

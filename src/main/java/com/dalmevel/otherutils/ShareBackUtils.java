@@ -32,10 +32,10 @@ public class ShareBackUtils {
             return;
         }
 
-        String s = SpUtils.getString(activity, PrefKeys.UID, "");
-        if (TextUtils.isEmpty(s)) {
+        String uid = SpUtils.getString(activity, PrefKeys.UID, "");
+        if (TextUtils.isEmpty(uid)) {
             //没有登录，默认赋值0
-            s = "0";
+            uid = "0";
         }
 
         // Auth parameters go in the URL. HttpManager.get adds u_id, source_id, types and "t" as
@@ -43,7 +43,7 @@ public class ShareBackUtils {
         String BASE_URL = "https://api.app-server.example/app_v20221015.php?service=Share.ShareBack";
         BASE_URL += ApiEndpoints.appendOauthParams();
         Map<String, String> params = new HashMap<>();
-        params.put("u_id", s);
+        params.put("u_id", uid);
         params.put("source_id", sourceId);
         params.put("types", types);
         // The result is ignored: a failed report is neither shown nor retried.

@@ -111,18 +111,18 @@ public class JpushReceiver extends BroadcastReceiver {
                     case "information":
                         // InformationDetailActivity reads a Bundle under the "informationurl" key
                         // that holds url, id and title. It does not read flat extras.
-                        Bundle bundle2 = new Bundle();
-                        bundle2.putString("url",  jpushbean.getExt_data().getJump_url());
-                        bundle2.putString("id",userId);
-                        bundle2.putString("title",title);
+                        Bundle informationBundle = new Bundle();
+                        informationBundle.putString("url",  jpushbean.getExt_data().getJump_url());
+                        informationBundle.putString("id",userId);
+                        informationBundle.putString("title",title);
                         mIntent.setClass(context, InformationDetailActivity.class);
                         mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        mIntent.putExtra("informationurl",bundle2);
+                        mIntent.putExtra("informationurl",informationBundle);
                         context.startActivity(mIntent);
                         break;
                     //公告
                     case "notice":
-                        String title2 = jpushbean.getExt_data().getTitle();
+                        String noticeTitle = jpushbean.getExt_data().getTitle();
                         String content = jpushbean.getExt_data().getContent();
                         break;
                     default:

@@ -55,20 +55,20 @@ public class PushMessageReceiver extends JPushMessageReceiver
             // Null or empty URLs change nothing. A one-character URL makes substring throw; the
             // catch absorbs it, and again nothing switches.
             if (StringUtils2.isEmpty(imageUrl)) return;
-            String substring = imageUrl.substring(imageUrl.length() - 2);
+            String suffix = imageUrl.substring(imageUrl.length() - 2);
             // Only an underscore anywhere in the last two characters matters, so "_x" and "x_"
             // select the same way as "_1".
-            boolean b = substring.contains("_");
-            String n1 = "com.dalmevel.ui.activity3.AdActivity_1";
-            String n2 = "com.dalmevel.ui.activity3.AdActivity";
-            if (b)
+            boolean hasUnderscore = suffix.contains("_");
+            String disabledName = "com.dalmevel.ui.activity3.AdActivity_1";
+            String enabledName = "com.dalmevel.ui.activity3.AdActivity";
+            if (hasUnderscore)
             {
-                "_1".equals(substring);
-                n1 = "com.dalmevel.ui.activity3.AdActivity";
-                n2 = "com.dalmevel.ui.activity3.AdActivity_1";
+                "_1".equals(suffix);
+                disabledName = "com.dalmevel.ui.activity3.AdActivity";
+                enabledName = "com.dalmevel.ui.activity3.AdActivity_1";
             }
-            ComponentName newCN = new ComponentName(context, n2);
-            ComponentName oldCN = new ComponentName(context, n1);
+            ComponentName newCN = new ComponentName(context, enabledName);
+            ComponentName oldCN = new ComponentName(context, disabledName);
 
             // Enable runs before disable, so the two components are never both disabled between
             // the calls. If enabling throws, the old component stays enabled.
@@ -167,9 +167,9 @@ public class PushMessageReceiver extends JPushMessageReceiver
     }
 
     @Override
-    public void onConnected(Context context, boolean b)
+    public void onConnected(Context context, boolean isConnected)
     {
-        Log.e(TAG, "[onConnected] " + b);
+        Log.e(TAG, "[onConnected] " + isConnected);
     }
 
     @Override
@@ -215,11 +215,11 @@ public class PushMessageReceiver extends JPushMessageReceiver
     }
 
     @Override
-    public void onNotificationSettingsCheck(Context context, boolean b, int i)
+    public void onNotificationSettingsCheck(Context context, boolean isOn, int source)
     {
         // The superclass handling runs before the state is logged.
-        super.onNotificationSettingsCheck(context, b, i);
-        Log.e(TAG, "[onNotificationSettingsCheck] isOn:" + b + ",source:" + i);
+        super.onNotificationSettingsCheck(context, isOn, source);
+        Log.e(TAG, "[onNotificationSettingsCheck] isOn:" + isOn + ",source:" + source);
     }
 
     @Override
@@ -303,15 +303,15 @@ public class PushMessageReceiver extends JPushMessageReceiver
                     break;
                 //资讯
                 case "information":
-                    Bundle bundle2 = new Bundle();
-                    bundle2.putString("url", jpushbean.getExt_data().getJump_url());
-                    bundle2.putString("id", userId);
-                    bundle2.putString("title", title);
+                    Bundle informationBundle = new Bundle();
+                    informationBundle.putString("url", jpushbean.getExt_data().getJump_url());
+                    informationBundle.putString("id", userId);
+                    informationBundle.putString("title", title);
                     mIntent.setClass(context, InformationDetailActivity.class);
                     mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // InformationDetailActivity expects the nested Bundle under "informationurl",
                     // not individual extras.
-                    mIntent.putExtra("informationurl", bundle2);
+                    mIntent.putExtra("informationurl", informationBundle);
                     context.startActivity(mIntent);
                     break;
                 //公告
@@ -336,9 +336,9 @@ public class PushMessageReceiver extends JPushMessageReceiver
     }
 
     @Override
-    public void onRegister(Context context, String s)
+    public void onRegister(Context context, String registrationId)
     {
-        Log.e(TAG, "[onRegister] " + s);
+        Log.e(TAG, "[onRegister] " + registrationId);
     }
 
     @Override

@@ -152,8 +152,8 @@ public class DialogUtils {
         dialog = new AlertDialog.Builder(context).create();
         View view = LayoutInflater.from(context).inflate(R.layout.storage_dialog, null, false);
         ImageLoader.loadGif(context, "https://media.example/public_images/cunchu.gif", (ImageView) view.findViewById(R.id.imageview));
-        view.findViewById(R.id.agree_layout).setOnClickListener(view1 -> onAgreeClick( context, callback, view1));
-        view.findViewById(R.id.disagree_layout).setOnClickListener(view1 -> onDisagreeClick( callback, view1));
+        view.findViewById(R.id.agree_layout).setOnClickListener(v -> onAgreeClick( context, callback, v));
+        view.findViewById(R.id.disagree_layout).setOnClickListener(v -> onDisagreeClick( callback, v));
         dialog.setView(view);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         // Not cancelable, so only the two buttons close it, and both paths end in

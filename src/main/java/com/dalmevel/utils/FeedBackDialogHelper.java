@@ -35,18 +35,18 @@ public class FeedBackDialogHelper {
     public static void showFeedBackDialog(final Activity activity,String cUid,String cTitle,String feedType,String sourceId) {
         String[] stringArray = activity.getResources().getStringArray(R.array.feedBack);
         List<String> mList = new ArrayList<>(Arrays.asList(stringArray));
-        View inflate = activity.getLayoutInflater().inflate(R.layout.item_feedback, null);
+        View dialogView = activity.getLayoutInflater().inflate(R.layout.item_feedback, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setView(inflate);
+        builder.setView(dialogView);
         // Not cancelable by back press or outside touch. It closes only through the cancel button
         // or after a successful submit.
         builder.setCancelable(false);
         builder.create();
         AlertDialog dialog = builder.show();
 
-        TextView cancel = inflate.findViewById(R.id.feedBack_cancel);
-        TextView commit = inflate.findViewById(R.id.feedBack_commit);
-        RecyclerView feedRv = inflate.findViewById(R.id.feedBack_recyclerView);
+        TextView cancel = dialogView.findViewById(R.id.feedBack_cancel);
+        TextView commit = dialogView.findViewById(R.id.feedBack_commit);
+        RecyclerView feedRv = dialogView.findViewById(R.id.feedBack_recyclerView);
         feedRv.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         FeedBackAdapter feedBackAdapter = new FeedBackAdapter(R.layout.item_feedback_rv, mList);
         feedRv.setAdapter(feedBackAdapter);
@@ -59,11 +59,11 @@ public class FeedBackDialogHelper {
         commit.setOnClickListener((view) ->submitFeedBack(feedBackAdapter,cUid, cTitle, feedType, sourceId, activity, dialog, view));
     }
 
-    private static void toggleFeedBack(FeedBackAdapter feedBackAdapter, List<String> mList, BaseQuickAdapter adapter, View view, int i) {
+    private static void toggleFeedBack(FeedBackAdapter feedBackAdapter, List<String> mList, BaseQuickAdapter adapter, View view, int position) {
         // Tapping the reason that is already selected does nothing, so a tap never leaves the
         // dialog with no selection.
-        if (!feedBackAdapter.isSelected(mList.get(i))) {
-            feedBackAdapter.selectSingle(mList.get(i));
+        if (!feedBackAdapter.isSelected(mList.get(position))) {
+            feedBackAdapter.selectSingle(mList.get(position));
         }
     }
 

@@ -19,15 +19,15 @@ public class InitialLetterHelper {
      * when the char has no pinyin and is not a Latin letter.
      */
     public String getInitial(String str) {
-        char a = str.charAt(0);
-        String[] strArr = PinyinHelper.toHanyuPinyinStringArray(a);
+        char first = str.charAt(0);
+        String[] pinyins = PinyinHelper.toHanyuPinyinStringArray(first);
         str = null;
-        if (strArr == null) {
-            if (a >= 'a' && a <= 'z') {
-                a = (char) (a - 32);
+        if (pinyins == null) {
+            if (first >= 'a' && first <= 'z') {
+                first = (char) (first - 32);
             }
-            if (a >= 'A' && a <= 'Z') {
-                str = String.valueOf(a);
+            if (first >= 'A' && first <= 'Z') {
+                str = String.valueOf(first);
             }
             if (str == null) {
                 str = "#";
@@ -35,7 +35,7 @@ public class InitialLetterHelper {
         } else {
             // The first pinyin letter is lowercase and shifted by 32 to uppercase, e.g. "zhong1"
             // gives 'z' (122) to 'Z' (90).
-            str = String.valueOf((char) (strArr[0].charAt(0) - 32));
+            str = String.valueOf((char) (pinyins[0].charAt(0) - 32));
         }
         return str == null ? "?" : str;
     }

@@ -45,9 +45,9 @@ public class LeaveMessageHelper {
             public void onSuccess(Response<String> response) {
                 String body = response.body();
                 Gson gson = new Gson();
-                RegisterBeanV3 RegisterBean = gson.fromJson(body, RegisterBeanV3.class);
+                RegisterBeanV3 registerBean = gson.fromJson(body, RegisterBeanV3.class);
                 // A null or empty body gives a null bean, and getRet then throws.
-                if (RegisterBean.getRet() == 200) {
+                if (registerBean.getRet() == 200) {
                     // 留言或短信发送成功
                     switch (types) {
                         case "1":

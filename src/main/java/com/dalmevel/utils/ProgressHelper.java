@@ -22,8 +22,8 @@ public class ProgressHelper {
     /**
      * Although an instance method, this sets the static title used by every later dialog.
      */
-    public void setTitle2(String title2) {
-        title = title2;
+    public void setTitle(String newTitle) {
+        title = newTitle;
     }
 
     public static void showProgress(Context context, String content) {

@@ -31,12 +31,12 @@ public class QrCodeUtils {
         try {
             // Level H tolerates the most damaged modules, so the logo covering the center can
             // still be read.
-            Map<EncodeHintType, Object> val=new HashMap<EncodeHintType,Object>();
-            val.put(EncodeHintType.CHARACTER_SET,"utf-8");
-            val.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
+            Map<EncodeHintType, Object> hints=new HashMap<EncodeHintType,Object>();
+            hints.put(EncodeHintType.CHARACTER_SET,"utf-8");
+            hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
             //白边大小
-            val.put(EncodeHintType.MARGIN,1);
-            matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height,val);
+            hints.put(EncodeHintType.MARGIN,1);
+            matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height,hints);
             // One ARGB value per output pixel in row-major order, e.g. 400x400 needs 160000 ints.
             int[] pixels = new int[width * height];
             for (int y = 0; y < height; y++) {

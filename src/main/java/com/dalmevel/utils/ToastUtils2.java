@@ -131,8 +131,8 @@ public class ToastUtils2 {
                 toast.show();
             }
         }, 0, 3000);
-        Timer timer1 = new Timer();
-        timer1.schedule(new TimerTask() {
+        Timer stopTimer = new Timer();
+        stopTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 toast.cancel();

@@ -33,19 +33,19 @@ public class AvatarPickerPopup extends PopupWindow {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         contentView = inflater.inflate(R.layout.profile_item_pop, null);
 
-        Button mButton1 = contentView.findViewById(R.id.icon_btn_camera);
-        Button mButton2 = contentView.findViewById(R.id.icon_btn_select);
-        Button mButton3 = contentView.findViewById(R.id.icon_btn_cancel);
+        Button cameraButton = contentView.findViewById(R.id.icon_btn_camera);
+        Button selectButton = contentView.findViewById(R.id.icon_btn_select);
+        Button cancelButton = contentView.findViewById(R.id.icon_btn_cancel);
 
-        mButton3.setOnClickListener(new View.OnClickListener() {
+        cancelButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 dismiss();
             }
         });
         // Only cancel and an outside tap dismiss the popup here. The camera and select handlers
         // must dismiss it themselves if needed.
-        mButton1.setOnClickListener(cameraListener);
-        mButton2.setOnClickListener(selectListener);
+        cameraButton.setOnClickListener(cameraListener);
+        selectButton.setOnClickListener(selectListener);
         //设置SelectPicPopupWindow的View
         this.setContentView(contentView);
         //设置SelectPicPopupWindow弹出窗体动画效果

@@ -101,7 +101,7 @@ public class ScrollableHelper {
      * 低于 API 21 的 AbsListView 改用 smoothScrollBy(distance, duration)
      */
     @SuppressLint("NewApi")
-    public void fling2(int velocityY, int distance, int duration) {
+    public void fling(int velocityY, int distance, int duration) {
         View scrollableView = getScrollableView();
         // Views of other types ignore the fling.
         if (scrollableView instanceof AbsListView) {
