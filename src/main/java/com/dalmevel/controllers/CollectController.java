@@ -46,8 +46,7 @@ public class CollectController {
     public boolean followed = false;
 
     /**
-     * Sent as collect_type. removeCollect compares against the literal "user", which equals
-     * TYPE_USER.
+     * Sent as collect_type.
      */
     public static final String TYPE_ATTRACT = "attract";
 
@@ -82,7 +81,7 @@ public class CollectController {
         Map<String, String> param = new HashMap<>();
         // Only user removals send types. Any other type sends just the stored collectId with no
         // types entry.
-        if ("user".equals(collectType)) {
+        if (TYPE_USER.equals(collectType)) {
             param.put("collect_ids", userCollectId);
             param.put("types", "user");
         } else {
@@ -95,7 +94,7 @@ public class CollectController {
                 // A failed removal puts back the saved or followed look shown before the request.
                 // Only the attract case shows a toast.
                 super.onError(response);
-                if (collectType.equals("user")) {
+                if (collectType.equals(TYPE_USER)) {
                     ImageLoader.loadGifLoopOnce(context, R.drawable.video_followedg, imageView);
                     followed = true;
                 } else {
@@ -111,7 +110,7 @@ public class CollectController {
                     // Only HTTP 200 counts as removed, and the body is not read. Any other code
                     // restores the saved look.
                     if (response.code() == 200) { //请求成功
-                        if (collectType.equals("user")) {
+                        if (collectType.equals(TYPE_USER)) {
                             ImageLoader.loadImageNoCache(context, R.drawable.video_follow, imageView);
                             followed = false;
                         } else {
@@ -120,7 +119,7 @@ public class CollectController {
                             collected = false;
                         }
                     } else {
-                        if (collectType.equals("user")) {
+                        if (collectType.equals(TYPE_USER)) {
                             ImageLoader.loadGifLoopOnce(context, R.drawable.video_followedg, imageView);
                             followed = true;
                         } else {
