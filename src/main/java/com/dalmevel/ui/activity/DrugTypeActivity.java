@@ -113,10 +113,10 @@ public class DrugTypeActivity extends ToolBarBaseActivity {
         // Tapping a row toggles its membership. Items are appended in tap order, and that order
         // decides the order of the joined result strings. Only the tapped row is redrawn.
         drugTypeAdapter.setOnItemClickListener((adapter, view, position) -> {
-            if (drugTypeAdapter.isSelected((ProductType) drugTypeAdapter.getData().get(position))) {
+            if (drugTypeAdapter.isSelected(drugTypeAdapter.getData().get(position))) {
                 drugTypeAdapter.selectedItems.remove(drugTypeAdapter.getData().get(position));
             } else {
-                drugTypeAdapter.selectedItems.add((ProductType) drugTypeAdapter.getData().get(position));
+                drugTypeAdapter.selectedItems.add(drugTypeAdapter.getData().get(position));
             }
             drugTypeAdapter.notifyItemChanged(position);
         });

@@ -121,13 +121,13 @@ public class IndustryTreasureActivity extends BaseActivity {
             // Positions 0 and 3 both open BiddingActivity, and positions past 3 open nothing. The
             // cast assumes the group's list holds DataItemBean.
             if (position == 0) {
-                openPage(BiddingActivity.class, (DataItemBean) dataBeans.get(0).getIndustry().get(position));
+                openPage(BiddingActivity.class, dataBeans.get(0).getIndustry().get(position));
             } else if (position == 1) {
-                openPage(TenderInforActivity.class, (DataItemBean) dataBeans.get(0).getIndustry().get(position));
+                openPage(TenderInforActivity.class, dataBeans.get(0).getIndustry().get(position));
             } else if (position == 2) {
-                openPage(QueryActivity.class, (DataItemBean) dataBeans.get(0).getIndustry().get(position));
+                openPage(QueryActivity.class, dataBeans.get(0).getIndustry().get(position));
             } else if (position == 3) {
-                openPage(BiddingActivity.class, (DataItemBean) dataBeans.get(0).getIndustry().get(position));
+                openPage(BiddingActivity.class, dataBeans.get(0).getIndustry().get(position));
             }
         } else {
             // When the login flag is false, only the "去登录" button has a listener, and it opens
@@ -155,9 +155,9 @@ public class IndustryTreasureActivity extends BaseActivity {
             // The first medical entry opens the filter page. Every other entry opens the generic
             // query page.
             if (position != 0) {
-                openPage(QueryActivity.class, (DataItemBean) dataBeans.get(1).getIndustry().get(position));
+                openPage(QueryActivity.class, dataBeans.get(1).getIndustry().get(position));
             } else {
-                openPage(FilterActivity.class, (DataItemBean) dataBeans.get(1).getIndustry().get(0));
+                openPage(FilterActivity.class, dataBeans.get(1).getIndustry().get(0));
             }
         } else {
             DialogUtils.showTwoButtonDialog(mContext, "提示", "您还没有登录！", "取消", "去登录", null,
@@ -181,7 +181,7 @@ public class IndustryTreasureActivity extends BaseActivity {
 
         if (isLoggedIn()) {
             // Every business position goes to QueryActivity, with no position check.
-            openPage(QueryActivity.class, (DataItemBean) dataBeans.get(2).getIndustry().get(position));
+            openPage(QueryActivity.class, dataBeans.get(2).getIndustry().get(position));
         } else {
             DialogUtils.showTwoButtonDialog(mContext, "提示", "您还没有登录！", "取消", "去登录", null,
                     (dialog, which) -> {
