@@ -78,7 +78,7 @@ public class AccountManageActivity extends BaseActivity {
             return;
         }
         final CustomDialog dialog = new CustomDialog(this, R.layout.unbind_account_dialog);
-        TextView tv = (TextView) dialog.findViewById(R.id.content_tview);
+        TextView tv = dialog.findViewById(R.id.content_tview);
         tv.setText("您是否要解除关联" + account.getName() + "?");
         dialog.findViewById(R.id.cancel_tv).setOnClickListener(v -> dialog.dismiss());
         dialog.findViewById(R.id.comfirm_tv).setOnClickListener(v -> {

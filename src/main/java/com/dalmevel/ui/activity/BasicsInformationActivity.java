@@ -575,12 +575,12 @@ public class BasicsInformationActivity extends ToolBarBaseActivity {
         }
 
         public void setTextById(@IdRes int viewId, String text) {
-            TextView textView = (TextView) itemView.findViewById(viewId);
+            TextView textView = itemView.findViewById(viewId);
             textView.setText(text);
         }
 
         public void setImageResourceById(@IdRes int viewId, @DrawableRes int resourceId) {
-            ImageView imageView = (ImageView) itemView.findViewById(viewId);
+            ImageView imageView = itemView.findViewById(viewId);
             // Sets the view's background, not its image source.
             imageView.setBackgroundResource(resourceId);
         }

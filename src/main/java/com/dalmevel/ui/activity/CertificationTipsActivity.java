@@ -58,7 +58,7 @@ public class CertificationTipsActivity extends BaseActivity {
 
     private void initPopup() {
         popupHelper = new CustomDialog(this, R.layout.activity_certification_tips);
-        TextView phoneNumberView = (TextView) popupHelper.findViewById(R.id.phone_number_tview);
+        TextView phoneNumberView = popupHelper.findViewById(R.id.phone_number_tview);
         popupHelper.findViewById(R.id.cancel_layout).setOnClickListener(v->onCancelLayoutClick(v));
         popupHelper.show();
     }

@@ -106,7 +106,7 @@ public class ContactActivity extends BaseActivity {
      * receive this same contacts list.
      */
     private void setupViews() {
-        recyclerView = ((RecyclerView) findViewById(R.id.rv));
+        recyclerView = findViewById(R.id.rv);
 
         layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
@@ -126,8 +126,8 @@ public class ContactActivity extends BaseActivity {
         // decoration.
         recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
 
-        sideBarHint = ((TextView) findViewById(R.id.tvSideBarHint));
-        indexBar = ((IndexBar) findViewById(R.id.indexBar));
+        sideBarHint = findViewById(R.id.tvSideBarHint);
+        indexBar = findViewById(R.id.indexBar);
         indexBar.setHintTextView(sideBarHint).setNeedRealIndex(true).setLayoutManager(layoutManager)
                 .setSourceData(contacts);
     }

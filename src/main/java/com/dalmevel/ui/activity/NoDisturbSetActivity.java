@@ -326,10 +326,10 @@ public class NoDisturbSetActivity extends BaseActivity {
         if (callTimeData != null) {
             CallTimeInfoBean.DataBean.AlertBean alertContent = callTimeData.getAlert_content();
             tipsDialog = new CustomDialog(this, R.layout.activity_certification_tips);
-            TextView titleTView = (TextView) tipsDialog.findViewById(R.id.title_tview);
-            TextView promptTView = (TextView) tipsDialog.findViewById(R.id.prompt_tview);
-            TextView cancelTView = (TextView) tipsDialog.findViewById(R.id.cancel_tview);
-            TextView confirmTView = (TextView) tipsDialog.findViewById(R.id.comfirm_tview);
+            TextView titleTView = tipsDialog.findViewById(R.id.title_tview);
+            TextView promptTView = tipsDialog.findViewById(R.id.prompt_tview);
+            TextView cancelTView = tipsDialog.findViewById(R.id.cancel_tview);
+            TextView confirmTView = tipsDialog.findViewById(R.id.comfirm_tview);
             titleTView.setText(alertContent.getTitle());
             promptTView.setText(alertContent.getContent().replace("\\n", "\n"));
             cancelTView.setText(alertContent.getButton_close());

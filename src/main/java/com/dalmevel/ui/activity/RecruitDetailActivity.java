@@ -777,7 +777,7 @@ public class RecruitDetailActivity extends BaseActivity {
 
     private void showPhoneDialog() {
         final CustomDialog customdialog = new CustomDialog(this, R.layout.phone_dialog);
-        TextView txt_phone_number = (TextView) customdialog.findViewById(R.id.phone_number_tview);
+        TextView txt_phone_number = customdialog.findViewById(R.id.phone_number_tview);
         txt_phone_number.setText(recruitData.getUser().getU_name() + " :  " + recruitData.getUser().getMobile());
 
         customdialog.findViewById(R.id.cancel_layout).setOnClickListener(v -> onPhoneDialogCancel(customdialog, v));
@@ -798,15 +798,15 @@ public class RecruitDetailActivity extends BaseActivity {
         mPopupWindow.showAtLocation((View) findViewById(R.id.tv_interested), Gravity.BOTTOM, 0, 0);
 
 
-        LinearLayout detail_ll = (LinearLayout) view.findViewById(R.id.detail_ll);//内容
+        LinearLayout detail_ll = view.findViewById(R.id.detail_ll);//内容
 
-        TextView detail_cancel_call_phone = (TextView) view.findViewById(R.id.detail_cancel_call_phone);//取消
+        TextView detail_cancel_call_phone = view.findViewById(R.id.detail_cancel_call_phone);//取消
 
-        TextView detail_user_info = (TextView) view.findViewById(R.id.detail_user_info);//用户
+        TextView detail_user_info = view.findViewById(R.id.detail_user_info);//用户
 
-        TextView detail_call_phone = (TextView) view.findViewById(R.id.detail_call_phone);//拨打电话
-        TextView detail_copy_phone = (TextView) view.findViewById(R.id.detail_copy_phone);//复制电话
-        TextView detail_save_phone = (TextView) view.findViewById(R.id.detail_save_phone);//保存通讯录
+        TextView detail_call_phone = view.findViewById(R.id.detail_call_phone);//拨打电话
+        TextView detail_copy_phone = view.findViewById(R.id.detail_copy_phone);//复制电话
+        TextView detail_save_phone = view.findViewById(R.id.detail_save_phone);//保存通讯录
         // callPhoneText starts as "拨打电话" and is replaced by updateCallButtonText once the server
         // text arrives.
         detail_call_phone.setText(callPhoneText);
@@ -842,17 +842,17 @@ public class RecruitDetailActivity extends BaseActivity {
     private void showLeaveMessagePopup(String nickname, String tel_no) {
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View mView = inflater.inflate(R.layout.pop_leav_message, null);
-        TextView tv_title = (TextView) mView.findViewById(R.id.tv_title);
-        TextView tv_nickname = (TextView) mView.findViewById(R.id.tv_nickname);
-        TextView tv_contact = (TextView) mView.findViewById(R.id.tv_contact);
+        TextView tv_title = mView.findViewById(R.id.tv_title);
+        TextView tv_nickname = mView.findViewById(R.id.tv_nickname);
+        TextView tv_contact = mView.findViewById(R.id.tv_contact);
         // Each label gets a red asterisk to mark a required field.
         tv_title.setText(Html.fromHtml("留言标题" + "<font color=\"#ff4d6c\">" + "*</font>"));
         tv_nickname.setText(Html.fromHtml("您的称呼" + "<font color=\"#ff4d6c\">" + "*</font>"));
         tv_contact.setText(Html.fromHtml("联系方式" + "<font color=\"#ff4d6c\">" + "*</font>"));
 
-        EditText input_et_title = (EditText) mView.findViewById(R.id.input_et_title);
-        EditText input_et_nickname = (EditText) mView.findViewById(R.id.input_et_nickname);
-        EditText input_et_contact = (EditText) mView.findViewById(R.id.input_et_contact);
+        EditText input_et_title = mView.findViewById(R.id.input_et_title);
+        EditText input_et_nickname = mView.findViewById(R.id.input_et_nickname);
+        EditText input_et_contact = mView.findViewById(R.id.input_et_contact);
 
         // The message title is prefilled from the recruit title, or left empty when there is none.
         input_et_title.setText(TextUtils.isEmpty(recruitData.getTitle()) ? "" : recruitData.getTitle());

@@ -239,7 +239,7 @@ public class VideoScrollActivity extends ToolBarBaseActivity {
         for (int i = 0; i < tabAdapter.getCount(); i++) {
             TabLayout.Tab tab = tablayout.getTabAt(i);
             View root = LayoutInflater.from(this).inflate(R.layout.video_tab_item, null);
-            TextView title = (TextView) root.findViewById(R.id.tv_tab);
+            TextView title = root.findViewById(R.id.tv_tab);
             TextView indicatorView = root.findViewById(R.id.tv_tab_indicator);
             tab.setCustomView(root);
             title.setText(tabTitles.get(i));

@@ -214,7 +214,7 @@ public class VisitorActivity extends BaseActivity {
                         if (showIdentity == 1) {
                             visitorsAdapter.removeAllFooterView();
                             View footView = LayoutInflater.from(VisitorActivity.this).inflate(R.layout.item_visitor_footview, null);
-                            TextView rlDeepCertification = (TextView) footView.findViewById(R.id.send_verification);
+                            TextView rlDeepCertification = footView.findViewById(R.id.send_verification);
                             rlDeepCertification.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -408,7 +408,7 @@ public class VisitorActivity extends BaseActivity {
 
         filterDialog = new CustomDialog(VisitorActivity
                 .this, R.layout.visitors_filter_dialog);
-        RecyclerView recyclerView = (RecyclerView) filterDialog.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = filterDialog.findViewById(R.id.recyclerView);
         filterAdapter = new FilterSortAdapter(R.layout.item_complaint, displayedFilters);
         LinearLayoutManager layoutManager = new LinearLayoutManager(VisitorActivity.this);
         recyclerView.setLayoutManager(layoutManager);
@@ -475,11 +475,11 @@ public class VisitorActivity extends BaseActivity {
         detailWindow.showAtLocation((View) findViewById(R.id.root_layout), Gravity.BOTTOM, 0, 0);
         LinearLayout linearLayout = popupWindowView.findViewById(R.id.detail_ll);
 
-        TextView service_cancel = (TextView) popupWindowView.findViewById(R.id.detail_cancel_call_phone);
-        TextView service_phone = (TextView) popupWindowView.findViewById(R.id.detail_user_info);
-        TextView call_phone = (TextView) popupWindowView.findViewById(R.id.detail_call_phone);
-        TextView copy_phone = (TextView) popupWindowView.findViewById(R.id.detail_copy_phone);
-        TextView save_phone = (TextView) popupWindowView.findViewById(R.id.detail_save_phone);
+        TextView service_cancel = popupWindowView.findViewById(R.id.detail_cancel_call_phone);
+        TextView service_phone = popupWindowView.findViewById(R.id.detail_user_info);
+        TextView call_phone = popupWindowView.findViewById(R.id.detail_call_phone);
+        TextView copy_phone = popupWindowView.findViewById(R.id.detail_copy_phone);
+        TextView save_phone = popupWindowView.findViewById(R.id.detail_save_phone);
 
         service_cancel.setOnClickListener(v -> detailWindow.dismiss());
         linearLayout.setOnClickListener(v -> detailWindow.dismiss());
@@ -561,13 +561,13 @@ public class VisitorActivity extends BaseActivity {
      */
     private void showCallDialog(final int type, String msg) {
         final CustomDialog mDialog = new CustomDialog(VisitorActivity.this, R.layout.phone_dialog);
-        TextView info_phone = (TextView) mDialog.findViewById(R.id.phone_number_tview);
-        TextView desc_tview = (TextView) mDialog.findViewById(R.id.desc_tview);
+        TextView info_phone = mDialog.findViewById(R.id.phone_number_tview);
+        TextView desc_tview = mDialog.findViewById(R.id.desc_tview);
         desc_tview.setVisibility(View.GONE);
 
 
-        TextView tv_cancel_phone = (TextView) mDialog.findViewById(R.id.cancel_tv);
-        TextView tv_call_phone = (TextView) mDialog.findViewById(R.id.comfirm_tv);
+        TextView tv_cancel_phone = mDialog.findViewById(R.id.cancel_tv);
+        TextView tv_call_phone = mDialog.findViewById(R.id.comfirm_tv);
 
         desc_tview.setTextColor(mContext.getResources().getColor(R.color.color333));
         if (type == 400) {

@@ -331,7 +331,7 @@ public class DepartmentsInfoActivity extends ToolBarBaseActivity {
         @Override
         protected void convert(BaseViewHolder helper, DepartmentsInfoBean item) {
             helper.setText(R.id.tv_channel_text, item.getValue());
-            ImageView iv_checkBox = (ImageView) helper.getView(R.id.iv_channel_checkbox);
+            ImageView iv_checkBox = helper.getView(R.id.iv_channel_checkbox);
             // The checkbox is re-read from selectedItems on every bind, so recycled rows show the
             // state of their current item.
             if (isSelected(item)) {

@@ -437,11 +437,11 @@ public class AgentDetailsActivity extends BaseActivity {
     /** 错误码处理 **/
     private void showCallStatusDialog(int code, String msg) {
         CustomDialog customDialog = new CustomDialog(this, R.layout.phone_dialog);
-        TextView phoneNumberView = (TextView) customDialog.findViewById(R.id.phone_number_tview);
-        TextView descView = (TextView) customDialog.findViewById(R.id.desc_tview);
+        TextView phoneNumberView = customDialog.findViewById(R.id.phone_number_tview);
+        TextView descView = customDialog.findViewById(R.id.desc_tview);
         descView.setVisibility(View.GONE);
-        TextView cancelView = (TextView) customDialog.findViewById(R.id.cancel_tv);
-        TextView confirmView = (TextView) customDialog.findViewById(R.id.comfirm_tv);
+        TextView cancelView = customDialog.findViewById(R.id.cancel_tv);
+        TextView confirmView = customDialog.findViewById(R.id.comfirm_tv);
         descView.setTextColor(mContext.getResources().getColor(R.color.color333));
 
         if (code == 400) {
@@ -496,12 +496,12 @@ public class AgentDetailsActivity extends BaseActivity {
         popupWindow.setAnimationStyle(R.style.home_popwindow_anim_style);
         popupWindow.showAtLocation((View) findViewById(R.id.wanttobuy_detail_call_phone), Gravity.BOTTOM, 0, 0);
 
-        LinearLayout ll = (LinearLayout) layout.findViewById(R.id.detail_ll);
-        TextView cancel = (TextView) layout.findViewById(R.id.detail_cancel_call_phone);
-        TextView infoView = (TextView) layout.findViewById(R.id.detail_user_info);
-        TextView mPhoneView = (TextView) layout.findViewById(R.id.detail_call_phone);
-        TextView mCopyPhone = (TextView) layout.findViewById(R.id.detail_copy_phone);
-        TextView mSavePhone = (TextView) layout.findViewById(R.id.detail_save_phone);
+        LinearLayout ll = layout.findViewById(R.id.detail_ll);
+        TextView cancel = layout.findViewById(R.id.detail_cancel_call_phone);
+        TextView infoView = layout.findViewById(R.id.detail_user_info);
+        TextView mPhoneView = layout.findViewById(R.id.detail_call_phone);
+        TextView mCopyPhone = layout.findViewById(R.id.detail_copy_phone);
+        TextView mSavePhone = layout.findViewById(R.id.detail_save_phone);
         mPhoneView.setText(callText);
 
         cancel.setOnClickListener(v->dismissPopupCallCancel(popupWindow,v));

@@ -1728,8 +1728,8 @@ public class AttractProductDetailActivity extends BaseActivity {
         getRedPacketDialog.show();
         getRedPacketDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        ImageView avatarView = (ImageView) inflate.findViewById(R.id.get_red_package_profile);
-        TextView nickNameView = (TextView) inflate.findViewById(R.id.get_red_package_name);
+        ImageView avatarView = inflate.findViewById(R.id.get_red_package_profile);
+        TextView nickNameView = inflate.findViewById(R.id.get_red_package_name);
         ImageView close = inflate.findViewById(R.id.get_red_package_close);
         openRedPacketButton = inflate.findViewById(R.id.get_red_package_open_btn);
         redPacketTipsView = inflate.findViewById(R.id.get_red_package_tips);
@@ -1822,7 +1822,7 @@ public class AttractProductDetailActivity extends BaseActivity {
      */
     private void showPhoneDialog() {
         CustomDialog dialog = new CustomDialog(this, R.layout.phone_dialog);
-        TextView phoneTv = (TextView) dialog.findViewById(R.id.phone_number_tview);
+        TextView phoneTv = dialog.findViewById(R.id.phone_number_tview);
         phoneTv.setText(productDetail.getData().getUser_info().getU_name() + " :  " + productDetail.getData().getYh_phone());
         dialog.findViewById(R.id.cancel_layout).setOnClickListener(view -> cancelPhoneDialog(dialog, view));
         dialog.findViewById(R.id.comfirm_layout).setOnClickListener(view -> confirmCallFromDialog(dialog, view));
@@ -1867,9 +1867,9 @@ public class AttractProductDetailActivity extends BaseActivity {
         builder.setCancelable(false);
         builder.create();
         AlertDialog dialog = builder.show();
-        TextView cancelTv = (TextView) view.findViewById(R.id.feedBack_cancel);
-        TextView commitTv = (TextView) view.findViewById(R.id.feedBack_commit);
-        RecyclerView feedBackRv = (RecyclerView) view.findViewById(R.id.feedBack_recyclerView);
+        TextView cancelTv = view.findViewById(R.id.feedBack_cancel);
+        TextView commitTv = view.findViewById(R.id.feedBack_commit);
+        RecyclerView feedBackRv = view.findViewById(R.id.feedBack_recyclerView);
         feedBackRv.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         FeedBackAdapter feedBackAdapter = new FeedBackAdapter(R.layout.item_feedback_rv, list);
         feedBackRv.setAdapter(feedBackAdapter);
@@ -2158,9 +2158,9 @@ public class AttractProductDetailActivity extends BaseActivity {
                 Context.LAYOUT_INFLATER_SERVICE);
         //加载布局
         View popView = inflater.inflate(R.layout.pop_leav_message, null);
-        TextView title = (TextView) popView.findViewById(R.id.tv_title);
-        TextView nickName = (TextView) popView.findViewById(R.id.tv_nickname);
-        TextView mobile = (TextView) popView.findViewById(R.id.tv_contact);
+        TextView title = popView.findViewById(R.id.tv_title);
+        TextView nickName = popView.findViewById(R.id.tv_nickname);
+        TextView mobile = popView.findViewById(R.id.tv_contact);
 
         // Each label gets a red asterisk marking it as required. validateLeaveMessage enforces the
         // same three fields.
@@ -2168,9 +2168,9 @@ public class AttractProductDetailActivity extends BaseActivity {
         nickName.setText(Html.fromHtml("您的称呼<font color=\"#ff4d6c\">*</font>"));
         mobile.setText(Html.fromHtml("联系方式<font color=\"#ff4d6c\">*</font>"));
 
-        EditText messageTitle = (EditText) popView.findViewById(R.id.input_et_title);
-        EditText inputNickName = (EditText) popView.findViewById(R.id.input_et_nickname);
-        EditText inputMobile = (EditText) popView.findViewById(R.id.input_et_contact);
+        EditText messageTitle = popView.findViewById(R.id.input_et_title);
+        EditText inputNickName = popView.findViewById(R.id.input_et_nickname);
+        EditText inputMobile = popView.findViewById(R.id.input_et_contact);
 
         messageTitle.setText(TextUtils.isEmpty(productDetail.getData().getTitle())?"":productDetail.getData().getTitle());
         inputNickName.setText(name);

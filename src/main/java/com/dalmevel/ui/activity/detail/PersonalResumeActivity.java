@@ -922,11 +922,11 @@ public class PersonalResumeActivity extends BaseActivity {
     private void showChatDialog(int code, String msg) {
         final CustomDialog chatDialog = new CustomDialog(this, R.layout.phone_dialog);
 
-        TextView phoneNumberTv = (TextView) chatDialog.findViewById(R.id.phone_number_tview);
-        TextView getPhoneTitleTv = (TextView) chatDialog.findViewById(R.id.desc_tview);
+        TextView phoneNumberTv = chatDialog.findViewById(R.id.phone_number_tview);
+        TextView getPhoneTitleTv = chatDialog.findViewById(R.id.desc_tview);
         getPhoneTitleTv.setVisibility(View.GONE);
-        TextView cancel = (TextView) chatDialog.findViewById(R.id.cancel_tv);
-        TextView comfirm = (TextView) chatDialog.findViewById(R.id.comfirm_tv);
+        TextView cancel = chatDialog.findViewById(R.id.cancel_tv);
+        TextView comfirm = chatDialog.findViewById(R.id.comfirm_tv);
         //公共数据
         getPhoneTitleTv.setTextColor(mContext.getResources().getColor(R.color.color333));
         if (code == 400) {

@@ -651,14 +651,14 @@ public class RecruitDetailActivity extends BaseActivity {
         // 设置PopupWindow显示在窗口底部
         popupWindow.showAtLocation((View) findViewById(R.id.tv_call_phone), Gravity.BOTTOM, 0, 0);
         // 根据id获取控件
-        LinearLayout llRoot = (LinearLayout) contentView.findViewById(R.id.detail_ll);
-        TextView tvCancel = (TextView) contentView.findViewById(R.id.detail_cancel_call_phone);
-        TextView userInfo = (TextView) contentView.findViewById(R.id.detail_user_info);
-        TextView callPhone = (TextView) contentView.findViewById(R.id.detail_call_phone);
+        LinearLayout llRoot = contentView.findViewById(R.id.detail_ll);
+        TextView tvCancel = contentView.findViewById(R.id.detail_cancel_call_phone);
+        TextView userInfo = contentView.findViewById(R.id.detail_user_info);
+        TextView callPhone = contentView.findViewById(R.id.detail_call_phone);
         // 复制
-        TextView copyPhone = (TextView) contentView.findViewById(R.id.detail_copy_phone);
+        TextView copyPhone = contentView.findViewById(R.id.detail_copy_phone);
         // 保存
-        TextView savePhone = (TextView) contentView.findViewById(R.id.detail_save_phone);
+        TextView savePhone = contentView.findViewById(R.id.detail_save_phone);
         // callButtonText starts as "拨打电话" and is replaced once loadContactButtons returns, so the
         // popup mirrors the bar label.
         callPhone.setText(callButtonText);

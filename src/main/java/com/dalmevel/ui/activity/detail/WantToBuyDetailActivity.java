@@ -1044,11 +1044,11 @@ public class WantToBuyDetailActivity extends BaseActivity {
     private void showCallPhoneDialog(final int ret, final String info) {
         // 自定义对话框
         final CustomDialog dialog = new CustomDialog(this, R.layout.phone_dialog);
-        TextView tv_titler = (TextView) dialog.findViewById(R.id.phone_number_tview);
-        TextView desc_view = (TextView) dialog.findViewById(R.id.desc_tview);
+        TextView tv_titler = dialog.findViewById(R.id.phone_number_tview);
+        TextView desc_view = dialog.findViewById(R.id.desc_tview);
         desc_view.setVisibility(View.GONE);
-        TextView tv_left = (TextView) dialog.findViewById(R.id.cancel_tv);
-        TextView tv_right = (TextView) dialog.findViewById(R.id.comfirm_tv);
+        TextView tv_left = dialog.findViewById(R.id.cancel_tv);
+        TextView tv_right = dialog.findViewById(R.id.comfirm_tv);
 
         desc_view.setTextColor(mContext.getResources().getColor(R.color.color333));
         if (ret == 400) { // 对方设置了密码保护
@@ -1298,12 +1298,12 @@ public class WantToBuyDetailActivity extends BaseActivity {
         popupWindow_wechat.showAtLocation((View) findViewById(R.id.wanttobuy_detail_call_phone), Gravity.BOTTOM, 0,
                 0);
 
-        final LinearLayout detail_ll = (LinearLayout) view.findViewById(R.id.detail_ll);
-        final TextView detail_cancel_call_phone = (TextView) view.findViewById(R.id.detail_cancel_call_phone);
-        final TextView detail_user_info = (TextView) view.findViewById(R.id.detail_user_info);
-        final TextView detail_call_phone = (TextView) view.findViewById(R.id.detail_call_phone);
-        final TextView detail_copy_phone = (TextView) view.findViewById(R.id.detail_copy_phone);
-        final TextView detail_save_phone = (TextView) view.findViewById(R.id.detail_save_phone);
+        final LinearLayout detail_ll = view.findViewById(R.id.detail_ll);
+        final TextView detail_cancel_call_phone = view.findViewById(R.id.detail_cancel_call_phone);
+        final TextView detail_user_info = view.findViewById(R.id.detail_user_info);
+        final TextView detail_call_phone = view.findViewById(R.id.detail_call_phone);
+        final TextView detail_copy_phone = view.findViewById(R.id.detail_copy_phone);
+        final TextView detail_save_phone = view.findViewById(R.id.detail_save_phone);
 
         detail_call_phone.setText(callPhoneLabel);
         detail_cancel_call_phone.setOnClickListener(v -> popupWindow_wechat.dismiss());

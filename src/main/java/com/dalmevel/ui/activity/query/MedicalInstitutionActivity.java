@@ -971,13 +971,13 @@ public class MedicalInstitutionActivity extends BaseActivity {
 		pw.setAnimationStyle(R.style.home_popwindow_anim_style);
 		pw.showAtLocation((View) MedicalInstitutionActivity.this.findViewById(R.id.drawerlayout), Gravity.BOTTOM, 0, 0);
 
-		LinearLayout detail = (LinearLayout) menuView.findViewById(R.id.detail_ll);
-		TextView cancelBtn = (TextView) menuView.findViewById(R.id.detail_cancel_call_phone);
-		TextView userInfoBtn = (TextView) menuView.findViewById(R.id.detail_user_info);
-		TextView callPhoneBtn = (TextView) menuView.findViewById(R.id.detail_call_phone);
-		TextView copyPhone = (TextView) menuView.findViewById(R.id.detail_copy_phone);
-		TextView savePhone = (TextView) menuView.findViewById(R.id.detail_save_phone);
-		TextView tipsView = (TextView) menuView.findViewById(R.id.detail_tv_tips);
+		LinearLayout detail = menuView.findViewById(R.id.detail_ll);
+		TextView cancelBtn = menuView.findViewById(R.id.detail_cancel_call_phone);
+		TextView userInfoBtn = menuView.findViewById(R.id.detail_user_info);
+		TextView callPhoneBtn = menuView.findViewById(R.id.detail_call_phone);
+		TextView copyPhone = menuView.findViewById(R.id.detail_copy_phone);
+		TextView savePhone = menuView.findViewById(R.id.detail_save_phone);
+		TextView tipsView = menuView.findViewById(R.id.detail_tv_tips);
 		tipsView.setText("该电话为企业公示，若无法拨通，可下载数据查看更多电话");
 
 		cancelBtn.setOnClickListener((View v) -> cancelCallPopup(pw, v));
@@ -1604,7 +1604,7 @@ public class MedicalInstitutionActivity extends BaseActivity {
 		pw.setAnimationStyle(R.style.home_popwindow_anim_style);
 		pw.showAtLocation((View) MedicalInstitutionActivity.this.findViewById(R.id.drawerlayout), Gravity.BOTTOM, 0, 0);
 
-		LinearLayout detail = (LinearLayout) cityAreaView.findViewById(R.id.detail_ll);
+		LinearLayout detail = cityAreaView.findViewById(R.id.detail_ll);
 		cityAreaView.findViewById(R.id.resetting_view).setOnClickListener((View v) -> resetAreaSelection(v));
 		cityAreaView.findViewById(R.id.confirm_view).setOnClickListener((View v) -> confirmAreaSelection(pw, v));
 

@@ -388,9 +388,9 @@ public class TechTransferDetailActivity extends BaseActivity {
         // A new dialog and adapter are built on every open, with the first number preselected. If
         // no numbers were parsed, nothing is selected.
         phoneDialog = new CustomDialog(this, R.layout.take_phone_dialog);
-        TextView phoneTview = (TextView) phoneDialog.findViewById(R.id.phone_number_tview);
+        TextView phoneTview = phoneDialog.findViewById(R.id.phone_number_tview);
         phoneTview.setText(detailData.getContact_way());//电话
-        ListView phoneListView = (ListView) phoneDialog.findViewById(R.id.phone_listview);
+        ListView phoneListView = phoneDialog.findViewById(R.id.phone_listview);
         phoneAdapter = new PhoneNumberAdapter(this, phoneNumbers);
         if (phoneNumbers.size() > 0) {
             phoneAdapter.selectNumber(phoneNumbers.get(0));

@@ -276,7 +276,7 @@ public class TenderInforActivity extends BaseActivity {
      * the adapter must stay backed by it.
      */
     private void setupCityPicker(View view) {
-        RecyclerView chioceRecyclerView_city = (RecyclerView) view.findViewById(R.id.choice_area_recyclerView);
+        RecyclerView chioceRecyclerView_city = view.findViewById(R.id.choice_area_recyclerView);
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
         chioceRecyclerView_city.setLayoutManager(layoutManager);
         DrugTypeAdapter personRankAdapter = new DrugTypeAdapter(R.layout.item_attract_product_choice_city, cityOptions);
@@ -351,7 +351,7 @@ public class TenderInforActivity extends BaseActivity {
      * matches "biddingType".
      */
     private void setupLevelPicker(View view) {
-        RecyclerView chioceRecyclerView_level = (RecyclerView) view.findViewById(R.id.level_recyclerView);
+        RecyclerView chioceRecyclerView_level = view.findViewById(R.id.level_recyclerView);
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
         chioceRecyclerView_level.setLayoutManager(layoutManager);
         HospitalLevelAdapter levelAdapter = new HospitalLevelAdapter(R.layout.item_attract_product_choice_city, levelItems);
