@@ -1066,9 +1066,9 @@ public class RecruitDetailActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Results are forwarded to the share SDK so its share callbacks complete.
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. The detail reloads only when the editor returns "1" under
+        // The detail reloads only when the editor returns "1" under
         // "isOk".
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 201:
                     String isOk = data.getStringExtra("isOk");

@@ -204,9 +204,9 @@ public class SpecialitiesInfomationActivity extends ToolBarBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled chooser leaves the current values and labels
+        // A cancelled chooser leaves the current values and labels
         // unchanged.
-        if (resultCode != -1) {
+        if (resultCode != RESULT_OK) {
             return;
         }
         String outString = data.getStringExtra("special_data_return");

@@ -225,7 +225,7 @@ public class WantToBuyInformationActivity extends ToolBarBaseActivity {
         switch (requestCode) {
             // 团队规模
             case 100:
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     displayStr = data.getStringExtra(DATA_RETURN);
                     teamSizeId = data.getStringExtra(DATA_RETURN_KEY);
                     mTeamSize.setText(displayStr);
@@ -233,7 +233,7 @@ public class WantToBuyInformationActivity extends ToolBarBaseActivity {
                 break;
             // 业务模式
             case 300:
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     displayStr = data.getStringExtra(DATA_RETURN);
                     businessId = data.getStringExtra(DATA_RETURN_KEY);
                     mBusinessType.setText(displayStr);
@@ -241,7 +241,7 @@ public class WantToBuyInformationActivity extends ToolBarBaseActivity {
                 break;
             // 区域
             case 400:
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     displayStr = data.getStringExtra(DATA_RETURN);
                     areaId = data.getStringExtra(DATA_RETURN_KEY);
                     mArea.setText(displayStr);
@@ -249,7 +249,7 @@ public class WantToBuyInformationActivity extends ToolBarBaseActivity {
                 break;
             // 渠道
             case 500:
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     displayStr = data.getStringExtra(DATA_RETURN);
                     channelId = data.getStringExtra(DATA_RETURN_KEY);
                     mChannel.setText(displayStr);
@@ -257,7 +257,7 @@ public class WantToBuyInformationActivity extends ToolBarBaseActivity {
                 break;
             // 药物类型
             case 200:
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     displayStr = data.getStringExtra(DATA_RETURN);
                     drugTypeId = data.getStringExtra(DATA_RETURN_KEY);
                     mDragType.setText(displayStr);
@@ -265,7 +265,7 @@ public class WantToBuyInformationActivity extends ToolBarBaseActivity {
                 break;
             // 适应科室
             case 600:
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     displayStr = data.getStringExtra(DATA_RETURN);
                     departmentId = data.getStringExtra(DATA_RETURN_KEY);
                     mDepartment.setText(displayStr);
@@ -273,7 +273,7 @@ public class WantToBuyInformationActivity extends ToolBarBaseActivity {
                 break;
             // 关键字
             case 700:
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     displayStr = data.getStringExtra(DATA_RETURN);
                     keyWordIds = data.getStringExtra(DATA_RETURN_KEY);
                     mKeyWord.setText(displayStr);

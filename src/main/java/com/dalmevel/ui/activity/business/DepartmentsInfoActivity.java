@@ -136,7 +136,7 @@ public class DepartmentsInfoActivity extends ToolBarBaseActivity {
                     case "1":
                         intent.putExtra("data_return",valueSB.toString());
                         intent.putExtra("data_return_key",keySB.toString());
-                        setResult(-1,intent);
+                        setResult(RESULT_OK,intent);
                         finish();
                         break;
                     case "2":
