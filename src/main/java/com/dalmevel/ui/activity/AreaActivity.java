@@ -538,7 +538,7 @@ public class AreaActivity extends BaseActivity {
      */
     private void checkLocationPermission(boolean isClickRetry) {
         //检查定位权限
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             RxPermissions rxPermissions = new RxPermissions(AreaActivity.this);
             boolean isGranted = rxPermissions.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION);
             if (isGranted) {

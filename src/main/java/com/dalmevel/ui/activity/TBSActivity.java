@@ -91,7 +91,7 @@ public class TBSActivity extends BaseActivity {
     private void requestPermissionThenOpen() {
         // Runtime permissions start at API 23. Below that, the file is opened directly. Denial
         // leaves the loading state on screen.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StoragePermissionUtils.requestStoragePermission(TBSActivity.this, null, new StoragePermissionUtils.StoragePermissionCallback() {
                 @Override
                 public void onGranted() {

@@ -1194,7 +1194,7 @@ public class RecruitDetailActivity extends BaseActivity {
     private void requestLocationPermission() {
         // Below API 23 nothing is requested or checked. When the permission is granted but both
         // location providers are off, only a toast is shown.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             RxPermissions rxPermissions = new RxPermissions(this);
             rxPermissions
                     .requestEach(Manifest.permission.ACCESS_COARSE_LOCATION,
