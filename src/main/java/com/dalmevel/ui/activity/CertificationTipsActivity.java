@@ -3,6 +3,7 @@ package com.dalmevel.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -67,9 +68,8 @@ public class CertificationTipsActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_certification_tips);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the window spans the screen width and is
-        // only as tall as its content.
-        getWindow().setLayout(-1,-2);
+        // The window spans the screen width and is only as tall as its content.
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
         // This must follow setContentView, since the bound views are looked up in the content, and
         // initView needs them bound.
         ButterKnife.bind(this);

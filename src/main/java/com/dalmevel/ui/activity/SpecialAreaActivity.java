@@ -871,7 +871,7 @@ public class SpecialAreaActivity extends BaseActivity {
 		if (selectedCategory==null) return;
 		LayoutInflater mLayoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View view = mLayoutInflater.inflate(R.layout.item_area_popuwindow, null);
-		final  PopupWindow popupWindow=new PopupWindow(view, -1, -1);
+		final  PopupWindow popupWindow=new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		popupWindow.setFocusable(true);
 		ColorDrawable dw = new ColorDrawable(0xb0000000);
 		popupWindow.setBackgroundDrawable(null);
@@ -974,7 +974,7 @@ public class SpecialAreaActivity extends BaseActivity {
 	private void showCategoryPopup(){
 		LayoutInflater mLayoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View view = mLayoutInflater.inflate(R.layout.pop_first_level_layout, null);
-		final PopupWindow popupWindow = new PopupWindow(view, -1, -1);
+		final PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		popupWindow.setFocusable(true);
 		ColorDrawable dw = new ColorDrawable(0xb0000000);
 		popupWindow.setBackgroundDrawable(null);
