@@ -45,6 +45,7 @@ import com.dalmevel.view.GridSpacingDecoration;
 import com.dalmevel.view.WebViewActivity;
 import com.umeng.analytics.MobclickAgent;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.CircleIndicator;
 
 import java.util.ArrayList;
@@ -393,7 +394,7 @@ public class ClassificationsActivity extends BaseActivity {
         mTopBanner.setAdapter(bannerAdapter)
                 .addBannerLifecycleObserver(this)
                 .setIndicator(new CircleIndicator(this))
-                .setIndicatorGravity(1)
+                .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                 .setOnBannerListener((data, position) -> {
                     onBannerClick(data, position);
 

@@ -38,6 +38,7 @@ import com.dalmevel.utils.VideoPlayHelper;
 import com.dalmevel.view.WebViewActivity;
 import com.umeng.analytics.MobclickAgent;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.CircleIndicator;
 
 import java.util.ArrayList;
@@ -255,7 +256,7 @@ public class DrugLastLevelActivity extends BaseActivity {
                             banner.setAdapter(adapter)
                                     .addBannerLifecycleObserver(DrugLastLevelActivity.this)
                                     .setIndicator(new CircleIndicator(DrugLastLevelActivity.this))
-                                    .setIndicatorGravity(1)
+                                    .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                                     .setOnBannerListener((bannerData, position) -> {
                                         // data is the list from this response, which the position
                                         // matches.

@@ -93,6 +93,7 @@ import com.dalmevel.view.KeywordGuideComponent;
 import com.dalmevel.view.WebViewActivity;
 import com.umeng.analytics.MobclickAgent;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.CircleIndicator;
 
 import java.util.ArrayList;
@@ -481,7 +482,7 @@ public class SpecialAreaActivity extends BaseActivity {
 		mTopBanner.setAdapter(bannerAdapter)
 				.addBannerLifecycleObserver(this)
 				.setIndicator(new CircleIndicator(this))
-				.setIndicatorGravity(1)
+				.setIndicatorGravity(IndicatorConfig.Direction.CENTER)
 				.setOnBannerListener(this::onBannerClick);
 		mTopBanner.start();
 	}
