@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import app.binding.ActivityApplyPartnerBinding
 import com.google.gson.Gson
+import com.kennyc.view.MultiStateView
 import com.luck.picture.lib.tools.DoubleUtils
 import com.lzy.okgo.callback.StringCallback
 import com.lzy.okgo.model.Response
@@ -69,7 +70,7 @@ class ApplyPartnerActivity : BaseActivity() {
     }
 
     fun initView() {
-        binding.multiStateView.setViewState(3)
+        binding.multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING)
         // Tapping the loading layout resends the request, which is the way to retry after onError.
         binding.multiStateView.setOnClickListener {
             loadNetData()
@@ -102,7 +103,7 @@ class ApplyPartnerActivity : BaseActivity() {
             override fun onError(response: Response<String>) {
                 super.onError(response)
                 ToastUtils2.showMessage(this@ApplyPartnerActivity, "获取数据失败，请重试！")
-                binding.multiStateView.setViewState(1)
+                binding.multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
             }
 
             override fun onSuccess(response: Response<String>?) {
@@ -115,7 +116,7 @@ class ApplyPartnerActivity : BaseActivity() {
                 }
                 if (bean == null) {
                     ToastUtils2.showMessage(this@ApplyPartnerActivity, "获取数据失败，请重试！")
-                    binding.multiStateView.setViewState(1)
+                    binding.multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
                     return
                 }
                 if (bean.ret == 200) {
@@ -158,7 +159,7 @@ class ApplyPartnerActivity : BaseActivity() {
                 }
                 // Runs whenever onSuccess returns normally, even when ret is not 200. In that case
                 // loading ends with no status shown.
-                binding.multiStateView.setViewState(0)
+                binding.multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
             }
         })
     }

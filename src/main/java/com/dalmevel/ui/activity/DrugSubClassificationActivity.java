@@ -110,7 +110,7 @@ public class DrugSubClassificationActivity extends BaseActivity {
         baseLeftTview.setCompoundDrawablesRelativeWithIntrinsicBounds(getResources().getDrawable(R.drawable.icon_back_white), null, null, null);
         // State 3 is shown until a response arrives. State 1 is the error view that
         // bindRetryListener wires up.
-        mMultiStateView.setViewState(3);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         mRefresh.setEnableRefresh(false);
         mRecyclerView.setNestedScrollingEnabled(false);
     }
@@ -137,7 +137,7 @@ public class DrugSubClassificationActivity extends BaseActivity {
                         // Only ret 200 switches to the content view (state 0). Any other code
                         // leaves the view state as it was.
                         if (bean.getRet() == 200) {
-                            mMultiStateView.setViewState(0);
+                            mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                             mRefresh.setEnableRefresh(true);
                             List<DrugSubClassBean.DrugSubBean> subBeans = bean.getData();
                             // An empty or missing data list keeps the previous items on screen
@@ -153,7 +153,7 @@ public class DrugSubClassificationActivity extends BaseActivity {
                     } catch (JsonSyntaxException e) {
                         // Malformed JSON shows the error view so the user can retry.
                         e.printStackTrace();
-                        mMultiStateView.setViewState(1);
+                        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     }
                 }
             }
@@ -162,7 +162,7 @@ public class DrugSubClassificationActivity extends BaseActivity {
             public void onError(Response<String> response) {
                 super.onError(response);
                 ToastUtils2.showMessage(DrugSubClassificationActivity.this, StringUtils2.getString(DrugSubClassificationActivity.this, R.string.net_error));
-                mMultiStateView.setViewState(1);
+                mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 mRefresh.setEnableRefresh(false);
             }
         });
@@ -199,7 +199,7 @@ public class DrugSubClassificationActivity extends BaseActivity {
      */
     private void onRetryClick(View view) {
         // Back to the pending state before the request is resent.
-        mMultiStateView.setViewState(3);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         loadNetData();
     }
 

@@ -113,7 +113,7 @@ public class DrugThreeLevelActivity extends BaseActivity {
         baseLeftTview.setCompoundDrawablesRelativeWithIntrinsicBounds(getResources().getDrawable(R.drawable.icon_back_white), null, null, null);
         // State 3 is shown until a response arrives. State 1 is the error view wired in
         // bindRetryListener.
-        mMultiStateView.setViewState(3);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         mRefresh.setEnableRefresh(false);
         mRecyclerView.setNestedScrollingEnabled(false);
     }
@@ -141,7 +141,7 @@ public class DrugThreeLevelActivity extends BaseActivity {
                         // Only ret 200 switches to the content view (state 0). Other codes leave
                         // the view state unchanged.
                         if (bean.getRet() == 200) {
-                            mMultiStateView.setViewState(0);
+                            mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                             mRefresh.setEnableRefresh(true);
                             List<DrugSubClassBean.DrugSubBean> subBeans = bean.getData();
                             // An empty or missing data list keeps the items already shown.
@@ -156,7 +156,7 @@ public class DrugThreeLevelActivity extends BaseActivity {
                     } catch (JsonSyntaxException e) {
                         // Malformed JSON shows the error view so the user can retry.
                         e.printStackTrace();
-                        mMultiStateView.setViewState(1);
+                        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     }
                 }
             }
@@ -165,7 +165,7 @@ public class DrugThreeLevelActivity extends BaseActivity {
             public void onError(Response<String> response) {
                 super.onError(response);
                 ToastUtils2.showMessage(DrugThreeLevelActivity.this, StringUtils2.getString(DrugThreeLevelActivity.this, R.string.net_error));
-                mMultiStateView.setViewState(1);
+                mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 mRefresh.setEnableRefresh(false);
             }
         });
@@ -199,7 +199,7 @@ public class DrugThreeLevelActivity extends BaseActivity {
      */
     private void onRetryClick(View view) {
         // Back to the pending state before the request is resent.
-        mMultiStateView.setViewState(3);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         loadNetData();
     }
 

@@ -11,6 +11,7 @@ import com.dalmevel.adapter.InvitedConsumeAdapter
 import com.dalmevel.bean.InviteInfo
 import com.dalmevel.utils.DisplayUtils
 import com.dalmevel.utils.ImageLoader
+import com.kennyc.view.MultiStateView
 
 /**
  * 邀请记录
@@ -24,7 +25,7 @@ class InvitationRecordActivity : BaseActivity() {
     private lateinit var binding: InviteRecordBinding
 
     fun initRecyclerView() {
-        binding.multiStateView.setViewState(3)
+        binding.multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING)
         // The list comes only from the intent, so there is nothing to refresh.
         binding.refreshLayout.isEnabled = false
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -45,7 +46,7 @@ class InvitationRecordActivity : BaseActivity() {
             headBinding.imageView
         )
         adapter.addHeaderView(headBinding.root)
-        binding.multiStateView.setViewState(0)
+        binding.multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
     }
 
     fun initView() {

@@ -114,7 +114,7 @@ public class InviteFriendsNewActivity extends BaseActivity {
      * cast throws.
      */
     private void initView() {
-        mStateView.setViewState(3);
+        mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         // Tapping the error layout repeats the same request.
         mStateView.findViewById(R.id.error_layout).setOnClickListener(this::onRetryClick);
 
@@ -171,14 +171,14 @@ public class InviteFriendsNewActivity extends BaseActivity {
 
                         // The state is switched even when data is null, and the texts then keep
                         // their layout defaults.
-                        mStateView.setViewState(0);
+                        mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
-                    mStateView.setViewState(1);
+                    mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    mStateView.setViewState(1);
+                    mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 }
             }
 
@@ -186,7 +186,7 @@ public class InviteFriendsNewActivity extends BaseActivity {
             public void onError(Response<String> response) {
                 super.onError(response);
                 ToastUtils2.showMessage(InviteFriendsNewActivity.this, getResources().getString(R.string.net_error));
-                mStateView.setViewState(1);
+                mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
             }
         });
     }

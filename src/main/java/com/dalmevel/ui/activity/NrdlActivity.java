@@ -189,7 +189,7 @@ public class NrdlActivity extends BaseActivity {
         baseLeftTview.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
         // MultiStateView state 3 is loading. The request callbacks later switch to content (0) or
         // error (1).
-        mMultiStateView.setViewState(3);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         // Pull-to-refresh stays off until the first successful load turns it on.
         mRefresh.setEnableRefresh(false);
         mRecyclerView.setNestedScrollingEnabled(false);
@@ -232,12 +232,12 @@ public class NrdlActivity extends BaseActivity {
                                 }
                             }
                             // Content is shown whenever ret is 200, even if data was null.
-                            mMultiStateView.setViewState(0);
+                            mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                             mRefresh.setEnableRefresh(true);
                         }
                     } catch (JsonSyntaxException e) {
                         e.printStackTrace();
-                        mMultiStateView.setViewState(1);
+                        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     }
                 }
             }
@@ -246,7 +246,7 @@ public class NrdlActivity extends BaseActivity {
             public void onError(Response<String> response) {
                 super.onError(response);
                 ToastUtils2.showMessage(NrdlActivity.this, StringUtils2.getString(NrdlActivity.this, R.string.net_error));
-                mMultiStateView.setViewState(1);
+                mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
             }
         });
     }
@@ -404,7 +404,7 @@ public class NrdlActivity extends BaseActivity {
 
     private void onRetryClick(View view) {
         // Goes back to the loading state before the request is sent again.
-        mMultiStateView.setViewState(3);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         loadNetData();
     }
 

@@ -104,7 +104,7 @@ public class NrdlSubActivity extends BaseActivity {
         baseTitle.setText(firstClass);
         Drawable drawable = getResources().getDrawable(R.drawable.icon_back_white);
         baseLeftTview.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
-        mMultiStateView.setViewState(3);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         mRefresh.setEnableRefresh(false);
         mExpandListView.setVisibility(View.VISIBLE);
     }
@@ -128,7 +128,7 @@ public class NrdlSubActivity extends BaseActivity {
                     if (drugLevelResultBean.getRet() == 200) {
                         // Content shows whenever ret is 200. An empty list keeps the groups
                         // already shown.
-                        mMultiStateView.setViewState(0);
+                        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         mRefresh.setEnableRefresh(true);
                         List<DrugLevelResultBean.DataBean> dlist = drugLevelResultBean.getData();
                         if (dlist != null && dlist.size() > 0) {
@@ -141,14 +141,14 @@ public class NrdlSubActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    mMultiStateView.setViewState(1);
+                    mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 }
             }
 
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                mMultiStateView.setViewState(1);
+                mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
             }
         });
     }
@@ -163,7 +163,7 @@ public class NrdlSubActivity extends BaseActivity {
     }
 
     private void onRetryClick(View view) {
-        mMultiStateView.setViewState(3);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         loadNetData();
     }
 

@@ -225,7 +225,7 @@ public class SpecialAreaActivity extends BaseActivity {
 			public void onError(Response<String> response) {
 				super.onError(response);
 				ToastUtils2.showMessage(SpecialAreaActivity.this, getResources().getString(R.string.net_error));
-				mMultiStateView.setViewState(1);
+				mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
 			}
 
 			@Override
@@ -267,10 +267,10 @@ public class SpecialAreaActivity extends BaseActivity {
 					}
 				} catch (JsonSyntaxException e) {
 					e.printStackTrace();
-					mMultiStateView.setViewState(1);
+					mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
 				} catch (Exception e) {
 					e.printStackTrace();
-					mMultiStateView.setViewState(1);
+					mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
 				}
 			}
 		});
@@ -391,7 +391,7 @@ public class SpecialAreaActivity extends BaseActivity {
 	private void initStateView(){
 		// The initial state is 3. onRetryClick returns to it before reloading, and state 1 is the
 		// view holding error_layout.
-		mMultiStateView.setViewState(3);
+		mMultiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
 		View errorView = mMultiStateView.getView(1);
 		errorView.findViewById(R.id.error_layout).setOnClickListener(v -> onRetryClick(v));
 	}
@@ -410,7 +410,7 @@ public class SpecialAreaActivity extends BaseActivity {
 			public void onError(Response<String> response) {
 				super.onError(response);
 				Toast.makeText(SpecialAreaActivity.this, getResources().getString(R.string.net_error), Toast.LENGTH_SHORT).show();
-				mMultiStateView.setViewState(1);
+				mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
 			}
 
 			@Override
@@ -436,10 +436,10 @@ public class SpecialAreaActivity extends BaseActivity {
 					}
 					// The content state is set to loaded even when ret is not 200 or the list is
 					// empty. In that case the banner keeps whatever it showed before.
-					mMultiStateView.setViewState(0);
+					mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
 				} catch (JsonSyntaxException e) {
 					e.printStackTrace();
-					mMultiStateView.setViewState(1);
+					mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
 				}
 			}
 		});
@@ -863,7 +863,7 @@ public class SpecialAreaActivity extends BaseActivity {
 	}
 
 	private void onRetryClick(View v) {
-		mMultiStateView.setViewState(3);
+		mMultiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
 		loadNetData();
 	}
 

@@ -97,7 +97,7 @@ public class VideoSearchActivity extends BaseActivity {
      */
     private void onRetryClick(View view) {
         // 3: 加载中
-        mMultiStateView.setViewState(3);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         searchVideos(currentPage);
     }
 
@@ -237,7 +237,7 @@ public class VideoSearchActivity extends BaseActivity {
             public void onError(Response<String> response) {
                 super.onError(response);
                 // 1: 错误
-                mMultiStateView.setViewState(1);
+                mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                 refreshLayout.setEnableRefresh(false);
             }
 
@@ -245,7 +245,7 @@ public class VideoSearchActivity extends BaseActivity {
             public void onSuccess(Response<String> response) {
                 String data = response.body();
                 // 0: 内容
-                mMultiStateView.setViewState(0);
+                mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 refreshLayout.setEnableRefresh(true);
                 try {
                     Gson gson = new Gson();
@@ -257,7 +257,7 @@ public class VideoSearchActivity extends BaseActivity {
                         if (dataBean == null) {
                             if (pageNo == 1) {
                                 // 2: 空
-                                mMultiStateView.setViewState(2);
+                                mMultiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                                 refreshLayout.setEnableRefresh(false);
                             } else {
                                 videoAdapter.loadMoreEnd();
@@ -297,7 +297,7 @@ public class VideoSearchActivity extends BaseActivity {
                             videoAdapter.notifyDataSetChanged();
                         } else {
                             if (pageNo == 1) {
-                                mMultiStateView.setViewState(2);
+                                mMultiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                                 refreshLayout.setEnableRefresh(false);
                             } else {
                                 videoAdapter.loadMoreEnd();
@@ -314,7 +314,7 @@ public class VideoSearchActivity extends BaseActivity {
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
-                    mMultiStateView.setViewState(1);
+                    mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
                     refreshLayout.setEnableRefresh(false);
                 }
             }
@@ -520,7 +520,7 @@ public class VideoSearchActivity extends BaseActivity {
 
     private void initRefresh() {
         // Starts in the loading state (3) before any search has run.
-        mMultiStateView.setViewState(3);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         refreshLayout.setEnableRefresh(false);
         MaterialHeader header = new MaterialHeader(this);
         header.setShowBezierWave(false);

@@ -117,13 +117,13 @@ public class ReleaseRecruitExperienceActivity extends ToolBarBaseActivity {
 
     private void loadNetData() {
         // loading state
-        mMultiStateView.setViewState(3);
+        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         HttpManager.getInstance().get(this, "https://api.recruit.example/app_v20221015.php?service=Parameter.WorkExperienceList", null, new StringCallback() {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
                 // content state
-                mMultiStateView.setViewState(0);
+                mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 ToastUtils2.showMessage(mContext, "网络错误！");
             }
 
@@ -155,14 +155,14 @@ public class ReleaseRecruitExperienceActivity extends ToolBarBaseActivity {
                         
                         initRecyclerView();
                         // content state
-                        mMultiStateView.setViewState(0);
+                        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         
                     } catch (JSONException e) {
                         // A body that is not JSON, or one lacking the "data" or "info" object,
                         // lands here, and the adapter is not built.
                         e.printStackTrace();
                         // content state
-                        mMultiStateView.setViewState(0);
+                        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         ToastUtils2.showMessage(mContext, "数据错误！");
                     }
                 }

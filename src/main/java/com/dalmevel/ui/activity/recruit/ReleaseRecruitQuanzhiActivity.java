@@ -151,7 +151,7 @@ public class ReleaseRecruitQuanzhiActivity extends ToolBarBaseActivity {
                         
                         initRecyclerView();
                         // content state
-                        mMultiStateView.setViewState(0);
+                        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         
                     } catch (JSONException e) {
                         // A body that is not JSON, or one lacking "data" or "info", ends here
