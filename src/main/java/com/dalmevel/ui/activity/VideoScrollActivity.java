@@ -131,7 +131,7 @@ public class VideoScrollActivity extends ToolBarBaseActivity {
     Handler messageHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 1) {
+            if (msg.what == MSG_INIT_TAB) {
                 initTabLayout();
             }
             super.handleMessage(msg);
@@ -344,7 +344,7 @@ public class VideoScrollActivity extends ToolBarBaseActivity {
                     if (bean != null && bean.getRet() == 200) {
                         videoDetail = bean.getData();
                         // 初始化tablayout
-                        messageHandler.sendEmptyMessage(1);
+                        messageHandler.sendEmptyMessage(MSG_INIT_TAB);
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();

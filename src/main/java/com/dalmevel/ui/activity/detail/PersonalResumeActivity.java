@@ -181,7 +181,7 @@ public class PersonalResumeActivity extends BaseActivity {
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 1) {
+            if (msg.what == MESSAGE_CHAT_UPDATE) {
                 Bundle data = msg.getData();
                 String type = data.getString("type");
                 String mText = data.getString("mText");
