@@ -31,6 +31,7 @@ import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ToastUtils2;
 import com.hyphenate.easeui.utils.PictureSelectorUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
@@ -206,7 +207,7 @@ public class EditPersonalInfoActivity extends BaseActivity {
         }
         if (requestCode == REQUEST_DRUG_TYPE) {
             saveField("Default.EditCardInfoSetBusiness", "category", data.getStringExtra("data_return_key"));
-        } else if (requestCode == 188) {
+        } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             for (LocalMedia media : PictureSelector.obtainMultipleResult(data)) {
                 uploadAvatar(media.isCompressed() ? media.getCompressPath() : media.getPath());
             }
