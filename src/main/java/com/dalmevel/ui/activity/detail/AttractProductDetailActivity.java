@@ -1773,8 +1773,7 @@ public class AttractProductDetailActivity extends BaseActivity {
      * Returns "" when no uid is stored.
      */
     private String getLoginUid() {
-        String uid = SpUtils.getString(this, "uid", "");
-        return uid;
+        return SpUtils.getString(this, "uid", "");
     }
 
     /**

@@ -581,8 +581,7 @@ public class LookPersonalInfoActivity extends BaseActivity {
     private View inflateView(int res) {
         // With a null root, the root element's layout_width and layout_height are ignored. Callers
         // must set params if they need them.
-        View view = LayoutInflater.from(this).inflate(res, null);
-        return view;
+        return LayoutInflater.from(this).inflate(res, null);
     }
 
 
