@@ -67,8 +67,8 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                 startActivity(intent);
                 break;
             case R.id.forgotpassword_form_mail_find:
-                Intent intent2 = new Intent(ForgotPasswordActivity.this, FromEmailFindPasswordActivity.class);
-                startActivity(intent2);
+                Intent emailFindIntent = new Intent(ForgotPasswordActivity.this, FromEmailFindPasswordActivity.class);
+                startActivity(emailFindIntent);
                 break;
         }
     }

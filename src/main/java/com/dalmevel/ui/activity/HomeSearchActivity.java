@@ -158,10 +158,10 @@ public class HomeSearchActivity extends BaseActivity {
             }
 
             @Override
-            public void onTabUnselected(TabLayout.Tab p0) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 // Every tab got a custom view in the loop above, so getCustomView is non-null
                 // here.
-                TextView textView = p0.getCustomView().findViewById(R.id.tv_tab);
+                TextView textView = tab.getCustomView().findViewById(R.id.tv_tab);
                 textView.setTypeface(Typeface.DEFAULT);
             }
 
@@ -348,10 +348,10 @@ public class HomeSearchActivity extends BaseActivity {
                     switch (tabPosition) {
                         case 0:
                             saveSearchHistory(api, "product");
-                            Intent intent1 = new Intent(HomeSearchActivity.this, AttractProductListActivity.class);
-                            intent1.putExtra("product", api);
-                            intent1.putExtra("from", "home_search");
-                            startActivity(intent1);
+                            Intent productListIntent = new Intent(HomeSearchActivity.this, AttractProductListActivity.class);
+                            productListIntent.putExtra("product", api);
+                            productListIntent.putExtra("from", "home_search");
+                            startActivity(productListIntent);
                             overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
                             break;
                         case 1://求购

@@ -245,8 +245,8 @@ public class InviteFriendsNewActivity extends BaseActivity {
             String shareString = INVITE_URL_PREFIX + uid;
 
             // 创建二维码
-            Bitmap bitmap1 = BitmapFactory.decodeResource(InviteFriendsNewActivity.this.getResources(), R.mipmap.ic_launcher);
-            Bitmap bitmap = QrCodeUtils.createQrCode(shareString, 220, 220, bitmap1, codeFile.getAbsolutePath());
+            Bitmap logo = BitmapFactory.decodeResource(InviteFriendsNewActivity.this.getResources(), R.mipmap.ic_launcher);
+            Bitmap bitmap = QrCodeUtils.createQrCode(shareString, 220, 220, logo, codeFile.getAbsolutePath());
 
             if (bitmap != null) {
                 showShareBoard(bitmap);

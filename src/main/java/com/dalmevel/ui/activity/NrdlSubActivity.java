@@ -65,7 +65,7 @@ public class NrdlSubActivity extends BaseActivity {
         mExpandListView.setAdapter(adapter);
         mExpandListView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
-            public boolean onChildClick(ExpandableListView expandableListView, View view, int i, int i1, long l) {
+            public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
                 if (drugLevelList != null && drugLevelList.size() > 0) {
                     // Without a first class nothing is opened, but the click is still consumed.
                     if (StringUtils2.isEmpty(firstClass)) {
@@ -74,9 +74,9 @@ public class NrdlSubActivity extends BaseActivity {
                     if (DoubleUtils.isFastDoubleClick()) {
                         return true;
                     }
-                    String two_class = drugLevelList.get(i).getTitle();
+                    String two_class = drugLevelList.get(groupPosition).getTitle();
                     // Each group's child list holds plain strings, passed on as three_class.
-                    String three_class = drugLevelList.get(i).getChild().get(i1);
+                    String three_class = drugLevelList.get(groupPosition).getChild().get(childPosition);
                     Intent intent = new Intent(NrdlSubActivity.this, NrdlThreeActivity.class);
                     intent.putExtra("first_class", firstClass);
                     intent.putExtra("two_class", two_class);

@@ -742,19 +742,19 @@ public class RecruitActivity extends BaseActivity {
         RecyclerView.LayoutManager layoutManager = new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL);
         pop_rv.setLayoutManager(layoutManager);
 
-        RecruitMultiAdapter adapter2 = new RecruitMultiAdapter(R.layout.pop_item, data);
+        RecruitMultiAdapter popupAdapter = new RecruitMultiAdapter(R.layout.pop_item, data);
 
-        pop_rv.setAdapter(adapter2);
-        adapter2.setOnItemClickListener((baseQuickAdapter, view, i) -> onPopupItemClick(adapter2, data, baseQuickAdapter, view, i));
+        pop_rv.setAdapter(popupAdapter);
+        popupAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onPopupItemClick(popupAdapter, data, baseQuickAdapter, view, i));
         mRecyclerView.measure(0, 0);
         // Popup height comes from the list's current laid-out height (getHeight), not from the
         // measure call above.
         int measuredHeight = mRecyclerView.getHeight();
         //创建并显示popWindow
         final PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, measuredHeight);
-        contentView.findViewById(R.id.confirm).setOnClickListener(v -> onPopupConfirm(adapter2, v));
+        contentView.findViewById(R.id.confirm).setOnClickListener(v -> onPopupConfirm(popupAdapter, v));
         contentView.findViewById(R.id.cancel).setOnClickListener(v -> {
-            onPopupCancel(adapter2, popupWindow, v);
+            onPopupCancel(popupAdapter, popupWindow, v);
         });
 
         // With focus, outside touch and a background drawable set, a touch outside the popup
@@ -768,7 +768,7 @@ public class RecruitActivity extends BaseActivity {
             @Override
             public void onDismiss() {
                 // On dismiss, the adapter redraws so its marks match its selection state.
-                adapter2.notifyDataSetChanged();
+                popupAdapter.notifyDataSetChanged();
             }
         });
         // The popup is shown at the bottom of the window that holds the region tab.
@@ -777,24 +777,24 @@ public class RecruitActivity extends BaseActivity {
     }
 
 
-    private static void onPopupItemClick(RecruitMultiAdapter adapter2, List<ReleaseRecruitChoiceTypeBean.DataBean> data, BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    private static void onPopupItemClick(RecruitMultiAdapter popupAdapter, List<ReleaseRecruitChoiceTypeBean.DataBean> data, BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Tapping an item toggles it, then the whole grid redraws.
-        if (adapter2.isSelected(data.get(position))) {
+        if (popupAdapter.isSelected(data.get(position))) {
             // 如果当前选中，则取消选中
-            adapter2.deselectItem(data.get(position));
+            popupAdapter.deselectItem(data.get(position));
         } else {
             // 如果当前没有选中，则选中
-            adapter2.selectItem(data.get(position));
+            popupAdapter.selectItem(data.get(position));
         }
-        adapter2.notifyDataSetChanged();
+        popupAdapter.notifyDataSetChanged();
     }
 
     /**
      * Confirm only clears the adapter's selection. The popup stays open, and no list request
      * is sent from here.
      */
-    private static void onPopupConfirm(RecruitMultiAdapter adapter2, View v) {
-        adapter2.clearSelected();
+    private static void onPopupConfirm(RecruitMultiAdapter popupAdapter, View v) {
+        popupAdapter.clearSelected();
     }
 
     /**
@@ -802,9 +802,9 @@ public class RecruitActivity extends BaseActivity {
      * comma-separated string, writes it into the filter picked by selectType, requests page 1 and
      * dismisses. With nothing selected, the string is "", which clears that filter.
      */
-    private void onPopupCancel(RecruitMultiAdapter adapter2, PopupWindow popupWindow, View v) {
+    private void onPopupCancel(RecruitMultiAdapter popupAdapter, PopupWindow popupWindow, View v) {
 
-        List<ReleaseRecruitChoiceTypeBean.DataBean> selectedList = adapter2.getSelectedList();
+        List<ReleaseRecruitChoiceTypeBean.DataBean> selectedList = popupAdapter.getSelectedList();
 
         selectedKeys = new StringBuilder();
         int i = 0;

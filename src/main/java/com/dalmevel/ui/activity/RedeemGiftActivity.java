@@ -526,13 +526,13 @@ public class RedeemGiftActivity extends BaseActivity {
     /**
      * 显示城市选择器
      */
-    private void showCityPicker(String p,String c,String d) {
+    private void showCityPicker(String provinceName,String cityName,String districtName) {
         CityConfig cityConfig = new CityConfig.Builder()
                 .confirTextColor("#00b293")
                 .cancelTextColor("#000000")
-                .province(p)
-                .city(c)
-                .district(d)
+                .province(provinceName)
+                .city(cityName)
+                .district(districtName)
                 .provinceCyclic(true)
                 .cityCyclic(false)
                 .districtCyclic(false)

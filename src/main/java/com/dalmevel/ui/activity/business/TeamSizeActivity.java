@@ -150,8 +150,8 @@ public class TeamSizeActivity extends ToolBarBaseActivity {
      * Any non-null flag returns the value and key under data_return and data_return_key, whatever
      * the flag's content. Without a flag, only the value is submitted.
      */
-    private void onItemClicked(BaseQuickAdapter adapter1, View view, int position) {
-        TeamSizeItem item = (TeamSizeItem) adapter1.getItem(position);
+    private void onItemClicked(BaseQuickAdapter adapter, View view, int position) {
+        TeamSizeItem item = (TeamSizeItem) adapter.getItem(position);
         // Skips a position that has no item behind it.
         if (item == null) return;
         String value = item.getValue();

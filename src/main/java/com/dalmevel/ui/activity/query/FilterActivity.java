@@ -240,13 +240,13 @@ public class FilterActivity extends BaseActivity {
                     if (ret == 200) {
                         // Throws JSONException if "data" is missing or is not an object; that
                         // exception is caught below.
-                        JSONObject json2 = js.getJSONObject("data");
-                        Iterator<String> iterator = json2.keys();
+                        JSONObject data = js.getJSONObject("data");
+                        Iterator<String> iterator = data.keys();
                         String k;
                         String v;
                         while (iterator.hasNext()) {
                             k = iterator.next();
-                            v = json2.optString(k);
+                            v = data.optString(k);
                             DrugTypeBean type = new DrugTypeBean();
                             type.setKey(k);
                             type.setValue(v);

@@ -600,9 +600,9 @@ public class TenderInforActivity extends BaseActivity {
                 addView.removeAllViews();
                 View areaView = getLayoutInflater().inflate(R.layout.item_attract_product_all_city_choice, null);
                 loadRegions(areaView);
-                LinearLayout.LayoutParams lp2 = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams areaParams = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-                addView.setLayoutParams(lp2);
+                addView.setLayoutParams(areaParams);
                 addView.addView(areaView);
                 break;
             case R.id.level_layout:
@@ -610,9 +610,9 @@ public class TenderInforActivity extends BaseActivity {
                 addView.removeAllViews();
                 View levelView = getLayoutInflater().inflate(R.layout.item_attract_tender_type_choice, null);
                 loadBiddingTypes(levelView);
-                LinearLayout.LayoutParams lp3 = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams levelParams = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-                addView.setLayoutParams(lp3);
+                addView.setLayoutParams(levelParams);
                 addView.addView(levelView);
                 break;
         }

@@ -136,8 +136,8 @@ public class ReleaseRecruitExperienceActivity extends ToolBarBaseActivity {
                     JSONObject object = null;
                     try {
                         object = new JSONObject(body);
-                        JSONObject j1 = object.getJSONObject("data");
-                        JSONObject jsonObject = j1.getJSONObject("info");
+                        JSONObject data = object.getJSONObject("data");
+                        JSONObject jsonObject = data.getJSONObject("info");
                         for (Iterator<String> it = jsonObject.keys(); it.hasNext(); ) {
                             String key = it.next();
                             // optString turns a non-string value into its string form.

@@ -97,12 +97,12 @@ public class ReleaseRecruitWorkAddressActivity extends ToolBarBaseActivity {
                 }
             }
             // 传回选择的省市数据
-            Intent intent2 = getIntent();
+            Intent intent = getIntent();
             // Both pairs are joined with "-": a province value "P" and city value "C" give "P-C",
             // the same form read from "typeTxt".
-            intent2.putExtra("key", selectedProvinceKey + "-" + selectedCityKey);
-            intent2.putExtra("value", selectedProvinceValue + "-" + selectedCityValue);
-            setResult(RESULT_OK, intent2);
+            intent.putExtra("key", selectedProvinceKey + "-" + selectedCityKey);
+            intent.putExtra("value", selectedProvinceValue + "-" + selectedCityValue);
+            setResult(RESULT_OK, intent);
             finish();
         });
     }
@@ -180,11 +180,11 @@ public class ReleaseRecruitWorkAddressActivity extends ToolBarBaseActivity {
     /**
      * 设置城市的展示
      *
-     * @param m 当前选择的省份
+     * @param provinceIndex 当前选择的省份
      */
-    private void setupCityList(int m) {
+    private void setupCityList(int provinceIndex) {
         mCityRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        ReleaseRecruitWorlAddressRightAdapter mRightAdapter = new ReleaseRecruitWorlAddressRightAdapter(R.layout.item_release_recruit_work_address, provinces.get(m).getChild());
+        ReleaseRecruitWorlAddressRightAdapter mRightAdapter = new ReleaseRecruitWorlAddressRightAdapter(R.layout.item_release_recruit_work_address, provinces.get(provinceIndex).getChild());
         // savedSelection is applied on every rebuild, so tapping back to the saved province marks
         // the saved city again.
         if (!TextUtils.isEmpty(savedSelection)) {
@@ -193,18 +193,18 @@ public class ReleaseRecruitWorkAddressActivity extends ToolBarBaseActivity {
             if (strings.length < 2) {
                 // 只选择了省，没有市
             } else {
-                for (int j = 0; j < provinces.get(m).getChild().size(); j++) {
-                    if (provinces.get(m).getChild().get(j).getValues().equals(strings[1])) {
-                        mRightAdapter.selectedBeans.add(provinces.get(m).getChild().get(j));
-                        selectedCityKey = provinces.get(m).getChild().get(j).getKeys();
-                        selectedCityValue = provinces.get(m).getChild().get(j).getValues();
+                for (int j = 0; j < provinces.get(provinceIndex).getChild().size(); j++) {
+                    if (provinces.get(provinceIndex).getChild().get(j).getValues().equals(strings[1])) {
+                        mRightAdapter.selectedBeans.add(provinces.get(provinceIndex).getChild().get(j));
+                        selectedCityKey = provinces.get(provinceIndex).getChild().get(j).getKeys();
+                        selectedCityValue = provinces.get(provinceIndex).getChild().get(j).getValues();
                     }
                 }
             }
         }
         mCityRecyclerView.setAdapter(mRightAdapter);
-        // The listener captures m, so city taps index into that province's children.
-        mRightAdapter.setOnItemClickListener((adapter, view, position) -> onCityClick(mRightAdapter, m, adapter, view, position));
+        // The listener captures provinceIndex, so city taps index into that province's children.
+        mRightAdapter.setOnItemClickListener((adapter, view, position) -> onCityClick(mRightAdapter, provinceIndex, adapter, view, position));
     }
 
     private void onProvinceClick(ReleaseRecruitWorkAddressAdapter mAdapter, BaseQuickAdapter adapter, View view, int position) {
@@ -221,12 +221,12 @@ public class ReleaseRecruitWorkAddressActivity extends ToolBarBaseActivity {
         mAdapter.notifyDataSetChanged(); // 刷新Adapter
     }
 
-    private void onCityClick(ReleaseRecruitWorlAddressRightAdapter mRightAdapter, int m, BaseQuickAdapter adapter, View view, int position) {
+    private void onCityClick(ReleaseRecruitWorlAddressRightAdapter mRightAdapter, int provinceIndex, BaseQuickAdapter adapter, View view, int position) {
         cityChanged = true;
         // 选中单个城市后，更新selectedCityKey和selectedCityValue
-        if (mRightAdapter.selectOnly(provinces.get(m).getChild().get(position))) {
-            selectedCityKey = provinces.get(m).getChild().get(position).getKeys();
-            selectedCityValue = provinces.get(m).getChild().get(position).getValues();
+        if (mRightAdapter.selectOnly(provinces.get(provinceIndex).getChild().get(position))) {
+            selectedCityKey = provinces.get(provinceIndex).getChild().get(position).getKeys();
+            selectedCityValue = provinces.get(provinceIndex).getChild().get(position).getValues();
         }
         mRightAdapter.notifyDataSetChanged(); // 刷新Adapter
     }
@@ -236,9 +236,9 @@ public class ReleaseRecruitWorkAddressActivity extends ToolBarBaseActivity {
     protected void init(Bundle savedInstanceState) {
         ButterKnife.bind(this);
 
-        Intent intent1 = getIntent();
-        savedSelection = intent1.getStringExtra("typeTxt");
-        addressType = intent1.getIntExtra("type", 0);
+        Intent intent = getIntent();
+        savedSelection = intent.getStringExtra("typeTxt");
+        addressType = intent.getIntExtra("type", 0);
 
         initToolBar();
         // Types 1 and default load the recruit region list. Type 2 loads the apply region list.

@@ -238,9 +238,9 @@ public class EditWorkExperienceActivity extends ToolBarBaseActivity {
                 tv_end_time.setText(endTime);
                 // getTime returns "yyyy.MM". For example, "2021.03" splits into year "2021" and
                 // month "03". The dot is escaped because split takes a regex.
-                String[] f = endTime.split("\\.");
-                end_year = f[0];
-                end_month = f[1];
+                String[] yearMonth = endTime.split("\\.");
+                end_year = yearMonth[0];
+                end_month = yearMonth[1];
             }
         })
                 .setType(new boolean[]{true, true, false, false, false, false})
@@ -259,9 +259,9 @@ public class EditWorkExperienceActivity extends ToolBarBaseActivity {
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 String startTime = getTime(date);
                 tv_start_time.setText(startTime);
-                String[] f = startTime.split("\\.");
-                start_year = f[0];
-                start_month = f[1];
+                String[] yearMonth = startTime.split("\\.");
+                start_year = yearMonth[0];
+                start_month = yearMonth[1];
             }
         })
                 .setType(new boolean[]{true, true, false, false, false, false})

@@ -247,8 +247,8 @@ public class LookPersonalInfoActivity extends BaseActivity {
                     infoBeanList = new ArrayList<>();
                     Log.e("userInfo", "onSuccess: " + data);
                     //个人信息
-                    Gson b = new Gson();
-                    LookPersonalInfoBean baseUserInfoBean = b.fromJson(data, LookPersonalInfoBean.class);
+                    Gson gson = new Gson();
+                    LookPersonalInfoBean baseUserInfoBean = gson.fromJson(data, LookPersonalInfoBean.class);
                     LookPersonalInfoBean.DataBean dataBeans = baseUserInfoBean.getData();
                     LookPersonalInfoBean.DataBean.BaseUserInfoBean bean = dataBeans.getBaseUserInfo();
                     //个人信息
@@ -317,8 +317,8 @@ public class LookPersonalInfoActivity extends BaseActivity {
         JSONObject object = null;
         try {
             object = new JSONObject(data);
-            JSONObject data1 = object.getJSONObject("data");
-            JSONArray jsonArray = data1.getJSONArray("workInfo");
+            JSONObject dataObject = object.getJSONObject("data");
+            JSONArray jsonArray = dataObject.getJSONArray("workInfo");
             Log.e("jsonarray", "jsonArray" + jsonArray);
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject item = jsonArray.getJSONObject(i);
