@@ -27,6 +27,7 @@ import com.dalmevel.utils.ToastUtils2;
 import com.google.gson.Gson;
 import com.hyphenate.easeui.utils.PictureSelectorUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
@@ -157,7 +158,7 @@ public class EnterpriseCertifyActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             for (LocalMedia media : PictureSelector.obtainMultipleResult(data)) {
                 uploadLicence(media.isCompressed() ? media.getCompressPath() : media.getPath());
             }

@@ -22,6 +22,7 @@ import com.dalmevel.ui.activity.BaseActivity;
 import com.dalmevel.utils.AppActivityManager;
 import com.dalmevel.utils.KeyboardUtils;
 import com.dalmevel.utils.SpUtils;
+import com.luck.picture.lib.config.PictureConfig;
 import com.umeng.socialize.UMShareAPI;
 
 public class EMChatActivity extends BaseActivity {
@@ -201,10 +202,10 @@ public class EMChatActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Every result goes to the share SDK. Only request 188 also reaches the fragment, and only
+        // Every result goes to the share SDK. Only the picture picker's result also reaches the fragment, and only
         // once the fragment exists.
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (chatFragment != null) {
                 chatFragment.onActivityResult(requestCode, resultCode, data);
             }
