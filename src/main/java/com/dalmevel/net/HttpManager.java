@@ -49,7 +49,7 @@ public class HttpManager {
      * Cancels every pending request made with this tag by any method here. Callers in this code
      * pass their Activity as the tag.
      */
-    public void cancelTag2(Object tag) {
+    public void cancelTag(Object tag) {
         OkGo.getInstance().cancelTag(tag);
     }
 

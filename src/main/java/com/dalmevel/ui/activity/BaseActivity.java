@@ -165,7 +165,7 @@ public class BaseActivity extends FragmentActivity {
         super.onDestroy();
         // Runs after super.onDestroy() and is handed this activity, the same object that screens
         // pass as the first argument to HttpManager calls.
-        HttpManager.getInstance().cancelTag2(this);
+        HttpManager.getInstance().cancelTag(this);
         // Runs only when the stored "uminit" value is exactly "1". A missing key reads as "" and
         // skips this.
         if (SpUtils.getString(BaseActivity.this,"uminit","").equals("1")) {

@@ -175,7 +175,7 @@ public class SettingActivity extends BaseActivity {
      * LOGOUT event and closes this screen. Both logout callbacks call it, so the local session
      * ends even when chat logout fails.
      */
-    private void logout2() {
+    private void logout() {
         SpUtils.remove(SettingActivity.this, "oauth_token");
         SpUtils.remove(SettingActivity.this, "token_secret");
         SpUtils.remove(SettingActivity.this, "uid");
@@ -262,7 +262,7 @@ public class SettingActivity extends BaseActivity {
                         EMClient.getInstance().logout(true, new EMCallBack() {
                             @Override
                             public void onSuccess() {
-                                // The uid must be read here, before logout2 removes it. The
+                                // The uid must be read here, before logout removes it. The
                                 // device's tag for this uid is then deleted.
                                 String uid = SpUtils.getString(SettingActivity.this, "uid", "");
                                 Set<String> mTags = new HashSet<>();
@@ -271,12 +271,12 @@ public class SettingActivity extends BaseActivity {
                                 // This toast appears only on the success path. onError signs out
                                 // with no message.
                                 ToastUtils2.postToast("退出成功");
-                                logout2();
+                                logout();
                             }
 
                             @Override
                             public void onError(int i, String s) {
-                                logout2();
+                                logout();
                             }
 
                             @Override

@@ -103,11 +103,11 @@ public class PhoneFragment extends BaseLazyFragment {
         switch (view.getId()) {
             case R.id.login_btn_login:
                 // The button is disabled before validation so a second tap cannot start a second
-                // request. Every rejecting branch in login3 enables it again. If the tap is a fast repeat,
+                // request. Every rejecting branch in login enables it again. If the tap is a fast repeat,
                 // nothing happens and the button stays enabled.
                 if(!DoubleUtils.isFastDoubleClick()){
                     btn_login.setEnabled(false);
-                    login3();
+                    login();
                 }
 
                 break;
@@ -125,7 +125,7 @@ public class PhoneFragment extends BaseLazyFragment {
     /**
      * 根据手机号和密码登录
      */
-    private void login3() {
+    private void login() {
         // The inputs are trimmed, so whitespace-only input counts as empty below. Checks run in
         // order: username, username format, code, password, password format. The first failure
         // shows a toast and stops.

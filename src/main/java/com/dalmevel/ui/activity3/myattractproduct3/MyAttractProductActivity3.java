@@ -528,7 +528,7 @@ private void enterManageMode() {
     }
 
     //分享的方法
-    public void share5(final Activity mActivity, String type, String url, String title, String summary,
+    public void share(final Activity mActivity, String type, String url, String title, String summary,
                        String thumbImage) {
 
         final String shareType = type;

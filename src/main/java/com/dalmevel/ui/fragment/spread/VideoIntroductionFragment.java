@@ -234,7 +234,7 @@ public class VideoIntroductionFragment extends BaseLazyFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        HttpManager.getInstance().cancelTag2(this);
+        HttpManager.getInstance().cancelTag(this);
         unbinder.unbind();
     }
 }
