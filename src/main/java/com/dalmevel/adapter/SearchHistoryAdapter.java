@@ -49,10 +49,7 @@ public class SearchHistoryAdapter extends RecyclerView.Adapter<SearchHistoryAdap
         }
         // Inflating with a null root drops the layout_ attributes of the item layout's root view.
         View view = LayoutInflater.from(context).inflate(R.layout.item_search_history, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-
-
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -17,8 +17,6 @@ public class HotProductFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_hotproduct, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_hotproduct, container, false);
     }
 }
