@@ -54,7 +54,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class AppRunner {
     @Rule public ServerRule server = new ServerRule();
 
@@ -64,11 +64,18 @@ public class AppRunner {
     private ShadowActivity.PermissionsRequest lastAsked;
     private final java.util.Map<View, Activity> popupOwners = new java.util.WeakHashMap<>();
     private Toast lastToast;
+    /** A walk's check: a tapped control must be reached by a finger, and at each screen no control or text may be 0 px or cut off. */
+    protected boolean strict;
+    private final List<String> faults = new ArrayList<>();
 
     @Test
     public void run() throws Exception {
         String script = System.getProperty("script");
         Assume.assumeTrue("no -Dscript given", script != null);
+        run(script);
+    }
+
+    protected void run(String script) throws Exception {
         out = new File(System.getProperty("bdir", "target"), "screens");
         out.mkdirs();
         Robolectric.setupContentProvider(PhoneBook.class, android.provider.ContactsContract.AUTHORITY);
@@ -245,6 +252,7 @@ public class AppRunner {
     private void click(String key) throws Exception {
         View found = find(key, false), v = found;
         while (!v.hasOnClickListeners() && !v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
+        if (strict) reached(found, v, key);
         // a caption inside a clickable row: a finger's tap where it shows reaches the control under it (or the row) as on a phone
         if ((v.hasOnClickListeners() || v.isClickable()) && (v == found || !onScreen(found) || !touch(found, 0, 0))) v.performClick();
         if (v.hasOnClickListeners() || v.isClickable()) return;
@@ -252,6 +260,34 @@ public class AppRunner {
         AdapterView<?> list = (AdapterView<?>) v.getParent();
         int position = list.getPositionForView(v);
         list.performItemClick(v, position, list.getItemIdAtPosition(position));
+    }
+
+    /** A walk's check that a finger at the centre of what shows {@code key} lands on it: it has room, shows there, and the
+     *  view that takes the touch there (the top-most clickable one) is its control or inside it. */
+    private static void reached(View found, View control, String key) {
+        if (found.getWidth() == 0 || found.getHeight() == 0) throw new AssertionError(key + " is 0 px");
+        if (!onScreen(found)) throw new AssertionError(key + " is off the screen or scrolled away");
+        int[] at = new int[2];
+        found.getLocationInWindow(at);
+        View root = found.getRootView();
+        View hit = hit(root, at[0] + found.getWidth() / 2, at[1] + found.getHeight() / 2);
+        for (View p = hit; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p == control || p == found) return;
+        // a list's row: the list takes the touch and hands the row its click
+        for (View p = found; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p == hit) return;
+        throw new AssertionError("a touch on " + key + " is taken by " + (hit == null ? "nothing" : hit.getClass().getSimpleName() + " " + idName(hit)));
+    }
+
+    /** The view a touch at window point x, y goes to: the top-most clickable one there (children drawn last first), as a window hands it down. */
+    private static View hit(View v, int x, int y) {
+        if (!v.isShown()) return null;
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (x < at[0] || y < at[1] || x >= at[0] + v.getWidth() || y >= at[1] + v.getHeight()) return null;
+        if (v instanceof ViewGroup) for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+            View taken = hit(((ViewGroup) v).getChildAt(i), x, y);
+            if (taken != null) return taken;
+        }
+        return v.isClickable() || v.hasOnClickListeners() || v instanceof AdapterView ? v : null;
     }
 
     /** {@code <id or text> left|right|up|down}: a finger's drag from the view's centre over 2/3 of its width or height that way. */
@@ -333,6 +369,7 @@ public class AppRunner {
     }
 
     private void screen(String name) throws Exception {
+        faults.clear();
         View decor = top().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -347,7 +384,7 @@ public class AppRunner {
                 canvas.translate(root == decor ? 0 : x, root == decor ? 0 : y);
                 root.draw(canvas);
                 canvas.restore();
-                text.println("window " + lp.getTitle());
+                text.println("window " + lp.getTitle() + " " + dp(root.getWidth()) + "x" + dp(root.getHeight()));
                 dump(root, text, "  ");
             }
         }
@@ -355,15 +392,44 @@ public class AppRunner {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         }
         System.out.println("(wrote " + new File(out, name + ".png") + " and .txt)");
+        if (strict && !faults.isEmpty()) throw new AssertionError("at screen " + name + ": " + faults);
     }
 
-    private static void dump(View v, PrintWriter out, String indent) {
+    private void dump(View v, PrintWriter out, String indent) {
         if (!v.isShown()) return;
         String id = v.getId() > 0 ? idName(v) : "";
         String text = !(v instanceof TextView) ? "" : " \"" + ((TextView) v).getText() + "\""
                 + (((TextView) v).getText().length() == 0 && ((TextView) v).getHint() != null ? " hint \"" + ((TextView) v).getHint() + "\"" : "");
-        if (!(v instanceof ViewGroup) || !id.isEmpty()) out.println(indent + v.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + text);
+        if (!(v instanceof ViewGroup) || !id.isEmpty()) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            String fault = fault(v);
+            out.println(indent + v.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + text
+                    + " @" + dp(at[0]) + "," + dp(at[1]) + " " + dp(v.getWidth()) + "x" + dp(v.getHeight()) + (fault == null ? "" : " !" + fault));
+            if (fault != null) faults.add(v.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + text + " " + fault);
+        }
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), out, indent + " ");
+    }
+
+    private static int dp(int px) { return Math.round(px / app().getResources().getDisplayMetrics().density); }
+
+    /** For a control (clickable) or a text with words: "0px" when it has no room, "cut off" when part of it lies outside its parents
+     *  or window with no scrolling view (list, pager, scroll view) above it to bring it in; else null. */
+    private static String fault(View v) {
+        boolean control = (v.isClickable() && !(v instanceof AdapterView)) || (v instanceof TextView && ((TextView) v).getText().toString().trim().length() > 0);
+        if (!control) return null;
+        if (v.getWidth() == 0 || v.getHeight() == 0) return "0px";
+        for (View p = v; p.getParent() instanceof View; p = (View) p.getParent())
+            if (p.getParent() instanceof AdapterView || p.getParent().getClass().getName().matches(".*(Scroll|Recycler|Pager|Banner|Coordinator|AppBar|Refresh|Marquee|Flipper|Switcher).*")) return null;
+        android.graphics.Rect seen = new android.graphics.Rect();
+        if (!v.getLocalVisibleRect(seen) || seen.width() < v.getWidth() - 1 || seen.height() < v.getHeight() - 1) return "cut off";
+        if (!v.isClickable()) return null;
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        View hit = hit(v.getRootView(), at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2);
+        for (View p = hit; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p == v) return null;
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p == hit) return null;
+        return "covered by " + hit.getClass().getSimpleName() + " " + idName(hit);
     }
 
     /** The phone's address book: two sample users and one person not on the app; contacts the app saves are added (name, then number). */
