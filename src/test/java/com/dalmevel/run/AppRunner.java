@@ -420,7 +420,7 @@ public class AppRunner {
         if (!control) return null;
         if (v.getWidth() == 0 || v.getHeight() == 0) return "0px";
         for (View p = v; p.getParent() instanceof View; p = (View) p.getParent())
-            if (p.getParent() instanceof AdapterView || p.getParent().getClass().getName().matches(".*(Scroll|Recycler|Pager|Banner|Coordinator|AppBar|Refresh|Marquee|Flipper|Switcher).*")) return null;
+            if (p.getParent() instanceof AdapterView || p.getParent() instanceof android.widget.HorizontalScrollView || p.getParent().getClass().getName().matches(".*(Scroll|Recycler|Pager|Banner|Coordinator|AppBar|Refresh|Marquee|Flipper|Switcher).*")) return null;
         android.graphics.Rect seen = new android.graphics.Rect();
         if (!v.getLocalVisibleRect(seen) || seen.width() < v.getWidth() - 1 || seen.height() < v.getHeight() - 1) return "cut off";
         if (!v.isClickable()) return null;
