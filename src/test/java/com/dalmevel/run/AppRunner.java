@@ -267,14 +267,18 @@ public class AppRunner {
     private static void reached(View found, View control, String key) {
         if (found.getWidth() == 0 || found.getHeight() == 0) throw new AssertionError(key + " is 0 px");
         if (!onScreen(found)) throw new AssertionError(key + " is off the screen or scrolled away");
+        String other = takenBy(found, control);
+        if (other != null) throw new AssertionError("a touch on " + key + " is taken by " + other);
+    }
+
+    /** Null when a tap at the centre of v reaches control (or v, or a view inside them, or a list above v handing its row the click); else what takes it. */
+    private static String takenBy(View v, View control) {
         int[] at = new int[2];
-        found.getLocationInWindow(at);
-        View root = found.getRootView();
-        View hit = hit(root, at[0] + found.getWidth() / 2, at[1] + found.getHeight() / 2);
-        for (View p = hit; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p == control || p == found) return;
-        // a list's row: the list takes the touch and hands the row its click
-        for (View p = found; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p == hit) return;
-        throw new AssertionError("a touch on " + key + " is taken by " + (hit == null ? "nothing" : hit.getClass().getSimpleName() + " " + idName(hit)));
+        v.getLocationInWindow(at);
+        View hit = hit(v.getRootView(), at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2);
+        for (View p = hit; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p == control || p == v) return null;
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p == hit) return null;
+        return hit == null ? "nothing" : hit.getClass().getSimpleName() + " " + idName(hit);
     }
 
     /** The view a touch at window point x, y goes to: the top-most clickable one there (children drawn last first), as a window hands it down. */
@@ -414,7 +418,8 @@ public class AppRunner {
     private static int dp(int px) { return Math.round(px / app().getResources().getDisplayMetrics().density); }
 
     /** For a control (clickable) or a text with words: "0px" when it has no room, "cut off" when part of it lies outside its parents
-     *  or window with no scrolling view (list, pager, scroll view) above it to bring it in; else null. */
+     *  or window with no scrolling view (list, pager, scroll view, tab strip) above it to bring it in, "covered by X" when a tap
+     *  at a control's centre goes to another view; else null. */
     private static String fault(View v) {
         boolean control = (v.isClickable() && !(v instanceof AdapterView)) || (v instanceof TextView && ((TextView) v).getText().toString().trim().length() > 0);
         if (!control) return null;
@@ -423,13 +428,8 @@ public class AppRunner {
             if (p.getParent() instanceof AdapterView || p.getParent() instanceof android.widget.HorizontalScrollView || p.getParent().getClass().getName().matches(".*(Scroll|Recycler|Pager|Banner|Coordinator|AppBar|Refresh|Marquee|Flipper|Switcher).*")) return null;
         android.graphics.Rect seen = new android.graphics.Rect();
         if (!v.getLocalVisibleRect(seen) || seen.width() < v.getWidth() - 1 || seen.height() < v.getHeight() - 1) return "cut off";
-        if (!v.isClickable()) return null;
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        View hit = hit(v.getRootView(), at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2);
-        for (View p = hit; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p == v) return null;
-        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p == hit) return null;
-        return "covered by " + hit.getClass().getSimpleName() + " " + idName(hit);
+        String other = v.isClickable() ? takenBy(v, v) : null;
+        return other == null ? null : "covered by " + other;
     }
 
     /** The phone's address book: two sample users and one person not on the app; contacts the app saves are added (name, then number). */
