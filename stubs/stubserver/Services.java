@@ -513,7 +513,8 @@ class Services {
             if (c.str("message").isEmpty() && c.str("img").isEmpty()) throw new Fail(400, "请输入内容");
             return add(c, "spread");
         });
-        TABLE.put("Default.Discover", Services::spreadFeed);
+        TABLE.put("Default.Discover", c -> spreadFeed(c, r -> true));
+        TABLE.put("Default.My_discover", c -> spreadFeed(c, r -> str(r.get("uid")).equals(str(c.user().get("uid")))));
         // user pages: older home pages, search and lists
         TABLE.put("Default.GetDemandList_v2018_1_1", c -> page(c, "demand", "demand", search(c), r -> demandView(c, r)));
         TABLE.put("Default.GetAllAttract_v2018_1_1", c -> page(c, "attract", "attract", search(c), r -> attractView(c, r)));
@@ -2981,9 +2982,9 @@ class Services {
         }
     }
 
-    /** The posts of the "传播" feed, newest first, with their writers and images (img: references joined by ##). */
-    static Object spreadFeed(Call c) {
-        return sorted(c.store().table("spread")).stream().map(r -> {
+    /** The posts of the "传播" feed that keep passes, newest first, with their writers and images (img: references joined by ##). */
+    static Object spreadFeed(Call c, Predicate<Map<String, Object>> keep) {
+        return sorted(c.store().table("spread")).stream().filter(keep).map(r -> {
             Map<String, Object> u = c.store().users.getOrDefault(str(r.get("uid")), Map.of());
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("avatar", str(u.get("photo")));
