@@ -3,11 +3,13 @@ package com.dalmevel.ui.activity;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmevel.R;
 import com.dalmevel.testing.ServerRule;
 import com.dalmevel.testing.Ui;
+import com.dalmevel.ui.fragment.myproduct.WantToBuyFragment2;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,7 +20,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** My products: my stored products are listed; in manage mode a checked one is deleted on the server and leaves the list. */
+import stubserver.ApiServer;
+
+/** My products: my stored products are listed; in manage mode a checked one is deleted on the server and leaves the list; a refused delete is not shown as done. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class MyProductActivityTest {
@@ -42,5 +46,33 @@ public class MyProductActivityTest {
         Ui.waitFor(() -> !Ui.shows(a, "蒙脱石散"));
         assertTrue(Ui.shows(a, "氨溴索口服液"));
         assertFalse(server.call("13900000491", "Attract.GetAttractInfoListForMobile").contains("蒙脱石散"));
+    }
+
+    @Test
+    public void aRefusedDeleteIsNotShownAsDone() throws Exception {
+        server.seedUser("13900000492", "secret1", "厂家庚");
+        server.call("13900000492", "Attract.SetAttractInfo", "spmc", "蒙脱石散");
+        Ui.signIn(server, "13900000492");
+        FragmentActivity a = productTab();
+        Ui.waitFor(() -> Ui.shows(a, "蒙脱石散"));
+        expireSession();
+        ((RecyclerView) a.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.user_delete_product).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Ui.waitFor(() -> "删除失败！".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(Ui.shows(a, "蒙脱石散"));
+    }
+
+    /** The tab itself: MyProductActivity's tab is kept once per process (MyProductFragmentFactory), and the first test leaves its screen open. */
+    private static FragmentActivity productTab() {
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new WantToBuyFragment2()).commitNow();
+        return a;
+    }
+
+    /** The server starts over on the same address and no longer knows the app's token. */
+    private void expireSession() throws Exception {
+        int port = server.server.port();
+        server.server.stop();
+        server.server = ApiServer.start(port);
     }
 }

@@ -29,6 +29,7 @@ import com.dalmevel.R;
 import com.dalmevel.adapterV3.DragFragmentAdapter;
 import com.dalmevel.bean.Attractinvestment.AllBean;
 import com.dalmevel.net.HttpManager;
+import com.dalmevel.ui.activity.useractivity.SuccessBean;
 import com.dalmevel.ui.fragment.BaseLazyFragment;
 import com.dalmevel.utils.DebugLog;
 import com.dalmevel.utils.SpUtils;
@@ -366,8 +367,8 @@ public class WantToBuyFragment2 extends BaseLazyFragment {
 
             @Override
             public void onSuccess(Response<String> response) {
-                // Success is judged by HTTP status only; the response body is not parsed.
-                if (response.code() == 200) {
+                // A refused delete also comes with HTTP 200, so success is judged by the body's ret.
+                if (response.code() == 200 && "200".equals(new Gson().fromJson(response.body(), SuccessBean.class).getRet())) {
                     ToastUtils2.showMessage(getActivity(), "删除成功！");
                     if (msg != null && msg.size() != 0) {
 
