@@ -2,6 +2,9 @@ package com.dalmevel.ui.activity;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,9 +23,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import stubserver.ApiServer;
 
-/** My products: my stored products are listed; in manage mode a checked one is deleted on the server and leaves the list; a refused delete is not shown as done. */
+/** My products: my stored products are listed; in manage mode a checked one is deleted on the server and leaves the list; a refused delete or next page is not shown as done. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class MyProductActivityTest {
@@ -60,6 +65,21 @@ public class MyProductActivityTest {
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         Ui.waitFor(() -> "删除失败！".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(Ui.shows(a, "蒙脱石散"));
+    }
+
+    @Test
+    public void aRefusedNextPageOffersItsRetry() throws Exception {
+        server.seedUser("13900000493", "secret1", "厂家辛");
+        for (int i = 1; i <= 11; i++) server.call("13900000493", "Attract.SetAttractInfo", "spmc", "产品" + i);
+        Ui.signIn(server, "13900000493");
+        FragmentActivity a = productTab();
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        Ui.waitFor(() -> list.getAdapter().getItemCount() == 11);  // page 1 and the load-more row
+        expireSession();
+        list.scrollToPosition(10);
+        Ui.waitFor(() -> true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));  // the next page is asked a second after the end shows
+        Ui.waitFor(() -> Ui.shows(a, "加载失败，请点我重试"));
     }
 
     /** The tab itself: MyProductActivity's tab is kept once per process (MyProductFragmentFactory), and the first test leaves its screen open. */

@@ -137,8 +137,8 @@ public class WantToBuyFragment2 extends BaseLazyFragment {
 
     // 加载下一页数据
     private void loadNextPage() {
-        // The page number is raised before the request. onError lowers it again so the same page
-        // is retried.
+        // The page number is raised before the request. onError or a refused answer lowers it
+        // again so the same page is retried.
         pageNo++;
         loadProducts(String.valueOf(pageNo));
         DebugLog.logErrorValue("dragCurrentPager6", pageNo);
@@ -206,7 +206,7 @@ public class WantToBuyFragment2 extends BaseLazyFragment {
             public void onSuccess(Response<String> response) {
                 String json = response.body();
                 AllBean objectBean = new Gson().fromJson(json, AllBean.class);
-                // Any ret other than 200 leaves the list and the load-more state unchanged.
+                // Any ret other than 200 leaves the list unchanged and is undone as in onError.
                 if (objectBean.getRet() == 200) {
                     int total_page = objectBean.getData().getTotal_page();
                     List<AllBean.DataBean.AttractBean> newProducts = objectBean.getData().getAttract();
@@ -233,6 +233,12 @@ public class WantToBuyFragment2 extends BaseLazyFragment {
                         }
                     }
                     adapter.notifyDataSetChanged();
+                } else {
+                    pageNo--;
+                    if (pageNo <= 0) {
+                        pageNo = 1;
+                    }
+                    adapter.loadMoreFail();
                 }
             }
         });
