@@ -86,8 +86,8 @@ public class InformationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             return TYPE_FOOTER;
         }
         int itemIndex;
-        if (headerView!=null || footerView!=null){
-            itemIndex = position + 1;
+        if (headerView!=null){
+            itemIndex = position - 1;
         }else {
             itemIndex = position;
         }
@@ -120,7 +120,7 @@ public class InformationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 realPosition -=1;
             }
             if (realPosition < items.size()) {
-                if(getItemViewType(realPosition) == TYPE_IMAGE){
+                if(viewType == TYPE_IMAGE){
                     ((ImageItemViewHolder) holder).titleView.setText(items.get(realPosition).getTitle());
                 ((ImageItemViewHolder) holder).browseView.setText(items.get(realPosition).getClick());
                 ((ImageItemViewHolder) holder).timesView.setText(items.get(realPosition).getTimes());
