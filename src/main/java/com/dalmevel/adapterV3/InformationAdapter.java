@@ -45,17 +45,17 @@ public class InformationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     //把尾部加入到控件中
     public void setFooterView(View view){
-        // After setting, the last position is refreshed, which is where the footer sits.
+        // After setting, the last position is inserted, which is where the footer sits.
         this.footerView = view;
-        //更新item布局,最后一项是footerView所在位置
-        notifyItemChanged(getItemCount() - 1);
+        //插入item,最后一项是footerView所在位置
+        notifyItemInserted(getItemCount() - 1);
     }
     //把头部加入到控件中
     public void setHeaderView(View view){
         // Position 0 is where the header sits.
         this.headerView = view;
-        //更新item布局,0是为了更新HeaderView
-        notifyItemChanged(0);
+        //插入item,0是HeaderView所在位置
+        notifyItemInserted(0);
     }
 
     @Override
