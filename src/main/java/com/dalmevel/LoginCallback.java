@@ -48,10 +48,12 @@ import com.dalmevel.bean.login.LoginBean;
             final String mobile = data.getMobile();
             if (ret.equals("00000")) {
                 if (EMClient.getInstance().isConnected()) {
-                    // 先退出当前环信帐号，再登录
+                    // 在子线程中先退出当前环信帐号，再登录
+                    new Thread(() -> {
                     EMClient.getInstance().logout(true);
                     final ChatLoginCallback callback = new ChatLoginCallback(this, oauthToken, oauthTokenSecret, uid, nickName, companyName, photo, wxId, isSetUserInfo, vipLevel, mobile);
                     activity.loginIm(uid, "123456", callback);
+                    }).start();
                 } else {
                     final ChatLoginFallbackCallback callback = new ChatLoginFallbackCallback(this, oauthToken, oauthTokenSecret, uid, nickName, companyName, photo, wxId, isSetUserInfo, vipLevel, mobile);
                     activity.loginIm(uid, "123456", callback);
