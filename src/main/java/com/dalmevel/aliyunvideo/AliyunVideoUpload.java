@@ -32,7 +32,7 @@ import java.util.Map;
 
 /**
  * Upload chain: grab a cover frame, save it as a JPEG, request STS credentials, then upload the
- * video and cover together. Results reach the caller through IAliyunVideo.
+ * video and cover together. Results, failures included, reach the caller through IAliyunVideo.
  */
 public class AliyunVideoUpload {
     private String mVideoPath;
@@ -69,8 +69,8 @@ public class AliyunVideoUpload {
             //获取缩略图失败时的回调
             @Override
             public void onError(int errorCode) {
-                // Only logged; aliyunVideo receives no callback when no frame can be grabbed.
                 Log.e("alivideo", "onThumbnailReady: 缩略图获取失败");
+                aliyunVideo.onUploadFailed(String.valueOf(errorCode), "缩略图获取失败");
             }
         });
     }
@@ -104,6 +104,7 @@ public class AliyunVideoUpload {
         } catch (Exception e) {
             e.getStackTrace();
             mThumbnailFetcher.release();//释放
+            aliyunVideo.onUploadFailed("SaveImageFailed", e.getMessage());
             return;
         } finally {
             try {
@@ -135,7 +136,7 @@ public class AliyunVideoUpload {
     /**
      * Asks the server for temporary STS credentials for the stored uid, sending "00" when none is
      * saved. The upload starts only when ret is 200; other results and network errors end the
-     * chain without calling aliyunVideo.
+     * chain with aliyunVideo's onUploadFailed.
      */
     private void getSts(String filePathImg, IAliyunVideo aliyunVideo) {
         String uid = SpUtils.getString(mContext, "uid", "00");
@@ -146,6 +147,7 @@ public class AliyunVideoUpload {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                aliyunVideo.onUploadFailed(String.valueOf(response.code()), "sts请求失败");
             }
 
             @Override
@@ -155,6 +157,8 @@ public class AliyunVideoUpload {
                     Log.e("alivideo", "sts请求成功，开始上传视频 ");
                     //开始上传视频
                     uploadVideo(stsBean, filePathImg, aliyunVideo);
+                } else {
+                    aliyunVideo.onUploadFailed(String.valueOf(stsBean.getRet()), stsBean.getMsg());
                 }
 
             }
@@ -205,8 +209,7 @@ public class AliyunVideoUpload {
                  */
                 Log.e("alivideo", "onUploadSucceed" +
                         "videoId:" + videoId + "imageUrl" + imageUrl);
-                // Only success and progress reach aliyunVideo; failures and retries are only
-                // logged.
+                // Success, progress and failure reach aliyunVideo; retries are only logged.
                 aliyunVideo.onUploadSucceed(videoId, imageUrl);
             }
 
@@ -217,6 +220,7 @@ public class AliyunVideoUpload {
                  */
                 Log.e("alivideo", "onUploadFailed" +
                         "code" + code + "message" + message);
+                aliyunVideo.onUploadFailed(code, message);
             }
 
             // The logged percent uses integer math, e.g. 512 of 2048 bytes gives 25; a totalSize

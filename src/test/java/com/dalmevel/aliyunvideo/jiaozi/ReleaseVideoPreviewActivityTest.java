@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -78,5 +79,27 @@ public class ReleaseVideoPreviewActivityTest {
         });
         String feed = server.call("13900002901", "Attract.GetAttractVideo");
         assertTrue(feed, feed.contains("连花清瘟胶囊") && feed.contains("/video.mp4") && feed.contains("/cover.jpg"));
+    }
+
+    @Test
+    public void aFailedUploadIsToldAndTheVideoCanBeRecordedAgain() throws Exception {
+        server.seedUser("13900002902", "secret1", "视频卖家");
+        Ui.signIn(server, "13900002902");
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        ShadowMediaMetadataRetriever.addFrame(video.getAbsolutePath(), 0, Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888));
+        new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").mkdirs();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ReleaseProductBasicInfoActivity.class)
+                .putExtra("first", "1").putExtra("second", "101");
+        ReleaseProductBasicInfoActivity a = Robolectric.buildActivity(ReleaseProductBasicInfoActivity.class, start).setup().get();
+        a.findViewById(R.id.upload_video_img).performClick();
+        Ui.waitFor(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
+        server.server.stop();  // the network goes: the upload's credential request fails
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("result_type", 4002).putExtra("output_path", video.getAbsolutePath()));
+        Ui.waitFor(() -> "视频上传失败,请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.upload_video_img).getVisibility());
     }
 }

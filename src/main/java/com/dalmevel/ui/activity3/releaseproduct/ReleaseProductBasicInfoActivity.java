@@ -883,6 +883,11 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
         uploadHandler.sendMessage(message);
     }
 
+    @Override
+    public void onUploadFailed(String code, String message) {
+        uploadHandler.sendEmptyMessage(2);
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEvent(TypeEvent event) {
         if ("finish".equals(event.getType())) {
@@ -893,7 +898,8 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
     /**
      * Created without a Looper argument during activity construction, so it runs on the main
      * thread. Message 0 means the upload is done: it stores the video id and shows the cover.
-     * Message 1 shows the waiting animation.
+     * Message 1 shows the waiting animation. Message 2 means the upload failed: the video is dropped
+     * and the record button shows again.
      */
     Handler uploadHandler = new Handler() {
         @Override
@@ -915,6 +921,11 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
                     break;
                 case 1:
                     ImageLoader.loadGif(ReleaseProductBasicInfoActivity.this, R.drawable.waiting, uploadVideoImg);
+                    break;
+                case 2:
+                    ToastUtils2.showMessage(ReleaseProductBasicInfoActivity.this, "视频上传失败,请重试");
+                    videoDuration = 0;
+                    resetVideo();
                     break;
 
             }
