@@ -759,6 +759,10 @@ public class AttractProductListActivity extends BaseActivity {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         mAttractProductAddView.setLayoutParams(layoutParams);
         mAttractProductAddView.addView(screenView);
+        // Until the responses arrive this panel has no adapters of its own; the ones still held
+        // (an area panel's, an earlier opening's) must not be saved or reset by its buttons.
+        detailAdapter = null;
+        keywordAdapter = null;
         // This must run after screenView is assigned above, because setupChannelView and
         // setupKeywordView look up their RecyclerViews inside screenView when the responses
         // arrive.
@@ -920,10 +924,16 @@ public class AttractProductListActivity extends BaseActivity {
      */
     private void onMoreReset(View view) {
         // Clears channel and keyword choices and their stored keys without reloading the list.
-        detailAdapter.selectedItems.clear();
-        detailAdapter.notifyDataSetChanged();
-        keywordAdapter.selectedValues.clear();
-        keywordAdapter.notifyDataSetChanged();
+        // A list whose response has not arrived has no adapter yet; it restores from the cleared
+        // keys when it comes.
+        if (detailAdapter != null) {
+            detailAdapter.selectedItems.clear();
+            detailAdapter.notifyDataSetChanged();
+        }
+        if (keywordAdapter != null) {
+            keywordAdapter.selectedValues.clear();
+            keywordAdapter.notifyDataSetChanged();
+        }
         channelName = "";
         keyword = "";
         SpUtils.remove(this, "keywordKey");
@@ -936,9 +946,14 @@ public class AttractProductListActivity extends BaseActivity {
      */
     private void onMoreConfirm(View view) {
         // Both selections are saved before the reload, because loadAttractList is given
-        // channelName and keyword, which these calls set.
-        saveChannelSelection();
-        saveKeywordSelection();
+        // channelName and keyword, which these calls set. A list whose response has not arrived
+        // keeps its current value.
+        if (detailAdapter != null) {
+            saveChannelSelection();
+        }
+        if (keywordAdapter != null) {
+            saveKeywordSelection();
+        }
         updateMoreTextColor();
         pageNo = 1;
         loadAttractList(TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim(), TextUtils.isEmpty(productType) ? "" : productType, TextUtils.isEmpty(productSubType) ? "" : productSubType, TextUtils.isEmpty(channelName) ? "" : channelName, TextUtils.isEmpty(areaName) ? "" : areaName, !TextUtils.isEmpty(keyword) ? keyword : "");

@@ -85,6 +85,24 @@ public class AttractProductListActivityTest {
     }
 
     @Test
+    public void moreConfirmBeforeItsListsArriveKeepsTheFilters() throws Exception {
+        server.seedUser("13900000109", "secret1", "Wu");
+        server.call("13900000109", "Attract.SetAttractInfo_v2018_1_1", "spmc", "阿莫西林胶囊", "first", "1", "zsqy", "440000", "spqd", "1");
+        server.call("13900000109", "Attract.SetAttractInfo_v2018_1_1", "spmc", "头孢克肟片", "first", "1", "zsqy", "110000", "spqd", "1");
+        Ui.signIn(server, "13900000109");
+        AttractProductListActivity a = Robolectric.buildActivity(AttractProductListActivity.class).setup().get();
+        Ui.waitFor(() -> listed(a).size() == 2);
+        a.findViewById(R.id.attract_product_ll_zsarea).performClick();
+        choose(a, "广东");
+        Ui.waitFor(() -> listed(a).equals(List.of("阿莫西林胶囊")));
+        a.findViewById(R.id.attract_product_more_screen).performClick();
+        a.findViewById(R.id.attract_product_tv_confirm).performClick();  // before the channel and keyword lists come
+        Ui.waitFor(() -> ((RecyclerView) a.findViewById(R.id.product_keywords_recyclerView)).getAdapter() != null);
+        assertEquals("", com.dalmevel.utils.SpUtils.getString(a, "channelKey", ""));
+        assertEquals(List.of("阿莫西林胶囊"), listed(a));
+    }
+
+    @Test
     public void productsIHaveOpenedAreGreyed() throws Exception {
         server.seedUser("13900000106", "secret1", "Wu");
         server.seedUser("13900000108", "secret1", "Li");
