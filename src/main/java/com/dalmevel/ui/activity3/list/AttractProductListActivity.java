@@ -645,7 +645,13 @@ public class AttractProductListActivity extends BaseActivity {
         // restore methods read back the "type-subtype" string written here.
         pageNo = 1;
         loadAttractList(TextUtils.isEmpty(mSearchContent.getText().toString().trim()) ? "" : mSearchContent.getText().toString().trim(), TextUtils.isEmpty(productType) ? "" : productType, TextUtils.isEmpty(productSubType) ? "" : productSubType, TextUtils.isEmpty(channelName) ? "" : channelName, TextUtils.isEmpty(areaName) ? "" : areaName, !TextUtils.isEmpty(keyword) ? keyword : "");
-        SpUtils.putString(this, "productType", productType + "-" + productSubType);
+        // With no type chosen (confirm after 重置, or nothing picked) the key is removed as 重置
+        // does; a bare "-" splits into no parts and the panel could not be restored.
+        if (TextUtils.isEmpty(productType)) {
+            SpUtils.remove(this, "productType");
+        } else {
+            SpUtils.putString(this, "productType", productType + "-" + productSubType);
+        }
         updateTypeTextColor();
         mDrawerLayout.closeDrawers();
     }

@@ -103,6 +103,23 @@ public class AttractProductListActivityTest {
     }
 
     @Test
+    public void typePanelStillChoosesAfterResetAndConfirm() throws Exception {
+        server.seedUser("13900000110", "secret1", "Wu");
+        server.call("13900000110", "Attract.SetAttractInfo_v2018_1_1", "spmc", "阿莫西林胶囊", "first", "1", "second", "101");
+        server.call("13900000110", "Attract.SetAttractInfo_v2018_1_1", "spmc", "板蓝根颗粒", "first", "2", "second", "201");
+        Ui.signIn(server, "13900000110");
+        AttractProductListActivity a = Robolectric.buildActivity(AttractProductListActivity.class).setup().get();
+        Ui.waitFor(() -> listed(a).size() == 2);
+        a.findViewById(R.id.attract_product_tv_type).performClick();
+        Ui.waitFor(() -> Ui.shows(a, "抗感染"));
+        a.findViewById(R.id.attract_product_tv_reset).performClick();
+        a.findViewById(R.id.attract_product_tv_confirm).performClick();
+        a.findViewById(R.id.attract_product_tv_type).performClick();
+        choose(a, "抗感染");
+        Ui.waitFor(() -> listed(a).equals(List.of("阿莫西林胶囊")));
+    }
+
+    @Test
     public void productsIHaveOpenedAreGreyed() throws Exception {
         server.seedUser("13900000106", "secret1", "Wu");
         server.seedUser("13900000108", "secret1", "Li");
