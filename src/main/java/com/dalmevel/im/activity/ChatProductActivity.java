@@ -131,8 +131,8 @@ public class ChatProductActivity extends BaseActivity {
                 String body = response.body();
                 Gson gson = new Gson();
                 AllBean allBean = gson.fromJson(body, AllBean.class);
-                // Only ret 200 is handled. Any other code leaves the list and the load-more state
-                // unchanged.
+                // Only ret 200 changes the list. Any other code, like onError, lowers a raised
+                // page number again and lets the load-more row offer a retry.
                 if (allBean.getRet()==200){
                     int total_page = allBean.getData().getTotal_page();
                     List<AllBean.DataBean.AttractBean> data = allBean.getData().getAttract();
@@ -157,6 +157,9 @@ public class ChatProductActivity extends BaseActivity {
                     }
 
                     adapter.notifyDataSetChanged();
+                } else if (page > 1) {
+                    currentPage = page - 1;
+                    adapter.loadMoreFail();
                 }
             }
 
@@ -164,12 +167,17 @@ public class ChatProductActivity extends BaseActivity {
             public void onError(Response<String> response) {
                 super.onError(response);
                 ToastUtils2.showMessage(ChatProductActivity.this,"获取数据失败，请重试！");
+                if (page > 1) {
+                    currentPage = page - 1;
+                    adapter.loadMoreFail();
+                }
             }
         });
     }
 
     private void loadNextPage(){
-        // The page number advances before the request is sent. onError does not change it.
+        // The page number advances before the request is sent. A failed or refused page lowers it
+        // again.
         currentPage++;
         loadPage(currentPage);
         DebugLog.logErrorValue("dragCurrentPager6",currentPage);

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Chat "收藏": pick one of my favourite products; it goes back to the chat as the result. */
+import java.time.Duration;
+
+import stubserver.ApiServer;
+
+/** Chat "收藏": pick one of my favourite products; it goes back to the chat as the result. Chat "产品": a refused next page of my products offers its retry. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionProductsActivityTest {
     @Rule
@@ -46,5 +51,22 @@ public class CollectionProductsActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals("阿莫西林胶囊", shadowOf(a).getResultIntent().getBundleExtra("product").getString("title"));
         screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void aRefusedNextProductPageOffersItsRetry() throws Exception {
+        server.seedUser("13900000143", "secret1", "厂家吴");
+        for (int i = 1; i <= 11; i++) server.call("13900000143", "Attract.SetAttractInfo", "spmc", "产品" + i);
+        Ui.signIn(server, "13900000143");
+        Activity a = Robolectric.buildActivity(ChatProductActivity.class).setup().visible().get();
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        Ui.waitFor(() -> list.getAdapter().getItemCount() == 11);  // page 1 and the load-more row
+        int port = server.server.port();  // the server starts over and no longer knows the app's token
+        server.server.stop();
+        server.server = ApiServer.start(port);
+        list.scrollToPosition(10);
+        Ui.waitFor(() -> true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));  // the next page is asked a second after the end shows
+        Ui.waitFor(() -> Ui.shows(a, "加载失败，请点我重试"));
     }
 }
