@@ -199,7 +199,7 @@ public class QueryActivity extends BaseActivity {
                     Gson gson = new Gson();
                     DataResultBean dataResultBean = gson.fromJson(body, DataResultBean.class);
                     // Any ret other than 200 leaves the list and totals untouched and shows no
-                    // message.
+                    // message; a refused later page is undone as in onError.
                     if (dataResultBean.getRet() == 200) {
                         int totalPages = dataResultBean.getData().getTotal_page();
                         int totalNumber = dataResultBean.getData().getTotal_data();
@@ -234,6 +234,9 @@ public class QueryActivity extends BaseActivity {
                             }
                         }
                         adapter.notifyDataSetChanged();
+                    } else if (pageNumber > 1 && pageNumber == currentPage) {
+                        currentPage = pageNumber - 1;
+                        adapter.loadMoreFail();
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
