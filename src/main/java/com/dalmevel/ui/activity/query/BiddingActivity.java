@@ -181,7 +181,8 @@ public class BiddingActivity extends BaseActivity {
                             String body = response.body();
                             DataResultBean resultBean = new Gson().fromJson(body, DataResultBean.class);
                             int ret = resultBean.getRet();
-                            // A ret other than 200 leaves the list and paging as they were.
+                            // A ret other than 200 leaves the list as it was; a refused later
+                            // page is undone as in onError.
                             if (ret == 200){
                                 int total_page = resultBean.getData().getTotal_page();
                                 int total_data = resultBean.getData().getTotal_data();
@@ -214,6 +215,8 @@ public class BiddingActivity extends BaseActivity {
                                     }
                                 }
                                 adapter.notifyDataSetChanged();
+                            } else {
+                                onPageFailed(page, requestKeyword);
                             }
                         } catch (JsonSyntaxException e) {
                             e.printStackTrace();
