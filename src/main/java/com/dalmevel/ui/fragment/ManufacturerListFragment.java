@@ -126,7 +126,7 @@ public class ManufacturerListFragment extends Fragment implements MfrsAdapter.It
                     String json = response.body();
                     MfrsResultBean mfrsListBean = new Gson().fromJson(json, MfrsResultBean.class);
                     // ret is the status inside the JSON body, not the HTTP code. Any other ret
-                    // leaves the list and the load-more state unchanged.
+                    // leaves the list unchanged and is undone as in onError.
                     if (mfrsListBean.getRet() == 200) {
                         totalPage = mfrsListBean.getData().getAll_page();
                         List<MfrsResultBean.DataBean.MfrsBean> mfrsList2 = mfrsListBean.getData().getUser_list();
@@ -157,6 +157,12 @@ public class ManufacturerListFragment extends Fragment implements MfrsAdapter.It
 
                         }
                         adapter.notifyDataSetChanged();
+                    } else {
+                        ManufacturerListFragment.this.pageNo--;
+                        if (ManufacturerListFragment.this.pageNo <= 0) {
+                            ManufacturerListFragment.this.pageNo = 1;
+                        }
+                        adapter.loadMoreFail();
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
