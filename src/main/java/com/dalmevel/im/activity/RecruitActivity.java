@@ -155,7 +155,7 @@ public class RecruitActivity extends BaseActivity {
                         }
                         RecruitResultDataBean daren =new Gson().fromJson(s, RecruitResultDataBean.class);
                             // Only ret 200 changes the list. Any other code leaves the list as it
-                            // was.
+                            // was, and a refused later page is undone as in onError.
                             if(daren.getRet() == 200){
                                 int total_page = daren.getData().getTotal_page();
                                 List<RecruitResultDataBean.DataBean.RecruitDataBean> recruits = daren.getData().getRecruitList();
@@ -181,6 +181,9 @@ public class RecruitActivity extends BaseActivity {
                                 }
 
                                 adapter.notifyDataSetChanged();
+                            }else if(pageNo != 1){
+                                RecruitActivity.this.pageNo = pageNo - 1;
+                                adapter.loadMoreFail();
                             }
                     }
                 });
