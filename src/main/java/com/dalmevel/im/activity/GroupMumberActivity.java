@@ -383,6 +383,8 @@ public class GroupMumberActivity extends BaseActivity {
                             }
                         }
                         recyclerAdapter.setNewData("".equals(filterStr) ? members : filteredMembers);
+                    } else {
+                        onMemberLoadFailed();
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
