@@ -722,7 +722,6 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
         } else {
             if (position != -1) {
                 echoImgAdapter.remove(position);
-                echoImgAdapter.notifyItemRemoved(position);
                 echoImgAdapter.notifyItemRangeChanged(position, imageUrls.size());
             }
         }
