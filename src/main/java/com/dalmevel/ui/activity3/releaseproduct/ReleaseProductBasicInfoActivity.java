@@ -779,10 +779,9 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
                 case 188:
                     // 先加载本地图片，在之后上传时更换为云端图片
                     List<LocalMedia> media = PictureSelector.obtainMultipleResult(data);
-                    // selectedMedia is replaced by this result. In edit mode, the picked paths are
-                    // appended to imageUrls, so earlier remote images remain first and new ones
-                    // follow.
-                    selectedMedia = media;
+                    // In edit mode, the picked paths are appended to imageUrls, so earlier remote
+                    // images remain first and new ones follow; selectedMedia stays empty there, so
+                    // the picker returns only the new picks. Publish mode replaces selectedMedia.
                     if (editMode){
                         //这里的目的就是追加进去，如果之前没有使用过 假设之前有三张,继续添加则是从4开始
                         for (LocalMedia localMedia : media) {
@@ -795,6 +794,7 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
                         }
                         echoImgAdapter.notifyDataSetChanged();  //兼容编辑修改界面
                     }else {
+                        selectedMedia = media;
                         imageAdapter.setMediaList(media);
                         imageAdapter.notifyDataSetChanged();
                     }

@@ -5,14 +5,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmevel.R;
 import com.dalmevel.testing.ServerRule;
 import com.dalmevel.testing.Ui;
 import com.dalmevel.ui.activity.detail.AttractProductDetailActivity;
 import com.dalmevel.ui.activity3.myattractproduct.MyProductsActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,7 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Publish a product (basic info step, as the label step starts it), then it is in my products; every step from the
@@ -100,6 +110,41 @@ public class ReleaseProductBasicInfoActivityTest {
         assertTrue(server.call("13900000107", "Attract.GetOneAttractInfoByUser", "id", id).contains("阿莫西林分散片"));
         done.findViewById(R.id.continue_add).performClick();
         assertEquals(ReleaseAttractProductActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void secondPickInEditAddsOnlyTheNewPicture() throws Exception {
+        ReleaseProductBasicInfoActivity form = openEdit("13900000108");
+        pick(form, "/sdcard/DCIM/a.jpg");
+        pick(form, "/sdcard/DCIM/b.jpg");
+        RecyclerView grid = form.findViewById(R.id.release_product_product_img);
+        assertEquals(3, grid.getAdapter().getItemCount());  // the saved picture, a and b
+    }
+
+    /** A product of the user's with one saved picture, opened for editing as its detail screen's edit does. */
+    private ReleaseProductBasicInfoActivity openEdit(String phone) throws Exception {
+        server.seedUser(phone, "secret1", "Wu");
+        String saved = server.call(phone, "Attract.SetAttractInfo_v2018_1_1", "spmc", "阿莫西林胶囊", "spcj", "华北制药",
+                "spgg", "0.25g*24粒", "first", "1", "second", "101", "sptp", server.server.url() + "/files/saved.png");
+        Ui.signIn(server, phone);
+        String id = new org.json.JSONObject(saved).getString("data");
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), ReleaseAttractProductLabelActivity.class).putExtra("fid", id + "-2");
+        ReleaseAttractProductLabelActivity labels = Robolectric.buildActivity(ReleaseAttractProductLabelActivity.class, edit).setup().get();
+        return Ui.open(labels, "选好了");
+    }
+
+    /** Taps the first picture, then the gallery; the picker answers with what it shows chosen: the list the screen gave it, plus the new file. */
+    private static void pick(ReleaseProductBasicInfoActivity form, String file) throws Exception {
+        Thread.sleep(850);  // the picker's double-tap guard
+        Ui.waitFor(() -> form.findViewById(R.id.fiv) != null && form.findViewById(R.id.fiv).performClick());
+        Ui.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_choice_pic).performClick();
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        List<LocalMedia> chosen = new ArrayList<>(PictureSelectionConfig.getInstance().selectionMedias);
+        LocalMedia m = new LocalMedia();
+        m.setPath(file);
+        chosen.add(m);
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(chosen));
     }
 
     @Test
