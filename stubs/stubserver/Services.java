@@ -1397,7 +1397,7 @@ class Services {
     static Map<String, Object> attractView(Call c, Map<String, Object> r) {
         Map<String, Object> m = base(c, r);
         for (String k : new String[]{"spqd", "zsqy", "tags"}) m.putIfAbsent(k + "_text", "");  // posted without them: shown empty, not "null"
-        List<String> images = List.of(str(r.get("sptp")).split(",")).stream().filter(s -> !s.isEmpty()).collect(Collectors.toList());
+        List<String> images = List.of(str(r.get("sptp")).split("##")).stream().filter(s -> !s.isEmpty()).collect(Collectors.toList());
         String cover = images.isEmpty() ? "" : images.get(0);
         m.put("title", r.get("spmc"));
         m.put("specifications", r.get("spgg"));
@@ -1462,7 +1462,7 @@ class Services {
     /** A product as its edit screens read it back: texts and image list as plain strings. */
     static Map<String, Object> attractEcho(Call c, Map<String, Object> r) {
         Map<String, Object> m = base(c, r);
-        m.put("img_list", List.of(str(r.get("sptp")).split(",")).stream().filter(x -> !x.isEmpty()).collect(Collectors.toList()));
+        m.put("img_list", List.of(str(r.get("sptp")).split("##")).stream().filter(x -> !x.isEmpty()).collect(Collectors.toList()));
         return m;
     }
 
@@ -1727,7 +1727,7 @@ class Services {
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("id", r.get("id"));
             item.put("spmc", r.get("spmc"));
-            item.put("sptp", str(r.get("sptp")).split(",")[0]);
+            item.put("sptp", str(r.get("sptp")).split("##")[0]);
             byDay.computeIfAbsent(Store.date(f.get("create_time")).substring(0, 10), k -> new ArrayList<>()).add(item);
         }
         int skip = Math.max(0, c.num("before_day", 0));
@@ -2263,7 +2263,7 @@ class Services {
     }
 
     private static List<String> images(Map<String, Object> product) {
-        return List.of(str(product.get("sptp")).split(",")).stream().filter(x -> !x.isEmpty()).collect(Collectors.toList());
+        return List.of(str(product.get("sptp")).split("##")).stream().filter(x -> !x.isEmpty()).collect(Collectors.toList());
     }
 
     static Object exhibitionHome(Call c) {
