@@ -25,9 +25,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import event.CheckModeEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
 import stubserver.ApiServer;
 
-/** My products: my stored products are listed; in manage mode a checked one is deleted on the server and leaves the list; a refused delete or next page is not shown as done. */
+/** My products: my stored products are listed; in manage mode a checked one is deleted on the server and leaves the list, and a row's own delete takes only that row; a refused delete or next page is not shown as done. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class MyProductActivityTest {
@@ -80,6 +84,27 @@ public class MyProductActivityTest {
         Ui.waitFor(() -> true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));  // the next page is asked a second after the end shows
         Ui.waitFor(() -> Ui.shows(a, "加载失败，请点我重试"));
+    }
+
+    @Test
+    public void aRowsOwnDeleteLeavesTheTickedRow() throws Exception {
+        server.seedUser("13900000494", "secret1", "厂家壬");
+        server.call("13900000494", "Attract.SetAttractInfo", "spmc", "氨溴索口服液");
+        server.call("13900000494", "Attract.SetAttractInfo", "spmc", "蒙脱石散");
+        Ui.signIn(server, "13900000494");
+        FragmentActivity a = productTab();
+        Ui.waitFor(() -> Ui.shows(a, "氨溴索口服液") && Ui.shows(a, "蒙脱石散"));
+        CheckModeEvent manage = new CheckModeEvent();
+        manage.setEditMode(true);
+        EventBus.getDefault().postSticky(manage);  // what 管理 sends
+        Ui.waitFor(() -> true);
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        list.getChildAt(0).findViewById(R.id.user_product_check_box).performClick();  // tick 蒙脱石散
+        list.getChildAt(1).findViewById(R.id.user_delete_product).performClick();  // 氨溴索口服液's own 删除
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Ui.waitFor(() -> "删除成功！".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.waitFor(() -> !Ui.shows(a, "氨溴索口服液"));
+        assertTrue(Ui.shows(a, "蒙脱石散"));
     }
 
     /** The tab itself: MyProductActivity's tab is kept once per process (MyProductFragmentFactory), and the first test leaves its screen open. */

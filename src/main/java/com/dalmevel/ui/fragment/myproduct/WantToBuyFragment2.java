@@ -36,6 +36,7 @@ import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ToastUtils2;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -298,10 +299,8 @@ public class WantToBuyFragment2 extends BaseLazyFragment {
 
     // 删除确认
     private void confirmDelete(int position, AllBean.DataBean.AttractBean product, MaterialDialog dialog, DialogAction which) {
-        // The single row's position is added to the shared list, and the whole list is passed on
-        // to deleteProducts.
-        selectedPositions.add(position);
-        deleteProducts(product.getId(), selectedPositions);  // 调用 API 删除产品
+        // Only this row's position is passed on, so rows ticked in manage mode stay in the list.
+        deleteProducts(product.getId(), new ArrayList<>(Collections.singletonList(position)));  // 调用 API 删除产品
     }
 
     // 全选按钮点击事件处理
@@ -311,11 +310,16 @@ public class WantToBuyFragment2 extends BaseLazyFragment {
             checkBoxImage.setImageResource(R.drawable.icon_checkbox_normal);
             allChecked = false;
             adapter.deselectAll();
+            selectedPositions.clear();
             adapter.notifyDataSetChanged();
         } else {
             checkBoxImage.setImageResource(R.drawable.icon_checkbox_checked);
             allChecked = true;
             adapter.selectAll();
+            selectedPositions.clear();
+            for (int i = 0; i < products.size(); i++) {
+                selectedPositions.add(i);
+            }
             adapter.notifyDataSetChanged();
         }
     }
@@ -387,11 +391,13 @@ public class WantToBuyFragment2 extends BaseLazyFragment {
                         }
                     }
 
-                    // Stored positions are cleared after a successful delete, so the next
-                    // selection starts empty.
+                    // Stored positions and ticked ids are cleared after a successful delete, so the
+                    // next selection starts empty.
                     if (selectedPositions != null && selectedPositions.size() > 0) {
                         selectedPositions.clear();
                     }
+                    adapter.deselectAll();
+                    adapter.notifyDataSetChanged();
 
                     handler.sendEmptyMessage(1);
 
@@ -418,6 +424,7 @@ public class WantToBuyFragment2 extends BaseLazyFragment {
     public void onEvent(CheckModeEvent msg) {
         // Entering or leaving check mode always clears the selection, redraws the list and shows
         // or hides the delete bar.
+        selectedPositions.clear();
         if (msg.isEditMode()) {
             adapter.editMode = true;
             adapter.deselectAll();
