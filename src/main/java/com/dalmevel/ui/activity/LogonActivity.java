@@ -428,6 +428,8 @@ public class LogonActivity extends BaseActivity {
                                                 String company_name = infoBean.getCompany_name();
                                                 String is_set_user_info = infoBean.getIs_set_user_info();
                                                 String vip_level = infoBean.getVip_level();
+                                                // 在子线程中先退出，再登录
+                                                new Thread(() -> {
                                                 if (EMClient.getInstance().isConnected()) {
                                                     EMClient.getInstance().logout(true);
                                                 }
@@ -474,6 +476,7 @@ public class LogonActivity extends BaseActivity {
                                                     public void onProgress(int i, String s) {
                                                     }
                                                 });
+                                                }).start();
                                             } else {
                                                 LoadingDialog.dismissProgress();
                                                 ToastUtils2.showMessage(LogonActivity.this, "登录失败！");
