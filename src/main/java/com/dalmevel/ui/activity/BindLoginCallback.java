@@ -62,6 +62,8 @@ class BindLoginCallback extends StringCallback {
                     int is_show_red_packet = info.getIs_show_red_packet();
                     // 环信
                     if (EMClient.getInstance().isConnected()) {
+                        // 在子线程中先退出，再登录
+                        new Thread(() -> {
                         EMClient.getInstance().logout(true);
                         // 登录环信账号
                         activity.loginIm(uid, "123456", new LogoutThenLoginCallback(
@@ -79,6 +81,7 @@ class BindLoginCallback extends StringCallback {
                                 identity,
                                 is_show_red_packet
                         ));
+                        }).start();
                     } else {
                         // 登录环信账号
                         activity.loginIm(
