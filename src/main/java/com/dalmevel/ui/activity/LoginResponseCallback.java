@@ -66,11 +66,14 @@ class LoginResponseCallback extends StringCallback {
                 vipLevel = dataBean.getVip_level();
                 mobile = dataBean.getMobile();
                 if (EMClient.getInstance().isConnected()) {
+                    // 在子线程中先退出，再登录
+                    new Thread(() -> {
                     EMClient.getInstance().logout(true);
                     activity.emLogin(uid, "123456",
                             new BoundLoginCallback(this, oauthToken, oauthTokenSecret,
                                     uid, nickName, companyName,
                                     photo, wxId, isSetUserInfo, vipLevel, mobile, dataBean.getIdentity()));
+                    }).start();
                 } else {
                     activity.emLogin(uid, "123456",
                             new DirectLoginCallback(this, uid, oauthToken, oauthTokenSecret,
