@@ -137,8 +137,11 @@ public class PasswordFragment extends Fragment {
                 String uid = data.getUid();
                 if(code.equals("00000")) {
                     if (EMClient.getInstance().isConnected()) {
+                        // 在子线程中先退出，再登录
+                        new Thread(() -> {
                         EMClient.getInstance().logout(true);
                         loginIm(uid,"<im-password>");
+                        }).start();
                         ToastUtils2.showMessage(getActivity(),"登录成功！");
                         SpUtils.putString(getContext(), "oauth_token", token);
                         SpUtils.putString(getContext(), "token_secret", secret);
