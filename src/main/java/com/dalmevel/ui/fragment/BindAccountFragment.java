@@ -124,6 +124,8 @@ public class BindAccountFragment extends BaseLazyFragment {
                             String personalInfoState = info.getIs_set_user_info();
                             String isVip=info.getVip_level();
 
+                            // 在子线程中先退出，再登录
+                            new Thread(() -> {
                             if (EMClient.getInstance().isConnected()) {
                                 EMClient.getInstance().logout(true);
                             }
@@ -172,6 +174,7 @@ public class BindAccountFragment extends BaseLazyFragment {
 
                                 }
                             });
+                            }).start();
                         } else {
                             getActivity().runOnUiThread(() -> {
                                 ToastUtils2.showMessage(getActivity(), builder.getMsg());
