@@ -422,6 +422,8 @@ public class RegisterAccountFragment extends BaseLazyFragment {
                                     /**
                                      * Description: 登录环信
                                      */
+                                    // 在子线程中先退出，再登录
+                                    new Thread(() -> {
                                     if (EMClient.getInstance().isConnected()) {
                                         EMClient.getInstance().logout(true);
                                     }
@@ -466,6 +468,7 @@ public class RegisterAccountFragment extends BaseLazyFragment {
                                         @Override public void onProgress(int i, String s) {
                                         }
                                     });
+                                    }).start();
                                 } else {
                                     getActivity().runOnUiThread(() -> {
                                         ToastUtils2.showMessage(getActivity(), userInfo.getMsg());
