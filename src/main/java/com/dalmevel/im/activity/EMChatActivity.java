@@ -110,7 +110,9 @@ public class EMChatActivity extends BaseActivity {
             String uid = SpUtils.getString(EMChatActivity.this, "uid", "");
             boolean emConnected = EMClient.getInstance().isConnected();
             if (emConnected) {
-                // Drops the current connection before logging in again with the stored uid.
+                // Drops the current connection before logging in again with the stored uid, in a
+                // started thread.
+                new Thread(() -> {
                 EMClient.getInstance().logout(true);
                 loginIm(uid, "123456", new EMCallBack() {
                     @Override
@@ -139,6 +141,7 @@ public class EMChatActivity extends BaseActivity {
                     public void onProgress(int i, String s) {
                     }
                 });
+                }).start();
             } else {
                 loginIm(uid, "123456", new EMCallBack() {
                     @Override
