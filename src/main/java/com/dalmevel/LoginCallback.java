@@ -23,8 +23,6 @@ import com.dalmevel.bean.login.LoginBean;
 
     @Override
     public void onError(Response<String> response) {
-        // 重新登录帐号
-        activity.loginWithCredentials(url, phone, password);
     }
 
     @Override

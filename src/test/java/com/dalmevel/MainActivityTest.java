@@ -119,6 +119,29 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aFailedAutoLoginIsNotSentAgainAtOnce() throws Exception {
+        SpUtils.putBoolean(app, "false", true);
+        SpUtils.putString(app, "userphone", "13900000013");
+        SpUtils.putString(app, "userpassword", "secret1");
+        java.util.concurrent.atomic.AtomicInteger logins = new java.util.concurrent.atomic.AtomicInteger();
+        java.net.ServerSocket down = new java.net.ServerSocket(0);  // reads each request and drops it unanswered
+        new Thread(() -> {
+            try {
+                while (true) try (java.net.Socket s = down.accept()) {
+                    String line = new java.io.BufferedReader(new java.io.InputStreamReader(s.getInputStream())).readLine();
+                    if (line != null && line.contains("Oauth.Authorize")) logins.incrementAndGet();
+                }
+            } catch (java.io.IOException closed) {
+            }
+        }).start();
+        System.setProperty("dalmevel.api", "http://127.0.0.1:" + down.getLocalPort());
+        start();
+        Host.until(() -> false, 3000);
+        down.close();
+        assertTrue(logins.get() + " sign-in requests", logins.get() > 0 && logins.get() < 5);
+    }
+
+    @Test
     public void dailySignInRunsOnceADay() throws Exception {
         String uid = logIn("13900000012").get("uid");
         start();
