@@ -164,8 +164,8 @@ public class IntegralRecordActivity extends BaseActivity {
                     String body = response.body();
                     IntegralResultBean integralResultBean = new Gson().fromJson(body, IntegralResultBean.class);
                     // Only ret 200 with non-null data changes the list or totalPages. Any other
-                    // response leaves the screen as it was; a JsonSyntaxException on a later page
-                    // marks load-more as failed and steps the page counter back.
+                    // ret, or a JsonSyntaxException, on a later page marks load-more as failed and
+                    // steps the page counter back.
                     if (integralResultBean.getRet() == 200){
                         IntegralResultBean.IntegralBean data = integralResultBean.getData();
                         if (data != null){
@@ -208,6 +208,9 @@ public class IntegralRecordActivity extends BaseActivity {
                                 recyclerView.setVisibility(View.VISIBLE);
                             }
                         }
+                    } else if (page > 1) {
+                        currentPage = page - 1;
+                        adapter.loadMoreFail();
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -20,7 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** My points: the balance from the server, the gift grid, a gift opens its redeem page; history. */
+import java.time.Duration;
+
+import stubserver.ApiServer;
+
+/** My points: the balance from the server, the gift grid, a gift opens its redeem page; history, whose refused next page offers its retry. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPointsActivityTest {
     @Rule
@@ -45,6 +50,24 @@ public class MyPointsActivityTest {
         IntegralRecordActivity h = Robolectric.buildActivity(IntegralRecordActivity.class,
                 shadowOf(a).getNextStartedActivity()).setup().visible().get();
         Ui.waitFor(() -> Ui.shows(h, "+" + points));
+    }
+
+    @Test
+    public void aRefusedNextHistoryPageOffersItsRetry() throws Exception {
+        server.seedUser("13900000153", "secret1", "Ma");
+        server.server.grant("13900000153", "integral", 100);
+        for (int i = 1; i <= 11; i++) server.call("13900000153", "Integral.IntegralConversion", "integral", "1", "amount", String.valueOf(i));
+        Ui.signIn(server, "13900000153");
+        IntegralRecordActivity h = Robolectric.buildActivity(IntegralRecordActivity.class).setup().visible().get();
+        RecyclerView list = h.findViewById(R.id.recyclerView);
+        Ui.waitFor(() -> list.getAdapter().getItemCount() == 11);  // page 1 and the load-more row
+        int port = server.server.port();  // the server starts over and no longer knows the app's token
+        server.server.stop();
+        server.server = ApiServer.start(port);
+        list.scrollToPosition(10);
+        Ui.waitFor(() -> true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));  // the next page is asked a second after the end shows
+        Ui.waitFor(() -> Ui.shows(h, "加载失败，请点我重试"));
     }
 
     /** An agent (identity 2) has the browse and VIP tasks: the VIP one opens the VIP benefits. */
