@@ -355,8 +355,8 @@ public class SearchProductFragment extends BaseLazyFragment {
                     @Override
                     public void onSuccess(Response<String> response) {
                         try {
-                            // A parse failure is caught and only logged, leaving the list
-                            // unchanged.
+                            // A parse failure (a refused answer has no data) is caught, leaves
+                            // the list unchanged and is undone in onError.
                             if (response.code() == 200) {
                                 String json = response.body();
                                 Gson gson = new Gson();
@@ -385,12 +385,19 @@ public class SearchProductFragment extends BaseLazyFragment {
                                 }
                                 adapter.notifyDataSetChanged();
                             } else {
+                                pageNo--;
+                                if (pageNo <= 0) {
+                                    pageNo = 1;
+                                }
+                                adapter.loadMoreFail();
                                 ToastUtils2.showMessage(getContext(), "网络错误！");
                             }
                         } catch (JsonSyntaxException e) {
                             e.printStackTrace();
+                            onError(response);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            onError(response);
                         }
                     }
                 }
