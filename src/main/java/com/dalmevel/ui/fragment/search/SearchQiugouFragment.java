@@ -179,6 +179,11 @@ public class SearchQiugouFragment extends BaseLazyFragment {
                         }
                         agentAdapter.notifyDataSetChanged();
                     } else {
+                        SearchQiugouFragment.this.pageNo--;
+                        if (SearchQiugouFragment.this.pageNo<=0){
+                            SearchQiugouFragment.this.pageNo = 1;
+                        }
+                        agentAdapter.loadMoreFail();
                         ToastUtils2.showMessage(getContext(), "网络错误！");
                     }
                 } catch (JsonSyntaxException e) {
