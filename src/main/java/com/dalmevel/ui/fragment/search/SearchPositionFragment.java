@@ -147,6 +147,9 @@ public class SearchPositionFragment extends BaseLazyFragment {
                         else recruitAdapter.loadMoreComplete();
                         recruitAdapter.notifyDataSetChanged();
                     } else {
+                        SearchPositionFragment.this.pageNo--;
+                        if (SearchPositionFragment.this.pageNo <= 0) SearchPositionFragment.this.pageNo = 1;
+                        recruitAdapter.loadMoreFail();
                         ToastUtils2.showMessage(getContext(), "网络错误！");
                     }
                 } catch (JsonSyntaxException e) {
