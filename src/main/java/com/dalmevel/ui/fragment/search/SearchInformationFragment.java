@@ -180,6 +180,9 @@ public class SearchInformationFragment extends BaseLazyFragment {
                         }
                         adapter.notifyDataSetChanged();
                     } else {
+                        SearchInformationFragment.this.pageNo--;
+                        if (SearchInformationFragment.this.pageNo <= 0) SearchInformationFragment.this.pageNo = 1;
+                        adapter.loadMoreFail();
                         ToastUtils2.showMessage(getContext(), "网络错误！");
                     }
                 } catch (JsonSyntaxException e) {
