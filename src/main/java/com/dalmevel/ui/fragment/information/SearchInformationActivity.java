@@ -161,8 +161,8 @@ public class SearchInformationActivity extends AppCompatActivity {
                     return;
                 }
                 try {
-                    // This is the HTTP status only. Any other code just shows a toast and leaves
-                    // the list and load-more state as they were.
+                    // This is the HTTP status only. Any other code shows a toast, leaves the list
+                    // as it was and is undone as in the catch blocks.
                     if (response.code() == 200) {
                         String searchJson = response.body();
 
@@ -212,6 +212,8 @@ public class SearchInformationActivity extends AppCompatActivity {
                         adapter.notifyDataSetChanged();
 
                     } else {
+                        currentPage = Math.max(1, currentPage - 1);
+                        adapter.loadMoreFail();
                         ToastUtils2.showMessage(SearchInformationActivity.this, "网络错误！");
                     }
                 } catch (JsonSyntaxException e) {
