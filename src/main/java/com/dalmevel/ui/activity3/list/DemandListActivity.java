@@ -145,8 +145,8 @@ public class DemandListActivity extends BaseActivity {
                     WantToBuyListBean wantToBuyListBean = gson.fromJson(body, WantToBuyListBean.class);
                     int code = wantToBuyListBean.getRet();
                     // 400 sends the user to the login check, and 401 shows the membership
-                    // reminder. Both keep the content view instead of the error view, and any
-                    // other ret is an error.
+                    // reminder. Both keep the content view instead of the error view and undo the
+                    // page as onError does; any other ret is an error.
                     if (code == 200) {
                         totalPages = wantToBuyListBean.getData().getTotal_page();
                         List<WantToBuyListBean.DataBean.DemandBean> tempData = wantToBuyListBean.getData().getDemand();
@@ -178,9 +178,13 @@ public class DemandListActivity extends BaseActivity {
                         wantToBuyAdapter.notifyDataSetChanged();
                         mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     } else if (code == 400) {
+                        currentPage = Math.max(1, currentPage - 1);
+                        wantToBuyAdapter.loadMoreFail();
                         mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         LoginChecker.checkLogin(DemandListActivity.this);
                     } else if (code == 401) {
+                        currentPage = Math.max(1, currentPage - 1);
+                        wantToBuyAdapter.loadMoreFail();
                         mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         showAuthorReminder();
                     } else {
