@@ -231,12 +231,17 @@ public class QualityDemandListActivity extends BaseActivity {
                         wantToBuyAdapter.notifyDataSetChanged();
                         mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     } else if (ret == 400) {
+                        pageNo = Math.max(1, pageNo - 1);
+                        wantToBuyAdapter.loadMoreFail();
                         mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         LoginChecker.checkLogin(QualityDemandListActivity.this);
                     } else if (ret == 401) {
+                        pageNo = Math.max(1, pageNo - 1);
+                        wantToBuyAdapter.loadMoreFail();
                         mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         showReminderDialog();
                     } else if (ret == 402) {
+                        pageNo = Math.max(1, pageNo - 1);
                         mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                         wantToBuyAdapter.loadMoreFail();
                         ToastUtils2.postToast(attractBusinessBean.getMsg());
