@@ -253,8 +253,8 @@ public class MyExhibitsActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<String> response) {
                 String body = response.body();
-                // This is set before parsing, so a non-200 ret still leaves this state showing
-                // next to the toast.
+                // This is set before parsing; a non-200 ret shows the toast and then the retry
+                // state, as onError does.
                 mMultiStateView.setViewState(0);
                 try {
                     AttractProductResultBean resultBean = new Gson().fromJson(body, AttractProductResultBean.class);
@@ -294,6 +294,7 @@ public class MyExhibitsActivity extends BaseActivity {
                         }
                     } else {
                         ToastUtils2.showMessage(MyExhibitsActivity.this, getResources().getString(R.string.data_error));
+                        mMultiStateView.setViewState(1);
                     }
                 } catch (JsonSyntaxException jsonSyntaxException) {
                     jsonSyntaxException.printStackTrace();
