@@ -173,6 +173,8 @@ public class AppRunner {
         if (ShadowToast.getLatestToast() != lastToast) System.out.println("(toast \"" + toast() + "\")");
         lastToast = ShadowToast.getLatestToast();
         for (View root : Host.windows()) if (((WindowManager.LayoutParams) root.getLayoutParams()).token == null) popupOwners.putIfAbsent(root, top());
+        // a phone draws a frame when a window asks for one: that runs the views' scrolls and settles (a drawer closing)
+        for (View root : windows()) if (root.isDirty() && root.getWidth() * root.getHeight() > 0) root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
         ShadowActivity top = shadowOf(top());
         ShadowActivity.PermissionsRequest asked = top.getLastRequestedPermission();
         if (asked != null && asked != lastAsked) {
