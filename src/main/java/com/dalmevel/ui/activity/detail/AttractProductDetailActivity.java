@@ -608,9 +608,10 @@ public class AttractProductDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    if (response.code() == 200) {
-                        String json = response.body();
-                        IsCollectBean isCollectBean = new Gson().fromJson(json, IsCollectBean.class);
+                    String json = response.body();
+                    IsCollectBean isCollectBean = new Gson().fromJson(json, IsCollectBean.class);
+                    // A refused collect also comes with HTTP 200, so the body's ret decides.
+                    if (response.code() == 200 && isCollectBean.getRet() == 200) {
                         collectId = isCollectBean.getData();
                         isCollected = true;
                         ToastUtils2.showMessage(AttractProductDetailActivity.this, "收藏成功！");
@@ -647,7 +648,8 @@ public class AttractProductDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    if (response.code() == 200) {
+                    // A refused removal also comes with HTTP 200, so the body's ret decides.
+                    if (response.code() == 200 && "200".equals(new Gson().fromJson(response.body(), SuccessBean.class).getRet())) {
                         mIvKeep.setImageResource(R.drawable.icon_product_detail_unselected);
                         isCollected = false;
                         ToastUtils2.showMessage(AttractProductDetailActivity.this, "已取消收藏！");

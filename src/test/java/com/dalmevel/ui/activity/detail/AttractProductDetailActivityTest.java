@@ -31,9 +31,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.ApiServer;
+
 /**
  * Product detail, opened by id as the lists open it: the stored product; collecting it puts it in my favourites;
- * a visitor chats with the publisher, and calls once real-name certified.
+ * a visitor chats with the publisher, and calls once real-name certified; a refused un-collect is not shown as done.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AttractProductDetailActivityTest {
@@ -117,6 +119,19 @@ public class AttractProductDetailActivityTest {
         AttractProductDetailActivity a = openAnothersProduct("13900000109", "13900000110", "奥美拉唑肠溶胶囊");
         System.setProperty("dalmevel.api", "http://127.0.0.1:9");  // offline: requests meet a closed port
         a.findViewById(R.id.constraint_user).performClick();
+        Ui.waitFor(() -> a.getString(R.string.net_error).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The server refuses the un-collect with HTTP 200 (ret 401, the session expired): it is not shown as done. */
+    @Test
+    public void aRefusedUncollectIsNotShownAsDone() throws Exception {
+        AttractProductDetailActivity a = openAnothersProduct("13900000111", "13900000112", "复方丹参滴丸");
+        a.findViewById(R.id.product_detail_keep).performClick();
+        Ui.waitFor(() -> "收藏成功！".equals(ShadowToast.getTextOfLatestToast()));
+        int port = server.server.port();  // the server starts over on the same address and no longer knows the app's token
+        server.server.stop();
+        server.server = ApiServer.start(port);
+        a.findViewById(R.id.product_detail_keep).performClick();
         Ui.waitFor(() -> a.getString(R.string.net_error).equals(ShadowToast.getTextOfLatestToast()));
     }
 
