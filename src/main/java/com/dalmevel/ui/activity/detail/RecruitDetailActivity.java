@@ -203,11 +203,11 @@ public class RecruitDetailActivity extends BaseActivity {
         HttpManager.getInstance().post(this, url, map, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
-                // Success here depends only on the HTTP code; the body is never parsed. On a
-                // non-200 code or a network error, the filled star and collected = true are
-                // restored, so icon and flag always agree.
+                // A refused removal also comes with HTTP 200, so success needs the body's ret
+                // "200" too. On any other answer or a network error, the filled star and
+                // collected = true are restored, so icon and flag always agree.
                 try {
-                    if (response.code() == 200) {
+                    if (response.code() == 200 && "200".equals(new Gson().fromJson(response.body(), SuccessBean.class).getRet())) {
                         keepView.setImageResource(R.drawable.product_start_off);
                         collected = false;
                         ToastUtils2.showMessage(RecruitDetailActivity.this,"已取消收藏！");
@@ -953,10 +953,11 @@ public class RecruitDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    if (response.code() == 200) {
-                        String body = response.body();
-                        Gson gson = new Gson();
-                        IsCollectBean collectBean = gson.fromJson(body, IsCollectBean.class);
+                    String body = response.body();
+                    Gson gson = new Gson();
+                    IsCollectBean collectBean = gson.fromJson(body, IsCollectBean.class);
+                    // A refused collect also comes with HTTP 200, so the body's ret decides.
+                    if (response.code() == 200 && collectBean.getRet() == 200) {
                         // The returned id must be stored here, because cancelCollect can only
                         // remove a collection through collectId. The icon was already switched on
                         // by the caller, so only the failure paths touch it.
