@@ -107,9 +107,9 @@ public class CollectController {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    // Only HTTP 200 counts as removed, and the body is not read. Any other code
-                    // restores the saved look.
-                    if (response.code() == 200) { //请求成功
+                    // Only HTTP 200 with the body's ret 200 counts as removed (a refusal also comes
+                    // with HTTP 200). Anything else restores the saved look.
+                    if (response.code() == 200 && new Gson().fromJson(response.body(), IsCollectBean.class).getRet() == 200) { //请求成功
                         if (collectType.equals(TYPE_USER)) {
                             ImageLoader.loadImageNoCache(context, R.drawable.video_follow, imageView);
                             followed = false;
@@ -259,10 +259,11 @@ public class CollectController {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    if (response.code() == 200) { //请求成功
-                        String jsonStr = response.body();
-                        Gson gson = new Gson();
-                        IsCollectBean isCollectBean = gson.fromJson(jsonStr, IsCollectBean.class);
+                    String jsonStr = response.body();
+                    Gson gson = new Gson();
+                    IsCollectBean isCollectBean = gson.fromJson(jsonStr, IsCollectBean.class);
+                    // A refused add also comes with HTTP 200, so the body's ret decides.
+                    if (response.code() == 200 && isCollectBean.getRet() == 200) { //请求成功
                         // The new id replaces collectId, or userCollectId for the user type, so a
                         // following removal of that type sends it.
                         String id = isCollectBean.getData();
