@@ -66,6 +66,13 @@ public class ServerRule extends ExternalResource {
         server.stop();
     }
 
+    /** The server starts over on the same address and no longer knows the app's token (an expired session). */
+    public void expireSessions() throws Exception {
+        int port = server.port();
+        server.stop();
+        server = ApiServer.start(port);
+    }
+
     /** A registered user; returns its uid. */
     public String seedUser(String phone, String password, String name) {
         return server.addUser(phone, password, name);

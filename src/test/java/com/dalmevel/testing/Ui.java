@@ -98,4 +98,11 @@ public final class Ui {
         SpUtils.putString(app, "mobile", phone);
         SpUtils.putBoolean(app, "false", true);
     }
+
+    /** Shows the list's row (its load-more row) and lets the next page be asked, a second after the end shows. */
+    public static void askNextPage(androidx.recyclerview.widget.RecyclerView list, int row) throws Exception {
+        list.scrollToPosition(row);
+        waitFor(() -> true);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
 }

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,10 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
-import java.time.Duration;
-
-import stubserver.ApiServer;
 
 /** Chat "收藏": pick one of my favourite products; it goes back to the chat as the result. Chat "产品": a refused next page of my products offers its retry. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,12 +56,8 @@ public class CollectionProductsActivityTest {
         Activity a = Robolectric.buildActivity(ChatProductActivity.class).setup().visible().get();
         RecyclerView list = a.findViewById(R.id.recyclerView);
         Ui.waitFor(() -> list.getAdapter().getItemCount() == 11);  // page 1 and the load-more row
-        int port = server.server.port();  // the server starts over and no longer knows the app's token
-        server.server.stop();
-        server.server = ApiServer.start(port);
-        list.scrollToPosition(10);
-        Ui.waitFor(() -> true);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));  // the next page is asked a second after the end shows
+        server.expireSessions();
+        Ui.askNextPage(list, 10);
         Ui.waitFor(() -> Ui.shows(a, "加载失败，请点我重试"));
     }
 }

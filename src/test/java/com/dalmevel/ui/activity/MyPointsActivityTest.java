@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -20,10 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
-
-import stubserver.ApiServer;
 
 /** My points: the balance from the server, the gift grid, a gift opens its redeem page; history, whose refused next page offers its retry. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,12 +56,8 @@ public class MyPointsActivityTest {
         IntegralRecordActivity h = Robolectric.buildActivity(IntegralRecordActivity.class).setup().visible().get();
         RecyclerView list = h.findViewById(R.id.recyclerView);
         Ui.waitFor(() -> list.getAdapter().getItemCount() == 11);  // page 1 and the load-more row
-        int port = server.server.port();  // the server starts over and no longer knows the app's token
-        server.server.stop();
-        server.server = ApiServer.start(port);
-        list.scrollToPosition(10);
-        Ui.waitFor(() -> true);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));  // the next page is asked a second after the end shows
+        server.expireSessions();
+        Ui.askNextPage(list, 10);
         Ui.waitFor(() -> Ui.shows(h, "加载失败，请点我重试"));
     }
 

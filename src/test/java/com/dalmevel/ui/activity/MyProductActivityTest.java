@@ -2,9 +2,6 @@ package com.dalmevel.ui.activity;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,13 +20,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
 import event.CheckModeEvent;
 
 import org.greenrobot.eventbus.EventBus;
-
-import stubserver.ApiServer;
 
 /** My products: my stored products are listed; in manage mode a checked one is deleted on the server and leaves the list, and a row's own delete takes only that row; a refused delete or next page is not shown as done. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +57,7 @@ public class MyProductActivityTest {
         Ui.signIn(server, "13900000492");
         FragmentActivity a = productTab();
         Ui.waitFor(() -> Ui.shows(a, "蒙脱石散"));
-        expireSession();
+        server.expireSessions();
         ((RecyclerView) a.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.user_delete_product).performClick();
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         Ui.waitFor(() -> "删除失败！".equals(ShadowToast.getTextOfLatestToast()));
@@ -79,10 +72,8 @@ public class MyProductActivityTest {
         FragmentActivity a = productTab();
         RecyclerView list = a.findViewById(R.id.recyclerView);
         Ui.waitFor(() -> list.getAdapter().getItemCount() == 11);  // page 1 and the load-more row
-        expireSession();
-        list.scrollToPosition(10);
-        Ui.waitFor(() -> true);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));  // the next page is asked a second after the end shows
+        server.expireSessions();
+        Ui.askNextPage(list, 10);
         Ui.waitFor(() -> Ui.shows(a, "加载失败，请点我重试"));
     }
 
@@ -112,12 +103,5 @@ public class MyProductActivityTest {
         FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
         a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new WantToBuyFragment2()).commitNow();
         return a;
-    }
-
-    /** The server starts over on the same address and no longer knows the app's token. */
-    private void expireSession() throws Exception {
-        int port = server.server.port();
-        server.server.stop();
-        server.server = ApiServer.start(port);
     }
 }

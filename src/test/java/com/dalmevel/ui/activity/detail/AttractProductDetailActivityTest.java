@@ -31,8 +31,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.ApiServer;
-
 /**
  * Product detail, opened by id as the lists open it: the stored product; collecting it puts it in my favourites;
  * a visitor chats with the publisher, and calls once real-name certified; a refused un-collect is not shown as done.
@@ -128,9 +126,7 @@ public class AttractProductDetailActivityTest {
         AttractProductDetailActivity a = openAnothersProduct("13900000111", "13900000112", "复方丹参滴丸");
         a.findViewById(R.id.product_detail_keep).performClick();
         Ui.waitFor(() -> "收藏成功！".equals(ShadowToast.getTextOfLatestToast()));
-        int port = server.server.port();  // the server starts over on the same address and no longer knows the app's token
-        server.server.stop();
-        server.server = ApiServer.start(port);
+        server.expireSessions();
         a.findViewById(R.id.product_detail_keep).performClick();
         Ui.waitFor(() -> a.getString(R.string.net_error).equals(ShadowToast.getTextOfLatestToast()));
     }
