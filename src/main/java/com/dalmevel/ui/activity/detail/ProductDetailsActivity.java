@@ -356,10 +356,11 @@ public class ProductDetailsActivity extends BaseActivity {
             public void onSuccess(com.lzy.okgo.model.Response<String> response) {
                 try {
                     int code = response.code();
-                    if (code == 200) {
-                        String s = response.body();
-                        Gson gson = new Gson();
-                        IsCollectBean mBean = gson.fromJson(s, IsCollectBean.class);
+                    String s = response.body();
+                    Gson gson = new Gson();
+                    IsCollectBean mBean = gson.fromJson(s, IsCollectBean.class);
+                    // A refused collect also comes with HTTP 200, so the body's ret decides.
+                    if (code == 200 && mBean.getRet() == 200) {
                         // Kept so that cancelCollect can remove this entry without a fresh query.
                         collectId = mBean.getData();
                         isCollected = true;
@@ -404,7 +405,8 @@ public class ProductDetailsActivity extends BaseActivity {
             public void onSuccess(com.lzy.okgo.model.Response<String> response) {
                 try {
                     int code = response.code();
-                    if (code == 200) {
+                    // A refused removal also comes with HTTP 200, so the body's ret decides.
+                    if (code == 200 && new Gson().fromJson(response.body(), IsCollectBean.class).getRet() == 200) {
 
                         rating_bar.setBackground(getResources().getDrawable(R.drawable.product_start_off));
 
