@@ -286,10 +286,11 @@ public class WantToBuyDetailActivityOld extends BaseActivity {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    if (response.code() == 200) {
-                        Gson gson = new Gson();
-                        String substanceDetailStr = response.body();
-                        IsCollectBean collectBean = gson.fromJson(substanceDetailStr, IsCollectBean.class);
+                    Gson gson = new Gson();
+                    String substanceDetailStr = response.body();
+                    IsCollectBean collectBean = gson.fromJson(substanceDetailStr, IsCollectBean.class);
+                    // A refused collect also comes with HTTP 200, so the body's ret decides.
+                    if (response.code() == 200 && collectBean.getRet() == 200) {
                         // Keeps the new record id so removeCollect can send it.
                         collectId = collectBean.getData();
 
@@ -330,7 +331,8 @@ public class WantToBuyDetailActivityOld extends BaseActivity {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    if (response.code() == 200) {
+                    // A refused removal also comes with HTTP 200, so the body's ret decides.
+                    if (response.code() == 200 && new Gson().fromJson(response.body(), IsCollectBean.class).getRet() == 200) {
                         rating_bar.setBackground(getResources().getDrawable(R.drawable.product_start_off));
                         isCollected = false;
                         ToastUtils2.showMessage(WantToBuyDetailActivityOld.this,"已取消收藏！");
