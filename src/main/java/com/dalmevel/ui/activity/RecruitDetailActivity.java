@@ -217,10 +217,10 @@ public class RecruitDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    // Success is decided by the HTTP status alone. The body is not parsed here,
-                    // and collectId keeps its old value after a removal.
+                    // A refused removal also comes with HTTP 200, so success needs the body's
+                    // ret "200" too. collectId keeps its old value after a removal.
                     int ret = response.code();
-                    if (ret == 200) {
+                    if (ret == 200 && "200".equals(new Gson().fromJson(response.body(), SuccessBean.class).getRet())) {
                         rating_bar.setImageResource(R.drawable.product_start_off);
                         rating_bar2.setImageResource(R.drawable.product_start_off);
                         isCollected = false;
@@ -395,10 +395,11 @@ public class RecruitDetailActivity extends BaseActivity {
             public void onSuccess(Response<String> response) {
                 try {
                     int ret = response.code();
-                    if (ret == 200) {
-                        String data = response.body();
-                        Gson gson = new Gson();
-                        IsCollectBean isCollectBean = gson.fromJson(data, IsCollectBean.class);
+                    String data = response.body();
+                    Gson gson = new Gson();
+                    IsCollectBean isCollectBean = gson.fromJson(data, IsCollectBean.class);
+                    // A refused collect also comes with HTTP 200, so the body's ret decides.
+                    if (ret == 200 && isCollectBean.getRet() == 200) {
                         // The id returned by the server is kept so that a later removeCollect can
                         // send it as collect_ids. Without it, un-collecting right after collecting
                         // has no id to send.
@@ -1142,8 +1143,8 @@ public class RecruitDetailActivity extends BaseActivity {
                         removeCollect();
                     } else {
                         // The stars are switched on before the request is sent. setCollect turns
-                        // them back off on a network error or a non-200 status, so the icon shows
-                        // the intended state at once.
+                        // them back off on a network error or a non-200 status or ret, so the icon
+                        // shows the intended state at once.
                         rating_bar.setImageResource(R.drawable.product_start_on);
                         rating_bar2.setImageResource(R.drawable.product_start_on);
                         setCollect();
