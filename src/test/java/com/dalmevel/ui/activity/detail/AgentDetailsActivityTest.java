@@ -83,7 +83,8 @@ public class AgentDetailsActivityTest {
         EditText desc = form.findViewById(R.id.want_to_buy_desc_txt);
         Ui.waitFor(() -> desc.getText().toString().equals("求购头孢类抗生素，华东地区"));
         desc.setText("求购头孢类抗生素，全国");
-        Ui.waitFor(() -> ((android.view.ViewGroup) form.findViewById(R.id.want_to_buy_channel_recyclerView)).getChildCount() > 0);
+        Ui.waitFor(() -> ((android.view.ViewGroup) form.findViewById(R.id.want_to_buy_channel_recyclerView)).getChildCount() > 0
+                && ((android.view.ViewGroup) form.findViewById(R.id.want_to_buy_type_recyclerView)).getChildCount() > 0);  // both lists arrived
         form.findViewById(R.id.tv_now_release).performClick();
         Ui.waitFor(form::isFinishing);
         shadowOf(mine).receiveResult(edit, Activity.RESULT_OK, shadowOf(form).getResultIntent());
