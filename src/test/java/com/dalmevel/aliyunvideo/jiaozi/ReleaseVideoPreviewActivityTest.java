@@ -47,15 +47,7 @@ public class ReleaseVideoPreviewActivityTest {
         Bitmap frame = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
         ShadowMediaMetadataRetriever.addFrame(path, 0, frame);
         ShadowMediaMetadataRetriever.addFrame(path, 2_000_000, frame);
-        new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").mkdirs();  // the phone's camera album
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), ReleaseProductBasicInfoActivity.class)
-                .putExtra("first", "1").putExtra("second", "101");
-        ReleaseProductBasicInfoActivity a = Robolectric.buildActivity(ReleaseProductBasicInfoActivity.class, start).setup().get();
-
-        a.findViewById(R.id.upload_video_img).performClick();
-        Ui.waitFor(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
+        ReleaseProductBasicInfoActivity a = formAskingToRecord();
         Intent record = shadowOf(a).getNextStartedActivityForResult().intent;
         shadowOf(a).receiveResult(record, Activity.RESULT_OK,
                 new Intent().putExtra("result_type", 4002).putExtra("output_path", path));
@@ -88,7 +80,17 @@ public class ReleaseVideoPreviewActivityTest {
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
         Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         ShadowMediaMetadataRetriever.addFrame(video.getAbsolutePath(), 0, Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888));
-        new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").mkdirs();
+        ReleaseProductBasicInfoActivity a = formAskingToRecord();
+        server.server.stop();  // the network goes: the upload's credential request fails
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("result_type", 4002).putExtra("output_path", video.getAbsolutePath()));
+        Ui.waitFor(() -> "视频上传失败,请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.upload_video_img).getVisibility());
+    }
+
+    /** The product form, its record button tapped: the recorder has been asked for a video. */
+    private static ReleaseProductBasicInfoActivity formAskingToRecord() throws Exception {
+        new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").mkdirs();  // the phone's camera album
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent start = new Intent(RuntimeEnvironment.getApplication(), ReleaseProductBasicInfoActivity.class)
@@ -96,10 +98,6 @@ public class ReleaseVideoPreviewActivityTest {
         ReleaseProductBasicInfoActivity a = Robolectric.buildActivity(ReleaseProductBasicInfoActivity.class, start).setup().get();
         a.findViewById(R.id.upload_video_img).performClick();
         Ui.waitFor(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
-        server.server.stop();  // the network goes: the upload's credential request fails
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("result_type", 4002).putExtra("output_path", video.getAbsolutePath()));
-        Ui.waitFor(() -> "视频上传失败,请重试".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(View.VISIBLE, a.findViewById(R.id.upload_video_img).getVisibility());
+        return a;
     }
 }
