@@ -60,6 +60,7 @@ public class VideoScrollActivityTest {
         Ui.signIn(server, "13900000624");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), VideoScrollActivity.class).putExtra("id", id).putExtra("videoId", "V623");
         VideoScrollActivity video = Robolectric.buildActivity(VideoScrollActivity.class, open).setup().get();
+        Ui.waitFor(() -> video.findViewById(R.id.tv_favorite) != null);
         TextView favourite = video.findViewById(R.id.tv_favorite);
         Ui.waitFor(() -> "收藏".equals(favourite.getText().toString()));
         video.findViewById(R.id.favorite_layout).performClick();
