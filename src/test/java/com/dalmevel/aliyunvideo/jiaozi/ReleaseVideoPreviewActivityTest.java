@@ -40,13 +40,9 @@ public class ReleaseVideoPreviewActivityTest {
     public void recordedVideoIsUploadedPreviewedAndPublished() throws Exception {
         server.seedUser("13900002901", "secret1", "视频卖家");
         Ui.signIn(server, "13900002901");
-        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
-        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        String path = video.getAbsolutePath();
+        String path = recordedClip();
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "12000");
-        Bitmap frame = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
-        ShadowMediaMetadataRetriever.addFrame(path, 0, frame);
-        ShadowMediaMetadataRetriever.addFrame(path, 2_000_000, frame);
+        ShadowMediaMetadataRetriever.addFrame(path, 2_000_000, Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888));
         ReleaseProductBasicInfoActivity a = formAskingToRecord();
         Intent record = shadowOf(a).getNextStartedActivityForResult().intent;
         shadowOf(a).receiveResult(record, Activity.RESULT_OK,
@@ -77,15 +73,21 @@ public class ReleaseVideoPreviewActivityTest {
     public void aFailedUploadIsToldAndTheVideoCanBeRecordedAgain() throws Exception {
         server.seedUser("13900002902", "secret1", "视频卖家");
         Ui.signIn(server, "13900002902");
-        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
-        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        ShadowMediaMetadataRetriever.addFrame(video.getAbsolutePath(), 0, Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888));
+        String path = recordedClip();
         ReleaseProductBasicInfoActivity a = formAskingToRecord();
         server.server.stop();  // the network goes: the upload's credential request fails
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("result_type", 4002).putExtra("output_path", video.getAbsolutePath()));
+                new Intent().putExtra("result_type", 4002).putExtra("output_path", path));
         Ui.waitFor(() -> "视频上传失败,请重试".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, a.findViewById(R.id.upload_video_img).getVisibility());
+    }
+
+    /** A video file the recorder wrote, with its first frame. */
+    private static String recordedClip() throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        ShadowMediaMetadataRetriever.addFrame(video.getAbsolutePath(), 0, Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888));
+        return video.getAbsolutePath();
     }
 
     /** The product form, its record button tapped: the recorder has been asked for a video. */
