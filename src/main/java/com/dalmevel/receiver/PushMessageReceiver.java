@@ -135,15 +135,20 @@ public class PushMessageReceiver extends JPushMessageReceiver
 
     /**
      * Runs before the notification is shown. A "notice" payload's ext_data is saved through
-     * PushNoticeDao, then the default notification is returned unchanged. Parsing here has no
-     * try/catch, so a JSON or null error propagates to the caller.
+     * PushNoticeDao, then the default notification is returned unchanged. Missing extras or extras
+     * that are not JSON store nothing, and the notification is still shown.
      */
     @Override
     public Notification getNotification(Context context, NotificationMessage notificationMessage)
     {
-        JpushBean jpushbean = new Gson().fromJson(notificationMessage.notificationExtras, JpushBean.class);
-        if("notice".equals(jpushbean.getExt_type())){
-            PushNoticeDao.getInstance().insertNotice(jpushbean.getExt_data());
+        try
+        {
+            JpushBean jpushbean = new Gson().fromJson(notificationMessage.notificationExtras, JpushBean.class);
+            if(jpushbean != null && "notice".equals(jpushbean.getExt_type())){
+                PushNoticeDao.getInstance().insertNotice(jpushbean.getExt_data());
+            }
+        }catch (JsonSyntaxException e){
+            e.printStackTrace();
         }
         return super.getNotification(context, notificationMessage);
     }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -48,6 +50,17 @@ public class PushMessageReceiverTest {
 
         push("cn.jpush.android.intent.NOTIFICATION_OPENED", "{\"ext_type\":\"visitors\",\"ext_data\":{\"u_id\":\"1\"}}");
         assertEquals(VisitorActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** An ordinary notification with no extras is shown, not dropped with the app. */
+    @Test
+    public void showsPlainNotificationWithoutExtras() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_RECEIVED").setPackage(app.getPackageName())
+                .putExtra("cn.jpush.android.NOTIFICATION_CONTENT_TITLE", "公告").putExtra("cn.jpush.android.ALERT", "明天放假"));
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(nm).size());
     }
 
     /** The older BroadcastReceiver copy (JpushReceiver) routes an opened recruit push to that post. */
