@@ -43,7 +43,7 @@ public class RechargeAdapter extends BaseQuickAdapter<VipPriceBean.PriceDataBean
     // A null list is ignored, and the previous list and display stay as they were.
     if (priceList!=null){
       this.priceList = priceList;
-      notifyDataSetChanged();
+      setNewData(priceList);
     }
 
   }
