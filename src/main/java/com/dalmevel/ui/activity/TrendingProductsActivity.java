@@ -42,7 +42,9 @@ import com.dalmevel.utils.StringUtils2;
 import com.dalmevel.utils.ToastUtils2;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -103,6 +105,8 @@ public class TrendingProductsActivity extends AppCompatActivity {
      */
     private boolean paused = false;
     private String fromPage;
+    /** The page the next loadNetData asks for: 1 on start and refresh, one more for each load-more. */
+    private int pageNo = 1;
 
     // 消息处理器
     private Handler handler = new Handler() {
@@ -333,6 +337,7 @@ public class TrendingProductsActivity extends AppCompatActivity {
                                     // A page loaded by scrolling must not insert another benefits
                                     // card.
                                     appendFooter = false;
+                                    pageNo++;
                                     loadNetData();
                                 }
                             }, 1000);
@@ -366,6 +371,7 @@ public class TrendingProductsActivity extends AppCompatActivity {
             dataList.clear();
             adapter.notifyDataSetChanged();
             appendFooter = true;
+            pageNo = 1;
             loadNetData();
             refreshLayout.finishRefresh();
         });
@@ -389,8 +395,10 @@ public class TrendingProductsActivity extends AppCompatActivity {
     // 加载热搜产品列表
     private void loadNetData() {
         String url = "https://api.service.example/app_v20221015.php?service=DefaultExtension.GetDefaultAttractList";
+        Map<String, String> params = new HashMap<>();
+        params.put("page_no", String.valueOf(pageNo));
 
-        HttpManager.getInstance().post(TrendingProductsActivity.this, url, null, new StringCallback() {
+        HttpManager.getInstance().post(TrendingProductsActivity.this, url, params, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
