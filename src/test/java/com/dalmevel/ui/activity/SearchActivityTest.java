@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.Map;
 
-/** Old search: a keyword on the product tab lists the stored products that hold it, and only those. */
+/** Old search: a keyword on the product tab lists the stored products that hold it, and only those; a filter holds on later pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
     @Rule public ServerRule server = new ServerRule();
@@ -103,6 +103,27 @@ public class SearchActivityTest {
         regions.getContentView().findViewById(R.id.cancel).performClick();  // 确定
         Ui.waitFor(() -> !Ui.shows(a, "广东代表"));
         assertEquals(11, scrollToEnd(a.findViewById(R.id.search_recyclerView), 11).size());  // 北京代表1, no 广东 row
+    }
+
+    @Test
+    public void theNextProductPageKeepsTheChannelFilter() throws Exception {
+        server.seedUser("13900000455", "secret1", "厂家戊");
+        for (int i = 1; i <= 11; i++) {
+            server.call("13900000455", "Attract.SetAttractInfo", "spmc", "医院胶囊" + i, "spqd", "1");
+            server.call("13900000455", "Attract.SetAttractInfo", "spmc", "药店胶囊" + i, "spqd", "2");
+        }
+        SearchActivity a = Robolectric.buildActivity(SearchActivity.class).setup().visible().get();
+        search(a, "胶囊");
+        Ui.waitFor(() -> Ui.shows(a, "药店胶囊11"));
+        a.findViewById(R.id.section_two).performClick();  // the product tab's 渠道
+        Ui.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow channels = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView options = channels.getContentView().findViewById(R.id.pop_rv);
+        Ui.waitFor(() -> options.getChildCount() > 0);
+        options.getChildAt(0).performClick();  // 医院
+        channels.getContentView().findViewById(R.id.cancel).performClick();  // 确定
+        Ui.waitFor(() -> !Ui.shows(a, "药店胶囊"));
+        assertEquals(11, scrollToEnd(a.findViewById(R.id.all_rv), 11).size());  // 医院胶囊1, no 药店 row
     }
 
     @Test

@@ -68,6 +68,7 @@ public class SearchProductFragment extends BaseLazyFragment {
     private String keyword;
     private int defaultPage = 1;
     private int pageNo = defaultPage;
+    private String lastSpdl = "", lastSpqd = "", lastZsqy = "", lastDepartment = "";
 
     private void initViews() {
     }
@@ -321,6 +322,10 @@ public class SearchProductFragment extends BaseLazyFragment {
      * Every field is always sent, with unused ones as empty strings; types is fixed to "1".
      */
     private void searchProducts(String title, String page, String spdl, String spqd, String zsqy, String department) {
+        lastSpdl = spdl;
+        lastSpqd = spqd;
+        lastZsqy = zsqy;
+        lastDepartment = department;
         Map<String, String> params = new HashMap<>();
         params.put("types", "1");
         params.put("title", title);
@@ -363,12 +368,13 @@ public class SearchProductFragment extends BaseLazyFragment {
                                 AllBean allBean = gson.fromJson(json, AllBean.class);
                                 int pageTotal = allBean.getData().getTotal_page();
                                 List<AllBean.DataBean.AttractBean> newAttractList = allBean.getData().getAttract();
-                                // Page one replaces the list. Later pages append only items the
-                                // list does not already contain. Load-more end or complete is
-                                // signalled only on later pages.
+                                // Page one replaces the list and lets load-more ask again, as a
+                                // filter may follow an ended list. Later pages append only items
+                                // the list does not already contain, then end or complete load-more.
                                 if (String.valueOf(defaultPage).equals(page)) {
                                     products.clear();
                                     products.addAll(newAttractList);
+                                    adapter.loadMoreComplete();
                                 } else {
                                     for (AllBean.DataBean.AttractBean newAttract : newAttractList) {
                                         if (!products.contains(newAttract)) {
@@ -411,7 +417,7 @@ public class SearchProductFragment extends BaseLazyFragment {
 
     private void loadNextPage() {
         pageNo++;
-        // Only the keyword carries over to later pages; the filter ids are sent empty.
-        searchProducts(keyword, String.valueOf(pageNo), "", "", "","");
+        // The keyword and the filter ids of the last request carry over to later pages.
+        searchProducts(keyword, String.valueOf(pageNo), lastSpdl, lastSpqd, lastZsqy, lastDepartment);
     }
 }
