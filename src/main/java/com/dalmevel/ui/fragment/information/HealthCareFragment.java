@@ -170,18 +170,18 @@ public class HealthCareFragment extends BaseLazyFragment {
                             items.clear();
                             items.addAll(informationList);
                         } else {
+                            // Entries already in items, by InformationBean.equals, are skipped
+                            // so overlapping pages do not repeat.
+                            for (InformationListBean.DataBean.InformationBean information : informationList) {
+                                if (!items.contains(information)) {
+                                    items.add(information);
+                                }
+                            }
                             // Uses the field page, the number of the page just requested. Example:
-                            // with totalPage 3, the request for page 3 ends load-more here.
+                            // with totalPage 3, page 3's entries are added and load-more ends here.
                             if (HealthCareFragment.this.page >= totalPage) {
                                 adapter.loadMoreEnd();
                             } else {
-                                // Entries already in items, by InformationBean.equals, are skipped
-                                // so overlapping pages do not repeat.
-                                for (InformationListBean.DataBean.InformationBean information : informationList) {
-                                    if (!items.contains(information)) {
-                                        items.add(information);
-                                    }
-                                }
                                 adapter.loadMoreComplete();
                             }
                         }
