@@ -27,16 +27,16 @@ public class SpannableTextBuilder {
        return highlightWithClick(text,keywords,color,null);
     }
     /**
-     * keywords is compiled as a regular expression, so characters such as "." or "(" act as regex
-     * syntax, and a pattern that fails to compile throws. Every match is colored and, when a
-     * listener is given, also made clickable. Clicks reach the span only if the TextView has a
-     * movement method such as LinkMovementMethod.
+     * keywords is matched as literal text, so characters such as "." or "(" stand for themselves;
+     * an empty keyword marks nothing. Every match is colored and, when a listener is given, also
+     * made clickable. Clicks reach the span only if the TextView has a movement method such as
+     * LinkMovementMethod.
      */
     public static CharSequence highlightWithClick(String text, String keywords, int color,final View.OnClickListener listener) {
         SpannableString s = new SpannableString(text);
-        Pattern p = Pattern.compile(keywords);
+        Pattern p = Pattern.compile(keywords, Pattern.LITERAL);
         Matcher m = p.matcher(s);
-        while (m.find()) {
+        while (!keywords.isEmpty() && m.find()) {
             int start = m.start();
             int end = m.end();
             s.setSpan(new ForegroundColorSpan(color),
@@ -68,17 +68,17 @@ public class SpannableTextBuilder {
         return highlightKeywordsWithClick(text,keywords,colors,null);
     }
    /**
-    * Each keyword is compiled as its own regex and applied in list order. colors needs an entry
-    * for every keyword, because a missing one unboxes null and throws. listeners may be null or
-    * lack keys; those matches are only colored.
+    * Each keyword is matched as its own literal text (an empty one marks nothing) and applied in
+    * list order. colors needs an entry for every keyword, because a missing one unboxes null and
+    * throws. listeners may be null or lack keys; those matches are only colored.
     */
    public static CharSequence highlightKeywordsWithClick(String text, List<String> keywords, Map<String,Integer> colors, final Map<String, View.OnClickListener> listeners) {
         SpannableString s = new SpannableString(text);
         for (int i = 0; i < keywords.size(); i++) {
             String key = keywords.get(i);
-            Pattern p = Pattern.compile(key);
+            Pattern p = Pattern.compile(key, Pattern.LITERAL);
             Matcher m = p.matcher(s);
-            while (m.find()) {
+            while (!key.isEmpty() && m.find()) {
                 int start = m.start();
                 int end = m.end();
                 s.setSpan(new ForegroundColorSpan(colors.get(key)),
