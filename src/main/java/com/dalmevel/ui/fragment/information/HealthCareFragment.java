@@ -95,6 +95,7 @@ public class HealthCareFragment extends BaseLazyFragment {
 
     private void onRetryClick(View view) {
         items.clear();
+        page = 1;
         requestList("1");
     }
 
