@@ -149,11 +149,12 @@ public class InformationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             return new ImageItemViewHolder(view);
         }else {
              view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_information_mutil_img, parent, false);
-            return new TextItemViewHolder(view);
+            return new ImageItemViewHolder(view);
         }
     }
     /**
-     * Holds the image row's views. For the header or footer view its fields stay null.
+     * Holds an item row's views, the text layout's too (onBindViewHolder fills only this holder).
+     * For the header or footer view its fields stay null.
      */
     public class ImageItemViewHolder extends RecyclerView.ViewHolder {
 
