@@ -83,12 +83,12 @@ public class DrugLastLevelActivity extends BaseActivity {
         setContentView(R.layout.activity_drug_last_level);
         ButterKnife.bind(this);
 
-        // first_class and two_class come from the caller. The three_class extra is stored in
-        // threeClassName and decides which endpoint loadNetData calls.
+        // first_class and two_class come from the caller. The type extra ("tcm" or "wm") is stored
+        // in threeClassName and decides which endpoint loadNetData calls.
         firstClass = getIntent().getStringExtra("first_class");
         twoClass = getIntent().getStringExtra("two_class");
         desc = getIntent().getStringExtra("desc");
-        threeClassName = getIntent().getStringExtra("three_class");
+        threeClassName = getIntent().getStringExtra("type");
 
         // initRecyclerView creates banner and descriptionView in the header, so it must run before
         // loadBanner and loadNetData, whose callbacks use them.
