@@ -632,26 +632,30 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
                 // Counts finished uploads. When the count equals allMedias.size(), every image is
                 // done and the product is submitted once. If any upload fails, the count stays
                 // short, so this attempt never submits and only the progress dialog is closed.
-                uploadedCount++;
+                // The uploads finish on the OSS worker threads, so counting and submitting run on
+                // the main thread, one completion at a time.
+                runOnUiThread(() -> {
+                    uploadedCount++;
 
-                if (uploadedCount == allMedias.size()) {
-                    // 提交产品信息
-                    StringBuffer sb = new StringBuffer();
-                    int i = 0;
-                    for (int k = 0; k < uploadedUrls.size(); k++) {
-                        if (i < uploadedUrls.size() - 1) {
-                            sb.append(uploadedUrls.get(k));
-                            sb.append("##");
-                        } else {
-                            sb.append(uploadedUrls.get(k));
+                    if (uploadedCount == allMedias.size()) {
+                        // 提交产品信息
+                        StringBuffer sb = new StringBuffer();
+                        int i = 0;
+                        for (int k = 0; k < uploadedUrls.size(); k++) {
+                            if (i < uploadedUrls.size() - 1) {
+                                sb.append(uploadedUrls.get(k));
+                                sb.append("##");
+                            } else {
+                                sb.append(uploadedUrls.get(k));
+                            }
+                            i++;
                         }
-                        i++;
+                        Log.e("lastImagePath", "onSuccess: " + sb.toString());
+                        // 提交产品信息
+                        Log.e("alivideo", "图片上传完成");
+                        submitProduct(sb.toString());
                     }
-                    Log.e("lastImagePath", "onSuccess: " + sb.toString());
-                    // 提交产品信息
-                    Log.e("alivideo", "图片上传完成");
-                    submitProduct(sb.toString());
-                }
+                });
             }
 
             @Override
@@ -662,7 +666,7 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
                     Log.e("RequestId", serviceException.getRequestId());
                     Log.e("HostId", serviceException.getHostId());
                     Log.e("RawMessage", serviceException.getRawMessage());
-                    ToastUtils2.showMessage(ReleaseProductBasicInfoActivity.this, "服务器异常！");
+                    ToastUtils2.postToast("服务器异常！");
                 }
                 ProgressHelper.dismissProgress();
             }
