@@ -26,6 +26,7 @@ import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.google.gson.Gson;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.PictureSelector;
@@ -35,6 +36,7 @@ import com.dalmevel.R;
 import com.dalmevel.adapter.MediaAdapter;
 import com.dalmevel.app.MyApp;
 import com.dalmevel.base.ToolBarBaseActivity;
+import com.dalmevel.beanV3.MessageBoardBean;
 import com.dalmevel.net.HttpManager;
 import com.dalmevel.utils.SpUtils;
 import com.dalmevel.utils.ToastUtils2;
@@ -189,10 +191,16 @@ public class FillInCompanyDataActivity extends ToolBarBaseActivity {
                 ToastUtils2.showMessage(FillInCompanyDataActivity.this, getResources().getString(R.string.net_error));
             }
 
-            // Any successful response counts as saved, and the body is not read. The
-            // "personal_info" flag is stored before leaving the screen.
+            // Only ret 200 counts as saved (a refusal, e.g. an expired session, also comes with
+            // HTTP 200, and its message is shown). The "personal_info" flag is stored before
+            // leaving the screen.
             @Override
             public void onSuccess(Response<String> response) {
+                MessageBoardBean bean = new Gson().fromJson(response.body(), MessageBoardBean.class);
+                if (bean.getRet() != 200) {
+                    ToastUtils2.showMessage(FillInCompanyDataActivity.this, bean.getMsg());
+                    return;
+                }
                 ToastUtils2.showMessage(FillInCompanyDataActivity.this, "数据提交成功!");
                 SpUtils.putString(FillInCompanyDataActivity.this, "personal_info", "1");
                 if (TextUtils.isEmpty(targetClassName)) {

@@ -1,6 +1,7 @@
 package com.dalmevel.ui.activity3.basicinfomation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The basic profile (gate before contacting): an identity is required; the filled form reaches my card on the server. */
+/** The basic profile (gate before contacting): an identity is required; the filled form reaches my card on the server. The company form: a refused save is not shown as saved. */
 @RunWith(RobolectricTestRunner.class)
 public class BasicInformationActivityTest {
     @Rule public ServerRule server = new ServerRule();
@@ -49,5 +50,19 @@ public class BasicInformationActivityTest {
         Ui.waitFor(a::isFinishing);
         String card = server.call("13900000391", "User.GetUserBaseInfo");
         assertTrue(card, card.contains("示例医药有限公司") && card.contains("招商总监") && card.contains("\"identity\":\"2\""));
+    }
+
+    /** The server refuses the save with HTTP 200 (ret 401, the session expired): its message shows and the form stays. */
+    @Test
+    public void aRefusedCompanySaveIsNotShownAsSaved() throws Exception {
+        server.seedUser("13900000392", "secret1", "Lu");
+        Ui.signIn(server, "13900000392");
+        FillInCompanyDataActivity a = Robolectric.buildActivity(FillInCompanyDataActivity.class).setup().visible().get();
+        ((EditText) a.findViewById(R.id.input_company_name)).setText("示例医药有限公司");
+        ((EditText) a.findViewById(R.id.input_position)).setText("招商总监");
+        server.expireSessions();
+        a.findViewById(R.id.fl_save).performClick();
+        Ui.waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(a.isFinishing());
     }
 }
