@@ -1,6 +1,7 @@
 package com.dalmevel.aliyunvideo.jiaozi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,13 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 
-/** A recorded product video: cover grabbed, uploaded with STS credentials, previewed, and published with the product. */
+/** A recorded product video: cover grabbed, uploaded with STS credentials, previewed, and published with the product; publish tapped during the upload is told to wait. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseVideoPreviewActivityTest {
     @Rule
@@ -80,6 +82,23 @@ public class ReleaseVideoPreviewActivityTest {
                 new Intent().putExtra("result_type", 4002).putExtra("output_path", path));
         Ui.waitFor(() -> "视频上传失败,请重试".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, a.findViewById(R.id.upload_video_img).getVisibility());
+    }
+
+    @Test
+    public void publishWhileTheVideoUploadsIsToldAndLeavesTheFormFree() throws Exception {
+        server.seedUser("13900002903", "secret1", "视频卖家");
+        Ui.signIn(server, "13900002903");
+        String path = recordedClip();
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "12000");
+        ReleaseProductBasicInfoActivity a = formAskingToRecord();
+        ((EditText) a.findViewById(R.id.release_product_product_name)).setText("连花清瘟胶囊");
+        ((EditText) a.findViewById(R.id.release_product_manufacturer)).setText("以岭药业");
+        ((EditText) a.findViewById(R.id.release_product_model)).setText("0.35g*24粒");
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("result_type", 4002).putExtra("output_path", path));
+        a.findViewById(R.id.release_product_btn_now_release).performClick();  // before the upload's answer is handled
+        assertEquals("请等待视频上传完成！", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());  // the "产品发布中" progress, which back cannot close
     }
 
     /** A video file the recorder wrote, with its first frame. */

@@ -476,6 +476,7 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
         //判断 videoDuration 是否大于0 如果大于0 则后续提交的时候需要确保 videoUploaded 为true
         if (videoDuration > 0 && !videoUploaded) {
             Toast.makeText(ReleaseProductBasicInfoActivity.this, "请等待视频上传完成！", Toast.LENGTH_SHORT).show();
+            ProgressHelper.dismissProgress();
             return;
         }
         String url;
