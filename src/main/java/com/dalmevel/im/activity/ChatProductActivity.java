@@ -155,6 +155,14 @@ public class ChatProductActivity extends BaseActivity {
                             adapter.loadMoreComplete();
                         }
                     }
+                    // The adapter keeps the selection by id; its position is found again here, as
+                    // a reload may have moved it or dropped it.
+                    list.clear();
+                    for (int i = 0; i < products.size(); i++) {
+                        if (adapter.isSelected(products.get(i).getId())) {
+                            list.add(i);
+                        }
+                    }
 
                     adapter.notifyDataSetChanged();
                 } else if (page > 1) {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Chat "收藏": pick one of my favourite products; it goes back to the chat as the result. Chat "产品": a refused next page of my products offers its retry. */
+/** Chat "收藏": pick one of my favourite products; it goes back to the chat as the result. Chat "产品": a refused next page of my products offers its retry; a pick outlasts a pull to refresh that moves its row. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionProductsActivityTest {
     @Rule
@@ -59,5 +59,23 @@ public class CollectionProductsActivityTest {
         server.expireSessions();
         Ui.askNextPage(list, 10);
         Ui.waitFor(() -> Ui.shows(a, "加载失败，请点我重试"));
+    }
+
+    @Test
+    public void aPickedProductIsStillSentAfterAPullToRefresh() throws Exception {
+        server.seedUser("13900000144", "secret1", "厂家郑");
+        server.call("13900000144", "Attract.SetAttractInfo", "spmc", "产品甲");
+        Ui.signIn(server, "13900000144");
+        Activity a = Robolectric.buildActivity(ChatProductActivity.class).setup().visible().get();
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        Ui.waitFor(() -> Ui.shows(a, "产品甲"));
+        list.getChildAt(0).performClick();  // 产品甲 picked
+        server.call("13900000144", "Attract.SetAttractInfo", "spmc", "产品乙");  // posted meanwhile: the new first row
+        Ui.signIn(server, "13900000144");
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) a.findViewById(R.id.refresh)).autoRefresh();
+        Ui.waitFor(() -> Ui.shows(a, "产品乙"));
+        a.findViewById(R.id.send_layout).performClick();
+        Ui.waitFor(a::isFinishing);
+        assertEquals("产品甲", shadowOf(a).getResultIntent().getBundleExtra("product").getString("title"));  // not 产品乙, now where 产品甲 was
     }
 }
