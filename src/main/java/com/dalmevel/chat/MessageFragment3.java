@@ -65,6 +65,8 @@ public class MessageFragment3 extends BaseLazyFragment {
         conversations.clear();
         conversations.addAll(items.values());
         contacts.clear();
+        // The adapter shows contacts, so it hears of the clear now, not only when an answer comes.
+        adapter.notifyDataSetChanged();
         for (Map.Entry<String, EMConversation> item : items.entrySet()) {
             String uid = item.getKey();
             EMMessage lastMessage = item.getValue().getLastMessage();

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Legacy chat: a pending friend request is agreed, the asker joins the friend list, and a text to them is relayed. */
+/** Legacy chat: a pending friend request is agreed, the asker joins the friend list, and a text to them is relayed; a deleted conversation's row goes on return. */
 @RunWith(RobolectricTestRunner.class)
 public class WaitHandleActivityTest {
     @Rule
@@ -74,6 +74,25 @@ public class WaitHandleActivityTest {
         requests.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.wait_handle_refuse).performClick();
         Ui.waitFor(() -> agreeGone(requests, 1));
         assertTrue(Ui.shows(waiting, "好友请求：求职者小李") && Ui.shows(waiting, "好友请求：推销员小王"));
+    }
+
+    @Test
+    public void deletedConversationsRowGoesOnReturnToTheList() throws Exception {
+        String me = server.seedUser("13800003021", "secret1", "我");
+        String peer = server.seedUser("13800003022", "secret1", "客户小周");
+        Ui.signIn(server, "13800003021");
+        EMClient.getInstance().login(me, "123456", null);
+        Ui.waitFor(() -> me.equals(EMClient.getInstance().getCurrentUser()));
+        EMClient.getInstance().chatManager().sendMessage(com.hyphenate.chat.EMMessage.createTxtSendMessage("您好", peer));
+
+        org.robolectric.android.controller.ActivityController<androidx.fragment.app.FragmentActivity> host =
+                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MessageFragment3()).commitNow();
+        RecyclerView rows = host.get().findViewById(R.id.message_recycler_view);
+        Ui.waitFor(() -> Ui.shows(host.get(), "客户小周"));
+        EMClient.getInstance().chatManager().deleteConversation(peer, true);  // deleted on another screen
+        host.pause().resume();
+        Ui.waitFor(() -> rows.getChildCount() == 0);  // no stale row left to tap
     }
 
     private static boolean agreeGone(RecyclerView requests, int position) {
