@@ -223,6 +223,7 @@ public class MessageFragment3 extends BaseLazyFragment {
     @Override
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);  // sets context, which the toasts use
         View view = inflater.inflate(R.layout.fragment_message3, container, false);
         ButterKnife.bind(this, view);
         return view;

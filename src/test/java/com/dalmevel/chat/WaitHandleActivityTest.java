@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Legacy chat: a pending friend request is agreed, the asker joins the friend list, and a text to them is relayed; a deleted conversation's row goes on return. */
+/** Legacy chat: a pending friend request is agreed, the asker joins the friend list, and a text to them is relayed; a deleted conversation's row goes on return; offline, the list says so. */
 @RunWith(RobolectricTestRunner.class)
 public class WaitHandleActivityTest {
     @Rule
@@ -93,6 +93,21 @@ public class WaitHandleActivityTest {
         EMClient.getInstance().chatManager().deleteConversation(peer, true);  // deleted on another screen
         host.pause().resume();
         Ui.waitFor(() -> rows.getChildCount() == 0);  // no stale row left to tap
+    }
+
+    @Test
+    public void offlineListShowsTheNetworkError() throws Exception {
+        String me = server.seedUser("13800003031", "secret1", "我");
+        String peer = server.seedUser("13800003032", "secret1", "客户小吴");
+        Ui.signIn(server, "13800003031");
+        EMClient.getInstance().login(me, "123456", null);
+        Ui.waitFor(() -> me.equals(EMClient.getInstance().getCurrentUser()));
+        EMClient.getInstance().chatManager().sendMessage(com.hyphenate.chat.EMMessage.createTxtSendMessage("您好", peer));
+        System.setProperty("dalmevel.api", "http://127.0.0.1:9");  // offline: requests meet a closed port
+
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MessageFragment3()).commitNow();
+        Ui.waitFor(() -> host.getString(R.string.net_error).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static boolean agreeGone(RecyclerView requests, int position) {
