@@ -128,6 +128,10 @@ public class GroupActivity extends BaseActivity {
                 super.onError(response);
                 dismissProgress();
                 ToastUtils2.showMessage(GroupActivity.this, "获取数据失败，请重试！");
+                // error state view, whose tap retries a first load
+                if ("init".equals(type)) {
+                    mStateView.setViewState(1);
+                }
             }
 
             @Override
@@ -135,8 +139,8 @@ public class GroupActivity extends BaseActivity {
                 try {
                     String responseStr = response.body();
                     EMobGroupResultBean bean = new Gson().fromJson(responseStr, EMobGroupResultBean.class);
-                    // Any ret other than 200 leaves the lists, the tabs and the state view
-                    // unchanged.
+                    // Any ret other than 200 leaves the lists and the tabs unchanged; a first load
+                    // then shows the error state view, as onError does.
                     if (bean.getRet() == 200) {
                         // Cleared first so this list holds only the latest response.
                         unjoinedGroups.clear();
@@ -171,6 +175,8 @@ public class GroupActivity extends BaseActivity {
                         }
                         // content state
                         mStateView.setViewState(0);
+                    } else if ("init".equals(type)) {
+                        mStateView.setViewState(1);
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();

@@ -158,6 +158,21 @@ public class EMChatActivityTest {
         assertNull(shadowOf(groups).peekNextStartedActivity());
     }
 
+    /** Offline, the group list's first load shows the error view; its retry, back online, lists the groups. */
+    @Test
+    public void failedFirstGroupListOffersItsRetry() throws Exception {
+        server.seedUser("13800000221", "secret1", "医药人");
+        Ui.signIn(server, "13800000221");
+        System.setProperty("dalmevel.api", "http://127.0.0.1:9");  // offline: requests meet a closed port
+        GroupActivity groups = Robolectric.buildActivity(GroupActivity.class).setup().get();
+        com.kennyc.view.MultiStateView state = groups.findViewById(R.id.multiStateView);
+        Ui.waitFor(() -> "获取数据失败，请重试！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(com.kennyc.view.MultiStateView.VIEW_STATE_ERROR, state.getViewState());
+        System.setProperty("dalmevel.api", server.server.url());
+        state.getView(com.kennyc.view.MultiStateView.VIEW_STATE_ERROR).findViewById(R.id.error_layout).performClick();
+        Ui.waitFor(() -> state.getViewState() == com.kennyc.view.MultiStateView.VIEW_STATE_CONTENT);
+    }
+
     /** A picture picked from the chat's "+" menu reaches the peer; a text typed in a group chat reaches the group's owner. */
     @Test
     public void pictureToPeerAndGroupTextReachTheirReceivers() throws Exception {
