@@ -22,6 +22,7 @@ import com.dalmevel.ui.activity.BaseActivity;
 import com.dalmevel.utils.AppActivityManager;
 import com.dalmevel.utils.KeyboardUtils;
 import com.dalmevel.utils.SpUtils;
+import com.dalmevel.utils.ToastUtils2;
 import com.luck.picture.lib.config.PictureConfig;
 import com.umeng.socialize.UMShareAPI;
 
@@ -100,7 +101,7 @@ public class EMChatActivity extends BaseActivity {
     }
 
     /**
-     * 登录 IM（已连接时先退出再登录），成功后加载会话并显示聊天页，失败时重试
+     * 登录 IM（已连接时先退出再登录），成功后加载会话并显示聊天页，失败时提示
      */
     private void loginIfNeeded() {
         // Reads the flag stored under the key "false". When it is false, no login runs and the
@@ -132,9 +133,9 @@ public class EMChatActivity extends BaseActivity {
 
                     @Override
                     public void onError(int i, String s) {
-                        // Any login error restarts the whole sequence, re-reading the flag and the
-                        // connection state.
-                        loginIfNeeded();
+                        // A login error is told once; retrying at once would repeat a lasting
+                        // failure for ever.
+                        ToastUtils2.postToast("登录失败，请检查网络或者重试！");
                     }
 
                     @Override
@@ -157,7 +158,7 @@ public class EMChatActivity extends BaseActivity {
 
                     @Override
                     public void onError(int i, String s) {
-                        loginIfNeeded();
+                        ToastUtils2.postToast("登录失败，请检查网络或者重试！");
                     }
 
                     @Override

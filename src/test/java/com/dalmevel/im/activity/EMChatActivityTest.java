@@ -158,6 +158,18 @@ public class EMChatActivityTest {
         assertNull(shadowOf(groups).peekNextStartedActivity());
     }
 
+    /** A chat login the chat server refuses (a sign-up whose chat account was never made) is told once, not retried for ever. */
+    @Test
+    public void refusedChatLoginIsToldNotRetried() throws Exception {
+        String me = server.seedUser("13800000231", "secret1", "医药人");
+        java.lang.reflect.Field accounts = EMClient.class.getDeclaredField("accounts");
+        accounts.setAccessible(true);
+        ((java.util.Map<?, ?>) accounts.get(EMClient.getInstance())).remove(me);
+        Ui.signIn(server, "13800000231");
+        Robolectric.buildActivity(EMChatActivity.class, new Intent().putExtra(EaseConstant.EXTRA_USER_ID, "000001")).setup();
+        Ui.waitFor(() -> "登录失败，请检查网络或者重试！".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     /** Offline, the group list's first load shows the error view; its retry, back online, lists the groups. */
     @Test
     public void failedFirstGroupListOffersItsRetry() throws Exception {
