@@ -457,19 +457,22 @@ public class ChatActivity extends BaseActivity implements EMMessageListener {
     @Override
     public void onMessageReceived(List<EMMessage> messages) {
         /**当前登录账号，在聊天界面收到消息时，触发此方法*/
-        for (EMMessage emMessage : messages) {
-            // Messages from anyone other than friendUid are ignored on this screen.
-            if (emMessage.getFrom().equals(friendUid)) {
-                EMMessage.Type messageType = emMessage.getType();
-                if (messageType == EMMessage.Type.TXT) {
-                    onTextReceived(emMessage);
-                } else if (messageType == EMMessage.Type.IMAGE) {
-                    onImageReceived(emMessage);
-                } else {
-                    DebugLog.logError("messageType", "=====不支持的类型");
+        // The SDK calls this on its own thread; the list and its view change on the UI thread.
+        runOnUiThread(() -> {
+            for (EMMessage emMessage : messages) {
+                // Messages from anyone other than friendUid are ignored on this screen.
+                if (emMessage.getFrom().equals(friendUid)) {
+                    EMMessage.Type messageType = emMessage.getType();
+                    if (messageType == EMMessage.Type.TXT) {
+                        onTextReceived(emMessage);
+                    } else if (messageType == EMMessage.Type.IMAGE) {
+                        onImageReceived(emMessage);
+                    } else {
+                        DebugLog.logError("messageType", "=====不支持的类型");
+                    }
                 }
             }
-        }
+        });
     }
 
     @Override
