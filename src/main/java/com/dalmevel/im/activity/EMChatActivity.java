@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.hyphenate.EMCallBack;
+import com.hyphenate.EMError;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.easeui.EaseConstant;
 import com.dalmevel.R;
@@ -101,7 +102,7 @@ public class EMChatActivity extends BaseActivity {
     }
 
     /**
-     * 登录 IM（已连接时先退出再登录），成功后加载会话并显示聊天页，失败时提示
+     * 登录 IM（已连接时先退出再登录），成功后加载会话并显示聊天页，失败时提示（已有登录抢先时重来）
      */
     private void loginIfNeeded() {
         // Reads the flag stored under the key "false". When it is false, no login runs and the
@@ -133,9 +134,14 @@ public class EMChatActivity extends BaseActivity {
 
                     @Override
                     public void onError(int i, String s) {
-                        // A login error is told once; retrying at once would repeat a lasting
-                        // failure for ever.
-                        ToastUtils2.postToast("登录失败，请检查网络或者重试！");
+                        // Another login got in first: the sequence runs again, logging that one
+                        // out. Any other error is told once; retrying at once would repeat a
+                        // lasting failure for ever.
+                        if (i == EMError.USER_ALREADY_LOGIN) {
+                            loginIfNeeded();
+                        } else {
+                            ToastUtils2.postToast("登录失败，请检查网络或者重试！");
+                        }
                     }
 
                     @Override
@@ -158,7 +164,11 @@ public class EMChatActivity extends BaseActivity {
 
                     @Override
                     public void onError(int i, String s) {
-                        ToastUtils2.postToast("登录失败，请检查网络或者重试！");
+                        if (i == EMError.USER_ALREADY_LOGIN) {
+                            loginIfNeeded();
+                        } else {
+                            ToastUtils2.postToast("登录失败，请检查网络或者重试！");
+                        }
                     }
 
                     @Override
