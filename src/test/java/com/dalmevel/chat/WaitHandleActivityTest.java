@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmevel.R;
@@ -13,6 +14,7 @@ import com.dalmevel.testing.ServerRule;
 import com.dalmevel.testing.Ui;
 import com.dalmevel.ui.activity.ChatActivity;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 
 import org.junit.Rule;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Legacy chat: a pending friend request is agreed, the asker joins the friend list, and a text to them is relayed; a deleted conversation's row goes on return; offline, the list says so. */
@@ -78,15 +81,8 @@ public class WaitHandleActivityTest {
 
     @Test
     public void deletedConversationsRowGoesOnReturnToTheList() throws Exception {
-        String me = server.seedUser("13800003021", "secret1", "我");
-        String peer = server.seedUser("13800003022", "secret1", "客户小周");
-        Ui.signIn(server, "13800003021");
-        EMClient.getInstance().login(me, "123456", null);
-        Ui.waitFor(() -> me.equals(EMClient.getInstance().getCurrentUser()));
-        EMClient.getInstance().chatManager().sendMessage(com.hyphenate.chat.EMMessage.createTxtSendMessage("您好", peer));
-
-        org.robolectric.android.controller.ActivityController<androidx.fragment.app.FragmentActivity> host =
-                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        String peer = signedInWithAConversation("13800003021", "13800003022", "客户小周");
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
         host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MessageFragment3()).commitNow();
         RecyclerView rows = host.get().findViewById(R.id.message_recycler_view);
         Ui.waitFor(() -> Ui.shows(host.get(), "客户小周"));
@@ -97,17 +93,22 @@ public class WaitHandleActivityTest {
 
     @Test
     public void offlineListShowsTheNetworkError() throws Exception {
-        String me = server.seedUser("13800003031", "secret1", "我");
-        String peer = server.seedUser("13800003032", "secret1", "客户小吴");
-        Ui.signIn(server, "13800003031");
-        EMClient.getInstance().login(me, "123456", null);
-        Ui.waitFor(() -> me.equals(EMClient.getInstance().getCurrentUser()));
-        EMClient.getInstance().chatManager().sendMessage(com.hyphenate.chat.EMMessage.createTxtSendMessage("您好", peer));
+        signedInWithAConversation("13800003031", "13800003032", "客户小吴");
         System.setProperty("dalmevel.api", "http://127.0.0.1:9");  // offline: requests meet a closed port
-
-        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MessageFragment3()).commitNow();
         Ui.waitFor(() -> host.getString(R.string.net_error).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Me (the first phone) signed in, to the app and the chat, having sent a text to the peer; returns the peer's uid. */
+    private String signedInWithAConversation(String myPhone, String peerPhone, String peerName) throws Exception {
+        String me = server.seedUser(myPhone, "secret1", "我");
+        String peer = server.seedUser(peerPhone, "secret1", peerName);
+        Ui.signIn(server, myPhone);
+        EMClient.getInstance().login(me, "123456", null);
+        Ui.waitFor(() -> me.equals(EMClient.getInstance().getCurrentUser()));
+        EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("您好", peer));
+        return peer;
     }
 
     private static boolean agreeGone(RecyclerView requests, int position) {

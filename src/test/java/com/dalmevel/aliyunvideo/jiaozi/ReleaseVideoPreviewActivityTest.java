@@ -59,9 +59,7 @@ public class ReleaseVideoPreviewActivityTest {
         assertEquals(path, preview.getStringExtra("videoPath"));
         Robolectric.buildActivity(ReleaseVideoPreviewActivity.class, preview).setup();
 
-        ((EditText) a.findViewById(R.id.release_product_product_name)).setText("连花清瘟胶囊");
-        ((EditText) a.findViewById(R.id.release_product_manufacturer)).setText("以岭药业");
-        ((EditText) a.findViewById(R.id.release_product_model)).setText("0.35g*24粒");
+        fillInTheProduct(a);
         a.findViewById(R.id.release_product_btn_now_release).performClick();
         Ui.waitFor(() -> {
             Intent next = shadowOf(a).getNextStartedActivity();
@@ -91,14 +89,19 @@ public class ReleaseVideoPreviewActivityTest {
         String path = recordedClip();
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "12000");
         ReleaseProductBasicInfoActivity a = formAskingToRecord();
-        ((EditText) a.findViewById(R.id.release_product_product_name)).setText("连花清瘟胶囊");
-        ((EditText) a.findViewById(R.id.release_product_manufacturer)).setText("以岭药业");
-        ((EditText) a.findViewById(R.id.release_product_model)).setText("0.35g*24粒");
+        fillInTheProduct(a);
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("result_type", 4002).putExtra("output_path", path));
         a.findViewById(R.id.release_product_btn_now_release).performClick();  // before the upload's answer is handled
         assertEquals("请等待视频上传完成！", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());  // the "产品发布中" progress, which back cannot close
+    }
+
+    /** The product's name, maker and pack, which publishing needs. */
+    private static void fillInTheProduct(ReleaseProductBasicInfoActivity a) {
+        ((EditText) a.findViewById(R.id.release_product_product_name)).setText("连花清瘟胶囊");
+        ((EditText) a.findViewById(R.id.release_product_manufacturer)).setText("以岭药业");
+        ((EditText) a.findViewById(R.id.release_product_model)).setText("0.35g*24粒");
     }
 
     /** A video file the recorder wrote, with its first frame. */
