@@ -86,7 +86,9 @@ public class ChatFragmentTest {
         Ui.waitFor(() -> me.equals(EMClient.getInstance().getCurrentUser()));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EMChatActivity.class)
                 .putExtra(EaseConstant.EXTRA_USER_ID, peer).putExtra("user", user).putExtra("from", from);
-        return Robolectric.buildActivity(EMChatActivity.class, intent).setup().get();
+        EMChatActivity chat = Robolectric.buildActivity(EMChatActivity.class, intent).setup().get();
+        Ui.waitFor(() -> chat.findViewById(com.hyphenate.easeui.R.id.et_sendmessage) != null);  // built once the IM login answers
+        return chat;
     }
 
     private String fans() throws java.io.IOException {
