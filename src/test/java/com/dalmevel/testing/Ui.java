@@ -105,4 +105,11 @@ public final class Ui {
         waitFor(() -> true);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
+
+    /** Waits until the screen's own requests have answered and their callbacks have run. */
+    public static void waitForAnswers() {
+        okhttp3.Dispatcher requests = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        waitFor(() -> requests.runningCallsCount() + requests.queuedCallsCount() == 0);
+        waitFor(() -> true);
+    }
 }

@@ -66,9 +66,7 @@ public class PlayVideoActivityTest {
         Ui.waitFor(() -> Ui.shows(a, "板蓝根颗粒") && Ui.shows(a, "视频卖家"));
         View page = ((RecyclerView) a.findViewById(R.id.rv_playVideo)).getChildAt(0);
         // the page's own keep/follow checks answer first: a late one would reset the keep's state
-        okhttp3.Dispatcher requests = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
-        Ui.waitFor(() -> requests.runningCallsCount() + requests.queuedCallsCount() == 0);
-        Ui.waitFor(() -> true);
+        Ui.waitForAnswers();
         tapAndWait(page, R.id.video_keep, "收藏成功！");
         tapAndWait(page, R.id.video_follow, "关注成功！");
         tapAndWait(page, R.id.video_keep, "已取消收藏！");  // un-keeping leaves the follow

@@ -141,9 +141,7 @@ public class AttractProductDetailActivityTest {
         AttractProductDetailActivity a = Robolectric.buildActivity(AttractProductDetailActivity.class, open).setup().get();
         Ui.waitFor(() -> Ui.shows(a, name));
         // the page's own collect check answers first: a late one would reset the keep's state
-        okhttp3.Dispatcher requests = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
-        Ui.waitFor(() -> requests.runningCallsCount() + requests.queuedCallsCount() == 0);
-        Ui.waitFor(() -> true);
+        Ui.waitForAnswers();
         return a;
     }
 }
