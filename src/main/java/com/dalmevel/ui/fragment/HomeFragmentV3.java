@@ -1066,6 +1066,9 @@ public class HomeFragmentV3 extends BaseLazyFragment {
             clearData();
             loadHomeData();
             loadLoopAds();
+        } else if ("update_current_location".equals(type)) {
+            // The located city, when it differs from the saved area, is what 切换 switches to.
+            currentArea = event.getTitle();
         }
     }
 
