@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Legacy chat: a pending friend request is agreed, the asker joins the friend list, and a text to them is relayed; a deleted conversation's row goes on return; offline, the list says so. */
+/** Legacy chat: a pending friend request is agreed, the asker joins the friend list, and a text to them is relayed; a deleted conversation's row goes on return; offline, the list and a sent text say so. */
 @RunWith(RobolectricTestRunner.class)
 public class WaitHandleActivityTest {
     @Rule
@@ -98,6 +98,21 @@ public class WaitHandleActivityTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MessageFragment3()).commitNow();
         Ui.waitFor(() -> host.getString(R.string.net_error).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void textThatCannotReachTheServerIsToldAsANetworkError() throws Exception {
+        String me = server.seedUser("13800003041", "secret1", "我");
+        server.seedUser("13800003042", "secret1", "客户小郑");
+        server.call("13800003042", "Default.RequestsFriend", "friend_id", me);
+        server.call("13800003041", "Default.EasemobAddFriend", "friend_id", "13800003042");
+        Ui.signIn(server, "13800003041");
+        ChatActivity chat = Ui.open(Robolectric.buildActivity(ContactActivity3.class).setup().get(), "客户小郑");
+        System.setProperty("dalmevel.api", "http://127.0.0.1:9");  // offline: requests meet a closed port
+        EditText input = chat.findViewById(R.id.message);
+        input.setText("你好");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        Ui.waitFor(() -> chat.getString(R.string.net_error).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Me (the first phone) signed in, to the app and the chat, having sent a text to the peer; returns the peer's uid. */

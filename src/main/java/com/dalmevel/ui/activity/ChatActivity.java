@@ -318,7 +318,7 @@ public class ChatActivity extends BaseActivity implements EMMessageListener {
                     SuccessBean successBean = gson.fromJson(body, SuccessBean.class);
                     String ret = successBean.getRet();
                     // Only on "200" is the SDK image message sent and the server told the uploaded
-                    // URL and file name. A network error only shows a toast.
+                    // URL and file name. A network error or any other ret only shows a toast.
                     if (ret.equals("200")) {
                         Gson gson1 = new Gson();
                         ChatSendImgBean bean = gson1.fromJson(body, ChatSendImgBean.class);
@@ -329,6 +329,8 @@ public class ChatActivity extends BaseActivity implements EMMessageListener {
                         EMClient.getInstance().chatManager().sendMessage(imageMessage);
                         //处理服务器信息
                         sendMessageToServer(friendUid, picUrl, imgType, fileName);
+                    } else {
+                        ToastUtils2.showMessage(mContext, successBean.getMsg());
                     }
                 }
             });
@@ -351,13 +353,19 @@ public class ChatActivity extends BaseActivity implements EMMessageListener {
         params.put("file_name", fileName);
         HttpManager.getInstance().post(ChatActivity.this, url, params, new StringCallback() {
             @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                ToastUtils2.showMessage(mContext, getResources().getString(R.string.net_error));
+            }
+
+            @Override
             public void onSuccess(Response<String> response) {
                 String body = response.body();
                 Gson gson = new Gson();
                 SuccessBean successBean = gson.fromJson(body, SuccessBean.class);
                 String ret = successBean.getRet();
                 // For "img", nothing is sent through the SDK here, because uploadImage has already
-                // sent it.
+                // sent it. Any other ret shows the server's message.
                 if (ret.equals("200")) {
                     //处理本地消息
                     if (resourcesType.equals("txt")) {
@@ -368,6 +376,8 @@ public class ChatActivity extends BaseActivity implements EMMessageListener {
                         DebugLog.logError("聊天", "数据异常！");
                     }
 
+                } else {
+                    ToastUtils2.showMessage(mContext, successBean.getMsg());
                 }
             }
         });
