@@ -12,13 +12,9 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -31,6 +27,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.util.concurrent.ExecutionException;
 
 public class BitmapUtils {
     private static Bitmap savedBitmap;
@@ -117,26 +114,29 @@ public class BitmapUtils {
         return savedBitmap;
     }
 
-    /*使用glide加载Bitamp*/
+    /*使用glide加载Bitamp: 同步等待下载完成, 须在子线程调用, 失败返回null*/
     public static Bitmap loadBitmap(Context context, String imageUrl){
         Log.e("downloadImage", "getBitmap: 正在下载图片");
-        Glide.with(context) // 上下文
-                .asBitmap() // 指定返回的Bitmap类型
-                .load(imageUrl) // 加载图片的URL
-                .into(new SimpleTarget<Bitmap>() { // 异步回调
-                    @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        // 在这里处理下载好的Bitmap
-                        if (resource.getHeight() > 150 && resource.getWidth() > 150) {
-                            scaledBitmap = Bitmap.createScaledBitmap(resource, 150, 150, true);
-                        } else {
-                            scaledBitmap = resource;
-                        }
-                        if (scaledBitmap==null) {
-                            Toast.makeText(context, "图片获取失败!", Toast.LENGTH_SHORT).show();
-                        }
-                    }
-                });
+        Bitmap resource;
+        try {
+            resource = Glide.with(context) // 上下文
+                    .asBitmap() // 指定返回的Bitmap类型
+                    .load(imageUrl) // 加载图片的URL
+                    .submit() // 同步获取
+                    .get();
+        } catch (ExecutionException | InterruptedException e) {
+            e.printStackTrace();
+            return null;
+        }
+        // 在这里处理下载好的Bitmap
+        if (resource.getHeight() > 150 && resource.getWidth() > 150) {
+            scaledBitmap = Bitmap.createScaledBitmap(resource, 150, 150, true);
+        } else {
+            scaledBitmap = resource;
+        }
+        if (scaledBitmap==null) {
+            Toast.makeText(context, "图片获取失败!", Toast.LENGTH_SHORT).show();
+        }
         return scaledBitmap;
     }
 
