@@ -61,7 +61,7 @@ import java.util.List;
  * page drawn as a bitmap with the product's QR code.
  */
 public class MakePosterActivity extends BaseActivity {
-    private static final String PRODUCT_URL_PREFIX = " http://www.poster-shop.example/wap/product_detail.html?pId=";
+    private static final String PRODUCT_URL_PREFIX = "http://www.poster-shop.example/wap/product_detail.html?pId=";
     private static final int MSG_SAVE_SUCCESS = 1;
     private static final int MSG_SAVE_FAILURE = 2;
     private static final String MEDIA_PROVIDER_PACKAGE = "com.android.providers.media";
