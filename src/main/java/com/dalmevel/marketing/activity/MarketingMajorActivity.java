@@ -103,7 +103,7 @@ public class MarketingMajorActivity extends BaseActivity {
     /**
      * Positions index iconList in the order set by initData. Several entries share one screen and
      * differ only by "from": AddFriendsActivity takes group or nearby, and CheckingFriendsActivity
-     * takes check, photo, backup, clean or watermark.
+     * takes check, photo, reset, backup, clean or watermark.
      */
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (position == 0) {
@@ -123,6 +123,9 @@ public class MarketingMajorActivity extends BaseActivity {
             startActivityWithFrom(AddressListActivity.class ,null);
         } else if (position == 5) {
             startActivityWithFrom(CheckingFriendsActivity.class ,"photo");
+        } else if (position == 6) {
+            // 清除未读消息
+            startActivityWithFrom(CheckingFriendsActivity.class ,"reset");
         } else if (position == 7) {
             // 点赞
             startActivityWithFrom(PraiseActivity.class, null);

@@ -43,4 +43,14 @@ public class GroupSendingActivityTest {
         TextView upsell = ShadowDialog.getLatestDialog().findViewById(R.id.desc_tview);
         assertEquals("该功能仅对会员开放，开通会员后即可使用", upsell.getText().toString());
     }
+
+    @Test
+    public void theSeventhTileOpensTheUnreadMessageCleaner() {
+        MarketingMajorActivity toolbox = Robolectric.buildActivity(MarketingMajorActivity.class).setup().get();
+        RecyclerView tiles = toolbox.findViewById(R.id.recyclerView);
+        tiles.findViewHolderForAdapterPosition(6).itemView.performClick();
+        Intent open = shadowOf(toolbox).getNextStartedActivity();
+        CheckingFriendsActivity a = Robolectric.buildActivity(CheckingFriendsActivity.class, open).setup().get();
+        assertEquals("清除未读消息", ((TextView) a.findViewById(R.id.base_title)).getText().toString());
+    }
 }
