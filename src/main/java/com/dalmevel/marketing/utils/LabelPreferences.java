@@ -55,9 +55,9 @@ public class LabelPreferences {
 
     // 标签列表
     public static void saveLabels(List<LabelBean> loadList) {
-        // A null or empty list is never written, so an earlier saved list cannot be cleared
-        // through this method.
-        if (loadList != null && loadList.size() > 0) {
+        // A null list is never written; an empty one is, so deleting every label clears the
+        // saved list.
+        if (loadList != null) {
             SharedPreferences preferences = MyApp.getAppContext().getSharedPreferences("labelList", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();
             String fields = "labelJson";
