@@ -72,8 +72,9 @@ public class LabelPreferences {
 
     // 分组标签列表
     public static void saveGroupLabels(List<LabelBean> loadList) {
-        // Same rule as saveLabels: null or empty input leaves the stored group list unchanged.
-        if (loadList != null && loadList.size() > 0) {
+        // Same rule as saveLabels: null input leaves the stored group list unchanged, and an
+        // empty one clears it.
+        if (loadList != null) {
             SharedPreferences preferences = MyApp.getAppContext().getSharedPreferences("labelList", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();
             String fields = "grouplabelJson";
