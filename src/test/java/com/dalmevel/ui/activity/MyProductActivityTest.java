@@ -24,7 +24,7 @@ import event.CheckModeEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-/** My products: my stored products are listed; in manage mode a checked one is deleted on the server and leaves the list, and a row's own delete takes only that row; a refused delete or next page is not shown as done. */
+/** My products: my stored products are listed; in manage mode a checked one is deleted on the server and leaves the list, a row's own delete takes only that row, and select-all after leaving and re-entering manage mode ticks every row; a refused delete or next page is not shown as done. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class MyProductActivityTest {
@@ -96,6 +96,30 @@ public class MyProductActivityTest {
         Ui.waitFor(() -> "删除成功！".equals(ShadowToast.getTextOfLatestToast()));
         Ui.waitFor(() -> !Ui.shows(a, "氨溴索口服液"));
         assertTrue(Ui.shows(a, "蒙脱石散"));
+    }
+
+    @Test
+    public void selectAllAfterManageModeIsLeftAgainTicksEveryRow() throws Exception {
+        server.seedUser("13900000495", "secret1", "厂家癸");
+        server.call("13900000495", "Attract.SetAttractInfo", "spmc", "氨溴索口服液");
+        server.call("13900000495", "Attract.SetAttractInfo", "spmc", "蒙脱石散");
+        Ui.signIn(server, "13900000495");
+        FragmentActivity a = productTab();
+        Ui.waitFor(() -> Ui.shows(a, "氨溴索口服液") && Ui.shows(a, "蒙脱石散"));
+        CheckModeEvent manage = new CheckModeEvent();
+        manage.setEditMode(true);
+        EventBus.getDefault().postSticky(manage);  // 管理
+        Ui.waitFor(() -> true);
+        a.findViewById(R.id.user_product_iv_check_box).performClick();  // 全选
+        EventBus.getDefault().postSticky(new CheckModeEvent());  // 完成
+        EventBus.getDefault().postSticky(manage);  // 管理 again
+        Ui.waitFor(() -> true);
+        a.findViewById(R.id.user_product_iv_check_box).performClick();  // 全选
+        a.findViewById(R.id.user_product_tv_delete).performClick();
+        assertFalse("请选择您要删除的内容！".equals(ShadowToast.getTextOfLatestToast()));
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Ui.waitFor(() -> "删除成功！".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.waitFor(() -> !Ui.shows(a, "氨溴索口服液") && !Ui.shows(a, "蒙脱石散"));
     }
 
     /** The tab itself: MyProductActivity's tab is kept once per process (MyProductFragmentFactory), and the first test leaves its screen open. */

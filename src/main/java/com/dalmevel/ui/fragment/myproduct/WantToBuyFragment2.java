@@ -422,9 +422,11 @@ public class WantToBuyFragment2 extends BaseLazyFragment {
     // EventBus 用于管理编辑模式
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CheckModeEvent msg) {
-        // Entering or leaving check mode always clears the selection, redraws the list and shows
-        // or hides the delete bar.
+        // Entering or leaving check mode always clears the selection and the select-all box,
+        // redraws the list and shows or hides the delete bar.
         selectedPositions.clear();
+        allChecked = false;
+        checkBoxImage.setImageResource(R.drawable.icon_checkbox_normal);
         if (msg.isEditMode()) {
             adapter.editMode = true;
             adapter.deselectAll();
