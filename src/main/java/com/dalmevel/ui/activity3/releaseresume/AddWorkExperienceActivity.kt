@@ -17,6 +17,7 @@ import com.dalmevel.ui.activity.useractivity.DeleteWorkSuccessBean
 import com.dalmevel.ui.activity3.ToolBarBaseActivity
 import com.dalmevel.utils.DatePickerUtils
 import com.dalmevel.utils.DebugLog
+import org.json.JSONObject
 import signing.ApiEndpoints
 
 /**
@@ -148,6 +149,8 @@ class AddWorkExperienceActivity : ToolBarBaseActivity() {
                     val gson = Gson()
                     val bean: DeleteWorkSuccessBean = gson.fromJson(response!!.body(), DeleteWorkSuccessBean::class.java)
                     Toast.makeText(this@AddWorkExperienceActivity, bean.msg, Toast.LENGTH_SHORT).show()
+                    // An error reply (ret other than 200) only shows its msg; the form stays open with the input.
+                    if (JSONObject(response.body()).optInt("ret") != 200) return
                     // In edit mode the id list is unchanged. When adding, the new id from data is
                     // appended. With arrayId "12,15" and data 20, the result is "12,15,20". With
                     // an empty arrayId the result is just "20".
