@@ -97,6 +97,25 @@ public class ReleaseVideoPreviewActivityTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());  // the "产品发布中" progress, which back cannot close
     }
 
+    @Test
+    public void publishWhileASecondVideoUploadsIsToldToWait() throws Exception {
+        server.seedUser("13900002904", "secret1", "视频卖家");
+        Ui.signIn(server, "13900002904");
+        String path = recordedClip();
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "12000");
+        ReleaseProductBasicInfoActivity a = formAskingToRecord();
+        fillInTheProduct(a);
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("result_type", 4002).putExtra("output_path", path));
+        Ui.waitFor(() -> a.findViewById(R.id.upload_video_img).getVisibility() == View.GONE);  // the first video is up
+        a.findViewById(R.id.basic_update).performClick();  // records another
+        Ui.waitFor(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("result_type", 4002).putExtra("output_path", path));
+        a.findViewById(R.id.release_product_btn_now_release).performClick();  // before the second upload's answer is handled
+        assertEquals("请等待视频上传完成！", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The product's name, maker and pack, which publishing needs. */
     private static void fillInTheProduct(ReleaseProductBasicInfoActivity a) {
         ((EditText) a.findViewById(R.id.release_product_product_name)).setText("连花清瘟胶囊");

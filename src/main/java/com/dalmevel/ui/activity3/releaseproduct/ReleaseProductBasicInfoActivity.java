@@ -815,6 +815,7 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
                     //剪裁回来的 裁剪后的路径
                     String path = data.getStringExtra("crop_path");
                     videoPath = path;    //首先给全局变量分配 这样外界可以预览调用
+                    videoUploaded = false;  // this recording's upload has yet to finish
                     long pathDuration = data.getLongExtra("duration", 0);
                     // The duration extra is in milliseconds; integer division gives whole seconds,
                     // so 12345 ms becomes 12.
@@ -829,6 +830,7 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
                 }else if (type == 4002){
                     String path = data.getStringExtra("output_path");
                     videoPath = path;    //首先给全局变量分配 这样外界可以预览调用
+                    videoUploaded = false;
                     videoDuration = AliyunComm.getLocalVideoDuration(videoPath);
                     Log.e("alivideo", "current video duration:" + videoDuration);
                     //上传图片之前先获取图片地址
