@@ -170,8 +170,7 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
     private String channelText;
     private String tags;
     /**
-     * Set to "1" for the default form and "2" for state "3". initToolBar leaves it unset for state
-     * "2".
+     * Set to "1" for the default form and "2" for states "2" and "3", as loadDemandDetail asks.
      */
     private String species;
 
@@ -735,7 +734,7 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
 
     private void initToolBar() {
         // State "3" hides the name, label title and label list and sets species "2". State "2"
-        // relabels the form and hides the labels without setting species. Anything else sets
+        // relabels the form, hides the labels and sets species "2" too. Anything else sets
         // species "1".
         if(!StringUtils2.isEmpty(state) && state.equals("3")){
             // 采购单
@@ -745,6 +744,7 @@ public class ReleaseWantToBuyActivity extends BaseActivity {
             mLlLabelText.setVisibility(View.GONE);
             mLabelRecyclerView.setVisibility(View.GONE);
         }else if(!StringUtils2.isEmpty(state) && state.equals("2")){
+            species="2";
             titleText.setText("设置操作品种");
             mWantToBuyType.setText("操作类型");
             mArea.setText("市场区域");

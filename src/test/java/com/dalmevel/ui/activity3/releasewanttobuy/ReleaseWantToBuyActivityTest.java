@@ -1,6 +1,7 @@
 package com.dalmevel.ui.activity3.releasewanttobuy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -74,5 +75,22 @@ public class ReleaseWantToBuyActivityTest {
                 && ((RecyclerView) a.findViewById(R.id.want_to_buy_label_recyclerView)).getAdapter() != null);
         a.findViewById(R.id.tv_now_release).performClick();
         Ui.waitFor(() -> "请选择代理类型！".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void editedVarietiesAreSentWithTheirSpecies() throws Exception {
+        server.seedUser("13900000112", "secret1", "Zheng");
+        String saved = server.call("13900000112", "Demand.SetDemandInfo", "state", "2", "content", "清单中的西药 ", "first_class", "1",
+                "qd", "1", "qy", "all", "keywords", "1", "team_id", "1", "product_picture", server.server.url() + "/files/list.png");
+        String id = new org.json.JSONObject(saved).getString("data");
+        Ui.signIn(server, "13900000112");
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), ReleaseWantToBuyActivity.class)
+                .putExtra("wantId", id).putExtra("state", "2");  // as my want-to-buys' edit opens it, with the post's state
+        ReleaseWantToBuyActivity a = Robolectric.buildActivity(ReleaseWantToBuyActivity.class, edit).setup().get();
+        Ui.waitForAnswers();
+        a.findViewById(R.id.tv_now_release).performClick();
+        Ui.waitFor(() -> "修改成功！".equals(ShadowToast.getTextOfLatestToast()));
+        String stored = server.call("13900000112", "Demand.GetOneDemandInfoByUser", "id", id);
+        assertTrue(stored, stored.contains("\"species\":\"2\""));
     }
 }
