@@ -489,6 +489,7 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
             productId = SpUtils.getString(ReleaseProductBasicInfoActivity.this, "productId", "");
             if (TextUtils.isEmpty(productId)) {
                 ToastUtils2.showMessage(ReleaseProductBasicInfoActivity.this, "数据异常，请返回重新操作！");
+                ProgressHelper.dismissProgress();
                 return;
             }
             params.put("id", productId); // 提供需要更新的产品id
