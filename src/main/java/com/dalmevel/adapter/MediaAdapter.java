@@ -74,6 +74,8 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHol
                     if (position != RecyclerView.NO_POSITION) {
                         mediaList.remove(position);
                         notifyItemRemoved(position);
+                        // A full list had no add tile; it comes back at the end.
+                        if (mediaList.size() == maxCount - 1) notifyItemInserted(mediaList.size());
                         // Later rows are rebound so their positions and the add tile are updated
                         // after the shift.
                         notifyItemRangeChanged(position, mediaList.size());
