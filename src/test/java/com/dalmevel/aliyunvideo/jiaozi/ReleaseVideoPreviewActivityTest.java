@@ -116,6 +116,33 @@ public class ReleaseVideoPreviewActivityTest {
         assertEquals("请等待视频上传完成！", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void aSecondVideoWhoseUploadFailsLeavesTheProductWithoutVideo() throws Exception {
+        server.seedUser("13900002905", "secret1", "视频卖家");
+        Ui.signIn(server, "13900002905");
+        String path = recordedClip();
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "12000");
+        ReleaseProductBasicInfoActivity a = formAskingToRecord();
+        fillInTheProduct(a);
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("result_type", 4002).putExtra("output_path", path));
+        Ui.waitFor(() -> a.findViewById(R.id.upload_video_img).getVisibility() == View.GONE);  // the first video is up
+        a.findViewById(R.id.basic_update).performClick();  // records another, which cannot be read
+        Ui.waitFor(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
+        File unreadable = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip2.mp4");
+        Files.write(unreadable.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("result_type", 4002).putExtra("output_path", unreadable.getAbsolutePath()));
+        Ui.waitFor(() -> "视频上传失败,请重试".equals(ShadowToast.getTextOfLatestToast()));  // the form shows no video again
+        a.findViewById(R.id.release_product_btn_now_release).performClick();
+        Ui.waitFor(() -> {
+            Intent next = shadowOf(a).getNextStartedActivity();
+            return next != null && next.getComponent().getClassName().endsWith("ReleaseProductDetailActivity");
+        });
+        String feed = server.call("13900002905", "Attract.GetAttractVideo");
+        assertFalse(feed, feed.contains("连花清瘟胶囊"));
+    }
+
     /** The product's name, maker and pack, which publishing needs. */
     private static void fillInTheProduct(ReleaseProductBasicInfoActivity a) {
         ((EditText) a.findViewById(R.id.release_product_product_name)).setText("连花清瘟胶囊");

@@ -932,6 +932,7 @@ public class ReleaseProductBasicInfoActivity extends ToolBarBaseActivity  implem
                 case 2:
                     ToastUtils2.showMessage(ReleaseProductBasicInfoActivity.this, "视频上传失败,请重试");
                     videoDuration = 0;
+                    videoId = "";   // an earlier video is dropped with it, as the delete button does
                     resetVideo();
                     break;
 
