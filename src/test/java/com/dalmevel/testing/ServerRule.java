@@ -58,6 +58,16 @@ public class ServerRule extends ExternalResource {
 
     @Override
     protected void after() {
+        // requests still out are cancelled (a cancelled call reports nothing): a late answer must not reach the next test's start
+        okhttp3.Dispatcher requests = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        requests.cancelAll();
+        for (int i = 0; i < 100 && requests.runningCallsCount() > 0; i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
         System.clearProperty("dalmevel.api");
         for (String p : new String[]{"http", "https"}) {
             System.clearProperty(p + ".proxyHost");
