@@ -99,17 +99,8 @@ public class ReleaseVideoPreviewActivityTest {
 
     @Test
     public void publishWhileASecondVideoUploadsIsToldToWait() throws Exception {
-        server.seedUser("13900002904", "secret1", "视频卖家");
-        Ui.signIn(server, "13900002904");
         String path = recordedClip();
-        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "12000");
-        ReleaseProductBasicInfoActivity a = formAskingToRecord();
-        fillInTheProduct(a);
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("result_type", 4002).putExtra("output_path", path));
-        Ui.waitFor(() -> a.findViewById(R.id.upload_video_img).getVisibility() == View.GONE);  // the first video is up
-        a.findViewById(R.id.basic_update).performClick();  // records another
-        Ui.waitFor(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
+        ReleaseProductBasicInfoActivity a = formWithAVideoUpAskingForAnother("13900002904");
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("result_type", 4002).putExtra("output_path", path));
         a.findViewById(R.id.release_product_btn_now_release).performClick();  // before the second upload's answer is handled
@@ -118,17 +109,7 @@ public class ReleaseVideoPreviewActivityTest {
 
     @Test
     public void aSecondVideoWhoseUploadFailsLeavesTheProductWithoutVideo() throws Exception {
-        server.seedUser("13900002905", "secret1", "视频卖家");
-        Ui.signIn(server, "13900002905");
-        String path = recordedClip();
-        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "12000");
-        ReleaseProductBasicInfoActivity a = formAskingToRecord();
-        fillInTheProduct(a);
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("result_type", 4002).putExtra("output_path", path));
-        Ui.waitFor(() -> a.findViewById(R.id.upload_video_img).getVisibility() == View.GONE);  // the first video is up
-        a.findViewById(R.id.basic_update).performClick();  // records another, which cannot be read
-        Ui.waitFor(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
+        ReleaseProductBasicInfoActivity a = formWithAVideoUpAskingForAnother("13900002905");  // the second cannot be read
         File unreadable = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip2.mp4");
         Files.write(unreadable.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
@@ -141,6 +122,22 @@ public class ReleaseVideoPreviewActivityTest {
         });
         String feed = server.call("13900002905", "Attract.GetAttractVideo");
         assertFalse(feed, feed.contains("连花清瘟胶囊"));
+    }
+
+    /** The filled-in product form of a new seller, its first video uploaded and the recorder asked for another. */
+    private ReleaseProductBasicInfoActivity formWithAVideoUpAskingForAnother(String phone) throws Exception {
+        server.seedUser(phone, "secret1", "视频卖家");
+        Ui.signIn(server, phone);
+        String path = recordedClip();
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "12000");
+        ReleaseProductBasicInfoActivity a = formAskingToRecord();
+        fillInTheProduct(a);
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("result_type", 4002).putExtra("output_path", path));
+        Ui.waitFor(() -> a.findViewById(R.id.upload_video_img).getVisibility() == View.GONE);  // the first video is up
+        a.findViewById(R.id.basic_update).performClick();  // records another
+        Ui.waitFor(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
+        return a;
     }
 
     /** The product's name, maker and pack, which publishing needs. */

@@ -79,16 +79,7 @@ public class MyProductActivityTest {
 
     @Test
     public void aRowsOwnDeleteLeavesTheTickedRow() throws Exception {
-        server.seedUser("13900000494", "secret1", "厂家壬");
-        server.call("13900000494", "Attract.SetAttractInfo", "spmc", "氨溴索口服液");
-        server.call("13900000494", "Attract.SetAttractInfo", "spmc", "蒙脱石散");
-        Ui.signIn(server, "13900000494");
-        FragmentActivity a = productTab();
-        Ui.waitFor(() -> Ui.shows(a, "氨溴索口服液") && Ui.shows(a, "蒙脱石散"));
-        CheckModeEvent manage = new CheckModeEvent();
-        manage.setEditMode(true);
-        EventBus.getDefault().postSticky(manage);  // what 管理 sends
-        Ui.waitFor(() -> true);
+        FragmentActivity a = twoProductsManaged("13900000494", "厂家壬");
         RecyclerView list = a.findViewById(R.id.recyclerView);
         list.getChildAt(0).findViewById(R.id.user_product_check_box).performClick();  // tick 蒙脱石散
         list.getChildAt(1).findViewById(R.id.user_delete_product).performClick();  // 氨溴索口服液's own 删除
@@ -100,16 +91,9 @@ public class MyProductActivityTest {
 
     @Test
     public void selectAllAfterManageModeIsLeftAgainTicksEveryRow() throws Exception {
-        server.seedUser("13900000495", "secret1", "厂家癸");
-        server.call("13900000495", "Attract.SetAttractInfo", "spmc", "氨溴索口服液");
-        server.call("13900000495", "Attract.SetAttractInfo", "spmc", "蒙脱石散");
-        Ui.signIn(server, "13900000495");
-        FragmentActivity a = productTab();
-        Ui.waitFor(() -> Ui.shows(a, "氨溴索口服液") && Ui.shows(a, "蒙脱石散"));
+        FragmentActivity a = twoProductsManaged("13900000495", "厂家癸");
         CheckModeEvent manage = new CheckModeEvent();
         manage.setEditMode(true);
-        EventBus.getDefault().postSticky(manage);  // 管理
-        Ui.waitFor(() -> true);
         a.findViewById(R.id.user_product_iv_check_box).performClick();  // 全选
         EventBus.getDefault().postSticky(new CheckModeEvent());  // 完成
         EventBus.getDefault().postSticky(manage);  // 管理 again
@@ -120,6 +104,21 @@ public class MyProductActivityTest {
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         Ui.waitFor(() -> "删除成功！".equals(ShadowToast.getTextOfLatestToast()));
         Ui.waitFor(() -> !Ui.shows(a, "氨溴索口服液") && !Ui.shows(a, "蒙脱石散"));
+    }
+
+    /** A maker's two products (氨溴索口服液, 蒙脱石散) on the tab, in manage mode, as after 管理. */
+    private FragmentActivity twoProductsManaged(String phone, String name) throws Exception {
+        server.seedUser(phone, "secret1", name);
+        server.call(phone, "Attract.SetAttractInfo", "spmc", "氨溴索口服液");
+        server.call(phone, "Attract.SetAttractInfo", "spmc", "蒙脱石散");
+        Ui.signIn(server, phone);
+        FragmentActivity a = productTab();
+        Ui.waitFor(() -> Ui.shows(a, "氨溴索口服液") && Ui.shows(a, "蒙脱石散"));
+        CheckModeEvent manage = new CheckModeEvent();
+        manage.setEditMode(true);
+        EventBus.getDefault().postSticky(manage);  // what 管理 sends
+        Ui.waitFor(() -> true);
+        return a;
     }
 
     /** The tab itself: MyProductActivity's tab is kept once per process (MyProductFragmentFactory), and the first test leaves its screen open. */
