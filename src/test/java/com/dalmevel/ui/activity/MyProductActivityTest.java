@@ -1,7 +1,10 @@
 package com.dalmevel.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +27,7 @@ import event.CheckModeEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-/** My products: my stored products are listed; in manage mode a checked one is deleted on the server and leaves the list, a row's own delete takes only that row, and select-all after leaving and re-entering manage mode ticks every row; a refused delete or next page is not shown as done. */
+/** My products: my stored products are listed; in manage mode a checked one is deleted on the server and leaves the list, a row's own delete takes only that row, and select-all after leaving and re-entering manage mode ticks every row and the selected count follows select-all; a refused delete or next page is not shown as done. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class MyProductActivityTest {
@@ -104,6 +107,18 @@ public class MyProductActivityTest {
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         Ui.waitFor(() -> "删除成功！".equals(ShadowToast.getTextOfLatestToast()));
         Ui.waitFor(() -> !Ui.shows(a, "氨溴索口服液") && !Ui.shows(a, "蒙脱石散"));
+    }
+
+    @Test
+    public void selectAllCountsEveryRowAndClearingCountsNone() throws Exception {
+        FragmentActivity a = twoProductsManaged("13900000496", "厂家子");
+        TextView count = a.findViewById(R.id.user_product_choice_count);
+        a.findViewById(R.id.user_product_iv_check_box).performClick();  // 全选
+        Ui.waitFor(() -> true);
+        assertEquals("已选择2项", count.getText().toString());
+        a.findViewById(R.id.user_product_iv_check_box).performClick();  // 全选 again
+        Ui.waitFor(() -> true);
+        assertEquals("已选择0项", count.getText().toString());
     }
 
     /** A maker's two products (氨溴索口服液, 蒙脱石散) on the tab, in manage mode, as after 管理. */

@@ -305,7 +305,8 @@ public class WantToBuyFragment2 extends BaseLazyFragment {
 
     // 全选按钮点击事件处理
     private void onCheckAllClicked(View v) {
-        // This toggles between selecting every row and none, and swaps the checkbox icon to match.
+        // This toggles between selecting every row and none, swaps the checkbox icon and the
+        // selected count to match.
         if (allChecked) {
             checkBoxImage.setImageResource(R.drawable.icon_checkbox_normal);
             allChecked = false;
@@ -322,6 +323,7 @@ public class WantToBuyFragment2 extends BaseLazyFragment {
             }
             adapter.notifyDataSetChanged();
         }
+        handler.sendEmptyMessage(1);
     }
 
     private void onBatchDeleteClicked(View v) {
