@@ -1,6 +1,7 @@
 package com.dalmevel.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -9,6 +10,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.dalmevel.R;
 import com.dalmevel.testing.ServerRule;
 import com.dalmevel.testing.Ui;
+import com.dalmevel.ui.activity.useractivity.MyChuanBoActivity;
+import com.kennyc.view.MultiStateView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Older "My" pages: my name, company and job, and the count of my stored products (PersonalFragment); name and job (UserFragment). */
+/** Older "My" pages: my name, company and job, and the count of my stored products (PersonalFragment); name and job (UserFragment); my posts (我的传播) refused. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalFragmentTest {
     @Rule public ServerRule server = new ServerRule();
@@ -36,5 +39,21 @@ public class PersonalFragmentTest {
         FragmentActivity other = Robolectric.buildActivity(FragmentActivity.class).setup().get();  // the other older copy, UserFragment
         other.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new UserFragment()).commitNow();
         Ui.waitFor(() -> Ui.shows(other, "周敏") && Ui.shows(other, "销售经理"));
+    }
+
+    @Test
+    public void myPostsRefusedShowTheErrorNotNoPosts() throws Exception {
+        server.seedUser("13900000432", "secret1", "吴传");
+        Ui.signIn(server, "13900000432");
+        server.expireSessions();
+        server.seedUser("13900000433", "secret1", "郑播");  // someone's post on the restarted server, so the feed reads my uid
+        server.call("13900000433", "Default.SendMessage", "message", "新品上市");
+        FragmentActivity other = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        other.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new UserFragment()).commitNow();
+        other.findViewById(R.id.tv_my_chuanbo).performClick();  // 我的传播
+        MyChuanBoActivity posts = Robolectric.buildActivity(MyChuanBoActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+        MultiStateView state = posts.findViewById(R.id.multiStateView);
+        Ui.waitFor(() -> state.getViewState() != MultiStateView.VIEW_STATE_CONTENT);
+        assertEquals(MultiStateView.VIEW_STATE_ERROR, state.getViewState());
     }
 }

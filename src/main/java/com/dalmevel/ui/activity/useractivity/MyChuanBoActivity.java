@@ -52,6 +52,10 @@ public class MyChuanBoActivity extends BaseActivity {
             public void onSuccess(Response<String> response) {
                 binding.refreshLayout.finishRefresh();
                 try {
+                    if (!"200".equals(new Gson().fromJson(response.body(), SuccessBean.class).getRet())) {
+                        binding.multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                        return;
+                    }
                     SpreadFriendsBean bean = new Gson().fromJson(response.body(), SpreadFriendsBean.class);
                     posts.clear();
                     if (bean.getData() != null) {
