@@ -514,7 +514,10 @@ class Services {
             return add(c, "spread");
         });
         TABLE.put("Default.Discover", c -> spreadFeed(c, r -> true));
-        TABLE.put("Default.My_discover", c -> spreadFeed(c, r -> str(r.get("uid")).equals(str(c.user().get("uid")))));
+        TABLE.put("Default.My_discover", c -> {  // the signed-in user's own posts; no session is refused even with no posts
+            String uid = str(c.user().get("uid"));
+            return spreadFeed(c, r -> str(r.get("uid")).equals(uid));
+        });
         // user pages: older home pages, search and lists
         TABLE.put("Default.GetDemandList_v2018_1_1", c -> page(c, "demand", "demand", search(c), r -> demandView(c, r)));
         TABLE.put("Default.GetAllAttract_v2018_1_1", c -> page(c, "attract", "attract", search(c), r -> attractView(c, r)));

@@ -46,8 +46,6 @@ public class PersonalFragmentTest {
         server.seedUser("13900000432", "secret1", "吴传");
         Ui.signIn(server, "13900000432");
         server.expireSessions();
-        server.seedUser("13900000433", "secret1", "郑播");  // someone's post on the restarted server, so the feed reads my uid
-        server.call("13900000433", "Default.SendMessage", "message", "新品上市");
         FragmentActivity other = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         other.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new UserFragment()).commitNow();
         other.findViewById(R.id.tv_my_chuanbo).performClick();  // 我的传播
