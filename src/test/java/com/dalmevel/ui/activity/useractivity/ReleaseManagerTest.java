@@ -1,9 +1,5 @@
 package com.dalmevel.ui.activity.useractivity;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -20,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.time.Duration;
 
 /** Release manager: my want-to-buy posts and my job posts, each in its tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,8 +46,7 @@ public class ReleaseManagerTest {
         WantToBuyFragment page = (WantToBuyFragment) a.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = page.getView().findViewById(R.id.recyclerView);
         Ui.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 10);  // page 1 of 2 and the load-more row
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));  // the list asks one second after the end shows
+        Ui.askNextPage(list, list.getAdapter().getItemCount() - 1);  // the list asks one second after the end shows
         Ui.waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 11);
     }
 }
