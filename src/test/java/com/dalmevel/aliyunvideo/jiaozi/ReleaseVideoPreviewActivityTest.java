@@ -84,14 +84,7 @@ public class ReleaseVideoPreviewActivityTest {
 
     @Test
     public void publishWhileTheVideoUploadsIsToldAndLeavesTheFormFree() throws Exception {
-        server.seedUser("13900002903", "secret1", "视频卖家");
-        Ui.signIn(server, "13900002903");
-        String path = recordedClip();
-        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "12000");
-        ReleaseProductBasicInfoActivity a = formAskingToRecord();
-        fillInTheProduct(a);
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("result_type", 4002).putExtra("output_path", path));
+        ReleaseProductBasicInfoActivity a = formWithAVideoHandedBack("13900002903");
         a.findViewById(R.id.release_product_btn_now_release).performClick();  // before the upload's answer is handled
         assertEquals("请等待视频上传完成！", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());  // the "产品发布中" progress, which back cannot close
@@ -124,8 +117,8 @@ public class ReleaseVideoPreviewActivityTest {
         assertFalse(feed, feed.contains("连花清瘟胶囊"));
     }
 
-    /** The filled-in product form of a new seller, its first video uploaded and the recorder asked for another. */
-    private ReleaseProductBasicInfoActivity formWithAVideoUpAskingForAnother(String phone) throws Exception {
+    /** The filled-in product form of a new seller, a recorded video just handed back to it (its upload not yet answered). */
+    private ReleaseProductBasicInfoActivity formWithAVideoHandedBack(String phone) throws Exception {
         server.seedUser(phone, "secret1", "视频卖家");
         Ui.signIn(server, phone);
         String path = recordedClip();
@@ -134,6 +127,12 @@ public class ReleaseVideoPreviewActivityTest {
         fillInTheProduct(a);
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("result_type", 4002).putExtra("output_path", path));
+        return a;
+    }
+
+    /** The filled-in product form of a new seller, its first video uploaded and the recorder asked for another. */
+    private ReleaseProductBasicInfoActivity formWithAVideoUpAskingForAnother(String phone) throws Exception {
+        ReleaseProductBasicInfoActivity a = formWithAVideoHandedBack(phone);
         Ui.waitFor(() -> a.findViewById(R.id.upload_video_img).getVisibility() == View.GONE);  // the first video is up
         a.findViewById(R.id.basic_update).performClick();  // records another
         Ui.waitFor(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
