@@ -129,10 +129,13 @@ public class PushNoticeDao {
                 ContentValues content = new ContentValues();
                 content.put("title", extDataBean.getTitle());
                 content.put("content", extDataBean.getContent());
-                // Null fields are left out so the column default applies. For times that default
-                // is the local insert time. title and content are always put.
+                // Null fields are left out so the column default applies. A null times is put as
+                // the insert time in Unix seconds, as the list reads it: the column default is a
+                // dashed date-time, which queryAll deletes. title and content are always put.
                 if (extDataBean.getTimes() != null) {
                     content.put("times", extDataBean.getTimes());
+                } else {
+                    content.put("times", String.valueOf(System.currentTimeMillis() / 1000));
                 }
 
                 if (extDataBean.getJump_url() != null) {

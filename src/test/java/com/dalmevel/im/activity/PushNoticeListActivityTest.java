@@ -69,6 +69,19 @@ public class PushNoticeListActivityTest {
         assertTrue(Ui.shows(a, "活动通知") && Ui.shows(a, "集采目录更新"));
     }
 
+    /** A notice whose payload has no time at all is listed, not deleted. */
+    @Test
+    public void noticeWithNoTimeFieldIsListed() {
+        PushNoticeDao.getInstance().release();
+        PushNoticeDao.getInstance().deleteAll();
+        NotificationMessage push = new NotificationMessage();
+        push.notificationExtras = "{\"ext_type\":\"notice\",\"ext_data\":{\"title\":\"活动通知\",\"content\":\"展会开幕\"}}";
+        new PushMessageReceiver().getNotification(RuntimeEnvironment.getApplication(), push);
+
+        PushNoticeListActivity a = Robolectric.buildActivity(PushNoticeListActivity.class).setup().get();
+        assertTrue(Ui.shows(a, "活动通知") && Ui.shows(a, "展会开幕"));
+    }
+
     private static View find(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
