@@ -142,7 +142,7 @@ public class MessageFragment3 extends BaseLazyFragment {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                ToastUtils2.showMessage(context, getResources().getString(R.string.net_error));
+                ToastUtils2.showMessage(context, context.getString(R.string.net_error));
             }
 
             @Override

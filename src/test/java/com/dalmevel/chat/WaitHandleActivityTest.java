@@ -101,6 +101,17 @@ public class WaitHandleActivityTest {
     }
 
     @Test
+    public void networkErrorAfterTheListIsLeftIsStillToldWithoutACrash() throws Exception {
+        signedInWithAConversation("13800003051", "13800003052", "客户小孙");
+        System.setProperty("dalmevel.api", "http://127.0.0.1:9");  // offline: requests meet a closed port
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MessageFragment3 list = new MessageFragment3();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        host.getSupportFragmentManager().beginTransaction().remove(list).commitNow();  // left before the answer
+        Ui.waitFor(() -> host.getString(R.string.net_error).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void textThatCannotReachTheServerIsToldAsANetworkError() throws Exception {
         String me = server.seedUser("13800003041", "secret1", "我");
         server.seedUser("13800003042", "secret1", "客户小郑");
