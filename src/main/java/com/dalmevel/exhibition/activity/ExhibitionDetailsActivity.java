@@ -274,11 +274,11 @@ public class ExhibitionDetailsActivity extends ToolBarBaseActivity {
      * After that, only a toast is posted.
      */
     private void onIntentionClicked(ThermalRankingBean.DataBean.AttractBean attractBean, View view) {
-        if (attractBean == null) return;
+        if (attractBean == null || attractBean.getUser() == null) return;
         if (LoginUtils.checkLogin()) {
             String contentString = "你好，想了解【" + attractBean.getSpmc() + "】这款产品。";
-            // The recipient id is passed as a fixed literal.
-            sendTextMessage(contentString, "507535");
+            // The recipient is the product owner's chat account, named by the owner's uid.
+            sendTextMessage(contentString, attractBean.getUser().getUid());
             if (!SpUtils.getString(ExhibitionDetailsActivity.this, "view_intention_reminder", "").equals("1")) {
                 showIntentionDialog(attractBean.getUser());
             } else {

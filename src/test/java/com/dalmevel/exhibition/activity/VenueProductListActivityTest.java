@@ -1,6 +1,7 @@
 package com.dalmevel.exhibition.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import com.dalmevel.testing.ServerRule;
 import com.dalmevel.testing.Ui;
 import com.google.gson.Gson;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 
@@ -70,8 +72,29 @@ public class VenueProductListActivityTest {
         assertEquals("tel:13900000063", shadowOf(a).getNextStartedActivity().getDataString());
 
         a.findViewById(R.id.tv_intention).performClick();
-        EMMessage sent = EMClient.getInstance().chatManager().getConversation("507535").getLastMessage();
+        EMMessage sent = EMClient.getInstance().chatManager().getConversation(me).getLastMessage();
         assertEquals("你好，想了解【阿莫西林胶囊】这款产品。", ((EMTextMessageBody) sent.getBody()).getMessage());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void intentionGoesToTheProductsOwner() throws Exception {
+        String owner = server.seedUser("13900000064", "secret1", "Lu");
+        String me = server.seedUser("13900000065", "secret1", "Ma");
+        String id = server.call("13900000064", "Attract.SetAttractInfo_v2018_1_1", "spmc", "阿莫西林胶囊", "spcj", "白云山制药")
+                .replaceAll(".*\"data\":\"?(\\d+).*", "$1");
+        server.call("13900000064", "ChinaStadium.CheckInStadium", "stadium_id", "1", "attract_id", id);
+        ThermalRankingBean ranking = new Gson().fromJson(server.call("13900000065", "ChinaStadium.Stadium", "stadium_id", "1"), ThermalRankingBean.class);
+        Ui.signIn(server, "13900000065");
+        EMClient.getInstance().login(me, "123456", null);
+        Ui.waitFor(() -> me.equals(EMClient.getInstance().getCurrentUser()));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ExhibitionDetailsActivity.class)
+                .putExtra("attractList", new ArrayList<>(ranking.getData().getAttract_list()));
+        ExhibitionDetailsActivity a = Robolectric.buildActivity(ExhibitionDetailsActivity.class, open).setup().get();
+
+        a.findViewById(R.id.tv_intention).performClick();
+        EMConversation withOwner = EMClient.getInstance().chatManager().getConversation(owner);
+        assertNotNull("no message to the product's owner", withOwner);
+        assertEquals("你好，想了解【阿莫西林胶囊】这款产品。", ((EMTextMessageBody) withOwner.getLastMessage().getBody()).getMessage());
     }
 }
