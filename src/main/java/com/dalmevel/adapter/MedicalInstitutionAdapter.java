@@ -65,7 +65,7 @@ public class MedicalInstitutionAdapter extends BaseQuickAdapter<DataResultBean.D
                     if (!StringUtils2.isEmpty(phonsNum[i])) {
                         // Segments containing "." are skipped.
                         if (!phonsNum[i].contains(".")) {//验证手机号
-                            setPhoneText(helper, phoneNumber);
+                            setPhoneText(helper, phonsNum[i]);
                         }
                     }
                 }

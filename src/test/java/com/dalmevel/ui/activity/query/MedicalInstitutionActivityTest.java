@@ -1,6 +1,7 @@
 package com.dalmevel.ui.activity.query;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.text.Spanned;
@@ -53,6 +54,20 @@ public class MedicalInstitutionActivityTest {
         ((EditText) a.findViewById(R.id.search_content)).setText("南京市中医院");
         Ui.waitFor(() -> !Ui.shows(a, "广州市第一人民医院") && highlighted(a.findViewById(R.id.recyclerView), R.id.title_view) != null);
         assertEquals("南京市中医院", highlighted(a.findViewById(R.id.recyclerView), R.id.title_view));
+    }
+
+    /** A contact of several numbers split by full-width commas shows one of them masked, not a mix of the first's area code and the last's digits. */
+    @Test
+    public void severalNumbersShowOneNumberMasked() {
+        server.seedUser("13900000056", "secret1", "Yang");
+        Ui.signIn(server, "13900000056");
+        DataItemBean set = new DataItemBean();
+        set.setId("202");
+        set.setTitle("医院");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MedicalInstitutionActivity.class).putExtra("bean", set);
+        MedicalInstitutionActivity a = Robolectric.buildActivity(MedicalInstitutionActivity.class, open).setup().get();
+        Ui.waitFor(() -> Ui.shows(a, "南京市中医院") && Ui.shows(a, "****1234"));  // its contact: 025-00000005，13900001234
+        assertTrue(Ui.shows(a, "139****1234"));
     }
 
     /** The text of the first such view in the list once it carries the keyword colouring, else null. */
