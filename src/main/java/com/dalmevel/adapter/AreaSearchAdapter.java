@@ -29,6 +29,6 @@ public class AreaSearchAdapter extends BaseQuickAdapter<AreaResultBean.AreaBean,
 
     public void setAreas(List<AreaResultBean.AreaBean> areas) {
         this.areas = areas;
-        notifyDataSetChanged();
+        setNewData(areas);
     }
 }
