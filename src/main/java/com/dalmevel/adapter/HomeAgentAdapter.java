@@ -43,8 +43,8 @@ public class HomeAgentAdapter extends RecyclerView.Adapter<HomeAgentAdapter.View
     private Context context;
 
     public HomeAgentAdapter(Context context, List<HomeBean.DataBean.AgentsBean> agents) {
-        loadTokens();
         this.context = context;
+        loadTokens();
         // The caller's list is kept by reference, not copied, so later changes to it need a notify
         // call before the view shows them.
         this.agents = agents;
