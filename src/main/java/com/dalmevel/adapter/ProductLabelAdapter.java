@@ -27,7 +27,7 @@ public class ProductLabelAdapter extends BaseQuickAdapter<ReleaseAttractProductB
         super(layoutResId, data);
     }
 
-    private int columns;//列数
+    private int columns = 4;//列数
     private int spacing;//间距
     private int padding;
 
@@ -41,8 +41,8 @@ public class ProductLabelAdapter extends BaseQuickAdapter<ReleaseAttractProductB
     @Override
     protected void convert(BaseViewHolder helper, ReleaseAttractProductBean.DataBean.ChildBean item) {
         // Worked example: 1080px screen, spacing 10, 4 columns, 20dp = 60px. That gives 1080 - 50
-        // - 60 = 970, and 970 / 4 = 242px per cell. columns must be above zero, and only the
-        // five-argument constructor sets it.
+        // - 60 = 970, and 970 / 4 = 242px per cell. The two-argument constructor keeps 4 columns
+        // and no spacing.
         int tradeDot = getScreenWidth();
         int commontWidth = spacing * (columns + 1);
         int totalcou = tradeDot - commontWidth - DisplayUtils.dp2px(mContext, 20);
