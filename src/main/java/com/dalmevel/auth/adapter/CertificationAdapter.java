@@ -81,7 +81,7 @@ public class CertificationAdapter extends BaseQuickAdapter<CertificationBean.Dat
 
     public void setDataList(List<CertificationBean.DataBean> list){
         dataList = list;
-        notifyDataSetChanged();
+        setNewData(list);
     }
 
     /**
