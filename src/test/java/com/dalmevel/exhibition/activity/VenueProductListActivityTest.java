@@ -50,12 +50,13 @@ public class VenueProductListActivityTest {
 
     @Test
     public void exhibitDetailsCallTheExhibitorAndSendAnIntention() throws Exception {
-        String me = server.seedUser("13900000063", "secret1", "Lu");
+        String owner = server.seedUser("13900000063", "secret1", "Lu");
+        String me = server.seedUser("13900000064", "secret1", "Ma");
         String id = server.call("13900000063", "Attract.SetAttractInfo_v2018_1_1", "spmc", "阿莫西林胶囊", "spcj", "白云山制药")
                 .replaceAll(".*\"data\":\"?(\\d+).*", "$1");
         server.call("13900000063", "ChinaStadium.CheckInStadium", "stadium_id", "1", "attract_id", id);
-        ThermalRankingBean ranking = new Gson().fromJson(server.call("13900000063", "ChinaStadium.Stadium", "stadium_id", "1"), ThermalRankingBean.class);
-        Ui.signIn(server, "13900000063");
+        ThermalRankingBean ranking = new Gson().fromJson(server.call("13900000064", "ChinaStadium.Stadium", "stadium_id", "1"), ThermalRankingBean.class);
+        Ui.signIn(server, "13900000064");
         EMClient.getInstance().login(me, "123456", null);
         Ui.waitFor(() -> me.equals(EMClient.getInstance().getCurrentUser()));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
@@ -72,29 +73,10 @@ public class VenueProductListActivityTest {
         assertEquals("tel:13900000063", shadowOf(a).getNextStartedActivity().getDataString());
 
         a.findViewById(R.id.tv_intention).performClick();
-        EMMessage sent = EMClient.getInstance().chatManager().getConversation(me).getLastMessage();
-        assertEquals("你好，想了解【阿莫西林胶囊】这款产品。", ((EMTextMessageBody) sent.getBody()).getMessage());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    @Test
-    public void intentionGoesToTheProductsOwner() throws Exception {
-        String owner = server.seedUser("13900000064", "secret1", "Lu");
-        String me = server.seedUser("13900000065", "secret1", "Ma");
-        String id = server.call("13900000064", "Attract.SetAttractInfo_v2018_1_1", "spmc", "阿莫西林胶囊", "spcj", "白云山制药")
-                .replaceAll(".*\"data\":\"?(\\d+).*", "$1");
-        server.call("13900000064", "ChinaStadium.CheckInStadium", "stadium_id", "1", "attract_id", id);
-        ThermalRankingBean ranking = new Gson().fromJson(server.call("13900000065", "ChinaStadium.Stadium", "stadium_id", "1"), ThermalRankingBean.class);
-        Ui.signIn(server, "13900000065");
-        EMClient.getInstance().login(me, "123456", null);
-        Ui.waitFor(() -> me.equals(EMClient.getInstance().getCurrentUser()));
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), ExhibitionDetailsActivity.class)
-                .putExtra("attractList", new ArrayList<>(ranking.getData().getAttract_list()));
-        ExhibitionDetailsActivity a = Robolectric.buildActivity(ExhibitionDetailsActivity.class, open).setup().get();
-
-        a.findViewById(R.id.tv_intention).performClick();
         EMConversation withOwner = EMClient.getInstance().chatManager().getConversation(owner);
         assertNotNull("no message to the product's owner", withOwner);
-        assertEquals("你好，想了解【阿莫西林胶囊】这款产品。", ((EMTextMessageBody) withOwner.getLastMessage().getBody()).getMessage());
+        EMMessage sent = withOwner.getLastMessage();
+        assertEquals("你好，想了解【阿莫西林胶囊】这款产品。", ((EMTextMessageBody) sent.getBody()).getMessage());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
