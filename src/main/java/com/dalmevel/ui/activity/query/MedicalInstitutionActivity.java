@@ -305,9 +305,9 @@ public class MedicalInstitutionActivity extends BaseActivity {
 			return null;
 		}
 
-		// The separators 〓 , / ; all become spaces before splitting. For example,
+		// The separators 〓 , ， / ; all become spaces before splitting. For example,
 		// "0371-1234567/13800000000;a.b" yields ["0371-1234567", "13800000000"].
-		String temp = mobile.replaceAll("〓", " ").replaceAll(",", " ").replaceAll("/", " ").replaceAll(";", " ").trim();
+		String temp = mobile.replaceAll("〓", " ").replaceAll(",", " ").replaceAll("，", " ").replaceAll("/", " ").replaceAll(";", " ").trim();
 		String[] s = temp.split(" ");
 		for (int i = 0; i < s.length; i++) {
 			// Adjacent separators produce empty tokens, and those are skipped.

@@ -2,12 +2,16 @@ package com.dalmevel.ui.activity.query;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmevel.R;
 import com.dalmevel.bean.query.DataItemBean;
@@ -56,7 +60,10 @@ public class MedicalInstitutionActivityTest {
         assertEquals("南京市中医院", highlighted(a.findViewById(R.id.recyclerView), R.id.title_view));
     }
 
-    /** A contact of several numbers split by full-width commas shows one of them masked, not a mix of the first's area code and the last's digits. */
+    /**
+     * A contact of several numbers split by full-width commas shows one of them masked, not a mix of the first's area code
+     * and the last's digits, and its call pop-up offers the first number alone.
+     */
     @Test
     public void severalNumbersShowOneNumberMasked() {
         server.seedUser("13900000056", "secret1", "Yang");
@@ -68,6 +75,11 @@ public class MedicalInstitutionActivityTest {
         MedicalInstitutionActivity a = Robolectric.buildActivity(MedicalInstitutionActivity.class, open).setup().get();
         Ui.waitFor(() -> Ui.shows(a, "南京市中医院") && Ui.shows(a, "****1234"));  // its contact: 025-00000005，13900001234
         assertTrue(Ui.shows(a, "139****1234"));
+
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.call_view).performClick();
+        View call = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("刘院长 :  025-00000005", ((TextView) call.findViewById(R.id.detail_user_info)).getText().toString());
     }
 
     /** The text of the first such view in the list once it carries the keyword colouring, else null. */
