@@ -114,6 +114,7 @@ public class AttractProductListActivityTest {
         Ui.waitFor(() -> Ui.shows(a, "抗感染"));
         a.findViewById(R.id.attract_product_tv_reset).performClick();
         a.findViewById(R.id.attract_product_tv_confirm).performClick();
+        Ui.waitForAnswers();
         a.findViewById(R.id.attract_product_tv_type).performClick();
         choose(a, "抗感染");
         Ui.waitFor(() -> listed(a).equals(List.of("阿莫西林胶囊")));
