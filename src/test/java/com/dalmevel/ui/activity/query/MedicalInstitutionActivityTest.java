@@ -32,13 +32,7 @@ public class MedicalInstitutionActivityTest {
 
     @Test
     public void listsAndSearchesInstitutions() {
-        server.seedUser("13900000055", "secret1", "Yang");
-        Ui.signIn(server, "13900000055");
-        DataItemBean set = new DataItemBean();
-        set.setId("202");
-        set.setTitle("医院");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), MedicalInstitutionActivity.class).putExtra("bean", set);
-        MedicalInstitutionActivity a = Robolectric.buildActivity(MedicalInstitutionActivity.class, open).setup().get();
+        MedicalInstitutionActivity a = openHospitals("13900000055");
         Ui.waitFor(() -> Ui.shows(a, "广州市第一人民医院"));
         ((EditText) a.findViewById(R.id.search_content)).setText("不存在的医院");
         Ui.waitFor(() -> !Ui.shows(a, "广州市第一人民医院"));
@@ -47,13 +41,7 @@ public class MedicalInstitutionActivityTest {
     /** A keyword that is a whole name shows that name once in its card. */
     @Test
     public void wholeNameSearchShowsTheNameOnce() {
-        server.seedUser("13900000050", "secret1", "Yang");
-        Ui.signIn(server, "13900000050");
-        DataItemBean set = new DataItemBean();
-        set.setId("202");
-        set.setTitle("医院");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), MedicalInstitutionActivity.class).putExtra("bean", set);
-        MedicalInstitutionActivity a = Robolectric.buildActivity(MedicalInstitutionActivity.class, open).setup().get();
+        MedicalInstitutionActivity a = openHospitals("13900000050");
         Ui.waitFor(() -> Ui.shows(a, "广州市第一人民医院"));
         ((EditText) a.findViewById(R.id.search_content)).setText("南京市中医院");
         Ui.waitFor(() -> !Ui.shows(a, "广州市第一人民医院") && highlighted(a.findViewById(R.id.recyclerView), R.id.title_view) != null);
@@ -66,13 +54,7 @@ public class MedicalInstitutionActivityTest {
      */
     @Test
     public void severalNumbersShowOneNumberMasked() {
-        server.seedUser("13900000056", "secret1", "Yang");
-        Ui.signIn(server, "13900000056");
-        DataItemBean set = new DataItemBean();
-        set.setId("202");
-        set.setTitle("医院");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), MedicalInstitutionActivity.class).putExtra("bean", set);
-        MedicalInstitutionActivity a = Robolectric.buildActivity(MedicalInstitutionActivity.class, open).setup().get();
+        MedicalInstitutionActivity a = openHospitals("13900000056");
         Ui.waitFor(() -> Ui.shows(a, "南京市中医院") && Ui.shows(a, "****1234"));  // its contact: 025-00000005，13900001234
         assertTrue(Ui.shows(a, "139****1234"));
 
@@ -80,6 +62,17 @@ public class MedicalInstitutionActivityTest {
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.call_view).performClick();
         View call = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals("刘院长 :  025-00000005", ((TextView) call.findViewById(R.id.detail_user_info)).getText().toString());
+    }
+
+    /** Signs a new user in and opens the hospitals data set (202) as the data hub does. */
+    private MedicalInstitutionActivity openHospitals(String phone) {
+        server.seedUser(phone, "secret1", "Yang");
+        Ui.signIn(server, phone);
+        DataItemBean set = new DataItemBean();
+        set.setId("202");
+        set.setTitle("医院");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MedicalInstitutionActivity.class).putExtra("bean", set);
+        return Robolectric.buildActivity(MedicalInstitutionActivity.class, open).setup().get();
     }
 
     /** The text of the first such view in the list once it carries the keyword colouring, else null. */
