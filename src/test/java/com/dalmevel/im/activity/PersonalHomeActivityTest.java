@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalmevel.R;
 import com.dalmevel.beanV3.ContactBean3;
+import com.dalmevel.im.fragment.BuyingLeadsFragment;
 import com.dalmevel.testing.ServerRule;
 import com.dalmevel.testing.Ui;
 
@@ -19,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The two alternate profile pages, opened with a user bean: name and company from the server; follow from each. */
+/** The two alternate profile pages, opened with a user bean: name and company from the server; follow from each; an offline next page of want-to-buys offers its retry. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalHomeActivityTest {
     @Rule
@@ -70,5 +73,28 @@ public class PersonalHomeActivityTest {
         PortraitActivity p = Robolectric.buildActivity(PortraitActivity.class, portrait).setup().get();
         Ui.waitFor(() -> Ui.shows(p, "代理陈总"));
         assertEquals(android.view.View.GONE, p.findViewById(R.id.tv_company_name).getVisibility());
+    }
+
+    @Test
+    public void offlineNextDemandPageOffersItsRetry() throws Exception {
+        String owner = server.seedUser("13800003505", "secret1", "代理周总");
+        for (int i = 1; i <= 11; i++) server.call("13800003505", "Demand.SetDemandInfo", "content", "求购" + i, "state", "1", "first_class", "1");
+        server.seedUser("13800003506", "secret1", "访客丁");
+        Ui.signIn(server, "13800003506");
+        ContactBean3.DataBean.ListBean user = new ContactBean3.DataBean.ListBean();
+        user.setUid(owner);
+        Intent home = new Intent(RuntimeEnvironment.getApplication(), PersonalHomeActivity.class).putExtra("user", user);
+        PersonalHomeActivity a = Robolectric.buildActivity(PersonalHomeActivity.class, home).setup().visible().get();
+        Ui.waitFor(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BuyingLeadsFragment && f.getView() != null));
+        RecyclerView list = a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof BuyingLeadsFragment)
+                .findFirst().get().getView().findViewById(R.id.recyclerView);
+        Ui.waitFor(() -> list.getAdapter().getItemCount() == 11);  // page 1 and the load-more row
+        System.setProperty("dalmevel.api", "http://127.0.0.1:9");  // offline: requests meet a closed port
+        Ui.askNextPage(list, 10);
+        Ui.waitFor(() -> Ui.shows(a, "加载失败，请点我重试"));
+        System.setProperty("dalmevel.api", server.server.url());
+        Ui.click(a, "加载失败，请点我重试");
+        Ui.askNextPage(list, 10);
+        Ui.waitFor(() -> list.getAdapter().getItemCount() == 12);  // the retry asks page 2 again
     }
 }
