@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalmevel.testing.ServerRule;
 import com.dalmevel.testing.Ui;
 import com.dalmevel.ui.fragment.information.ChinaMedicineFragment;
+import com.dalmevel.ui.fragment.information.HealthCareFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -15,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Information by category: a stored 中药 (type03) article is listed in the 中药 tab. */
+/** Information by category: a stored 中药 (type03) article is listed in the 中药 tab; the type01 list's load-more shows its last page. */
 @RunWith(RobolectricTestRunner.class)
 public class InformationFragmentV3Test {
     @Rule public ServerRule server = new ServerRule();
@@ -31,6 +32,19 @@ public class InformationFragmentV3Test {
         for (androidx.fragment.app.Fragment tab : page.getChildFragmentManager().getFragments()) {
             assertEquals(tab.getClass().getSimpleName(), tab instanceof ChinaMedicineFragment ? 1 : 0, rows(page, tab.getClass()));
         }
+    }
+
+    @Test
+    public void healthCareLoadMoreShowsTheLastPage() throws Exception {
+        server.seedUser("13900000442", "secret1", "编辑");
+        for (int i = 1; i <= 11; i++) server.call("13900000442", "Information.SetInformationContribute", "content", "保健资讯" + i, "types", "type01");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HealthCareFragment()).commitNow();
+        RecyclerView list = findList(host.findViewById(android.R.id.content));
+        Ui.waitFor(() -> list.getAdapter().getItemCount() == 11);  // page 1 of 2 and the load-more row
+        Ui.askNextPage(list, 10);
+        Ui.waitForAnswers();
+        assertEquals(11, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());  // page 2's 保健资讯1 added
     }
 
     /** The stored articles listed in the page's tab of that class. */
