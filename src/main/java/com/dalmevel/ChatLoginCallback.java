@@ -58,8 +58,6 @@ class ChatLoginCallback implements EMCallBack {
 
     @Override
     public void onError(final int code, String error) {
-        //重试登录
-        loginCallback.activity.loginWithCredentials(loginCallback.url, loginCallback.phone, loginCallback.password);
     }
 
     @Override

@@ -20,8 +20,6 @@ class ChatLoginFallbackCallback implements EMCallBack {
     final String vipLevel;
     final String mobile;
 
-    private static volatile boolean retried;
-
     ChatLoginFallbackCallback(LoginCallback loginCallback, String oauthToken, String oauthTokenSecret, String uid, String nickName, String companyName, String photo, String wxId, String isSetUserInfo, String vipLevel, String mobile) {
         this.loginCallback = loginCallback;
         this.oauthToken = oauthToken;
@@ -60,21 +58,13 @@ class ChatLoginFallbackCallback implements EMCallBack {
 
     @Override
     public void onSuccess() {
-        retried = false;
         // 在主线程保存登录信息
         loginCallback.activity.runOnUiThread(() -> saveLoginSession(this.oauthToken, this.oauthTokenSecret, this.uid, this.nickName, this.companyName, this.photo, this.wxId, this.isSetUserInfo, this.vipLevel, this.mobile, this.loginCallback.phone, this.loginCallback.password));
     }
 
     @Override
     public void onError(final int code, String error) {
-        if (retried) {
-            retried = false;
-            Log.e("HX", "hx登录失败: " + code + " " + error);
-            return;
-        }
-        retried = true;
-        //重试登录
-        loginCallback.activity.loginWithCredentials(loginCallback.url, loginCallback.phone, loginCallback.password);
+        Log.e("HX", "hx登录失败: " + code + " " + error);
     }
 
     @Override

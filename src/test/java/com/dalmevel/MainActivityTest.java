@@ -141,6 +141,25 @@ public class MainActivityTest {
         assertTrue(logins.get() + " sign-in requests", logins.get() > 0 && logins.get() < 5);
     }
 
+    /** The chat server refuses the auto-login's chat login (a user whose chat account was never made): it ends there, the sign-in is not sent again. */
+    @Test
+    public void aRefusedChatLoginDoesNotSendTheSignInAgain() throws Exception {
+        String uid = server.seedUser("13900000014", "secret1", "Wang");
+        java.lang.reflect.Field accounts = EMClient.class.getDeclaredField("accounts");
+        accounts.setAccessible(true);
+        ((Map<?, ?>) accounts.get(EMClient.getInstance())).remove(uid);
+        SpUtils.putBoolean(app, "false", true);
+        SpUtils.putString(app, "userphone", "13900000014");
+        SpUtils.putString(app, "userpassword", "secret1");
+        start();
+        Host.until(() -> false, 3000);
+        java.lang.reflect.Field store = stubserver.ApiServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        java.lang.reflect.Field tokens = store.getType().getDeclaredField("tokens");  // one token a sign-in
+        tokens.setAccessible(true);
+        assertEquals(1, ((Map<?, ?>) tokens.get(store.get(server.server))).values().stream().filter(uid::equals).count());
+    }
+
     @Test
     public void dailySignInRunsOnceADay() throws Exception {
         String uid = logIn("13900000012").get("uid");
