@@ -417,12 +417,12 @@ public class TradeExhibitionActivity extends ToolBarBaseActivity {
         // request.
         if (sharePending) {
             sharePending = false;
-            // After 200 ms, handleShareReturn runs only if onResume has not set resumed again
-            // since the last onPause; otherwise the return is left alone.
+            // After 200 ms, handleShareReturn runs only if onResume has run since this restart,
+            // so the activity is back in the foreground; otherwise the return is left alone.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (!resumed) {
+                    if (resumed) {
                         ExhibitionNavigator.handleShareReturn(TradeExhibitionActivity.this);
                     }
                 }
