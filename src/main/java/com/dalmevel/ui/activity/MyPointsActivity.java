@@ -698,9 +698,9 @@ public class MyPointsActivity extends BaseActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // The check only runs if onResume has not set isResumed within the 200 ms
-                    // delay. Once onResume has run, no share callback is requested here.
-                    if (!isResumed) {
+                    // The check only runs if onResume has set isResumed within the 200 ms
+                    // delay, so the activity is back in the foreground after the share.
+                    if (isResumed) {
                         checkShareCallback();
                     }
                 }
